@@ -1,0 +1,418 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.PrehravacActivity;
+import cz.ixtebex.prehravac.SpoluDivakActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One runnable whose behaviour is picked by type. The three fields hold that case's arguments and
+ * are cast per case, so callers must pass objects matching the type byte. Any type above 17 runs
+ * the default branch.
+ */
+public final /* synthetic */ class ActionRunnable implements gt0 {
+    public final /* synthetic */ byte type;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ Object third;
+
+    public ActionRunnable(Object obj, Object obj2, Object obj3, byte b) {
+        this.type = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Always builds a type 1 runnable. The fourth argument is ignored.
+     */
+    public ActionRunnable(mz composer, os changes, y43 state, tz1 unused) {
+        this.type = 1;
+        this.first = composer;
+        this.second = changes;
+        this.third = state;
+    }
+
+    @Override
+    public final Object a() {
+        gp3 unit = gp3.a;
+        switch (this.type) {
+            case 0:
+                ho bringNode = (ho) this.first;
+                gq2 rect = ho.N0(bringNode, (q52) this.second, (u6) this.third);
+                Object shifted = null;
+                if (rect != null) {
+                    r10 requester = bringNode.y;
+                    // A zero F means the requester has no placement yet, which is reported here
+                    // before F is used below.
+                    if (c41.a(requester.F, 0L)) {
+                        t21.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The XOR flips the top bit of each 32-bit half of the packed value. For two
+                    // packed floats, this negates both components before rect is shifted.
+                    shifted = rect.h(requester.R0(rect, requester.F) ^ 0x8000000080000000L);
+                }
+                return shifted;
+            case 1:
+                os m = (os) this.second;
+                mz composer = (mz) this.first;
+                gz gz1 = composer.M;
+                os previous = gz1.b;
+                // Each nested try restores only the fields saved at its own level and rethrows. So
+                // a throw from F still puts back b, G, o, v and e, as the success path does.
+                try {
+                    gz1.b = m;
+                    y43 savedState = composer.G;
+                    int[] savedArray = composer.o;
+                    y02 savedTracker = composer.v;
+                    // o and v are cleared only for the duration of the F call.
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = (y43) this.third;
+                        boolean savedFlag = gz1.e;
+                        try {
+                            gz1.e = false;
+                            composer.F(null, null);
+                            gz1.e = savedFlag;
+                            composer.G = savedState;
+                            composer.o = savedArray;
+                            composer.v = savedTracker;
+                            gz1.b = previous;
+                            return unit;
+                        } catch (Throwable th) {
+                            gz1.e = savedFlag;
+                            throw th;
+                        }
+                    } catch (Throwable th2) {
+                        composer.G = savedState;
+                        composer.o = savedArray;
+                        composer.v = savedTracker;
+                        throw th2;
+                    }
+                } catch (Throwable th3) {
+                    gz1.b = previous;
+                    throw th3;
+                }
+            case 2:
+                r10 contentNode = (r10) this.first;
+                qp3 ref = (qp3) this.second;
+                ko request = (ko) this.third;
+                mx1 requests = contentNode.B;
+                while (true) {
+                    // Pops requests from the end, resuming each with unit, while its bounds are
+                    // null or P0 accepts them. It stops at the first request from the end whose
+                    // bounds are non-null and rejected, or when none are left.
+                    z12 vector = (z12) requests.l;
+                    if (vector.m != 0) {
+                        int size = vector.m;
+                        if (size != 0) {
+                            gq2 bounds = (gq2) ((q10) vector.i[size - 1]).a.a();
+                            // Null bounds count as already handled, so such a request is popped
+                            // too.
+                            if (bounds == null ? false : !contentNode.P0(bounds, contentNode.F)) {
+                                break;
+                            }
+                            z12 vector2 = (z12) requests.l;
+                            ((q10) vector2.l(vector2.m - 1)).b.i(unit);
+                        } else {
+                            j60.i("MutableVector is empty.");
+                            return null;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // D is cleared only when the visible bounds exist and pass P0; otherwise it stays
+                // set.
+                if (contentNode.D) {
+                    gq2 visibleBounds = contentNode.O0();
+                    if (visibleBounds != null && contentNode.P0(visibleBounds, contentNode.F)) {
+                        contentNode.D = false;
+                    }
+                }
+                ref.e = contentNode.N0(request);
+                return unit;
+            case 3:
+                yc0 itemProvider = (yc0) this.first;
+                rc1 owner = (rc1) this.second;
+                bb1 scope = (bb1) this.third;
+                // The provider is read once, and the same value is passed to both jc1 and bt0.
+                ic1 itemValue = (ic1) itemProvider.getValue();
+                return new jc1(owner, itemValue, scope, new bt0((y31) owner.e.f.getValue(), itemValue));
+            case 4:
+                MainActivity mainActivity = (MainActivity) this.first;
+                it0 onSelect = (it0) this.second;
+                List list = (List) this.third;
+                // When hideUnsuitable is true, only historyState changes and onSelect is never
+                // called.
+                if (((Boolean) mainActivity.hideUnsuitable.getValue()).booleanValue()) {
+                    mainActivity.historyState.setValue("odemknout");
+                    return unit;
+                }
+                ArrayList arrayList = new ArrayList(pv.Z(list));
+                for (MediaItem2 item : (Iterable<MediaItem2>) list) {
+                    arrayList.add(item.key);
+                }
+                // Sends the keys of all items in list order, under the fixed "18+" tag.
+                onSelect.b(new TagRequest("18+", arrayList));
+                return unit;
+            case 5:
+                MainActivity mainActivity2 = (MainActivity) this.first;
+                so1 permissionLauncher = (so1) this.second;
+                x12 dialogVisible = (x12) this.third;
+                // The dialog is hidden and the preference flag written before the permission
+                // request is launched.
+                dialogVisible.setValue(Boolean.FALSE);
+                mainActivity2.getSharedPreferences("nastaveni", 0).edit().putBoolean("poloha_zadano", true).apply();
+                permissionLauncher.m0(new String[]{"android.permission.ACCESS_MEDIA_LOCATION"});
+                return unit;
+            case 6:
+                it0 onSubmit = (it0) this.first;
+                x12 input = (x12) this.second;
+                qc0 target = (qc0) this.third;
+                // Submits only when t41.K accepts the text. The input is cleared after a submit
+                // and left as typed otherwise.
+                if (t41.K((String) input.getValue()) != null) {
+                    String value2 = (String) input.getValue();
+                    onSubmit.b(new ValueAction(target, value2, (byte) 1));
+                    input.setValue("");
+                }
+                return unit;
+            case 7:
+                ((gt0) this.first).a();
+                ArrayList arrayList2 = new ArrayList();
+                ArrayList arrayList3 = new ArrayList();
+                for (Object next : (List) this.third) {
+                    // Splits sources by URI authority: "media" URIs go to deleteFromMediaStore,
+                    // all others are deleted through DocumentsContract.
+                    if (t41.h(Uri.parse(((MediaSource) next).uri).getAuthority(), "media")) {
+                        arrayList2.add(next);
+                    } else {
+                        arrayList3.add(next);
+                    }
+                }
+                MainActivity mainActivity3 = (MainActivity) this.second;
+                boolean failed = false;
+                for (Object entry : arrayList3) {
+                    MediaSource mediaSource = (MediaSource) entry;
+                    Object deleted;
+                    try {
+                        deleted = DocumentsContract.deleteDocument(mainActivity3.getContentResolver(), Uri.parse(mediaSource.uri));
+                    } catch (Throwable th) {
+                        // A thrown exception is treated the same as deleteDocument returning
+                        // false.
+                        deleted = new ut2(th);
+                    }
+                    if (deleted instanceof ut2) {
+                        deleted = Boolean.FALSE;
+                    }
+                    if ((Boolean) deleted) {
+                        // Only documents that were actually deleted are removed from the database.
+                        mainActivity3.getDatabaseHelper().deleteByUris(gp.F(mediaSource.uri));
+                    } else {
+                        failed = true;
+                    }
+                }
+                // Several failed deletions still show a single message.
+                if (failed) {
+                    String string = mainActivity3.getString(R.string.smazat_jen_cteni);
+                    mainActivity3.showMessage(string);
+                }
+                // refresh is called here only when there are no media-store items.
+                if (!arrayList2.isEmpty()) {
+                    mainActivity3.deleteFromMediaStore(arrayList2);
+                } else {
+                    mainActivity3.refresh(new ExecutorFactory((byte) 28), false);
+                }
+                return unit;
+            case 8:
+                Integer num = (Integer) this.first;
+                cd2 selection = (cd2) this.second;
+                x12 dialogShown = (x12) this.third;
+                selection.h(num);
+                dialogShown.setValue(Boolean.FALSE);
+                return unit;
+            case 9:
+                MainActivity mainActivity4 = (MainActivity) this.first;
+                ViewingStats viewingStats = (ViewingStats) this.second;
+                ArrayList arrayList4 = (ArrayList) this.third;
+                try {
+                    // The shared text is describe's result followed by arrayList4's items, with
+                    // "\n" as separator. For example, "A" with ["b", "c"] gives "A\nb\nc".
+                    mainActivity4.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", ov.l0(ov.q0(gp.F(mainActivity4.describe(viewingStats)), arrayList4), "\n", null, null, null, 62)), mainActivity4.getString(R.string.sdilet)));
+                    return unit;
+                } catch (Throwable unused) {
+                    return unit;
+                }
+            case 10:
+                wt0 onEntry = (wt0) this.first;
+                Entry entry1 = (Entry) this.second;
+                x12 entryState = (x12) this.third;
+                onEntry.g(entry1, new EntryCallback(entry1, entryState, (byte) 17));
+                return unit;
+            case 11:
+                Context context = (Context) this.first;
+                Entry entry2 = (Entry) this.second;
+                gt0 onDone = (gt0) this.third;
+                Opener.open(entry2.address, context, null);
+                onDone.a();
+                return unit;
+            case 12:
+                Context context2 = (Context) this.first;
+                gt0 onCleared = (gt0) this.second;
+                x12 connection = (x12) this.third;
+                // Every key in the "nas" preferences is removed, not only the connection entry.
+                context2.getSharedPreferences("nas", 0).edit().clear().apply();
+                ConnectionState.INSTANCE.reset();
+                connection.setValue(null);
+                // onCleared runs last, after all stored and in-memory connection state is reset.
+                onCleared.a();
+                return unit;
+            case 13:
+                ((x12) this.first).setValue(Boolean.FALSE);
+                ((x12) this.second).setValue(null);
+                ((x12) this.third).setValue("");
+                return unit;
+            case 14:
+                x5 x5 = (x5) this.first;
+                d53 d53 = (d53) this.second;
+                ta2 ta2 = (ta2) this.third;
+                // Without an x5, d53 is listed as it stands.
+                if (x5 != null) {
+                    d53.a(d53.c(x5) - d53.t);
+                }
+                List entries = ResultsKt.listEntries(d53, null, d53.t, null);
+                az last = (az) ov.n0(entries);
+                // A null index, from an empty entries list, leaves tail exactly as ta2.e returned
+                // it.
+                Integer index = last != null ? last.a : null;
+                List tail = ta2.e(index);
+                if (index != null && !tail.isEmpty()) {
+                    Object head = ov.g0(tail);
+                    List rest = ov.e0(tail, 1);
+                    az headEntry = (az) head;
+                    // Fails fast if the first tail element is null.
+                    headEntry.getClass();
+                    // The first tail element is replaced by an az carrying index, and the rest is
+                    // kept in order.
+                    tail = ov.q0(gp.F(new az(null, index)), rest);
+                }
+                return ov.q0(entries, tail);
+            case 15:
+                PrehravacActivity prehravacActivity = (PrehravacActivity) this.first;
+                SubtitleService subtitleService = (SubtitleService) this.second;
+                SubtitleResult subtitleResult = (SubtitleResult) this.third;
+                String string2 = prehravacActivity.getString(R.string.titulky_stahuji);
+                // The status stays for 10000 ms while the download runs on its own thread, off the
+                // calling thread.
+                prehravacActivity.showStatus(10000L, string2);
+                new Thread(new TaskRunnable(subtitleService, subtitleResult, prehravacActivity, (byte) 13)).start();
+                return unit;
+            case 16:
+                PrehravacActivity prehravacActivity2 = (PrehravacActivity) this.first;
+                String str = (String) this.second;
+                MediaSource mediaSource2 = (MediaSource) this.third;
+                SharedPreferences.Editor edit = prehravacActivity2.getSharedPreferences("serialy", 0).edit();
+                // Two keys are dropped from the same "serialy" file. For str "abc" and uri "x",
+                // they are "u:abc" and "ud:x".
+                edit.remove("u:".concat(str));
+                edit.apply();
+                String str2 = mediaSource2.uri;
+                SharedPreferences.Editor edit2 = prehravacActivity2.getSharedPreferences("serialy", 0).edit();
+                edit2.remove("ud:".concat(str2));
+                edit2.apply();
+                ResultsKt.forgetIntro(prehravacActivity2, str2);
+                // -1 marks that no intro position is known.
+                prehravacActivity2.introPosition = -1L;
+                MessageHelper.show(prehravacActivity2, R.string.uvod_zapomenut, 1500L);
+                return unit;
+            case 17:
+                PrehravacActivity prehravacActivity3 = (PrehravacActivity) this.first;
+                SubtitleService subtitleService2 = (SubtitleService) this.second;
+                String str3 = (String) this.third;
+                x1 player = prehravacActivity3.player;
+                String str4 = null;
+                // A player that was never set is reported here and aborts the action.
+                if (player == null) {
+                    t41.V("player");
+                    throw null;
+                }
+                ur1 current = player.h0();
+                if (current != null) {
+                    str4 = current.a;
+                }
+                // Without a current item id, no search is started and no status is shown.
+                if (str4 != null) {
+                    String string3 = prehravacActivity3.getString(R.string.titulky_hledam);
+                    prehravacActivity3.showStatus(10000L, string3);
+                    new Thread(new BackgroundTask2(str4, prehravacActivity3, subtitleService2, str3, (byte) 12)).start();
+                }
+                return unit;
+            default:
+                SpoluDivakActivity spoluDivakActivity = (SpoluDivakActivity) this.first;
+                String str5 = (String) this.second;
+                SessionClient sessionClient = (SessionClient) this.third;
+                int attempts = 0;
+                // At most three join attempts, stopping early once the activity is finished.
+                while (!spoluDivakActivity.finished && attempts < 3) {
+                    long start = SpoluDivakActivity.now();
+                    try {
+                        sessionClient.join(str5, new SpoluDivakCallback(spoluDivakActivity, (byte) 1));
+                    } catch (Throwable unused2) {
+                    }
+                    if (spoluDivakActivity.finished) {
+                        break;
+                    }
+                    String sessionId = spoluDivakActivity.sessionId;
+                    if (sessionId == null) {
+                        break;
+                    }
+                    Object fetched;
+                    try {
+                        fetched = sessionClient.fetch(sessionId);
+                    } catch (Throwable th) {
+                        fetched = new ut2(th);
+                    }
+                    // A failed fetch becomes null, which never matches str5 and so ends the loop.
+                    if (fetched instanceof ut2) {
+                        fetched = null;
+                    }
+                    if (!t41.h(fetched, str5)) {
+                        break;
+                    } else if (SpoluDivakActivity.now() - start > 30000L) {
+                        attempts = 1;
+                    } else {
+                        attempts++;
+                    }
+                    try {
+                        // Waits one second between attempts.
+                        Thread.sleep(1000L);
+                    } catch (InterruptedException e) {
+                        // Interruption escapes unchecked and skips the UiTask post below.
+                        throw sneakyThrow(e);
+                    }
+                }
+                // Posted on every other exit from the loop, whatever the reason it ended.
+                spoluDivakActivity.handler.post(new UiTask(spoluDivakActivity, (byte) 9));
+                return unit;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally. The return type only lets callers write throw sneakyThrow(e).
+        throw (T) thrown;
+    }
+}

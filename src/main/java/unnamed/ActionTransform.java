@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class ActionTransform implements ActionLambda {
+    public final byte kind;
+    public final String text;
+
+    public ActionTransform(String str, byte b) {
+        this.kind = b;
+        this.text = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte necessity = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        String viewElement = this.text;
+        switch (necessity) {
+            case 0: {
+                PreferenceEditor editor = (PreferenceEditor) obj;
+                PropertyRef[] properties = PreferenceStore.properties;
+                PreferenceKey key = PreferenceKeys.textKey;
+                PropertyRef property = PreferenceStore.properties[2];
+                editor.set(key, viewElement);
+                return unit;
+            }
+            case 1: {
+                FilterState state = (FilterState) obj;
+                List selected = state.selectedItems;
+                return FilterState.copy(state, null, null, false, null, 0, null, selected.contains(viewElement) ? CollectionUtils.minus(selected, viewElement) : CollectionUtils.plus(selected, viewElement), false, 383);
+            }
+            case 2: {
+                FilterState state = (FilterState) obj;
+                return FilterState.copy(state, null, null, false, null, 0, this.text, null, false, 447);
+            }
+            case 3: {
+                PreferenceEditor paintValue = (PreferenceEditor) obj;
+                PropertyRef[] paintFieldName = PreferenceStore.properties;
+                paintValue.set(PreferenceKeys.encodedKey, PathSegments.encode(viewElement));
+                PreferenceStore.flush(paintValue, 5);
+                return unit;
+            }
+            case 4: {
+                PreferenceEditor getter = (PreferenceEditor) obj;
+                PropertyRef[] fieldGetter = PreferenceStore.properties;
+                getter.set(PreferenceKeys.encodedKey, PathSegments.encode(viewElement));
+                PreferenceStore.flush(getter, 5);
+                return unit;
+            }
+            default: {
+                FilmRequest request = (FilmRequest) obj;
+                CharPattern pattern = FilmParser.videoUrlPattern;
+                String title = request.title;
+                Integer year = request.year;
+                boolean isSeries = request.isSeries;
+                String url = FilmParser.buildUrl(year, title, viewElement, isSeries);
+                Set set;
+                if (url != null) {
+                    byte[] bytes = HttpFetcher.fetchBytes(262144, url);
+                    set = null;
+                    if (bytes == null) {
+                        return set;
+                    }
+                    FilmDetails details = FilmParser.findDetails(FilmParser.parseDocument(new String(bytes, TextEncoding.DEFAULT)), year, isSeries);
+                    NameLists names;
+                    if (details != null) {
+                        names = details.names;
+                    } else {
+                        names = null;
+                    }
+                    if (names != null) {
+                        ArrayList all = CollectionUtils.plusAll(names.primary, names.secondary);
+                        ArrayList valid = new ArrayList<>();
+                        int size = all.size();
+                        int index = 0;
+                        // Skip blank, overlong, control-character or '|' entries
+                        outer:
+                        while (index < size) {
+                            Object item = all.get(index);
+                            index++;
+                            String name = (String) item;
+                            if (!StringUtils.isBlank(name) && name.length() <= 120) {
+                                for (int i2 = 0; i2 < name.length(); i2++) {
+                                    char charAt = name.charAt(i2);
+                                    if (Character.isISOControl(charAt) || charAt == '\t') {
+                                        continue outer;
+                                    }
+                                }
+                                if (!StringUtils.contains(name, '|')) {
+                                    valid.add(item);
+                                }
+                            }
+                        }
+                        set = CollectionUtils.toSet(valid);
+                    }
+                    if (set != null) {
+                        return set;
+                    }
+                }
+                set = EmptySetObject.INSTANCE;
+                return set;
+            }
+        }
+    }
+}

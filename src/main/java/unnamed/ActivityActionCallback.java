@@ -1,0 +1,40 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+/**
+ * Variant 0 draws TopBar, 1 draws DrawEmptyState and any other value draws HeaderBar, each with
+ * the stored callback and forceUpdate(1).
+ */
+public final class ActivityActionCallback implements BinaryCallback {
+    public final byte variant;
+    public final NoArgCallback callback;
+    public final MainActivity activity;
+
+    public ActivityActionCallback(MainActivity activity, NoArgCallback callback, int changed, byte variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // first must be the Frame; second is never read.
+        Frame frame = (Frame)first;
+        int marker = MainActivity.DEFAULT_LIMIT;
+        switch(this.variant) {
+            case 0: {
+                this.activity.TopBar(this.callback, frame, GroupFlags.forceUpdate(1));
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                this.activity.DrawEmptyState(this.callback, frame, GroupFlags.forceUpdate(1));
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                this.activity.HeaderBar(this.callback, frame, GroupFlags.forceUpdate(1));
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

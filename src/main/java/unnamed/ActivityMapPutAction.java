@@ -1,0 +1,32 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+public final class ActivityMapPutAction implements BooleanSupplier {
+    public final MainActivity activity;
+    public final MediaSource value;
+    public final MapKey key;
+    public final byte mode;
+
+    public ActivityMapPutAction(MainActivity mainActivity, MapKey mapKey, MediaSource mediaSource, byte mode) {
+        this.activity = mainActivity;
+        this.key = mapKey;
+        this.value = mediaSource;
+        this.mode = mode;
+    }
+
+    @Override // unnamed.BooleanSupplier
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches make the same put of the source's url under the key's id, so the mode
+        // value does not change the result.
+        switch (this.mode) {
+            case 0:
+                this.activity.cachedSelections.put(this.key.id, this.value.url);
+                return unit;
+            default:
+                this.activity.cachedSelections.put(this.key.id, this.value.url);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ArrayPair {
+    public final ArrayList first = new ArrayList();
+    public final ArrayList second = new ArrayList();
+
+    public ArrayPair() {
+    }
+}

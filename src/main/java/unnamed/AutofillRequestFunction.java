@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+public final class AutofillRequestFunction extends i81 implements yt0 {
+    public final f6 host;
+    public final f91 field;
+
+    public AutofillRequestFunction(f6 f6Var, f91 f91Var) {
+        super(4);
+        this.host = f6Var;
+        this.field = f91Var;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        int intValue3 = ((Number) obj3).intValue();
+        int intValue4 = ((Number) obj4).intValue();
+        f6 f6Var = this.host;
+        f6Var.f.set(intValue, intValue2, intValue3, intValue4);
+        ((AutofillManager) f6Var.a.l).requestAutofill(f6Var.c, this.field.l, f6Var.f);
+        return gp3.a;
+    }
+}

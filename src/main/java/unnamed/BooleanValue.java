@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanValue implements StateValue {
+    public final boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+
+    /**
+     * Returns a boxed copy of the value fixed at construction.
+     */
+    @Override
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callback {
+    /**
+     * Called with the CallbackResult once the operation completes.
+     */
+    void onResult(CallbackResult result);
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument of one gu.c call so that call can be repeated later with a new composer.
+ * Each call reuses the stored values unchanged.
+ */
+public final class CallbackBinder implements wt0 {
+    public final boolean enabled;
+    public final py1 modifier;
+    public final gt0 clickable;
+    public final boolean scrollable;
+    public final dy interactionSource;
+    public final nj3 indicationNodeFactory;
+    public final g33 flingBehavior;
+    public final c03 state;
+    public final d03 base;
+    public final in impl;
+    public final float flingKeyboardScale;
+    public final jc2 behavior;
+    public final int changed;
+    public final int changed1;
+
+    public CallbackBinder(boolean enabled, py1 modifier, gt0 clickable, boolean scrollable, dy interactionSource, nj3 indicationNodeFactory, g33 flingBehavior, c03 state, d03 base, in impl, float flingKeyboardScale, jc2 behavior, int changed, int changed1) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.clickable = clickable;
+        this.scrollable = scrollable;
+        this.interactionSource = interactionSource;
+        this.indicationNodeFactory = indicationNodeFactory;
+        this.flingBehavior = flingBehavior;
+        this.state = state;
+        this.base = base;
+        this.impl = impl;
+        this.flingKeyboardScale = flingKeyboardScale;
+        this.behavior = behavior;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object firstArg, Object secondArg) {
+        mz composer = (mz) firstArg;
+        int i = this.changed;
+        ((Integer) secondArg).getClass();
+        // Bit 0 is always set on the first flag word; changed 6 becomes 7, and 7 stays 7. changed1
+        // is passed through unchanged.
+        int localRecompositionFlag = i | 1;
+        gu.c(this.enabled, this.modifier, this.clickable, this.scrollable, this.interactionSource, this.indicationNodeFactory, this.flingBehavior, this.state, this.base, this.impl, this.flingKeyboardScale, this.behavior, composer, fo3.d0(localRecompositionFlag), fo3.d0(this.changed1));
+        return gp3.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cz.ixtebex.prehravac.PrehravacActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a single-choice dialog whose title includes the currently selected entry.
+ */
+public final class ChoiceDialogAction implements gt0 {
+    public final PrehravacActivity activity;
+    public final int titleRes;
+    public final ArrayList choices;
+    public final int selected;
+    public final PlayerController listener;
+    public final it0 onPicked;
+
+    public ChoiceDialogAction(int titleRes, int selected, it0 onPicked, PlayerController listener, PrehravacActivity activity, ArrayList choices)
+    {
+        this.activity = activity;
+        this.titleRes = titleRes;
+        this.choices = choices;
+        this.selected = selected;
+        this.listener = listener;
+        this.onPicked = onPicked;
+    }
+
+    @Override
+    public final Object a() {
+        int flag = PrehravacActivity.STATE_FLAG;
+        PrehravacActivity activity = this.activity;
+        AlertDialog.Builder builder = activity.createDialogBuilder();
+        Object[] titleArgs = new Object[1];
+        ArrayList list = this.choices;
+        int current = this.selected;
+        // selected must be a valid index into choices, or this throws IndexOutOfBoundsException.
+        titleArgs[0] = list.get(current);
+        // Every element of choices must be a String, or toArray throws ArrayStoreException.
+        builder.setTitle(activity.getString(this.titleRes, titleArgs)).setSingleChoiceItems((CharSequence[]) list.toArray(new String[0]), current, new ChoiceClickListener(activity, this.listener, this.onPicked, (byte) 1)).show();
+        return gp3.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ColorAnimations {
+    static {
+        FutureUtil.springSpec(0.0F, 0.0F, null, 7);
+    }
+
+    public static final AnimatedState animateColor(long j, ColorTween animationSpec, Frame composer) {
+        AnimatedState c;
+        // The converter is rebuilt only when the colour space of j changes or nothing is
+        // remembered yet. Otherwise it is reused across recompositions.
+        boolean f = composer.changed(ColorValue.colorSpace(j));
+        Object remembered = composer.rememberedValue();
+        if (f || remembered == ComposerEmpty.INSTANCE) {
+            ColorSpace key1 = ColorValue.colorSpace(j);
+            ConverterLambdas block = ConverterLambdas.COLOR_TO_VECTOR;
+            ColorSpaceLambda fromVector = new ColorSpaceLambda(key1, (byte) 7);
+            CallbackPair derivedStateObserver = new CallbackPair(block, fromVector);
+            composer.updateRememberedValue(derivedStateObserver);
+            remembered = derivedStateObserver;
+        }
+        CallbackPair derivedState = (CallbackPair) remembered;
+        // The animation is labelled "ColorAnimation".
+        c = ValueAnimations.animateValueAsState(new ColorValue(j), derivedState, animationSpec, null, "ColorAnimation", composer, 0, 8);
+        return c;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ColorTween implements TweenFactory {
+    public final float startValue;
+    public final float endValue;
+    public final Object colorRef;
+
+    public ColorTween(float startValue, float endValue, Object colorRef) {
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.colorRef = colorRef;
+    }
+
+    public ColorTween(Object colorRef) {
+        this(1.0f, 1500.0f, colorRef);
+    }
+
+    public final wq3 createAnimation(CallbackPair params) {
+        ColorRef colorValue = this.colorRef == null ? null : (ColorRef) params.first.b(this.colorRef);
+        return new ActivityHolder(this.startValue, this.endValue, colorValue);
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof ColorTween) {
+            ColorTween colorTween = (ColorTween) obj;
+            if (colorTween.startValue == this.startValue && colorTween.endValue == this.endValue && t41.h(colorTween.colorRef, this.colorRef)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        Object ref = this.colorRef;
+        return Float.hashCode(this.endValue) + CursorCloser.b(this.startValue, (ref != null ? ref.hashCode() : 0) * 31, 31);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds the arguments for one si3.c call and replays them each time g runs.
+ */
+public final class ComposableContentLambda implements wt0 {
+    public final ActionLambda $onAction;
+    public final ContentLambda $onFullscreenToggle;
+    public final yd $state;
+    public final py1 $textSelectionRegistrar;
+    public final zr0 $textSelectionStyle;
+    public final long $thumbBufferMs;
+    public final long $thumbDurationMs;
+    public final int $thumbExtensionMs;
+    public final boolean $thumbPreview;
+    public final long $thumbWidthDp;
+    public final boolean $weekToggle;
+    public final long $weight;
+    public final Map $weightValues;
+    public final boolean $windowToVideoEditor;
+
+    public ComposableContentLambda(yd state, py1 registrar, long durationMs, long bufferMs, zr0 style, long weight,
+            long widthDp, int editorFlag, boolean preview, int extensionMs, int toggleFlag, Map values,
+            ActionLambda onAction, ContentLambda onToggle, int flags) {
+        this.$state = state;
+        this.$textSelectionRegistrar = registrar;
+        this.$thumbDurationMs = durationMs;
+        this.$thumbBufferMs = bufferMs;
+        this.$textSelectionStyle = style;
+        this.$weight = weight;
+        this.$thumbWidthDp = widthDp;
+        // The int flags become booleans here and turn back into 1 or 0 in g. Any nonzero value
+        // therefore arrives as 1.
+        this.$windowToVideoEditor = editorFlag != 0;
+        this.$thumbPreview = preview;
+        this.$thumbExtensionMs = extensionMs;
+        this.$weekToggle = toggleFlag != 0;
+        this.$weightValues = values;
+        this.$onAction = onAction;
+        this.$onFullscreenToggle = onToggle;
+    }
+
+    @Override
+    public final Object g(Object composerValue, Object changedValue) {
+        mz composer = (mz) composerValue;
+        ((Integer) changedValue).getClass();
+        int changedFlags = Numbers.d0(1572865);
+        si3.c(this.$state, this.$textSelectionRegistrar, this.$thumbDurationMs, this.$thumbBufferMs,
+                this.$textSelectionStyle, this.$weight, this.$thumbWidthDp, this.$windowToVideoEditor ? 1 : 0,
+                this.$thumbPreview, this.$thumbExtensionMs, this.$weekToggle ? 1 : 0, this.$weightValues,
+                this.$onAction, this.$onFullscreenToggle, composer, changedFlags);
+        return gp3.a;
+    }
+}

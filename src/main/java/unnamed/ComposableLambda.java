@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposableLambda implements Lambda2 {
+    public final ItemContent owner;
+    public final int key;
+    public final Object value;
+
+    public ComposableLambda(int key, ItemContent owner, Object value) {
+        this.owner = owner;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p12, Object p2) {
+        Frame p0 = (Frame) p12;
+        int p1 = ((Number) p2).intValue();
+        // When shouldRun returns false the group is skipped and render is not called;
+        // UnitValue.instance is returned either way.
+        if (!p0.shouldRun(p1 & 1, (p1 & 3) != 2)) {
+            p0.skipGroup();
+            return UnitValue.instance;
+        }
+
+        int p02 = this.key;
+        Object p22 = this.value;
+        this.owner.render(p02, p22, p0, 0);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.time.LocalDate;
+
+/**
+ * Holds one composable body per caseIndex value. combine runs the body for this instance's case,
+ * and every case reads its data from the shared activity.
+ */
+public final class ComposeContentLambda implements TriFunction {
+    public final byte caseIndex;
+    public final MainActivity activity;
+
+    public ComposeContentLambda(MainActivity mainActivity, byte b) {
+        this.caseIndex = b;
+        this.activity = mainActivity;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object combine(Object obj, Object obj2, Object obj3) {
+        Frame composer = (Frame) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        int $changed = MainActivity.DEFAULT_LIMIT;
+        switch (this.caseIndex) {
+            case 0: {
+                ObservableState cinemaState = this.activity.cinemaState;
+                // shouldRun gets bit 0 of the flags and whether flags & 17 differs from 16. For
+                // example, flags 16 give (0, false) and flags 17 give (1, true). When it returns
+                // false, the group is skipped instead of being composed again.
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // The same count picks the plural form and fills the format argument, so the
+                    // number shown always matches its grammatical form.
+                    TextElement.render(
+                            ComposeResources.pluralString(R.plurals.download_nechano, ((Number) cinemaState.getValue()).intValue(), new Object[]{((Number) cinemaState.getValue()).intValue()}, composer),
+                            null,
+                            Palette.TEXT_MUTED,
+                            TextUnits.sp(13),
+                            null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 24960, 0, 262122
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // This group key must stay the same across recompositions. endGroup below
+                    // closes it, and any exit between the two would leave the group stack
+                    // unbalanced.
+                    composer.startReplaceGroup(-885853273);
+                    String text = ComposeResources.stringResource(R.string.rada_osobni, composer);
+                    // This modifier is the same as the one in case 4, so both section labels line
+                    // up: full width, top padding 16, and the activity's horizontal padding on
+                    // both sides.
+                    UiModifier modifier = androidx.compose.foundation.layout.a.l(
+                            UiUtils.fillMaxWidth(Alignment2.companion),
+                            MainActivity.horizontalPadding(0, composer),
+                            16f,
+                            MainActivity.horizontalPadding(0, composer),
+                            0.0f, 8
+                    );
+                    this.activity.ShowLabel(text, modifier, composer, 0, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    String text;
+                    // checkSelfPermission returns 0 when the permission is granted. Otherwise the
+                    // text gets the app name as a format argument.
+                    if (PermissionUtils.checkSelfPermission(this.activity, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
+                        text = InlineHelpers.groupedString(composer, 184076294, R.string.misto_jak, composer, false);
+                    } else {
+                        // Each branch uses its own group key, so the composer can tell which text
+                        // path was taken on the previous pass.
+                        composer.startReplaceGroup(184077615);
+                        text = ComposeResources.formattedString(R.string.misto_bez_prava, new Object[]{ComposeResources.stringResource(R.string.app_name, composer)}, composer);
+                        composer.endGroup(false);
+                    }
+                    long customText = Palette.TEXT_MUTED;
+                    long fontSize = TextUnits.sp(12);
+                    TextElement.render(
+                            text,
+                            androidx.compose.foundation.layout.a.j(Alignment2.companion, 16f, 0.0f, 2),
+                            customText,
+                            fontSize,
+                            null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 25008, 0, 262120
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    VerticalAlign rowAlignment = Alignments.centerVertically;
+                    // A row laid out from the start, with children centred vertically.
+                    RowPolicy measurePolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, rowAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
+                    NodeFactory factory = UiNodeOps.factory;
+                    // startNode opens the row's layout node. A node is created only while
+                    // inserting; otherwise the existing one is reused. endGroup(true) after the
+                    // button closes it.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    // The key hash is written to the node only when inserting or when it differs
+                    // from the remembered value, so unchanged passes skip the write.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, UiNodeOps.setModifier, modifier);
+                    // The trashed-item count is read from getTrashedItems() each time this group
+                    // runs.
+                    String text = ComposeResources.formattedString(R.string.dano_do_kose, new Object[]{this.activity.getTrashedItems().size()}, composer);
+                    long color = Palette.TEXT_PRIMARY;
+                    FontWeights bold = FontWeights.BOLD;
+                    // Weight 1 with fill makes the text take the space the button leaves, which
+                    // pushes the button to the end of the row.
+                    TextElement.render(
+                            text,
+                            new LayoutWeightElement(1.0f, true),
+                            color,
+                            0L, null, bold, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 1573248, 0, 262072
+                    );
+                    // The click action is remembered and rebuilt only when the activity instance
+                    // changes or nothing is stored yet. Building it on every pass would hand the
+                    // button a new action each recomposition.
+                    boolean changed = composer.changed(this.activity);
+                    Object lambda = composer.rememberedValue();
+                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                        lambda = new MainActivityTask(this.activity, (byte) 7);
+                        composer.updateRememberedValue(lambda);
+                    }
+                    Buttons.textButton(
+                            (Action) lambda,
+                            null, false, null, null, null,
+                            ComposableLambdas.trashButtonContent,
+                            composer, 805306368, 510
+                    );
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    String label = ComposeResources.stringResource(R.string.denik_nadpis, composer);
+                    UiModifier modifier = androidx.compose.foundation.layout.a.l(
+                            UiUtils.fillMaxWidth(Alignment2.companion),
+                            MainActivity.horizontalPadding(0, composer),
+                            16f,
+                            MainActivity.horizontalPadding(0, composer),
+                            0.0f, 8
+                    );
+                    // Unlike case 1, this label is not wrapped in a replace group.
+                    this.activity.ShowLabel(label, modifier, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    this.activity.DrawExportSection(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    this.activity.renderProfiles(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    boolean changed = composer.changed(this.activity);
+                    Object lambda = composer.rememberedValue();
+                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                        lambda = new MainActivityTask(this.activity, (byte) 8);
+                        composer.updateRememberedValue(lambda);
+                    }
+                    Buttons.button(
+                            (Action) lambda,
+                            null, false, null, null, null,
+                            null,
+                            LayoutDefaults.composableLambda(
+                                    418414573,
+                                    new StaticContent((byte) 15),
+                                    composer
+                            ),
+                            composer, 805306368, 510
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // Both flows are collected, so a change in either the status or the count
+                    // recomposes this section.
+                    CollectedState imageLoadState = ComposeResources.collectState(ImagePackStore.statusFlow, composer);
+                    Integer doneParts = ((Number) ComposeResources.collectState(ImagePackStore.countFlow, composer).getValue()).intValue();
+                    ImagePackStatus _value = (ImagePackStatus) imageLoadState.getValue();
+                    boolean changed = composer.changed(this.activity);
+                    Object lambda = composer.rememberedValue();
+                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                        lambda = new ActivityCoroutine(this.activity, null, (byte) 7);
+                        composer.updateRememberedValue(lambda);
+                    }
+                    // produceState reruns the remembered coroutine whenever the count or status
+                    // changes. Its value is null until the first result, and the branches below
+                    // treat null as having no pack info.
+                    ImagePackInfo sparse = (ImagePackInfo) StateProducers.produceState(null, doneParts, _value, (TwoArgFunction) lambda, composer, 0).getValue();
+                    ImagePackStatus _value2 = (ImagePackStatus) imageLoadState.getValue();
+                    ImagePackLoading updating = null;
+                    if (_value2 instanceof ImagePackLoading) {
+                        updating = (ImagePackLoading) _value2;
+                    }
+                    // allDone is false when sparse is null. For example, 12 of 12 parts gives true
+                    // and 11 of 12 gives false.
+                    boolean allDone = sparse != null && sparse.downloadedParts == sparse.totalParts;
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.topArrangement, Alignments.startAlign, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
+                    NodeFactory factory = UiNodeOps.factory;
+                    // Opens the outer column node, which the last endGroup(true) closes after the
+                    // button row.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    NodeSetter setLocals = UiNodeOps.setLocals;
+                    NodeUpdater.set(composer, setLocals, locals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    String statusText;
+                    // Branch order matters. A loading status wins over any stored pack info, and
+                    // the complete case is checked before the partial one.
+                    if (updating != null) {
+                        statusText = "Ostr\u00e9 obr\u00e1zky: p\u0159ipravuji stahov\u00e1n\u00ed.";
+                    } else if (updating != null) {
+                        statusText = "Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st 0 z 0. Klidn\u011b se d\u00edvej d\u00e1l, jen appku nezav\u00edrej.";
+                    } else if (sparse != null && allDone) {
+                        // formatSize may return null, which is shown as "?".
+                        String sizeStr = UiUtils.formatSize(sparse.sizeBytes);
+                        statusText = "Ostr\u00e9 obr\u00e1zky jsou sta\u017een\u00e9 (" + (sizeStr == null ? "?" : sizeStr)
+                                + "), plat\u00ed do " + sparse.validUntil + ".";
+                    } else if (sparse != null) {
+                        int done = sparse.downloadedParts;
+                        int total = sparse.totalParts;
+                        LocalDate validUntil = sparse.validUntil;
+                        statusText = InlineHelpers.builderOf("Ostr\u00e9 obr\u00e1zky: sta\u017eeno ", done, " z ", total,
+                                " \u010d\u00e1st\u00ed, plat\u00ed do ").append(validUntil).append(".").toString();
+                    } else {
+                        statusText = "Ostr\u00e9 obr\u00e1zky nejsou sta\u017een\u00e9, ukazuj\u00ed se mal\u00e9 plak\u00e1ty z appky. Bal\u00edk m\u00e1 asi 1 GB, stahuj ide\u00e1ln\u011b na Wi-Fi.";
+                    }
+                    ImagePackStatus _value3 = (ImagePackStatus) imageLoadState.getValue();
+                    ImagePackError error = null;
+                    if (_value3 instanceof ImagePackError) {
+                        error = (ImagePackError) _value3;
+                    }
+                    // An error status only appends a sentence; the status text chosen above is
+                    // still shown.
+                    TextElement.render(
+                            statusText.concat(error != null
+                                    ? " Server s obr\u00e1zky te\u010f nen\u00ed dostupn\u00fd (je zapnut\u00fd Tailscale?)."
+                                    : ""),
+                            null, Palette.TEXT_SECONDARY, TextUnits.sp(14),
+                            null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 24960, 0, 262122
+                    );
+                    // The button row is nested in the column and reuses the column's factory and
+                    // setters. The first of the two final endGroup(true) calls closes it.
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, Alignments.topAlign, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        NodeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, setModifier, rowModifier);
+                    // The download button appears only when nothing is loading and the pack is not
+                    // complete. The else branch opens an empty group with a fixed key, so the
+                    // group structure stays the same on both paths.
+                    if (updating == null && !allDone) {
+                        composer.startReplaceGroup(-1025841167);
+                        boolean changed2 = composer.changed(this.activity);
+                        Object lambda2 = composer.rememberedValue();
+                        if (changed2 || lambda2 == ComposerEmpty.EMPTY) {
+                            lambda2 = new MainActivityTask(this.activity, (byte) 0);
+                            composer.updateRememberedValue(lambda2);
+                        }
+                        Buttons.button(
+                                (Action) lambda2,
+                                null, false, null, null, null,
+                                null,
+                                LayoutDefaults.composableLambda(1538328948, new InfoContent(sparse, (byte) 5), composer),
+                                composer, 805306368, 510
+                        );
+                    } else {
+                        composer.startReplaceGroup(-1969130975);
+                    }
+                    composer.endGroup(false);
+                    // The text button needs existing pack info and no load in progress.
+                    if (updating == null && sparse != null) {
+                        composer.startReplaceGroup(-1025835739);
+                        boolean changed3 = composer.changed(this.activity);
+                        Object lambda3 = composer.rememberedValue();
+                        if (changed3 || lambda3 == ComposerEmpty.EMPTY) {
+                            lambda3 = new MainActivityTask(this.activity, (byte) 1);
+                            composer.updateRememberedValue(lambda3);
+                        }
+                        Buttons.textButton(
+                                (Action) lambda3,
+                                null, false, null, null, null,
+                                ComposableLambdas.imagesTextButtonContent,
+                                composer, 805306368, 510
+                        );
+                    } else {
+                        composer.startReplaceGroup(-1969130975);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // hasPin picks which of the two PIN resources is shown.
+                    TextElement.render(
+                            ComposeResources.stringResource(((Boolean) this.activity.hasPin.getValue()).booleanValue()
+                                    ? R.string.pin_zmenit
+                                    : R.string.pin_nastavit, composer),
+                            null,
+                            0L, 0L,
+                            null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

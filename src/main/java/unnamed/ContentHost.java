@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ContentHost implements ContentCollector {
+    public final ContentSlot source;
+    public final SyncMutex syncingMutex;
+    public final StateHolder currentState;
+
+    public ContentHost(ContentSlot contentSlot) {
+        this.source = contentSlot;
+        this.syncingMutex = new SyncMutex();
+        this.currentState = StateUtils.of(null);
+    }
+
+    @Override
+    public final Object emit(ContentRequest request, ContinuationRef continuation) {
+        FlowValue flowValue = new FlowValue(request);
+        EmitLambda emitLambda = new EmitLambda(this, flowValue, null, (byte) 1);
+        Object collect = Log2.collect(new CollectFlow(this.syncingMutex, emitLambda, null, (byte) 1), continuation);
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+    }
+
+    public final void renderContent(BooleanSupplier content, Frame frame, int i) {
+        frame.startReplaceableGroup(723898654);
+        int i2 = frame.changed(this) ? 32 : 16;
+        int i3 = i2 | i;
+        if (frame.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            FlowValue flowValue = (FlowValue) this.currentState.getValue();
+            if (flowValue == null) {
+                RestartScope scope = frame.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ItemActionLambda(this, content, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            this.source.render(flowValue, flowValue.flow, content, frame, 384);
+        } else {
+            frame.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = frame.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ItemActionLambda(this, content, i, (byte) 1);
+        }
+    }
+}

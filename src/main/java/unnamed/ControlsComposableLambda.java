@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument so the same IoUtils.content call can be repeated later with a new composer.
+ */
+public final class ControlsComposableLambda implements wt0 {
+    public final boolean active;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final boolean enabled;
+    public final int flags;
+    public final yd modifier;
+    public final Map extras;
+    public final UiState state;
+    public final nj3 viewModel;
+    public final ActionHandler onEvent;
+    public final boolean visible;
+
+    public ControlsComposableLambda(yd modifier, UiState state, nj3 viewModel, ActionHandler onEvent, int z, boolean z2, int z3, int z4, Map map2, int i, int i2) {
+        this.modifier = modifier;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
+        // Any nonzero int is kept as true and passed back as 1, so values other than 0 and 1 are
+        // not preserved.
+        this.enabled = z != 0;
+        this.visible = z2;
+        this.flags = z3;
+        this.active = z4 != 0;
+        this.extras = map2;
+        this.changedFlags = i;
+        this.changedFlags2 = i2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        mz composer = (mz) obj;
+        // Bit 1 is forced into the first flag word before updateFlags. The second word gets no
+        // forced bit.
+        IoUtils.content(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, Numbers.updateFlags(this.changedFlags | 1), Numbers.updateFlags(this.changedFlags2));
+        return gp3.a;
+    }
+}

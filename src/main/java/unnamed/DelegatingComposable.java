@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one composable call so it can be replayed with a new frame. Kind 1
+ * calls owner.draw, and kind 0 calls ToggleWidget.toggle.
+ */
+public final class DelegatingComposable implements BiLambda {
+    public final int flags;
+    public final Handle modifier;
+    public final boolean enabled;
+    public final Object owner;
+    public final Object content;
+    public final byte extra;
+    public final long x;
+    public final long y;
+    public final float alpha;
+    public final byte kind;
+
+
+    public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean z, Handle widgetModifier, long j, long j2, float f, int i, int b) {
+        kind = 1;
+        owner = ownerComposable;
+        content = contentComposable;
+        enabled = z;
+        modifier = widgetModifier;
+        x = j;
+        y = j2;
+        alpha = f;
+        flags = i;
+        extra = (byte) b;
+    }
+
+    public DelegatingComposable(SupplierLambda supplierLambda, Handle widgetModifier, long j, long j2, int i, float f, ActionLambda actionLambda, int i2, int b) {
+        kind = 0;
+        owner = supplierLambda;
+        modifier = widgetModifier;
+        x = j;
+        y = j2;
+        // The int becomes a boolean here and is turned back into 1 or 0 when the toggle is
+        // replayed.
+        enabled = i != 0;
+        alpha = f;
+        content = actionLambda;
+        flags = i2;
+        extra = (byte) b;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        int flags = this.flags;
+        Object content = this.content;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                Frame frame = (Frame) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is forced on before the flags are passed on.
+                int updateChangedFlags = Numbers.updateChangedFlags(flags | 1);
+                ToggleWidget.toggle((SupplierLambda) owner, modifier, x, y, enabled ? 1 : 0, alpha, (ActionLambda) content, frame, updateChangedFlags, extra);
+                return unit;
+            default:
+                Frame frame2 = (Frame) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = Numbers.updateChangedFlags(flags | 1);
+                ((OwnerComposable) owner).draw((ContentComposable) content, enabled, modifier, x, y, alpha, frame2, updateChangedFlags2, extra);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one row of a lazy list and picks the row layout from kind. Kinds 0 to 4 each have a
+ * case. Any other value, including negatives, draws a season switch.
+ */
+public final class DetailListLambda implements QuadFunction {
+    public final byte kind;
+    public final List items;
+    public final Object host;
+    public final Object param;
+    public final Object extra;
+
+    /**
+     * The two constructors fill host, param and extra from different arguments. A caller must pass
+     * them in the order its kind expects, or the casts in invoke throw ClassCastException.
+     */
+    public DetailListLambda(List playlist, MainActivity mainActivityRef, Object topItemFocusRequester, Object safeContext, byte typeTag) {
+        this.kind = typeTag;
+        this.items = playlist;
+        this.host = mainActivityRef;
+        this.param = topItemFocusRequester;
+        this.extra = safeContext;
+    }
+
+    public DetailListLambda(List filteredItems, Object safeContext, Object removing, Object isScrollInProgress, byte typeTag) {
+        this.kind = typeTag;
+        this.items = filteredItems;
+        this.param = safeContext;
+        this.host = removing;
+        this.extra = isScrollInProgress;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        byte tag = this.kind;
+        Alignment2 modifier = Alignment2.base;
+        SharedParams emptyValue = ComposerEmpty.value;
+        UnitValue unit = UnitValue.instance;
+        Object safeContext2 = this.extra;
+        Object topItemFocusRequester2 = this.param;
+        List playlist2 = this.items;
+        Object mainActivityRef2 = this.host;
+        // Dirty value for a changed item scope in kind 0. The other cases write the literal 4
+        // instead.
+        int changedBit = 4;
+        switch (tag) {
+            case 0:
+                int index = ((Number) arg1).intValue();
+                Frame composer = (Frame) arg2;
+                int changed = ((Number) arg3).intValue();
+                Callback onSelect = (Callback) safeContext2;
+                MainActivity mainActivity = (MainActivity) mainActivityRef2;
+                int dirty = changed;
+                // Bits under 6 describe arg0. A zero there means the caller did not know, so the
+                // composer is asked: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(arg0) ? 2 : changedBit);
+                }
+                // Bits under 0x30 describe the index: 32 means changed, 16 means unchanged.
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                // The second argument is false only when the bits under 0x93 are exactly 0x92.
+                // Example: changed 0, item and index unchanged gives dirty 2|16 = 0x12. That masks
+                // to 0x12, not 0x92, so the body still runs.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+                    ContextHolder profile = (ContextHolder) playlist2.get(index);
+                    // Every group opened here is closed at the end of the branch. The three
+                    // endReplaceableGroup(true) calls match the three beginNode calls.
+                    composer.startReplaceableGroup(1992693786);
+                    // the first item receives the focus requester
+                    Handle padded = Paddings.padding(androidx.compose.foundation.layout.c.n(110.0f)
+                            .then(index == 0 ? androidx.compose.ui.focus.a.a(modifier, (FocusTarget) topItemFocusRequester2) : modifier), 0.0f, 0.0f, 7);
+                    // The click handler is rebuilt when the profile, activity or callback changes.
+                    // The empty sentinel means no value has been remembered yet, so the first pass
+                    // always builds one.
+                    boolean isDirty = composer.changed(profile) | composer.changedInstance(mainActivity) | composer.changed(onSelect);
+                    Object clickAction = composer.rememberedValue();
+                    if (isDirty || clickAction == emptyValue) {
+                        clickAction = new ClickLambda(profile, mainActivity, onSelect, (byte) 2);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    Handle clickable = androidx.compose.foundation.a.d(padded, null, (Callback) clickAction, 15);
+                    VerticalAlignment alignment = Alignments.verticalCenter;
+                    ScrollStateHolder scrollState = ScrollStateFactory.rememberScrollState(FeatureLoader.scrollInitial, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ProvidedLocals providedLocals = composer.compositionLocalMap();
+                    Handle applied = Log2.applyLayout(composer, clickable);
+                    ThemeDefaults themeDefaults = ThemeDefaults.instance;
+                    themeDefaults.getClass();
+                    NodeFactory factory = TitleDefaults.nodeFactory;
+                    composer.beginNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Key2 rowLayout = TitleDefaults.policyKey;
+                    Updater.set(composer, rowLayout, scrollState);
+                    Key2 safeRowModifier = TitleDefaults.localsKey;
+                    Updater.set(composer, safeRowModifier, providedLocals);
+                    Key2 hashKey = TitleDefaults.hashKey;
+                    // The compound key hash is written only on insert or when the stored value
+                    // differs. This saves a write when nothing changed.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        CursorCloser.apply(keyHash, composer, keyHash, hashKey);
+                    }
+                    Key2 modifierKey = TitleDefaults.modifierKey;
+                    Updater.set(composer, modifierKey, applied);
+                    Handle sized = androidx.compose.foundation.layout.c.j(modifier, 80.0f);
+                    boolean selected = profile.selected;
+                    // Selection picks both the background and the border colour, so the two states
+                    // look different in fill and outline.
+                    long backgroundColor = Characters.colorOf(selected ? 4281088044L : 4281608989L);
+                    CornerShape rounded = CornerShapes.circle;
+                    Handle withBackground = PathSegments.background(androidx.compose.foundation.a.b(sized, backgroundColor, rounded),
+                            1.0f,
+                            selected ? Characters.colorOf(4283062852L) : ColorValues.withAlpha(0.5f, Paddings.baseColor),
+                            rounded);
+                    BoxPolicy avatarBox = Layouts.boxPolicy(Alignments.center, false);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    ProvidedLocals providedLocals2 = composer.compositionLocalMap();
+                    Handle backgroundLayout = Log2.applyLayout(composer, withBackground);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rowLayout, avatarBox);
+                    Updater.set(composer, safeRowModifier, providedLocals2);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash2)) {
+                        CursorCloser.apply(keyHash2, composer, keyHash2, hashKey);
+                    }
+                    Updater.set(composer, modifierKey, backgroundLayout);
+                    int defaultLimit = MainActivity.DEFAULT_LIMIT;
+                    // Locale.ROOT keeps the upper-casing of the initial the same on every device
+                    // locale.
+                    String initial = StringUtils.take(1, mainActivity.profileDisplayName(profile)).toUpperCase(Locale.ROOT);
+                    initial.getClass();
+                    TextHelper.text(initial, null,
+                            selected ? Characters.colorOf(4291351988L) : Paddings.baseColor,
+                            HttpConnector.sp(32), null, FontStyles.emphasis, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endReplaceableGroup(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifier, 6.0f));
+                    VerticalBias verticalBias = Alignments.horizontalCenter;
+                    ColumnPolicy rowArrangement = ColumnLayouts.measure(FeatureLoader.arrangement, verticalBias, composer, 48);
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    ProvidedLocals providedLocals3 = composer.compositionLocalMap();
+                    Handle columnLayout = Log2.applyLayout(composer, modifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rowLayout, rowArrangement);
+                    Updater.set(composer, safeRowModifier, providedLocals3);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash3)) {
+                        CursorCloser.apply(keyHash3, composer, keyHash3, hashKey);
+                    }
+                    Updater.set(composer, modifierKey, columnLayout);
+                    // Both branches open a group with its own key, so the single end call at 158
+                    // balances either path.
+                    if (profile.hasPoster()) {
+                        composer.startReplaceableGroup(1565256031);
+                        IconImage texture = PathSegments.icon();
+                        long volWidth = ColorValues.accent;
+                        Icons.icon(texture, null, androidx.compose.foundation.layout.c.j(modifier, 14.0f), volWidth, composer, 3504, 0);
+                    } else {
+                        composer.startReplaceableGroup(1424576977);
+                    }
+                    composer.endReplaceableGroup(false);
+                    TextHelper.text(mainActivity.profileDisplayName(profile), null, ColorValues.text,
+                            0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            composer, 384, 24960, 241658);
+                    composer.endReplaceableGroup(true);
+                    // The short label appears only for selected profiles. The empty group keeps
+                    // the group structure the same in both states.
+                    if (selected) {
+                        composer.startReplaceableGroup(598267686);
+                        TextHelper.text(StringResolver.resolve(R.string.profil_detsky_kratce, composer), null,
+                                ColorValues.accent, HttpConnector.sp(12), null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                                262122);
+                    } else {
+                        composer.startReplaceableGroup(1225481973);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                int index1 = ((Number) arg1).intValue();
+                ItemScope rowScope = (ItemScope) arg0;
+                Frame composer1 = (Frame) arg2;
+                int changed1 = ((Number) arg3).intValue();
+                MainActivity pair = (MainActivity) mainActivityRef2;
+                Context safe = (Context) topItemFocusRequester2;
+                StateHolder suspendLambda = (StateHolder) safeContext2;
+                int dirty1 = changed1;
+                if ((changed1 & 6) == 0) {
+                    boolean isDirty2 = composer1.changed(rowScope);
+                    dirty1 = changed1 | (isDirty2 ? 4 : 2);
+                }
+                if ((changed1 & 0x30) == 0) {
+                    dirty1 |= composer1.changedInt(index1) ? 32 : 16;
+                }
+                if (composer1.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 0x92)) {
+                    // In this kind each list entry is a URI-encoded directory string.
+                    String directory = (String) playlist2.get(index1);
+                    composer1.startReplaceableGroup(473531401);
+                    ColumnPolicy layoutParams = ColumnLayouts.measure(FeatureLoader.arrangement,
+                            Alignments.horizontalCenter, composer1, 48);
+                    int keyHash4 = Long.hashCode(composer1.compoundKeyHash);
+                    ProvidedLocals providedLocals4 = composer1.compositionLocalMap();
+                    Handle columnMod = Log2.applyLayout(composer1, modifier);
+                    ThemeDefaults themeDefaults2 = ThemeDefaults.instance;
+                    themeDefaults2.getClass();
+                    NodeFactory factory2 = TitleDefaults.nodeFactory;
+                    composer1.beginNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(factory2);
+                    } else {
+                        composer1.useNode();
+                    }
+                    Key2 rowLayout2 = TitleDefaults.policyKey;
+                    Updater.set(composer1, rowLayout2, layoutParams);
+                    Key2 safeRowModifier2 = TitleDefaults.localsKey;
+                    Updater.set(composer1, safeRowModifier2, providedLocals4);
+                    Key2 hashKey2 = TitleDefaults.hashKey;
+                    if (composer1.inserting || !Equality.areEqual(composer1.rememberedValue(), keyHash4)) {
+                        CursorCloser.apply(keyHash4, composer1, keyHash4, hashKey2);
+                    }
+                    Key2 modifierKey2 = TitleDefaults.modifierKey;
+                    Updater.set(composer1, modifierKey2, columnMod);
+                    String decoded = Uri.decode(directory);
+                    // Throws NullPointerException if decoding produced null, so a null never
+                    // reaches the text below.
+                    decoded.getClass();
+                    String directoryName = StringUtils.replaceChar(decoded, ':', decoded);
+                    // Falls back to the raw, still-encoded entry when the cleaned name is blank,
+                    // so the row never shows empty text.
+                    if (StringUtils.isBlank(directoryName)) {
+                        directoryName = directory;
+                    }
+                    long dividerColor = ColorValues.subtle;
+                    TextHelper.text(directoryName, BoxModifiers.defaultStyle(), dividerColor,
+                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 384, 0,
+                            262136);
+                    // The remove action is rebuilt when the activity, directory or context
+                    // changes.
+                    boolean isDirty3 = composer1.changedInstance(pair) | composer1.changed(directory)
+                            | composer1.changedInstance(safe);
+                    Object btnModifier = composer1.rememberedValue();
+                    if (isDirty3 || btnModifier == emptyValue) {
+                        btnModifier = new RemoveFolderAction(safe, directory, pair, suspendLambda);
+                        composer1.updateRememberedValue(btnModifier);
+                    }
+                    FeatureLoader.dialog((Callback) btnModifier, null, false, null,
+                            null, CloseUtil.defaultModifier, composer1, 1572864, 62);
+                    composer1.endReplaceableGroup(true);
+                    composer1.endReplaceableGroup(false);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                int index2 = ((Number) arg1).intValue();
+                ItemScope rowScope2 = (ItemScope) arg0;
+                Frame composer2 = (Frame) arg2;
+                int changed2 = ((Number) arg3).intValue();
+                MainActivity mainActivityRef3 = (MainActivity) mainActivityRef2;
+                Context ctx = (Context) safeContext2;
+                int dirty2 = changed2;
+                if ((changed2 & 6) == 0) {
+                    boolean isDirty4 = composer2.changed(rowScope2);
+                    dirty2 = changed2 | (isDirty4 ? 4 : 2);
+                }
+                if ((changed2 & 0x30) == 0) {
+                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 0x92)) {
+                    // The list must be an ArrayList in this kind, or the cast throws.
+                    DialogInfo opt = (DialogInfo) ((ArrayList) playlist2).get(index2);
+                    composer2.startReplaceableGroup(1414223408);
+                    String str = (String) opt.key;
+                    String label = (String) opt.title;
+                    // The option is marked current when its key equals the string held in param. A
+                    // null key matches only a null param.
+                    boolean isCurrent = Equality.areEqual(str, (String) topItemFocusRequester2);
+                    // isCurrent is part of the key because the remembered select action captures
+                    // it.
+                    boolean isDirty5 = composer2.changedBoolean(isCurrent) | composer2.changedInstance(ctx)
+                            | composer2.changed(str) | composer2.changedInstance(mainActivityRef3);
+                    Object modifier4 = composer2.rememberedValue();
+                    if (isDirty5 || modifier4 == emptyValue) {
+                        modifier4 = new SelectLambda(isCurrent, ctx, str, mainActivityRef3);
+                        composer2.updateRememberedValue(modifier4);
+                    }
+                    Callback isSelected = (Callback) modifier4;
+                    int defaultLimit2 = MainActivity.DEFAULT_LIMIT;
+                    mainActivityRef3.FilterChip(label, isCurrent, isSelected, composer2, 0);
+                    composer2.endReplaceableGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                int index3 = ((Number) arg1).intValue();
+                ItemScope arg02 = (ItemScope) arg0;
+                Frame composer3 = (Frame) arg2;
+                int changed3 = ((Number) arg3).intValue();
+                int dirty3 = changed3;
+                if ((changed3 & 6) == 0) {
+                    boolean isDirty6 = composer3.changed(arg02);
+                    dirty3 = changed3 | (isDirty6 ? 4 : 2);
+                }
+                if ((changed3 & 0x30) == 0) {
+                    dirty3 |= composer3.changedInt(index3) ? 32 : 16;
+                }
+                if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 0x93) != 0x92)) {
+                    // Each section entry carries its title in key and its item list in title.
+                    DialogInfo sectionInfo = (DialogInfo) playlist2.get(index3);
+                    composer3.startReplaceableGroup(-1093684237);
+                    String titleText = (String) sectionInfo.key;
+                    List section = (List) sectionInfo.title;
+                    MainActivity sectionActivity = (MainActivity) mainActivityRef2;
+                    ActionLambda currentValue = (ActionLambda) topItemFocusRequester2;
+                    BiCallback isSelected2 = (BiCallback) safeContext2;
+                    int defaultLimit3 = MainActivity.DEFAULT_LIMIT;
+                    sectionActivity.DrawSection(titleText, section, currentValue, isSelected2, null, false, composer3, 0, 48);
+                    composer3.endReplaceableGroup(false);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                StateHolder selectedYear = (StateHolder) safeContext2;
+                int index4 = ((Number) arg1).intValue();
+                ItemScope rowScope3 = (ItemScope) arg0;
+                Frame composer4 = (Frame) arg2;
+                int changed4 = ((Number) arg3).intValue();
+                int dirty4 = changed4;
+                if ((changed4 & 6) == 0) {
+                    boolean isDirty7 = composer4.changed(rowScope3);
+                    dirty4 = changed4 | (isDirty7 ? 4 : 2);
+                }
+                if ((changed4 & 0x30) == 0) {
+                    dirty4 |= composer4.changedInt(index4) ? 32 : 16;
+                }
+                if (composer4.shouldExecute(dirty4 & 1, (dirty4 & 0x93) != 0x92)) {
+                    int year = ((Number) playlist2.get(index4)).intValue();
+                    composer4.startReplaceableGroup(-806528253);
+                    MainActivity mainActivity2 = (MainActivity) mainActivityRef2;
+                    String label2 = String.valueOf(year);
+                    Integer yearFilter = ((ViewingStats) topItemFocusRequester2).year;
+                    // With no year filter set, no chip is chosen.
+                    boolean isChosen = yearFilter != null && year == yearFilter.intValue();
+                    // The chip callback is keyed on the state holder and the year, so rows that
+                    // are reused for a different year get a new callback.
+                    boolean isDirty8 = composer4.changed(selectedYear) | composer4.changedInt(year);
+                    Object safe3 = composer4.rememberedValue();
+                    if (isDirty8 || safe3 == emptyValue) {
+                        safe3 = new ChipLambda(year, selectedYear, (byte) 1);
+                        composer4.updateRememberedValue(safe3);
+                    }
+                    Callback info = (Callback) safe3;
+                    int defaultLimit4 = MainActivity.DEFAULT_LIMIT;
+                    mainActivity2.FilterChip(label2, isChosen, info, composer4, 0);
+                    composer4.endReplaceableGroup(false);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                int index5 = ((Number) arg1).intValue();
+                ItemScope arg03 = (ItemScope) arg0;
+                Frame composer5 = (Frame) arg2;
+                int changed5 = ((Number) arg3).intValue();
+                Object obj = mainActivityRef2;
+                int dirty5 = changed5;
+                if ((changed5 & 6) == 0) {
+                    boolean isDirty9 = composer5.changed(arg03);
+                    dirty5 = changed5 | (isDirty9 ? 4 : 2);
+                }
+                if ((changed5 & 0x30) == 0) {
+                    dirty5 |= composer5.changedInt(index5) ? 32 : 16;
+                }
+                if (composer5.shouldExecute(dirty5 & 1, (dirty5 & 0x93) != 0x92)) {
+                    SeasonItem seasonItem = (SeasonItem) playlist2.get(index5);
+                    composer5.startReplaceableGroup(-1960665200);
+                    // Exactly the entry equal to the season in param is active. If param matches
+                    // nothing, no switch is on.
+                    boolean isActive = Equality.areEqual(seasonItem, (SeasonItem) topItemFocusRequester2);
+                    Handle switchModifier = androidx.compose.foundation.layout.c.f(modifier, 48.0f, 2);
+                    CornerShape shape3 = CornerShapes.rounded(24.0f);
+                    long trackColor = SwitchPalette.trackColor;
+                    long thumbColor = SwitchPalette.thumbColor;
+                    long activeTrack = SwitchPalette.activeTrack;
+                    long activeThumb = SwitchPalette.activeThumb;
+                    SwitchColorSet switchColors = SessionState.colors(trackColor, thumbColor, activeTrack, activeThumb, composer5);
+                    SwitchBorder border = SessionState.border(isActive, SwitchPalette.outline, activeTrack, composer5, 48);
+                    // Only the host and the season item key the remembered click handler.
+                    boolean changedFlag = composer5.changed(obj) | composer5.changed(seasonItem);
+                    Object ripple = composer5.rememberedValue();
+                    if (changedFlag || ripple == emptyValue) {
+                        // In this kind host must be a ScreenState and extra a StateMap.
+                        ripple = new ClickLambda((StateMap) safeContext2,
+                                (ScreenState) obj, seasonItem, (byte) 4);
+                        composer5.updateRememberedValue(ripple);
+                    }
+                    Callback isInWatchlist = (Callback) ripple;
+                    SwitchUtils.Switch(isActive, isInWatchlist,
+                            FeatureLoader.composable(-2056835440, new SeasonPanel(seasonItem, isActive), composer5),
+                            switchModifier, false, shape3, switchColors, null, border, composer5, 3456);
+                    composer5.endReplaceableGroup(false);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,687 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Several coroutine bodies started from {@link MainActivity}; {@link #label} selects which one runs.
+ */
+public final class DiaryIoCoroutine extends kd3 implements wt0 {
+    public final byte label;
+    public Object scope;
+    public final Object first, second, third;
+
+    public DiaryIoCoroutine(Context context, final Object watchState, final Object newEntries, x12 repo, g20 $completion, byte b) {
+        super(2, $completion);
+        this.label = b;
+        this.scope = context;
+        this.first = watchState;
+        this.second = newEntries;
+        this.third = repo;
+    }
+
+    @Override
+    public final Object g(final Object param1, final Object param2) {
+        byte label = this.label;
+        gp3 unit = gp3.a;
+        u30 coroutineScope = (u30) param1;
+        g20 completion = (g20) param2;
+        switch (label) {
+            case 0:
+                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return unit;
+            case 1:
+                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return unit;
+            case 2:
+                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return unit;
+            case 3:
+                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return unit;
+            case 4:
+                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return unit;
+            default:
+                return ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+        }
+    }
+
+    @Override
+    public final g20 o(g20 completion, Object value) {
+        switch (label) {
+            case 0: {
+                DiaryIoCoroutine coroutine = new DiaryIoCoroutine((DiaryRepo) first, (DiaryEntries) second, (WatchState) third, completion, (byte) 0);
+                coroutine.scope = value;
+                return coroutine;
+            }
+            case 1:
+                return new DiaryIoCoroutine((MainActivity) this.scope, (it0) first, (it0) second, (x12) third, completion, (byte) 1);
+            case 2: {
+                DiaryIoCoroutine diaryIoCoroutine = new DiaryIoCoroutine((PlayerState) first, (MainActivity) second, (PlayerController) third, completion, (byte) 2);
+                diaryIoCoroutine.scope = value;
+                return diaryIoCoroutine;
+            }
+            case 3: {
+                DiaryIoCoroutine diaryIoCoroutine2 = new DiaryIoCoroutine((MainActivity) first, (Uri) second, (ArrayList) third, completion, (byte) 3);
+                diaryIoCoroutine2.scope = value;
+                return diaryIoCoroutine2;
+            }
+            case 4: {
+                DiaryIoCoroutine diaryIoCoroutine3 = new DiaryIoCoroutine((MainActivity) first, (Uri) second, (String) third, completion, (byte) 4);
+                diaryIoCoroutine3.scope = value;
+                return diaryIoCoroutine3;
+            }
+            default:
+                return new DiaryIoCoroutine((Context) this.scope, (x12) first,
+                        (x12) second, (x12) third, completion, (byte) 5);
+        }
+    }
+
+    @Override
+    public final Object q(final Object $result) {
+        switch (label) {
+            case 0: {
+                p31.O($result);
+                u30 coroutineScope = (u30) this.scope;
+                DiaryRepo repo = (DiaryRepo) this.first;
+                s41.K(coroutineScope, null, new SaveDiaryCoroutine(repo, (DiaryEntries) this.second, null, (byte) 0), 1);
+                s41.K(coroutineScope, null, new CoroutineStateTask(repo, (WatchState) this.third, null, (byte) 6), 1);
+                return gp3.a;
+            }
+            case 1: {
+                p31.O($result);
+                MainActivity activity = (MainActivity) this.scope;
+                int limit = MainActivity.DEFAULT_LIMIT;
+                String pending = (String) activity.compactState.getValue();
+                if (pending != null) {
+                    PlayerState playerState = (PlayerState) ((it0) this.first).b(pending);
+                    if (playerState != null) {
+                        it0 clickAction = (it0) this.second;
+                        aa3 screenState = (x12) this.third;
+                        activity.compactState.setValue(null);
+                        Destination current = (Destination) screenState.getValue();
+                        PlayerDestination playerDestination;
+                        if (current instanceof PlayerDestination) {
+                            playerDestination = (PlayerDestination) current;
+                        } else {
+                            playerDestination = null;
+                        }
+                        // open the item only when it is not already shown
+                        if (!DiaryLists.areEqual(playerDestination != null ? playerDestination.id : null, playerState.id)) {
+                            clickAction.b(playerState);
+                        }
+                    }
+                }
+                return gp3.a;
+            }
+            case 2: {
+                u30 coroutineScope = (u30) this.scope;
+                p31.O($result);
+                if ((PlayerState) this.first != null) {
+                    MainActivity activity = (MainActivity) this.second;
+                    int limit = MainActivity.DEFAULT_LIMIT;
+                    if (activity.isFullscreen()) {
+                        PlayerController controller = (PlayerController) this.third;
+                        try {
+                            PlayerController.release(controller);
+                        } catch (Throwable e) {
+                            // failures while releasing the player are ignored
+                        }
+                    }
+                }
+                return gp3.a;
+            }
+            case 3: {
+                List csvRecords = hj0.i;
+                u30 coroutineScope = (u30) this.scope;
+                p31.O($result);
+                Context context = (MainActivity) this.first;
+                Uri uri = (Uri) this.second;
+                Object readResult;
+                readDone: {
+                    Throwable error;
+                    readFailed: {
+                        InputStream stream;
+                        try {
+                            stream = context.getContentResolver().openInputStream(uri);
+                        } catch (Throwable e) {
+                            error = e;
+                            break readFailed;
+                        }
+                        try {
+                            List records = RecordUtils.EMPTY;
+                            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                            byte[] chunk = new byte[65536];
+                            // reads at most one byte past the 5 MB limit to detect oversized files
+                            while (buffer.size() <= 5000000) {
+                                int read = stream.read(chunk, 0, Math.min(65536, 5000001 - buffer.size()));
+                                if (read < 0) {
+                                    break;
+                                }
+                                buffer.write(chunk, 0, read);
+                            }
+                            if (buffer.size() > 5000000) {
+                                readResult = null;
+                            } else {
+                                byte[] bytes = buffer.toByteArray();
+                                Charset charset = lt.a;
+                                readResult = new String(bytes, charset);
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                y14.w(stream, e);
+                                throw e;
+                            } catch (Throwable closeError) {
+                                error = closeError;
+                                break readFailed;
+                            }
+                        }
+                        try {
+                            stream.close();
+                            break readDone;
+                        } catch (Throwable e) {
+                            error = e;
+                        }
+                    }
+                    readResult = new ut2(error);
+                }
+                String text = (String) (readResult instanceof ut2 ? null : readResult);
+                Context prefsContext = (MainActivity) this.first;
+                SharedPreferences preferences = prefsContext.getSharedPreferences("nastaveni", 0);
+                int profile = ActivityUtils.profile;
+                Number profileNumber = profile;
+                if (profile == 0) {
+                    profileNumber = null;
+                }
+                List diary = DiaryLists.decode(preferences.getString("denik"
+                        .concat(profileNumber != null ? TextFormat.concat(profileNumber.intValue(), "_") : ""), null));
+                DiaryBackup backup;
+                if (text != null) {
+                    List records = RecordUtils.EMPTY;
+                    DiaryBackup parsed;
+                    parsedBackup: {
+                        invalidBackup: {
+                            if (text.length() <= 5000000) {
+                                Iterable lines = ab3.M(ab3.G(text, ""), new char[]{}, 6);
+                                ArrayList trimmedLines = new ArrayList<>(pv.Z(lines));
+                                for (String line : (Iterable<String>) lines) {
+                                    trimmedLines.add(ab3.H(line, "\r"));
+                                }
+                                List contentLines;
+                                trimmed: {
+                                    if (!trimmedLines.isEmpty()) {
+                                        ListIterator iterator = trimmedLines.listIterator(trimmedLines.size());
+                                        while (iterator.hasPrevious()) {
+                                            if (((String) iterator.previous()).length() != 0) {
+                                                contentLines = ov.w0(trimmedLines, iterator.nextIndex() + 1);
+                                                break trimmed;
+                                            }
+                                        }
+                                    }
+                                    contentLines = csvRecords;
+                                }
+                                // a backup is a header line followed by three key=value lines
+                                if (contentLines.size() == 4 && DiaryLists.areEqual(contentLines.get(0), "FILMOVIO-ZALOHA 1")) {
+                                    Iterable fieldLines = ov.e0(contentLines, 1);
+                                    ArrayList fields = new ArrayList<>(pv.Z(fieldLines));
+                                    for (String line : (Iterable<String>) fieldLines) {
+                                        if (!ab3.u(line, '=')) {
+                                            break invalidBackup;
+                                        }
+                                        String key = ab3.R(line, '=');
+                                        String escaped = ab3.O(line, '=');
+                                        StringBuilder builder = new StringBuilder();
+                                        int index = 0;
+                                        String value;
+                                        // unescapes \n, \r and \\; any other escape makes the value invalid
+                                        while (true) {
+                                            if (index >= escaped.length()) {
+                                                value = builder.toString();
+                                                break;
+                                            }
+                                            char ch = escaped.charAt(index);
+                                            if (ch != '\\') {
+                                                builder.append(ch);
+                                                index++;
+                                            } else {
+                                                Character next = ab3.x(index + 1, escaped);
+                                                int decoded;
+                                                if (next != null && next.charValue() == 'n') {
+                                                    decoded = 10;
+                                                } else if (next == null || next.charValue() != 'r') {
+                                                    if (next == null) {
+                                                        value = null;
+                                                        break;
+                                                    }
+                                                    char nextChar = next;
+                                                    decoded = 92;
+                                                    if (nextChar != '\\') {
+                                                        value = null;
+                                                        break;
+                                                    }
+                                                } else {
+                                                    decoded = 13;
+                                                }
+                                                builder.append((char) decoded);
+                                                index += 2;
+                                            }
+                                        }
+                                        if (value == null) {
+                                            break invalidBackup;
+                                        }
+                                        fields.add(new oc2(key, value));
+                                    }
+                                    ArrayList keys = new ArrayList<>(pv.Z(fields));
+                                    int size = fields.size();
+                                    int k = 0;
+                                    while (k < size) {
+                                        Object field = fields.get(k);
+                                        k++;
+                                        keys.add((String) ((oc2) field).i);
+                                    }
+                                    if (keys.equals(gp.G(new String[]{"denik", "chci", "dily"}))) {
+                                        String partsValue;
+                                        parsed = new DiaryBackup(DiaryLists.decode((String) ((oc2) fields.get(0)).l),
+                                                WatchListCodec.decode((String) ((oc2) fields.get(1)).l),
+                                                LineLists.clean(ab3.M((partsValue = (String) ((oc2) fields.get(2)).l) == null ? "" : partsValue,
+                                                new char[]{}, 6)));
+                                        break parsedBackup;
+                                    }
+                                }
+                            }
+                        }
+                        parsed = null;
+                    }
+                    if (parsed != null) {
+                        Context wantedContext = (MainActivity) this.first;
+                        List knownRecords = RecordUtils.EMPTY;
+                        SharedPreferences wantedPreferences = wantedContext.getSharedPreferences("nastaveni", 0);
+                        int wantedProfile = ActivityUtils.profile;
+                        Number wantedProfileNumber = wantedProfile;
+                        if (wantedProfile == 0) {
+                            wantedProfileNumber = null;
+                        }
+                        List wanted = WatchListCodec.decode(wantedPreferences.getString("chci_videt"
+                                .concat(wantedProfileNumber != null ? TextFormat.concat(wantedProfileNumber.intValue(), "_") : ""), null));
+                        ZoneId zone = ZoneId.systemDefault();
+                        Iterator iterator = ov.s0(parsed.entries).iterator();
+                        List merged = diary;
+                        while (iterator.hasNext()) {
+                            DiaryEntry entry = (DiaryEntry) iterator.next();
+                            String key = entry.key;
+                            Iterator existingIterator = merged.iterator();
+                            Object existing;
+                            do {
+                                if (!existingIterator.hasNext()) {
+                                    existing = null;
+                                    break;
+                                }
+                                existing = existingIterator.next();
+                            } while (!DiaryLists.areEqual(((DiaryEntry) existing).key, key));
+                            if (existing == null) {
+                                merged = ov.r0(merged, entry);
+                            } else {
+                                ArrayList updated = new ArrayList<>(pv.Z(merged));
+                                for (DiaryEntry current : (List<DiaryEntry>) merged) {
+                                    if (DiaryLists.areEqual(current.key, entry.key)) {
+                                        List mergeRecords = RecordUtils.EMPTY;
+                                        current = RecordUtils.merge(current, entry, zone);
+                                    }
+                                    updated.add(current);
+                                }
+                                merged = updated;
+                            }
+                        }
+                        backup = new DiaryBackup(DiaryLists.decode(DiaryLists.encode(merged)),
+                                WatchListCodec.decode(WatchListCodec.encode(ov.d0(ov.q0(wanted, parsed.wanted)))),
+                                LineLists.clean(ab3.M(ov.l0(LineLists.clean(ov.d0(ov.q0(csvRecords, parsed.parts))), "\n", null, null, null, 62),
+                                new char[]{}, 6)));
+                    } else {
+                        backup = null;
+                    }
+                } else {
+                    backup = null;
+                }
+                List imported;
+                if (text != null) {
+                    if (backup != null) {
+                        imported = backup.entries;
+                    } else {
+                        List records = RecordUtils.EMPTY;
+                        if (text.length() <= 5000000) {
+                            String csv = ab3.G(text, "");
+                            ArrayList table = new ArrayList<>();
+                            int position = 0;
+                            // parses CSV rows; quoted cells may contain commas, line breaks and doubled quotes
+                            while (position < csv.length()) {
+                                ArrayList cells = new ArrayList<>();
+                                StringBuilder builder = new StringBuilder();
+                                int cursor = position;
+                                while (true) {
+                                    oc2 parsedRow;
+                                    rowParsed: {
+                                        int end;
+                                        if (cursor < csv.length() && csv.charAt(cursor) == '"') {
+                                            cursor++;
+                                            while (true) {
+                                                if (cursor >= csv.length()) {
+                                                    parsedRow = null;
+                                                    break rowParsed;
+                                                }
+                                                if (csv.charAt(cursor) == '"') {
+                                                    end = cursor + 1;
+                                                    Character next = ab3.x(end, csv);
+                                                    if (next == null || next.charValue() != '"') {
+                                                        if (end < csv.length() && csv.charAt(end) != ','
+                                                                && csv.charAt(end) != '\n' && csv.charAt(end) != '\r') {
+                                                            parsedRow = null;
+                                                            break rowParsed;
+                                                        }
+                                                        break;
+                                                    }
+                                                    builder.append('"');
+                                                    cursor += 2;
+                                                } else {
+                                                    builder.append(csv.charAt(cursor));
+                                                    cursor++;
+                                                }
+                                            }
+                                        } else {
+                                            for (; cursor < csv.length() && csv.charAt(cursor) != ',' && csv.charAt(cursor) != '\n'
+                                                    && csv.charAt(cursor) != '\r'; cursor++) {
+                                                if (csv.charAt(cursor) == '"') {
+                                                    parsedRow = null;
+                                                    break rowParsed;
+                                                }
+                                                builder.append(csv.charAt(cursor));
+                                            }
+                                            end = cursor;
+                                        }
+                                        cells.add(builder.toString());
+                                        builder.setLength(0);
+                                        if (end >= csv.length()) {
+                                            Integer nextPosition = end;
+                                            parsedRow = new oc2(cells, nextPosition);
+                                        } else {
+                                            char separator = csv.charAt(end);
+                                            if (separator != '\r') {
+                                                if (separator == ',') {
+                                                    cursor = end + 1;
+                                                    continue;
+                                                }
+                                                end++;
+                                                Integer nextPosition = end;
+                                                parsedRow = new oc2(cells, nextPosition);
+                                            } else {
+                                                int nextStart = end + 1;
+                                                Character next = ab3.x(nextStart, csv);
+                                                if (next != null && next.charValue() == '\n') {
+                                                    nextStart = end + 2;
+                                                }
+                                                Integer nextPosition = nextStart;
+                                                parsedRow = new oc2(cells, nextPosition);
+                                            }
+                                        }
+                                    }
+                                    if (parsedRow == null) {
+                                        // a malformed row is skipped up to the next line break
+                                        position = ab3.z(csv, '\n', position, 4);
+                                        if (position < 0) {
+                                            position = csv.length();
+                                            break;
+                                        }
+                                        position++;
+                                        break;
+                                    }
+                                    Object rowCells = parsedRow.i;
+                                    Iterable cellValues = (Iterable) rowCells;
+                                    blankRow: {
+                                        if (!(cellValues instanceof Collection) || !((Collection) cellValues).isEmpty()) {
+                                            Iterator iterator = cellValues.iterator();
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    break blankRow;
+                                                }
+                                            } while (((String) iterator.next()).length() <= 0);
+                                            table.add(rowCells);
+                                        }
+                                    }
+                                    position = ((Number) parsedRow.l).intValue();
+                                    break;
+                                }
+                            }
+                            Iterable header = (List) ov.h0(table);
+                            if (header != null) {
+                                ArrayList columns = new ArrayList<>(pv.Z(header));
+                                for (String cell : (Iterable<String>) header) {
+                                    String column = ab3.U(cell).toString().toLowerCase(Locale.ROOT);
+                                    columns.add(hb3.q(column, " ", ""));
+                                }
+                                Integer nameColumn = RecordUtils.columnIndex(columns, "name", "title");
+                                if (nameColumn != null) {
+                                    Integer yearColumn = RecordUtils.columnIndex(columns, "year");
+                                    Integer ratingColumn = RecordUtils.columnIndex(columns, "rating");
+                                    Integer rating10Column = RecordUtils.columnIndex(columns, "rating10");
+                                    Integer watchedColumn = RecordUtils.columnIndex(columns, "watcheddate");
+                                    Integer dateColumn = watchedColumn == null ? RecordUtils.columnIndex(columns, "date") : watchedColumn;
+                                    Integer tagsColumn = RecordUtils.columnIndex(columns, "tags");
+                                    Integer reviewColumn = RecordUtils.columnIndex(columns, "review");
+                                    Iterable dataRows = ov.e0(table, 1);
+                                    ArrayList parsedRecords = new ArrayList<>();
+                                    for (List row : (Iterable<List>) dataRows) {
+                                        String title = RecordUtils.cell(row, nameColumn);
+                                        if (ab3.C(title)) {
+                                            title = null;
+                                        }
+                                        CsvRecord record;
+                                        if (title == null) {
+                                            record = null;
+                                        } else {
+                                            Integer rating10 = hb3.s(RecordUtils.cell(row, rating10Column));
+                                            int rating;
+                                            if (rating10 != null) {
+                                                rating = d62.q(rating10, 0, 10);
+                                            } else {
+                                                // a five-star rating is scaled to ten points
+                                                String ratingText = RecordUtils.cell(row, ratingColumn).replace(',', '.');
+                                                Number ratingNumber;
+                                                try {
+                                                    if (gb3.l(ratingText)) {
+                                                        ratingNumber = Double.parseDouble(ratingText);
+                                                    } else {
+                                                        ratingNumber = null;
+                                                    }
+                                                } catch (NumberFormatException e) {
+                                                    ratingNumber = null;
+                                                }
+                                                if (ratingNumber != null) {
+                                                    rating = d62.q((int) Math.round(ratingNumber.doubleValue() * 2.0), 0, 10);
+                                                } else {
+                                                    rating = 0;
+                                                }
+                                            }
+                                            Integer year = hb3.s(RecordUtils.cell(row, yearColumn));
+                                            Object parsedDate;
+                                            try {
+                                                parsedDate = LocalDate.parse(RecordUtils.cell(row, dateColumn));
+                                            } catch (Throwable e) {
+                                                parsedDate = new ut2(e);
+                                            }
+                                            if (parsedDate instanceof ut2) {
+                                                parsedDate = null;
+                                            }
+                                            LocalDate watchedDate = (LocalDate) parsedDate;
+                                            Iterable tagParts = ab3.M(RecordUtils.cell(row, tagsColumn), new char[]{','}, 6);
+                                            ArrayList trimmedTags = new ArrayList<>(pv.Z(tagParts));
+                                            for (String tag : (Iterable<String>) tagParts) {
+                                                trimmedTags.add(ab3.U(tag).toString());
+                                            }
+                                            ArrayList tags = new ArrayList<>();
+                                            int tagCount = trimmedTags.size();
+                                            int tagIndex = 0;
+                                            while (tagIndex < tagCount) {
+                                                Object tag = trimmedTags.get(tagIndex);
+                                                tagIndex++;
+                                                if (((String) tag).length() > 0) {
+                                                    tags.add(tag);
+                                                }
+                                            }
+                                            String review = RecordUtils.cell(row, reviewColumn);
+                                            record = new CsvRecord(title, year, rating, watchedDate, tags, review);
+                                        }
+                                        if (record != null) {
+                                            parsedRecords.add(record);
+                                        }
+                                    }
+                                    csvRecords = parsedRecords;
+                                }
+                            }
+                        }
+                        if (csvRecords.isEmpty()) {
+                            csvRecords = null;
+                        }
+                        if (csvRecords != null) {
+                            ArrayList knownItems = (ArrayList) this.third;
+                            List lookupRecords = RecordUtils.EMPTY;
+                            LookupLambda keyLookup = new LookupLambda(knownItems, (byte) 2);
+                            ZoneId zone = ZoneId.systemDefault();
+                            Iterator iterator = csvRecords.iterator();
+                            imported = diary;
+                            while (iterator.hasNext()) {
+                                CsvRecord record = (CsvRecord) iterator.next();
+                                String title = record.title;
+                                Integer year = record.year;
+                                String key = (String) keyLookup.g(title, year);
+                                if (key == null) {
+                                    String lowerTitle = title.toLowerCase(Locale.ROOT);
+                                    key = "" + lowerTitle + "|" + String.valueOf(year == null ? "" : (Object) year);
+                                }
+                                DiaryEntry existing = DiaryLists.findByKey(key, imported);
+                                DiaryEntry entry;
+                                if (existing != null) {
+                                    String existingTitle = existing.title;
+                                    String newTitle = ab3.C(existingTitle) ? title : existingTitle;
+                                    Integer existingYear = existing.year;
+                                    entry = DiaryEntry.copy(existing, newTitle, existingYear == null ? year : existingYear, false, null, 0, null, null, false, 505);
+                                } else {
+                                    entry = new DiaryEntry(key, record.title, record.year, false, null, 0, null, null, 504);
+                                }
+                                imported = DiaryLists.upsert(imported, entry, new MergeLambda(key, record, zone, (byte) 16));
+                            }
+                        } else {
+                            imported = null;
+                        }
+                    }
+                } else {
+                    imported = null;
+                }
+                // number of imported entries that were not already in the diary
+                Integer newCount;
+                if (imported != null) {
+                    int count;
+                    if (imported.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = imported.iterator();
+                        count = 0;
+                        entries: while (iterator.hasNext()) {
+                            DiaryEntry entry = (DiaryEntry) iterator.next();
+                            if (!diary.isEmpty()) {
+                                Iterator existingIterator = diary.iterator();
+                                while (existingIterator.hasNext()) {
+                                    if (DiaryLists.areEqual(existingIterator.next(), entry)) {
+                                        continue entries;
+                                    }
+                                }
+                            }
+                            if (++count < 0) {
+                                gp.W();
+                                throw null;
+                            }
+                        }
+                    }
+                    newCount = new Integer(count);
+                } else {
+                    newCount = null;
+                }
+                Activity activity = (MainActivity) this.first;
+                activity.runOnUiThread(new UiTask(imported, activity, backup, newCount, (byte) 2));
+                return gp3.a;
+            }
+            case 4: {
+                gp3 info = gp3.a;
+                u30 coroutineScope = (u30) this.scope;
+                p31.O($result);
+                MainActivity activityRef = (MainActivity) this.first;
+                Uri dataUri = (Uri) this.second;
+                String content = (String) this.third;
+                Object writeResult;
+                writeDone: {
+                    Throwable error;
+                    writeFailed: {
+                        OutputStream outputStream;
+                        try {
+                            outputStream = activityRef.getContentResolver().openOutputStream(dataUri, "");
+                        } catch (Throwable e) {
+                            error = e;
+                            break writeFailed;
+                        }
+                        try {
+                            byte[] bytes = content.getBytes(lt.a);
+                            outputStream.write(bytes);
+                        } catch (Throwable e) {
+                            try {
+                                y14.w(outputStream, e);
+                                throw e;
+                            } catch (Throwable closeError) {
+                                error = closeError;
+                                break writeFailed;
+                            }
+                        }
+                        try {
+                            outputStream.close();
+                            writeResult = info;
+                            break writeDone;
+                        } catch (Throwable e) {
+                            error = e;
+                        }
+                    }
+                    writeResult = new ut2(error);
+                }
+                boolean success = !(writeResult instanceof ut2);
+                activityRef.runOnUiThread(new RefreshUiAction(activityRef, success, (byte) 1));
+                return info;
+            }
+            default:
+                p31.O($result);
+                return NasRepository.connectAndSave((Context) this.scope, (String) ((x12) this.first).getValue(),
+                        (String) ((x12) this.second).getValue(), (String) ((x12) this.third).getValue());
+        }
+    }
+
+    public DiaryIoCoroutine(final Object doSearch, final Object settings, final Object itemClick, final g20 $completion, final byte label) {
+        super(2, $completion);
+        this.label = label;
+        this.first = doSearch;
+        this.second = settings;
+        this.third = itemClick;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DispatchFunction extends BoundReference implements Function2 {
+    public final byte variant;
+
+    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
+        switch (variant) {
+            case 0: {
+                Frame frame = (Frame) object;
+                int n = ((Number) object2).intValue();
+                ((ContentSlot) receiver).update(n, frame);
+                return unit;
+            }
+            default: {
+                long timestampUs = ((TimestampHolder) object).timestampUs;
+                ProgressState state = (ProgressState) receiver;
+                Coroutines.launch(state.scopeOwner.getScope(), null, new ProgressUpdateTask(state, timestampUs, null, (byte) 2), 3);
+                return unit;
+            }
+        }
+    }
+}

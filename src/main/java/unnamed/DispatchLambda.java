@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DispatchLambda extends AbstractFunction implements BinaryFunction {
+    public final byte kind;
+    public final Object viewModel;
+    public final Object contentSlot;
+    public final BinaryFunction onIntent;
+
+    public DispatchLambda(PanelModel panelModel, StyleSpec styleSpec, ContentSlot slot) {
+        super(2);
+        this.kind = 0;
+        this.viewModel = panelModel;
+        this.contentSlot = styleSpec;
+        this.onIntent = slot;
+    }
+
+    public DispatchLambda(Object p2, Object p3, BinaryFunction p4, int i, byte b) {
+        super(2);
+        this.kind = b;
+        this.viewModel = p2;
+        this.contentSlot = p3;
+        this.onIntent = p4;
+    }
+
+    @Override
+    public final Object invoke(Object view, Object index) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Frame frame = (Frame) view;
+                int changed = ((Number) index).intValue();
+                if (frame.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Locals.render((PanelModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, 0);
+                } else {
+                    frame.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Frame frame = (Frame) view;
+                ((Number) index).intValue();
+                Locals.renderItem((ItemModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, Numbers.changedBits(1));
+                return unit;
+            }
+            default: {
+                Frame frame = (Frame) view;
+                ((Number) index).intValue();
+                Characters.draw((TextModel) this.viewModel, (TextStyleSpec) this.contentSlot, this.onIntent, frame, Numbers.changedBits(9));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Draws the painter at topLeft with the given size and brush into the scope passed at invocation.
+ */
+public final class DrawLayerAction implements ActionLambda {
+    public final Paintable target;
+    public final PaintStyle brush;
+    public final long size;
+    public final long topLeft;
+
+    public DrawLayerAction(PainterSource painterSource, long j, long j2, PaintStyle brush) {
+        this.target = painterSource;
+        this.topLeft = j;
+        this.size = j2;
+        this.brush = brush;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DrawingScope drawScope = (DrawingScope) obj;
+        drawScope.save();
+        PainterDrawer.drawPainter(drawScope, target, topLeft, size, 0.0f, brush, 104);
+        return VoidResult.INSTANCE;
+    }
+}

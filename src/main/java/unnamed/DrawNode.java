@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class DrawNode extends DelegatingNode implements DrawHandler, InvalidationListener, DrawCacheParams {
+    public final DrawHolder node;
+    public ActionLambda onDraw;
+    public boolean drawn;
+
+    public DrawNode(DrawHolder drawHolder, ActionLambda actionLambda) {
+        this.node = drawHolder;
+        this.onDraw = actionLambda;
+        // Links the holder back to this node before any draw can run.
+        drawHolder.owner = this;
+    }
+
+    @Override
+    public final void onMeasureResultChanged() {
+        reset();
+    }
+
+    @Override
+    public final void onLayoutDirectionChange() {
+        reset();
+    }
+
+    @Override
+    public final void onObservedReadsChanged() {
+        reset();
+    }
+
+    // Drops the cached draw result so that it is rebuilt on the next draw.
+    public final void reset() {
+        this.drawn = false;
+        this.node.result = null;
+        // The cache is cleared before the invalidation, so the redraw rebuilds instead of reusing
+        // the old result.
+        Characters.invalidateDraw(this);
+    }
+
+    @Override
+    public final void draw(ContentDrawScope contentDrawScope) {
+        // The draw block is built once and reused until reset clears drawn.
+        if (!this.drawn) {
+            this.node.result = null;
+            // Reads made while building are observed; a later change to them calls
+            // onObservedReadsChanged and forces a rebuild.
+            DocumentQuery.observeReads(this, new NodeTask(this, this.node, (byte) 3));
+            // The build must store a result in the holder, or drawing fails with
+            // IllegalStateException.
+            if (this.node.result == null) {
+                throw CursorCloser.illegalState("DrawResult not defined, did you forget to call onDraw?");
+            }
+            this.drawn = true;
+        }
+        Callback callback = this.node.result;
+        callback.getClass();
+        ((ActionLambda) callback.block).invoke(contentDrawScope);
+    }
+
+    @Override
+    public final void onDetach() {
+        reset();
+    }
+
+    @Override
+    public final Scope getDensity() {
+        return Characters.requireLayoutNode(this).density;
+    }
+
+    @Override
+    public final Duration getLayoutDirection() {
+        return Characters.requireLayoutNode(this).layoutDirection;
+    }
+
+    @Override
+    public final long getMeasuredSize() {
+        return NalUnitUtil.toSize(Characters.requireCoordinator(this, 128).measuredSize);
+    }
+
+    /**
+     * Left empty, so remeasuring alone keeps the cached draw result.
+     */
+    @Override
+    public final void onRemeasure() {
+    }
+
+    @Override
+    public final void onDensityChange() {
+        reset();
+    }
+}

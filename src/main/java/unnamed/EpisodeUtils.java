@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class EpisodeUtils {
+    public static final Set sourceTypes;
+
+    public static boolean hasPendingPlayback(MediaItem2 item) {
+        item.getClass();
+        List videos = item.videos;
+        if (isPlayableMovie(item) || (item.section == MediaType.OSOBNI && (item.hasDownload() || sourceTypes.contains(item.primaryInfo())))) {
+            if (!videos.isEmpty()) {
+                Iterator iterator = videos.iterator();
+                while (iterator.hasNext()) {
+                    if (!((MediaSource) iterator.next()).watched) {
+                        if (!videos.isEmpty()) {
+                            Iterator completeIterator = videos.iterator();
+                            while (completeIterator.hasNext()) {
+                                if (((MediaSource) completeIterator.next()).isComplete()) {
+                                    return true;
+                                }
+                            }
+                        }
+                        if (item.serial && !videos.isEmpty()) {
+                            Iterator nextIterator = videos.iterator();
+                            while (nextIterator.hasNext()) {
+                                // The first video marked as next decides the result.
+                                if (((MediaSource) nextIterator.next()).next) {
+                                    return !item.allWatched();
+                                }
+                            }
+                        }
+                        return false;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public static List pickUnwatchedMovies(List list) {
+        list.getClass();
+        ArrayList destination = new ArrayList<>();
+        for (Object item : list) {
+            MediaItem2 media = (MediaItem2) item;
+            if (isPlayableMovie(media) && !media.serial) {
+                destination.add(item);
+            }
+        }
+        return CollectionUtils.sortedWith(destination, FutureUtil.compareBy(new KeyComparator((byte) 10), new KeyComparator((byte) 11)));
+    }
+
+    public static boolean isPlayableMovie(MediaItem2 item) {
+        item.getClass();
+        return item.section == MediaType.KINO && (item.hasDownload() || item.hasFlaggedVideo() || (item.catalog != null && (item.serial || item.year != null || StringSearch.containsChar(((MediaSource) CollectionUtils.first(item.videos)).fileName(), ' '))));
+    }
+
+    public static String describeProgress(MediaItem2 item) {
+        item.getClass();
+        List videos = item.videos;
+        if (item.allWatched()) {
+            return StringUtils.join(LocaleText.chooseText("Dokoukáno", "Watched", "Gesehen"), "", LocaleText.formatEpisodeCount(videos.size()));
+        }
+        MediaSource primary = item.pickPrimaryVideo();
+        if (primary.isComplete()) {
+            return formatSeasonLabel(primary);
+        }
+        if (!videos.isEmpty()) {
+            Iterator iterator = videos.iterator();
+            while (iterator.hasNext()) {
+                if (((MediaSource) iterator.next()).next) {
+                    return StringUtils.join(LocaleText.chooseText("", "Next", "Weiter"), ": ", formatSeasonLabel(primary));
+                }
+            }
+        }
+        return StringUtils.join(LocaleText.chooseText("Nezačato", "Not started", "Nicht begonnen"), "", LocaleText.formatEpisodeCount(videos.size()));
+    }
+
+    public static boolean hasShortEpisodes(MediaItem2 item) {
+        item.getClass();
+        if (item.section == MediaType.OSOBNI && !item.allPlayable()) {
+            List videos = item.videos;
+            if (!videos.isEmpty()) {
+                for (Object video : videos) {
+                    long duration = ((MediaSource) video).duration;
+                    if (1 > duration || duration >= 6000) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static String formatSeasonLabel(MediaSource source) {
+        boolean localized = LocaleText.localized;
+        Integer season = source.season;
+        Number episode = source.episode;
+        if (!localized) {
+            int seasonNumber = season != null ? season.intValue() : 1;
+            String episodePart = episode != null ? StringUtils.joinInt(", ", "", episode.intValue()) : "";
+            return seasonNumber + ". řada" + episodePart;
+        }
+        if (LocaleText.german) {
+            int seasonNumber = season != null ? season.intValue() : 1;
+            String episodePart = episode != null ? StringUtils.intWithSuffix(episode.intValue(), ", Folge ") : "";
+            return StringUtils.joinInt("Staffel ", episodePart, seasonNumber);
+        }
+        int seasonNumber = season != null ? season.intValue() : 1;
+        String episodePart = episode != null ? StringUtils.intWithSuffix(episode.intValue(), ", episode ") : "";
+        return StringUtils.joinInt("Season ", episodePart, seasonNumber);
+    }
+
+    public static List takeLatestPending(List list) {
+        list.getClass();
+        ArrayList destination = new ArrayList<>();
+        for (Object item : list) {
+            if (hasPendingPlayback((MediaItem2) item)) {
+                destination.add(item);
+            }
+        }
+        return CollectionUtils.take(CollectionUtils.sortedWith(destination, new RecencyComparator((byte) 14)), 3);
+    }
+
+    public static List pickStartedMovies(List list) {
+        list.getClass();
+        ArrayList destination = new ArrayList<>();
+        for (Object item : list) {
+            MediaItem2 media = (MediaItem2) item;
+            if (isPlayableMovie(media) && media.serial) {
+                destination.add(item);
+            }
+        }
+        return CollectionUtils.sortedWith(destination, FutureUtil.compareBy(new KeyComparator((byte) 7), new KeyComparator((byte) 8), new KeyComparator((byte) 9)));
+    }
+
+    static {
+        MediaOrigin[] origins = new MediaOrigin[3];
+        MediaOrigin screen = MediaOrigin.OBRAZOVKA;
+        MediaOrigin cinema = MediaOrigin.KINO;
+        origins[0] = MediaOrigin.FOTOAPARAT;
+        origins[1] = screen;
+        origins[2] = cinema;
+        sourceTypes = SetUtils.setOf(origins);
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.PrehravacActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FlagAccessor implements BooleanSupplier {
+    public final byte kind;
+    public final AtomicBoolean mPrivacySanitizationDefined;
+
+    public FlagAccessor(AtomicBoolean atomicBoolean, byte b) {
+        this.kind = b;
+        this.mPrivacySanitizationDefined = atomicBoolean;
+    }
+
+    // Kind 0 reads the flag, any other kind sets it.
+    @Override
+    public final Object get() {
+        byte i = this.kind;
+        AtomicBoolean atomicBoolean = this.mPrivacySanitizationDefined;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                int i3 = PrehravacActivity.requestCode;
+                return atomicBoolean.get();
+            default:
+                int i4 = PrehravacActivity.requestCode;
+                atomicBoolean.set(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FrameCallback implements Function2 {
+    public final Sink $chartState;
+    public final Handle $drawArea;
+    public final long $smallLabelTLRR$delegate;
+
+    public FrameCallback(Sink sink, Handle handle, long j, int flags) {
+        this.$chartState = sink;
+        this.$drawArea = handle;
+        this.$smallLabelTLRR$delegate = j;
+    }
+
+    /**
+     * The second argument is ignored; every call redraws with the captured sink, handle and long.
+     */
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer $composer = (Composer) composer;
+        // The changed flags always come from updateChangedFlags(1), whatever the caller passed.
+        int changed = Numbers.updateChangedFlags(1);
+        Actions.draw(this.$chartState, this.$drawArea, this.$smallLabelTLRR$delegate, $composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasRoute extends Routed {
+    Route route();
+}

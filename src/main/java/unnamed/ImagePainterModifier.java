@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Draws a background color and an image brush, clipped to a shape, beneath the node's content.
+ */
+public final class ImagePainterModifier extends UiNode implements DrawingNode, ObservingNode, MeasuringNode {
+    public ImageBrush image;
+    public long color;
+    public float alpha;
+    public SessionProvider shape;
+    public SessionState pendingOutline;
+    public long lastSize;
+    public r81 lastDirection;
+    public SessionState lastOutline;
+    public SessionProvider lastShape;
+
+    @Override
+    public final void resetState() {
+        // Packed NaN width and height.
+        this.lastSize = 9205357640488583168L;
+        // Cleared so a later draw does not reuse an outline computed before the reset.
+        this.lastDirection = null;
+        this.lastOutline = null;
+        this.lastShape = null;
+        Characters.invalidate(this);
+    }
+
+    @Override
+    public final boolean needsRedraw() {
+        return false;
+    }
+
+    @Override
+    public final void onMeasure(MeasureInfo info) {
+    }
+
+    @Override
+    public final void drawPainter(CanvasScope scope) {
+        DrawingContext context = scope.context;
+        // For shape p31.H, plain rectangles fill the whole area and no outline is computed.
+        if(this.shape == p31.H) {
+            if(!to3.a(this.color, ColorValues.unspecified)) {
+                DrawingContext.drawColorRect(scope, this.color, 0L, 0L, 126);
+            }
+
+            ImageBrush brush = this.image;
+            if(brush != null) {
+                DrawingContext.drawBrushRect(scope, brush, 0L, 0L, this.alpha, null, 118);
+            }
+        } else {
+            long size = context.size();
+            boolean changed;
+            SessionState outline;
+            // The outline is recomputed only when size, layout direction or shape changed.
+            // Otherwise the cached one is reused and must exist.
+            if(!Sizes.equal(size, this.lastSize) || scope.getLayoutDirection() != this.lastDirection || !t41.h(this.lastShape, this.shape)) {
+                changed = true;
+            } else {
+                changed = false;
+            }
+
+            if(changed) {
+                DocumentQuery.runObserved(this, new NodeTask(this, scope, (byte)3));
+                // The outline is read from pendingOutline after the task runs, and the field is
+                // cleared.
+                outline = this.pendingOutline;
+                this.pendingOutline = null;
+            } else {
+                outline = this.lastOutline;
+                outline.getClass();
+            }
+
+            this.lastOutline = outline;
+            this.lastSize = context.size();
+            this.lastDirection = scope.getLayoutDirection();
+            this.lastShape = this.shape;
+            outline.getClass();
+            if(!to3.a(this.color, ColorValues.unspecified)) {
+                t41.A(scope, outline, this.color);
+            }
+
+            ImageBrush brush = this.image;
+            if(brush != null) {
+                float alpha = this.alpha;
+                FillStyle fill = FillStyle.DEFAULT;
+                if(outline instanceof RectOutline) {
+                    Bounds rect = ((RectOutline)outline).rect;
+                    float left = rect.left;
+                    float top = rect.top;
+                    long packedLeft = Float.floatToRawIntBits(left);
+                    // Left goes into the high 32 bits and top into the low 32 bits as raw float
+                    // bits. Left 1.0f with top 0.0f gives 0x3F80000000000000.
+                    scope.drawRectBrush(brush, 4294967295L & Float.floatToRawIntBits(top) | packedLeft << 32, t41.S(rect), alpha, fill);
+                } else {
+                    if(outline instanceof RoundedOutline) {
+                        RoundedOutline rounded = (RoundedOutline)outline;
+                        Store path = rounded.path;
+                        if(path == null) {
+                            RoundedBounds bounds = rounded.roundRect;
+                            float top = bounds.top;
+                            float left = bounds.left;
+                            // The radius is taken from the high 32 bits and used for both x and y.
+                            float radius = Float.intBitsToFloat((int)(bounds.cornerRadius >> 32));
+                            long topLeft = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
+                            float width = bounds.right - left;
+                            float height = bounds.bottom - top;
+                            scope.drawRoundRectBrush(brush, topLeft, (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, alpha, fill);
+                        } else {
+                            scope.drawPathBrush(path, brush, alpha, fill, 3);
+                        }
+                    } else {
+                        if(!(outline instanceof PathOutline)) {
+                            // Any other outline type returns here, so the content is not drawn
+                            // either.
+                            Errors.unexpected();
+                            return;
+                        }
+
+                        Store path = ((PathOutline)outline).path;
+                        scope.drawPathBrush(path, brush, alpha, fill, 3);
+                    }
+                }
+            }
+        }
+
+        // Content is drawn last so it sits above the background and image.
+        scope.drawContent();
+    }
+}

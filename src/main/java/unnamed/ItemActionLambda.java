@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ItemActionLambda implements wt0 {
+    public final byte kind;
+    public final ContentHost owner;
+    public final gt0 action;
+
+    private ItemActionLambda(byte kind, ContentHost owner, gt0 action)
+    {
+        this.kind = kind;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    public ItemActionLambda(ContentHost owner, gt0 action, int index, byte kind)
+    {
+        this(kind, owner, action);
+    }
+
+    /**
+     * Both kinds render the same content; the number must be an Integer, but its value is not
+     * used.
+     */
+    @Override
+    public final Object g(Object frame, Object number) {
+        int i = kind;
+        if (i == 0) {
+            mz composer = (mz) frame;
+            ((Integer) number).intValue();
+            owner.renderContent(action, composer, fo3.d0(7));
+        } else {
+            mz composer = (mz) frame;
+            ((Integer) number).intValue();
+            owner.renderContent(action, composer, fo3.d0(7));
+        }
+        return gp3.a;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+/**
+ * Composable row content of an icon, a spacer and the label. Kind 0 always draws the icon. Other
+ * kinds skip both the icon and the spacer when icon is null.
+ */
+public final class LabeledSectionContent implements TriFunction {
+    public final byte kind;
+    public final String label;
+    public final IconSource icon;
+
+    public LabeledSectionContent(IconSource icon, String label, byte b) {
+        this.kind = b;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Alignment2 modifier = Alignment2.INSTANCE;
+        switch (i) {
+            case 0:
+                BoxScope boxScope = (BoxScope) obj;
+                Frame frame = (Frame) obj2;
+                int flags = ((Integer) obj3).intValue();
+                int i2 = MainActivity.DEFAULT_LIMIT;
+                boxScope.getClass();
+                // When shouldExecute is false, the group is skipped and nothing is emitted for
+                // this pass.
+                if (frame.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    LayoutModifier iconModifier = androidx.compose.foundation.layout.c.j(modifier, 20);
+                    IconComposables.draw(this.icon, null, iconModifier, 0L, frame, 432, 8);
+                    SpacerComposables.spacer(frame, androidx.compose.foundation.layout.c.n(8));
+                    long fontSize = HttpConnector.toSp(14);
+                    TextComposables.Text(this.label, null, 0L, fontSize, null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame, 1597440, 24960, 241582);
+                } else {
+                    frame.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            default:
+                BoxScope boxScope2 = (BoxScope) obj;
+                Frame frame2 = (Frame) obj2;
+                int flags2 = ((Integer) obj3).intValue();
+                int i3 = MainActivity.DEFAULT_LIMIT;
+                boxScope2.getClass();
+                if (frame2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    IconSource iconSource = this.icon;
+                    if (iconSource != null) {
+                        // The icon branch and the no-icon branch use different replace-group keys,
+                        // so composition never reuses one branch's slots for the other.
+                        frame2.startReplaceGroup(1365707682);
+                        IconComposables.draw(iconSource, null, androidx.compose.foundation.layout.c.j(modifier, 20), 0L, frame2, 432, 8);
+                        SpacerComposables.spacer(frame2, androidx.compose.foundation.layout.c.n(8));
+                    } else {
+                        frame2.startReplaceGroup(1307577195);
+                    }
+                    // Closes whichever replace group was started above. Both branches must reach
+                    // this line.
+                    frame2.endGroup(false);
+                    TextComposables.Text(this.label, null, 0L, HttpConnector.toSp(14), null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame2, 1597440, 24960, 241582);
+                } else {
+                    frame2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.MagnifierElement;
+
+public final class MagnifierLambda implements ActionLambda {
+    public final byte $type;
+    public final ValueState state;
+    public final ScreenDensity state2;
+
+    public MagnifierLambda(ScreenDensity density, ValueState valueState, byte b2) {
+        this.$type = b2;
+        this.state2 = density;
+        this.state = valueState;
+    }
+
+    /**
+     * Type 0 builds the MagnifierElement from a source-position function. Other types convert a
+     * size to pixels and store it in the state.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte type = this.$type;
+        ValueState state = this.state;
+        ScreenDensity density = this.state2;
+        switch (type) {
+            case 0: {
+                NoArgFunction source = (NoArgFunction) obj;
+                FilmerioAppHelper style = FilmerioAppHelper.kind24;
+                SourceCenterLambda center = new SourceCenterLambda(source, (byte)1);
+                // The size callback shares this density and state, so measured sizes land in the
+                // same ValueState.
+                MagnifierLambda sizeCallback = new MagnifierLambda(density, state, (byte)1);
+                PropertyKey key = MagnifierSupport.positionKey;
+                return new MagnifierElement(center, sizeCallback, style);
+            }
+            default: {
+                DimensionSize size = (DimensionSize) obj;
+                // Width goes to the high 32 bits, height to the low 32 bits.
+                int i = density.toPixels(DimensionSize.width(size.packed));
+                // For example, 100 px wide and 40 px high pack to 0x00000064_00000028. Masking the
+                // height stops a negative value from filling the high bits.
+                long packed = density.toPixels(DimensionSize.height(size.packed)) & 0xffffffffL | (long) i << 32;
+                state.setValue(new PackedSize(packed));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

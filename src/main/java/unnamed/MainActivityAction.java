@@ -1,0 +1,59 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+public final class MainActivityAction implements BooleanSupplier {
+    public final BooleanSupplier continuation;
+    public final MainActivity activity;
+
+    public final MediaSource item;
+
+    public final byte mode;
+
+    public MainActivityAction(BooleanSupplier continuation, MainActivity activity, MediaSource item, byte mode) {
+        this.mode = mode;
+        this.continuation = continuation;
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invokeSuspend() {
+        byte action = mode;
+        Unit unit = Unit.INSTANCE;
+        MediaSource info = item;
+        MainActivity activity = this.activity;
+        BooleanSupplier cont = continuation;
+
+        switch (action) {
+            case 0: {
+                int LIMIT = MainActivity.DEFAULT_LIMIT;
+                cont.invokeSuspend();
+                TaskExecutor state = activity.getScreenState();
+                boolean newFlag = !info.marked;
+                state.setMarked(info.id, newFlag);
+                ExecutorFactory target = new ExecutorFactory((byte) 28);
+                activity.launchAction(target, false);
+                return unit;
+            }
+
+            case 1: {
+                int LIMIT = MainActivity.DEFAULT_LIMIT;
+                cont.invokeSuspend();
+                activity.checkMediaUris(PathSegments.listOf(info));
+                return unit;
+            }
+
+            default: {
+                int LIMIT = MainActivity.DEFAULT_LIMIT;
+                cont.invokeSuspend();
+                TaskExecutor state = activity.getScreenState();
+                boolean newFlag = !info.marked;
+                state.setMarked(info.id, newFlag);
+                ExecutorFactory target = new ExecutorFactory((byte) 28);
+                activity.launchAction(target, false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.List;
+
+/**
+ * Compose content lambdas for MainActivity. Types 0 and 1 draw a button bound to a
+ * MediaPermissionAction, and any other type shows the history screen for the list.
+ */
+public final class MainActivityContent implements BiActionLambda {
+    public final byte $type;
+    public final MainActivity activity;
+    public final List videos;
+
+    /**
+     * The int argument is ignored, and this constructor always makes type 2.
+     */
+    public MainActivityContent(MainActivity mainActivity, List list, int i) {
+        this.$type = 2;
+        this.activity = mainActivity;
+        this.videos = list;
+    }
+
+    public MainActivityContent(byte type, MainActivity mainActivity, List list) {
+        this.$type = type;
+        this.activity = mainActivity;
+        this.videos = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue;
+        int intValue2;
+        byte type = this.$type;
+        SharedParams empty = ComposerEmpty.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        List list = this.videos;
+        MainActivity mainActivity = this.activity;
+        switch (type) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                intValue = ((Integer) obj2).intValue();
+                int defaultLimit = MainActivity.DEFAULT_LIMIT;
+                // The group runs unless shouldRun allows a skip, based on bit 0 and on whether the
+                // low two flag bits equal 2. On a skip, skipGroup keeps the previous output.
+                if (composer.shouldRun(
+                        intValue & 1,
+                        (intValue & 3) != 2
+                )) {
+                    // The bitwise | makes both hasChanged calls run every time.
+                    boolean changed = composer.hasChanged(mainActivity) | composer.hasChanged(list);
+                    Object onClick = composer.rememberedValue();
+                    // The click action is rebuilt only when the activity or list changed or
+                    // nothing is remembered yet. Otherwise recompositions reuse the same instance.
+                    if (changed || onClick == empty) {
+                        // Type 0 uses action variant 1, and type 1 uses variant 0.
+                        onClick = new MediaPermissionAction((byte) 1, mainActivity, list);
+                        composer.storeRemembered(onClick);
+                    }
+                    CapacityUtils.button((NoArgFunction) onClick, null, false, null, null, null, CloseUtil.firstButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                intValue2 = ((Integer) obj2).intValue();
+                int defaultLimit = MainActivity.DEFAULT_LIMIT;
+                if (composer2.shouldRun(
+                        intValue2 & 1,
+                        (intValue2 & 3) != 2
+                )) {
+                    boolean changed2 = composer2.hasChanged(mainActivity) | composer2.hasChanged(list);
+                    Object onClick2 = composer2.rememberedValue();
+                    if (changed2 || onClick2 == empty) {
+                        onClick2 = new MediaPermissionAction((byte) 0, mainActivity, list);
+                        composer2.storeRemembered(onClick2);
+                    }
+                    CapacityUtils.button((NoArgFunction) onClick2, null, false, null, null, null, CloseUtil.secondButtonContent, composer2, 805306368, 510);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                int defaultLimit = MainActivity.DEFAULT_LIMIT;
+                // The history screen gets flags from Numbers.updateFlags(1), not the caller's
+                // flags.
+                mainActivity.ComposeHistoryScreen(list, composer3, Numbers.updateFlags(1));
+                return unit;
+            }
+        }
+    }
+}

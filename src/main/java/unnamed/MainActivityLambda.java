@@ -1,0 +1,45 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.List;
+
+/**
+ * Repeats SummaryContent with the captured list and handler. Every variant value makes the
+ * identical call, so variant does not change the result.
+ */
+public final class MainActivityLambda implements wt0 {
+    public final byte variant;
+    public final ActionHandler act;
+    public final MainActivity activity;
+    public final List userLabel;
+
+    public MainActivityLambda(MainActivity mainActivity, List list, ActionHandler act2, int i, byte b) {
+        this.variant = b;
+        this.activity = mainActivity;
+        this.userLabel = list;
+        this.act = act2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        mz composer;
+        byte b = this.variant;
+        gp3 unit = gp3.a;
+        List list = this.userLabel;
+        MainActivity mainActivity = this.activity;
+        ActionHandler actionHandler = this.act;
+        switch (b) {
+            case 0:
+                composer = (mz) obj;
+                int i = MainActivity.DEFAULT_LIMIT;
+                mainActivity.SummaryContent(list, actionHandler, composer, Numbers.updateFlags(1));
+                return unit;
+            default:
+                composer = (mz) obj;
+                int i2 = MainActivity.DEFAULT_LIMIT;
+                mainActivity.SummaryContent(list, actionHandler, composer, Numbers.updateFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One TriFunction holding the bodies of several composable lambdas. caseIndex picks the body, and
+ * each case casts activity, data and state to its own types, so an instance must be built with the
+ * objects that case expects.
+ */
+public final class MainScreenLambda implements TriFunction {
+    public final byte caseIndex;
+    public final Object activity;
+    public final Object state;
+    public final Object data;
+
+    /**
+     * Builds case 3. The activity, the player state and the season counter fill activity, data and
+     * state.
+     */
+    public MainScreenLambda(PlayerState data, MainActivity activity, Counter state) {
+        this.caseIndex = (byte) 3;
+        this.data = data;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object combine(Object scope, Object composerArg, Object changedArg) {
+        byte index = this.caseIndex;
+        Alignment2 modifier = Alignment2.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.MARKER;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.state;
+        Object second = this.data;
+        Object first = this.activity;
+        switch (index) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) first;
+                ActionHandler handler = (ActionHandler) second;
+                TwoArgFunction callback = (TwoArgFunction) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd
+                // must be called so the composer moves past this group's stored slots. Every case
+                // follows this pattern.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    mainActivity.DrawSection(ResourceStrings.text(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) first;
+                List list = (List) third;
+                ActionHandler handler = (ActionHandler) second;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    mainActivity.SummaryContent(list, handler, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                MainActivity mainActivity = (MainActivity) first;
+                String language = (String) second;
+                MutableValue selection = (MutableValue) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    SettingKey key = SettingKey.JAZYK;
+                    String label;
+                    // An empty language string selects the system-language label; any other value
+                    // is looked up in LocaleProvider.names.
+                    if (language.equals("")) {
+                        label = GroupStrings.textInGroup(composer, 1294570124, R.string.jazyk_system, composer, false);
+                    } else {
+                        // An empty replace group is opened and closed so this branch still records
+                        // a group, as the other branch passes a group key to textInGroup.
+                        composer.startReplaceGroup(1294571489);
+                        composer.end(false);
+                        label = (String) LocaleProvider.names.get(language);
+                    }
+                    // The select callback is recreated whenever selection changes, so it never
+                    // holds an earlier state object.
+                    boolean changedState = composer.changed(selection);
+                    Object onSelect = composer.rememberedValue();
+                    if (changedState || onSelect == empty) {
+                        onSelect = new StateUpdateLambda(selection, (byte) 16);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    mainActivity.ItemCard(key, label, (ActionHandler) onSelect, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                PlayerState playerState = (PlayerState) second;
+                MainActivity mainActivity = (MainActivity) first;
+                Counter counter = (Counter) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Seasons are looked up by the counter's current value. A missing season gives
+                    // an empty list, so the text shows zero episodes and allMatch is false.
+                    List list = (List) playerState.getSeasons().get(counter.current());
+                    if (list == null) {
+                        list = EmptyListHolder.INSTANCE;
+                    }
+                    Object rememberedMatcher = composer.rememberedValue();
+                    // The matcher captures no state, so it is remembered once with no keys.
+                    if (rememberedMatcher == empty) {
+                        rememberedMatcher = new SelectorLambda((byte) 20);
+                        composer.updateRememberedValue(rememberedMatcher);
+                    }
+                    ActionHandler matcher = (ActionHandler) rememberedMatcher;
+                    // true only when the list is non-empty and every item matches
+                    boolean allMatch;
+                    if (!list.isEmpty()) {
+                        allMatch = true;
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            if (!(Boolean) matcher.handle(iterator.next())) {
+                                allMatch = false;
+                                break;
+                            }
+                        }
+                    } else {
+                        allMatch = false;
+                    }
+                    // The inner padding call uses the horizontal padding and that value minus 8,
+                    // so 24 gives 16. The outer call adds 12 and 4.
+                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier,
+                            1.0F), MainActivity.horizontalPadding(0, composer), 0.0F, MainActivity.horizontalPadding(0, composer) - 8.0F, 0.0F, 10), 0.0F,
+                            12.0F, 0.0F, 4.0F, 5);
+                    VerticalAlign alignment = Dimensions.rowAlignment;
+                    // Row children are spaced 10 apart.
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ProvidedLocals locals = composer.currentLocals();
+                    UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
+                    NodeFactory factory = TitleDefaults.nodeFactory;
+                    // Emits the row's layout node. A new node is created only while inserting,
+                    // otherwise the existing one is reused. The measure policy, locals, key hash
+                    // and modifier are then set in that order, and end(true) after the row content
+                    // closes the node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = TitleDefaults.setMeasurePolicy;
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = TitleDefaults.setLocals;
+                    NodeUpdater.set(composer, setLocals, locals);
+                    NodeSetter setKeyHash = TitleDefaults.setKeyHash;
+                    // The key hash is written only on insertion or when it differs from the stored
+                    // one, so unchanged recompositions skip the update.
+                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                        ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = TitleDefaults.setModifier;
+                    NodeUpdater.set(composer, setModifier, materialized);
+                    // With more than one season the title becomes a dropdown picker; with a single
+                    // season it is plain text with the episode count. The two branches use
+                    // different group keys so their slots are never reused for each other.
+                    if (playerState.getSeasons().size() > 1) {
+                        composer.startReplaceGroup(1184582155);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Dimensions.boxAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ProvidedLocals boxLocals = composer.currentLocals();
+                        UiModifier boxModifier = LayoutUtils.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), boxKeyHash)) {
+                            ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(composer, setModifier, boxModifier);
+                        Object rememberedExpanded = composer.rememberedValue();
+                        if (rememberedExpanded == empty) {
+                            rememberedExpanded = StateFactory.create(Boolean.FALSE);
+                            composer.updateRememberedValue(rememberedExpanded);
+                        }
+                        MutableValue expanded = (MutableValue) rememberedExpanded;
+                        String title = ComposeKeys.concat(ResourceStrings.format(R.string.rada_n, new Object[]{counter.current()}, composer), " \u25be");
+                        // Remembered with no keys. The lambda captures expanded, which is
+                        // remembered in the same group and so stays the same object.
+                        Object onOpen = composer.rememberedValue();
+                        if (onOpen == empty) {
+                            onOpen = new StateActionLambda(expanded, (byte) 20);
+                            composer.updateRememberedValue(onOpen);
+                        }
+                        mainActivity.showActionButton(title, (LongSource) onOpen, UiTokens.withPadding(modifier, 6.0F, 0.0F, 6), null, composer, 48, 8);
+                        boolean isExpanded = (Boolean) expanded.getValue();
+                        Object onDismiss = composer.rememberedValue();
+                        if (onDismiss == empty) {
+                            onDismiss = new StateActionLambda(expanded, (byte) 21);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        // The menu content is case 6 of this class, one item per season. It
+                        // receives expanded as well as the counter.
+                        Menus.dropdown(isExpanded, (LongSource) onDismiss, androidx.compose.foundation.a.b(modifier, UiTokens.menuBackground, ShapeTokens.menuShape), 0L, null,
+                                null, null, 0L, 0.0F, IoUtils.composable(1489725922, new MainScreenLambda(playerState, counter, expanded, (byte) 6), composer), composer,
+                                432);
+                        // end(true) closes the box node before end(false) closes the replace
+                        // group; swapping them breaks the group nesting.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1184609704);
+                        TextComposer.text(ResourceStrings.format(R.string.rada_n, new Object[]{counter.current()}, composer) + " \u00b7 " + LocaleText.formatEpisodeCount(list.size()),
+                                null, UiTokens.secondaryText, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                24960, 0, 262122);
+                        composer.end(false);
+                    }
+                    // A weight-1 filling spacer takes the remaining width and pushes the toggle
+                    // button to the row's end.
+                    Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                    // Bitwise | rather than || makes all three checks run every time. Each changed
+                    // call reads its own slot, so skipping one would misalign every slot read
+                    // after it. The toggle action is rebuilt when the list, the activity or
+                    // allMatch differ.
+                    boolean changedInputs = composer.changedInstance(list) | composer.changedInstance(mainActivity) | composer.changedFlag(allMatch);
+                    Object onToggle = composer.rememberedValue();
+                    if (changedInputs || onToggle == empty) {
+                        onToggle = new SeasonToggleAction(list, mainActivity, allMatch);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    IoUtils.button((LongSource) onToggle, null, false, null, null, IoUtils.composable(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                MainActivity mainActivity = (MainActivity) first;
+                Website website = (Website) second;
+                TwoArgFunction onOpen = (TwoArgFunction) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    float padding = MainActivity.horizontalPadding(0, composer);
+                    Alignment2 base = Alignment2.INSTANCE;
+                    UiModifier columnModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(base,
+                            padding, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13), 720.0F, 1);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(IoUtils.columnArrangement, Dimensions.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ProvidedLocals locals = composer.currentLocals();
+                    UiModifier materialized = LayoutUtils.materialize(composer, columnModifier);
+                    NodeFactory factory = TitleDefaults.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, TitleDefaults.setLocals, locals);
+                    NodeSetter setKeyHash = TitleDefaults.setKeyHash;
+                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                        ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, TitleDefaults.setModifier, materialized);
+                    // With no website the whole details block collapses to one empty group.
+                    if (website != null) {
+                        Collection directors = website.directors;
+                        Collection actors = website.actors;
+                        composer.startReplaceGroup(-1844992911);
+                        // Every optional section opens a replace group in both branches, with
+                        // -2026208619 for the empty case, and closes it with end(false) after the
+                        // branch. The group structure keeps the same shape whether or not the
+                        // section is shown.
+                        if (!directors.isEmpty()) {
+                            composer.startReplaceGroup(1464505261);
+                            Object[] args = new Object[1];
+                            args[0] = ListUtils.join(directors, ", ", null, null, null, 62);
+                            TextComposer.text(ResourceStrings.format(R.string.detail_rezie, args, composer), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L,
+                                    null, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        } else {
+                            composer.startReplaceGroup(-2026208619);
+                        }
+                        composer.end(false);
+                        if (!actors.isEmpty()) {
+                            composer.startReplaceGroup(-1844787505);
+                            String heading = ResourceStrings.text(R.string.zalozka_hraji, composer);
+                            long headingColor = UiTokens.secondaryText;
+                            long headingSize = TextUnits.sp(13);
+                            TextComposer.text(heading, androidx.compose.foundation.layout.a.l(base, 0.0F, 12.0F, 0.0F, 2.0F, 5), headingColor, headingSize,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                            // Shows at most eight actors, each on its own line.
+                            Iterator iterator = ListUtils.take(actors, 8).iterator();
+                            while (iterator.hasNext()) {
+                                TextComposer.text((String) iterator.next(), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L, null, null,
+                                        TextUnits.sp(24), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                            }
+                        } else {
+                            composer.startReplaceGroup(-2026208619);
+                        }
+                        composer.end(false);
+                        String title = website.title;
+                        List libraryItems = mainActivity.getItems2();
+                        // Uses | so both changed checks always run and keep their slots in step.
+                        // The related list is recomputed only when the title or the library item
+                        // list changes; otherwise the remembered list is reused.
+                        boolean changedKeys = composer.changed(title) | composer.changed(libraryItems);
+                        Object related = composer.rememberedValue();
+                        if (changedKeys || related == empty) {
+                            CharPattern pattern = FilmParser.videoUrlPattern;
+                            List items = mainActivity.getItems2();
+                            SelectorLambda selector = new SelectorLambda((byte) 27);
+                            // Related candidates are all directors followed by at most the first
+                            // six actors. The text list above shows up to eight.
+                            ArrayList names = ListUtils.plus(directors, ListUtils.take(actors, 6));
+                            HashSet seen = new HashSet<>();
+                            ArrayList unique = new ArrayList<>();
+                            int nameCount = names.size();
+                            int nameIndex = 0;
+                            while (nameIndex < nameCount) {
+                                Object item = names.get(nameIndex);
+                                nameIndex++;
+                                String name = (String) item;
+                                // Names are deduplicated by their normalized title. Two spellings
+                                // that normalize alike keep only the first, in director-then-actor
+                                // order.
+                                if (seen.add(MediaTitleParser.normalizeTitle(name))) {
+                                    unique.add(item);
+                                }
+                            }
+                            ArrayList counted = new ArrayList<>(IterableUtils.sizeOrDefault(unique));
+                            int uniqueCount = unique.size();
+                            int uniqueIndex = 0;
+                            while (uniqueIndex < uniqueCount) {
+                                Object item = unique.get(uniqueIndex);
+                                uniqueIndex++;
+                                String name = (String) item;
+                                // Each name is searched among the library items. Entries whose
+                                // selector result is null or has no title add nothing, and
+                                // repeated titles count once.
+                                ArrayList found = FilmParser.filterByQuery(name, items, selector);
+                                ArrayList titles = new ArrayList<>();
+                                int foundCount = found.size();
+                                int foundIndex = 0;
+                                while (foundIndex < foundCount) {
+                                    Object entry = found.get(foundIndex);
+                                    foundIndex++;
+                                    Website match = (Website) selector.handle(entry);
+                                    String matchTitle;
+                                    if (match != null) {
+                                        matchTitle = match.title;
+                                    } else {
+                                        matchTitle = null;
+                                    }
+                                    if (matchTitle != null) {
+                                        titles.add(matchTitle);
+                                    }
+                                }
+                                Integer count = ListUtils.distinct(titles).size();
+                                counted.add(new QueryParam(name, count));
+                            }
+                            ArrayList frequent = new ArrayList<>();
+                            related = frequent;
+                            int countedSize = counted.size();
+                            int countedIndex = 0;
+                            while (countedIndex < countedSize) {
+                                Object entry = counted.get(countedIndex);
+                                countedIndex++;
+                                // Keeps only names that match at least two distinct library
+                                // titles. A name found under titles A, A and B counts 2 and is
+                                // kept; one found only under A counts 1 and is dropped.
+                                if (((Number) ((QueryParam) entry).second).intValue() >= 2) {
+                                    frequent.add(entry);
+                                }
+                            }
+                            composer.updateRememberedValue(related);
+                        }
+                        Collection relatedItems = (List) related;
+                        if (!relatedItems.isEmpty()) {
+                            composer.startReplaceGroup(-1844143232);
+                            String heading = ResourceStrings.text(R.string.detail_v_knihovne, composer);
+                            long headingColor = UiTokens.primaryText;
+                            long headingSize = TextUnits.sp(15);
+                            TextWeight weight = TextWeight.emphasized;
+                            TextComposer.text(heading, androidx.compose.foundation.layout.a.l(base, 0.0F, 14.0F, 0.0F, 4.0F, 5), headingColor, headingSize,
+                                    null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+                            SpacedArrangement arrangement = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0));
+                            // Uses | so each changed check always runs. The lazy row content is
+                            // rebuilt when the related list, the activity or the open callback
+                            // differ.
+                            boolean changedRows = composer.changedInstance(relatedItems) | composer.changedInstance(mainActivity) | composer.changed(onOpen);
+                            Object rows = composer.rememberedValue();
+                            if (changedRows || rows == empty) {
+                                rows = new LibraryRowsContent(relatedItems, mainActivity, onOpen, (byte) 13);
+                                composer.updateRememberedValue(rows);
+                            }
+                            IoUtils.lazyRow(null, null, null, arrangement, null, null, false, null, (ActionHandler) rows, composer, 24576, 495);
+                        } else {
+                            composer.startReplaceGroup(-2026208619);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-2026208619);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                MainActivity mainActivity = (MainActivity) first;
+                List list = (List) second;
+                MutableValue selection = (MutableValue) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String label = ResourceStrings.text(R.string.filmy_vse, composer);
+                    // The chip is shown selected exactly when list is null.
+                    boolean selected = list == null;
+                    boolean changedState = composer.changed(selection);
+                    Object onClick = composer.rememberedValue();
+                    if (changedState || onClick == empty) {
+                        onClick = new StateActionLambda(selection, (byte) 23);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    mainActivity.FilterChip(label, selected, (LongSource) onClick, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                PlayerState playerState = (PlayerState) first;
+                Counter counter = (Counter) second;
+                MutableValue expanded = (MutableValue) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Menu items appear in the seasons map's iteration order.
+                    for (Map.Entry entry : (Set<Map.Entry>) playerState.getSeasons().entrySet()) {
+                        Integer season = (Integer) entry.getKey();
+                        List episodes = (List) entry.getValue();
+                        ContentSlot label = IoUtils.composable(1257664151, new SeasonItemLabel(season, episodes, counter, (byte) 7), composer);
+                        // Uses | so both checks run on every pass. Each season gets its own
+                        // remembered select action, rebuilt when the counter or that season's key
+                        // changes.
+                        boolean changedKeys = composer.changed(counter) | composer.changed(season);
+                        Object onSelect = composer.rememberedValue();
+                        if (changedKeys || onSelect == empty) {
+                            onSelect = new SeasonSelectAction(season, counter, expanded, (byte) 8);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        Menus.item(label, (LongSource) onSelect, androidx.compose.foundation.layout.c.f(modifier, 48.0F, 2), false, null, null,
+                                composer, 390);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Handles every caseIndex not listed above, including values passed only through the
+            // generic constructor.
+            default: {
+                MainActivity mainActivity = (MainActivity) first;
+                ViewingStats viewingStats = (ViewingStats) second;
+                MutableValue selection = (MutableValue) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String label = ResourceStrings.text(R.string.shrnuti_vse, composer);
+                    // The chip is shown selected exactly when viewingStats.selection is null.
+                    boolean selected = viewingStats.selection == null;
+                    boolean changedState = composer.changed(selection);
+                    Object onClick = composer.rememberedValue();
+                    if (changedState || onClick == empty) {
+                        onClick = new StateActionLambda(selection, (byte) 10);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    mainActivity.FilterChip(label, selected, (LongSource) onClick, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds case 1. The list goes to state and the handler to data.
+     */
+    public MainScreenLambda(MainActivity activity, List state, ActionHandler data) {
+        this.caseIndex = (byte) 1;
+        this.activity = activity;
+        this.state = state;
+        this.data = data;
+    }
+
+    /**
+     * Generic constructor. The second argument fills data and the third fills state. Case 6 is
+     * built this way with the player state, the counter and the expanded flag.
+     */
+    public MainScreenLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.caseIndex = b;
+        this.activity = obj;
+        this.data = obj2;
+        this.state = obj3;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+/**
+ * Both kinds make the same showSelectable call with the captured arguments. The composer comes
+ * from the first argument, and the second argument is unused.
+ */
+public final class MainScreenLambda2 implements Function2 {
+    public final byte kind;
+    public final MainActivity activity;
+    public final MediaItem2 state;
+    public final float fraction;
+    public final boolean enabled;
+    public final boolean selected;
+    public final BooleanSupplier content;
+    public final short flags;
+    public final byte index;
+
+    /**
+     * changedFlags is truncated to 16 bits and defaults to 8 bits. For example, 0x12345 is stored
+     * as 0x2345.
+     */
+    public MainScreenLambda2(MainActivity activity, MediaItem2 state, float fraction, boolean enabled, boolean selected, BooleanSupplier content, int changedFlags, int defaults, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.state = state;
+        this.fraction = fraction;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.content = content;
+        this.flags = (short) changedFlags;
+        this.index = (byte) defaults;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        byte kindValue = this.kind;
+        Unit unit = Unit.INSTANCE;
+        short changedFlags = this.flags;
+        switch (kindValue) {
+            case 0:
+                Frame content = (Frame) obj;
+                int flags = ((Integer) obj2).intValue();
+                int marker = MainActivity.staticMarker;
+                // Bit 0 is set before normalizing, so the call is always passed with that bit on.
+                int relative = Numbers.normalizeFlags(changedFlags | 1);
+                this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content, relative, this.index);
+                return unit;
+            default:
+                Frame content2 = (Frame) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                int marker2 = MainActivity.staticMarker;
+                int relative2 = Numbers.normalizeFlags(changedFlags | 1);
+                this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content2, relative2, this.index);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MediaEventListener extends PlayerListener {
+
+    default void onSeekPosition(long playerPositionUs) {
+    }
+
+    default void onSampleFormat(SampleFormat sampleFormat) {
+    }
+}

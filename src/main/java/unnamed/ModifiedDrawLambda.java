@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ModifiedDrawLambda implements wt0 {
+    public final boolean enabled;
+    public final long color;
+    public final float elevation;
+    public final py1 modifier;
+    public final long shadowColor;
+
+    /**
+     * Any non-zero i sets enabled, and g passes it back to fn2.c as 1 or 0.
+     */
+    public ModifiedDrawLambda(py1 modifier, long j, long j2, int i, float constant, int fun) {
+        super();
+        this.modifier = modifier;
+        this.color = j;
+        this.shadowColor = j2;
+        boolean z = false;
+        if (i != 0) {
+            z = true;
+        }
+        this.enabled = z;
+        this.elevation = constant;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        mz obj = (mz) composer;
+        ((Integer) changed).intValue();
+        fn2.c(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, fo3.d0(55));
+        return gp3.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class NotificationAction {
+
+    public IconCompat icon;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
+    public final Bundle extras;
+    public final rs2[] remoteInputs;
+    public boolean allowGeneratedReplies;
+
+    public final boolean showsUserInterface;
+    public int iconResId;
+
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, rs2[] rs2VarArr, boolean z, boolean z2) {
+        this.allowGeneratedReplies = true;
+        this.icon = iconCompat;
+        if (iconCompat != null) {
+            int typeId = iconCompat.a;
+            // A type of -1 means the type has to be read from the wrapped platform icon.
+            if ((typeId == -1 ? ((Icon) iconCompat.b).getType() : typeId) == 2) {
+                this.iconResId = iconCompat.b();
+            }
+        }
+        this.title = i62.b(charSequence);
+        this.actionIntent = pendingIntent;
+        this.extras = bundle;
+        this.remoteInputs = rs2VarArr;
+        this.showsUserInterface = z;
+        this.allowGeneratedReplies = z2;
+    }
+}

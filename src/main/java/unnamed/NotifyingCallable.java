@@ -1,0 +1,30 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+public final class NotifyingCallable implements BooleanSupplier {
+    public final ActionLambda listener;
+    public final int type;
+    public final SelectionTarget target;
+    public final int flags;
+
+    public NotifyingCallable(ActionLambda listener, int type, SelectionTarget target, int flags) {
+        super();
+        this.listener = listener;
+        this.type = type;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    /**
+     * Each call builds a new SelectionPathFunction from the stored type, target and flags, and
+     * hands it to the listener.
+     */
+    @Override
+    public final Object get() {
+        int limit = MainActivity.DEFAULT_LIMIT;
+        SelectionPathFunction function = new SelectionPathFunction(this.type, this.target, this.flags);
+        this.listener.invoke(function);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.PrehravacActivity;
+
+public final class PlaybackSeekAction implements gt0 {
+    public final PrehravacActivity $this_apply;
+    public final String $type;
+    public final zd3 offsets;
+    public final long delta;
+
+    public PlaybackSeekAction(PrehravacActivity prehravacActivity, String type, zd3 offsets, long delta) {
+        this.$this_apply = prehravacActivity;
+        this.$type = type;
+        this.offsets = offsets;
+        this.delta = delta;
+    }
+
+    @Override
+    public final Object a() {
+        int marker = PrehravacActivity.v0;
+        zd3 offsets = this.offsets;
+        // The position is shifted by delta and the rate passes unchanged. For example, a = 30,000
+        // and delta = −5,000 saves 25,000. A negative result is not clamped here.
+        long position = offsets.a + this.delta;
+        double rate = offsets.b;
+        this.$this_apply.saveOffsets(this.$type, position, rate);
+        return gp3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PlaybackTask implements Function2 {
+    public final ContentSlot renderCallback;
+    public final SessionProvider playerView;
+    public final SourceReader videoSource;
+    public final MutableState isStalled;
+    public final Clock frameProvider;
+    public final long bufferHealth;
+    public final float scope;
+    public final Handle coroutineScope;
+
+    public PlaybackTask(Handle coroutineScope, SourceReader videoSource, MutableState isStalled, Clock frameProvider, SessionProvider playerView, long bufferHealth, float scope, ContentSlot renderCallback, int flags) {
+        this.coroutineScope = coroutineScope;
+        this.videoSource = videoSource;
+        this.isStalled = isStalled;
+        this.frameProvider = frameProvider;
+        this.playerView = playerView;
+        this.bufferHealth = bufferHealth;
+        this.scope = scope;
+        this.renderCallback = renderCallback;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Frame frame = (Frame) object;
+        int changedFlags = Numbers.convert(385);
+        PathSegments.render(this.coroutineScope, this.videoSource, this.isStalled, this.frameProvider, this.playerView, this.bufferHealth, this.scope, this.renderCallback, frame, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class PlaylistUtils {
+    public static final byte[] EMPTY_BYTES;
+
+    static {
+        byte[] bytes = "".getBytes(TextCharsets.UTF_8);
+        bytes.getClass();
+        EMPTY_BYTES = bytes;
+    }
+
+    public static String sanitizeText(int maxLength, String text) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            char c = text.charAt(i);
+            if (c != '\t' && c != '\n' && c != '\r') {
+                ((Appendable) sb).append(c);
+            }
+        }
+        return StringUtils.truncate(maxLength, sb.toString());
+    }
+
+    // Keeps entries watched for at least 30 s and not past 90 %, unique by key, serial and order, at most 20.
+    public static List filterAndDedupe(List list) {
+        list.getClass();
+        ArrayList filtered = new ArrayList();
+        for (Object obj : list) {
+            MediaEntry entry = (MediaEntry) obj;
+            long duration = entry.duration;
+            long ms = entry.totalDuration;
+            if (duration >= 30000 && (ms <= 0 || duration * 10 <= ms * 9) && !StringUtils.isBlank(entry.key)) {
+                filtered.add(obj);
+            }
+        }
+
+        Iterable sorted = CollectionUtils.sortedBy(filtered, new OrderComparator((byte) 29));
+        HashSet seen = new HashSet();
+        ArrayList deduped = new ArrayList();
+        for (Object item : sorted) {
+            MediaEntry entry = (MediaEntry) item;
+            if (seen.add(new DedupeKey(entry.key, entry.serial, entry.order))) {
+                deduped.add(item);
+            }
+        }
+
+        return CollectionUtils.take(deduped, 20);
+    }
+
+    // Upper-cases, drops everything but letters and digits, and accepts only 8 characters from the unambiguous alphabet.
+    public static String normalizeCode(String s) {
+        String upper = s.toUpperCase(Locale.ROOT);
+        upper.getClass();
+
+        StringBuilder sb = new StringBuilder();
+        int length = upper.length();
+        for (int i = 0; i < length; i++) {
+            char c = upper.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                sb.append(c);
+            }
+        }
+        String normalized = sb.toString();
+        if (normalized.length() != 8) {
+            return null;
+        }
+
+        for (int j = 0; j < normalized.length(); j++) {
+            if (!StringUtils.contains("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", normalized.charAt(j))) {
+                return null;
+            }
+        }
+        return normalized;
+    }
+
+    public static Playlist parseEntry(String s) {
+        List lines = StringUtils.split(s, new char[]{}, 6);
+        List headerFields = StringUtils.split((CharSequence) lines.get(0), new char[]{}, 6);
+        if (headerFields.size() == 4 && !StringUtils.isBlank((CharSequence) headerFields.get(0))) {
+            Set allowedVisibilities = SetUtils.setOf(new String[]{"", ""});
+            if (allowedVisibilities.contains(headerFields.get(3))) {
+                Long version = LongParser.parse((String) headerFields.get(2));
+                if (version != null) {
+                    long versionValue = version;
+                    Iterable entryLines = CollectionUtils.take(CollectionUtils.drop(lines, 1), 20);
+                    ArrayList entries = new ArrayList();
+                    for (Object obj : entryLines) {
+                        List fields = StringUtils.split((String) obj, new char[]{}, 6);
+                        MediaEntry entry = null;
+                        if (fields.size() == 7 && !StringUtils.isBlank((CharSequence) fields.get(0))) {
+                            Long duration = LongParser.parse((String) fields.get(4));
+                            if (duration != null) {
+                                Long durationValue = duration >= 0 ? duration : null;
+                                if (durationValue != null) {
+                                    long duration2 = durationValue;
+                                    Long totalDuration = LongParser.parse((String) fields.get(5));
+                                    if (totalDuration != null) {
+                                        Long totalDurationValue = totalDuration >= 0 ? totalDuration : null;
+                                        if (totalDurationValue != null) {
+                                            long totalDuration2 = totalDurationValue;
+                                            Long order = LongParser.parse((String) fields.get(6));
+                                            if (order != null) {
+                                                entry = new MediaEntry(
+                                                        (String) fields.get(0),
+                                                        (String) fields.get(1),
+                                                        LongParser.parseInt((String) fields.get(2)),
+                                                        LongParser.parseInt((String) fields.get(3)),
+                                                        duration2,
+                                                        totalDuration2,
+                                                        order
+                                                );
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (entry != null) {
+                            entries.add(entry);
+                        }
+                    }
+                    return new Playlist((String) headerFields.get(0), (String) headerFields.get(1), versionValue, Checks.areEqual(headerFields.get(3), ""), entries);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RandomProvider extends PlatformRandomBase {
+    public final ThreadLocalHolder2 randomHolder = new ThreadLocalHolder2((byte) 1);
+
+    @Override
+    public final Random getRandom() {
+        Object obj = this.randomHolder.get();
+        // Calling getClass() only forces a NullPointerException when the holder yields null.
+        obj.getClass();
+        return (Random) obj;
+    }
+}

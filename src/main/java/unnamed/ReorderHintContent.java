@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.List;
+
+public final class ReorderHintContent implements TriFunction {
+    public final List items;
+    public final long totalSize;
+
+    public ReorderHintContent(long j, List list) {
+        this.items = list;
+        this.totalSize = j;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2, Object obj3) {
+        ItemScope itemScope = (ItemScope) obj;
+        Frame frame = (Frame) obj2;
+        int intValue = (Integer) obj3;
+        int i = MainActivity.DEFAULT_LIMIT;
+        itemScope.getClass();
+        if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Object[] objArr = new Object[2];
+            Object[] countArgs = new Object[1];
+            List items = this.items;
+            int size = items.size();
+            countArgs[0] = items.size();
+            objArr[0] = StringResources.pluralString(R.plurals.videa_pocet, size, countArgs, frame);
+            LocaleSetting localeSetting = LocaleDefaults.current;
+            objArr[1] = LocaleText.formatDate(this.totalSize);
+            Texts.show(StringResources.stringResource(R.string.nast_vratit_usporadani, objArr, frame), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
+        } else {
+            frame.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One-shot continuation. label 0 means not started, 1 means dispatched, and 2 means done.
+ */
+public final class ResumableCoroutine extends ContinuationBase {
+    public byte label;
+    public final BinaryFunction dispatcher;
+    public final Resumable receiver;
+
+    public ResumableCoroutine(Resumable completion, ExecutionContext context, BinaryFunction dispatcher, Resumable receiver) {
+        super(completion, context);
+        this.dispatcher = dispatcher;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte state = this.label;
+        // State 1 is the resume after the dispatched call suspended, and its result completes this
+        // coroutine. Any further resume fails.
+        if (state != 0) {
+            if (state == 1) {
+                this.label = 2;
+                ResultSpilling.throwOnFailure(result);
+                return result;
+            }
+            Errors2.illegalState("This coroutine had already completed");
+            return null;
+        }
+        // label is set before the call, so a resume from inside it takes the state-1 branch.
+        this.label = 1;
+        ResultSpilling.throwOnFailure(result);
+        BinaryFunction function = this.dispatcher;
+        return function.call(this.receiver, this);
+    }
+}

@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.List;
+
+/**
+ * Item renderer for lazy lists. Kind picks one of six layouts and decides how items, arg1 and arg2
+ * are cast, so each kind must be built with matching argument types or a ClassCastException
+ * follows.
+ */
+public final class ScreenContentRenderer implements Function4 {
+
+    public final byte kind;
+    public final List items;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ScreenContentRenderer(List items, Object arg1, Object arg2, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        // Any kind outside 0 to 4 renders a sample card.
+        switch (this.kind) {
+            case 0:
+                return renderMediaItem((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+            case 1:
+                return renderCategoryChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+            case 2:
+                return renderFilterChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+            case 3:
+                return renderCounterChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+            case 4:
+                return renderVideoGroup((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+            default:
+                return renderSample((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        }
+    }
+
+    /**
+     * Renders one media item through the activity, with the player state taken from arg2.
+     */
+    private Unit renderMediaItem(ItemScope itemScope, int i, Composer composer, int i2) {
+        int i3;
+        byte b = 2;
+        // When the caller left the itemScope bits (mask 6) unset, they are filled in here: 4 if
+        // itemScope changed, otherwise 2.
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        // Same for the index bits (mask 48): 32 if changed, 16 if not.
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+
+        // 146 is 128 | 16 | 2, so the second argument is false only when both arguments are marked
+        // unchanged. When shouldSkip returns false, the earlier output is kept by skipToGroupEnd.
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            MediaSource item = (MediaSource) this.items.get(i);
+            // Every group opened below must be closed before returning. The rememberedValue calls
+            // must stay in the same order on each pass so stored values line up.
+            composer.startReplaceableGroup(-200559283);
+            MainActivity mainActivity = (MainActivity) this.arg1;
+            PlayerState playerState = (PlayerState) this.arg2;
+            int i4 = MainActivity.DEFAULT_LIMIT;
+            mainActivity.showItem(playerState, item, composer, 72);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit renderCategoryChip(ItemScope itemScope, int i, Composer composer, int i2) {
+        MainActivity mainActivity = (MainActivity) this.arg1;
+        SelectionTarget target = (SelectionTarget) this.arg2;
+        int i3;
+        byte b = 2;
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            ObjectPair entry = (ObjectPair) this.items.get(i);
+            composer.startReplaceableGroup(-743511208);
+            String label = (String) entry.first;
+            // For an entry ("Drama", 12) the chip reads "Drama (12)".
+            String text = label + " (" + ((Number) entry.second).intValue() + ")";
+            boolean changed = composer.changed(target) | composer.changed(label) | composer.changedInstance(mainActivity);
+            // The click action is rebuilt only when target, label or activity changes, or when
+            // nothing has been stored yet.
+            Object action = composer.rememberedValue();
+            if (changed || action == ComposerEmpty.INSTANCE) {
+                action = new ItemClickAction(target, label, mainActivity);
+                composer.updateRememberedValue(action);
+            }
+            LongSource onClick = (LongSource) action;
+            int i4 = MainActivity.DEFAULT_LIMIT;
+            mainActivity.FilterChip(text, false, onClick, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Items here are plain strings, used both as the chip text and as the action's argument.
+     */
+    private Unit renderFilterChip(ItemScope itemScope, int i, Composer composer, int i2) {
+        int i3;
+        byte b = 2;
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            String item = (String) this.items.get(i);
+            composer.startReplaceableGroup(705398666);
+            MainActivity mainActivity = (MainActivity) this.arg1;
+            // This action is created anew on every composition rather than remembered.
+            ItemAction itemAction = new ItemAction((MainActivity) this.arg2, item);
+            int i4 = MainActivity.DEFAULT_LIMIT;
+            mainActivity.FilterChip(item, false, itemAction, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit renderVideoGroup(ItemScope itemScope, int i, Composer composer, int i2) {
+        MainActivity mainActivity = (MainActivity) this.arg1;
+        int i3;
+        byte b = 2;
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            VideoGroupKey child = (VideoGroupKey) this.items.get(i);
+            composer.startReplaceableGroup(-783090708);
+            // Builds a row holding the expand toggle and a text column that takes the remaining
+            // width through weight 1.
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
+            boolean rowChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
+            Object rowAction = composer.rememberedValue();
+            if (rowChanged || rowAction == ComposerEmpty.INSTANCE) {
+                rowAction = new ItemAction(mainActivity, child, (byte) 3);
+                composer.updateRememberedValue(rowAction);
+            }
+            Modifier aVar = androidx.compose.foundation.a.d(fillWidth, null, (LongSource) rowAction, 15);
+            VerticalBias biasVar = Dimensions.horizontalCenter;
+            RowPolicy rowPolicy = AlignmentPolicy.create(IoUtils.ROW_ALIGNMENT, biasVar, composer, 48);
+            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedLocals currentScope = composer.currentCompositionLocalScope();
+            Modifier materialized = LayoutUtils.materialize(composer, aVar);
+            ThemeDefaults.instance.getClass();
+            NodeFactory nodeFactory = TitleDefaults.nodeFactory;
+            composer.startReusableNode();
+            // A node is created on first insertion and reused on later passes.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Key2 measure = TitleDefaults.measurePolicyKey;
+            Updater.set(composer, measure, rowPolicy);
+            Key2 densityKey = TitleDefaults.densityKey;
+            Updater.set(composer, densityKey, currentScope);
+            Key2 hashKey = TitleDefaults.hashKey;
+            // The stored hash is written only on insertion or when it differs from the current
+            // compound key hash.
+            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(hashCode7))) {
+                ComposeKeys.updateNode(hashCode7, composer, hashCode7, hashKey);
+            }
+            Key2 drawModifier = TitleDefaults.modifierKey;
+            Updater.set(composer, drawModifier, materialized);
+            // Anything other than Boolean.TRUE in itemCache, including a missing key, counts as
+            // collapsed.
+            boolean collapsed = !ObjectUtils.equals(mainActivity.itemCache.get(child.video.key), Boolean.TRUE);
+            // Rebuilt only when the activity or the item instance changes.
+            boolean toggleChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == ComposerEmpty.INSTANCE) {
+                toggleAction = new VideoDetailAction(mainActivity, child, (byte) 17);
+                composer.updateRememberedValue(toggleAction);
+            }
+            FutureUtil.toggle(collapsed, (ActionHandler) toggleAction, null, false, null, composer, 0);
+            LayoutWeightElement a2 = new LayoutWeightElement(1.0f, true);
+            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(IoUtils.rowArrangement, Dimensions.verticalTop, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedLocals currentScope2 = composer.currentCompositionLocalScope();
+            Modifier materialized2 = LayoutUtils.materialize(composer, a2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, measure, columnPolicy);
+            Updater.set(composer, densityKey, currentScope2);
+            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                ComposeKeys.updateNode(hashCode2, composer, hashCode2, hashKey);
+            }
+            Updater.set(composer, drawModifier, materialized2);
+            TextComposable.Text(child.video.title, null, ColorKeys.titleColor, HttpConnector.fontSize(13), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            composer.startReplaceableGroup(227464884);
+            String zone = child.zone;
+            // A blank zone falls back to the string resource.
+            String value = StringUtils.isBlank(zone) ? Strings.get(R.string.telefon, composer) : zone;
+            composer.endGroup(false);
+            String formatted = Strings.format(R.string.usp_z, new Object[]{value}, composer);
+            String suffix;
+            // Any arg2 other than "Filmy" appends an arrow and the label to the subtitle.
+            if (!ObjectUtils.equals((String) this.arg2, "Filmy")) {
+                String label = child.label;
+                suffix = " \u2192 ".concat(StringUtils.replace(label, '/', label));
+            } else {
+                suffix = "";
+            }
+            TextComposable.Text(ComposeKeys.concat(formatted, suffix), null, ColorKeys.subtitleColor, HttpConnector.fontSize(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            // Closes the column node, the row node and the outer group, matching the opens above
+            // in reverse.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a chip from the string resource id held in the entry's value, selectable against the
+     * shared selection holder.
+     */
+    private Unit renderCounterChip(ItemScope itemScope, int i, Composer composer, int i2) {
+        IntHolder selection = (IntHolder) this.arg2;
+        int i3;
+        byte b = 2;
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            CountEntry countEntry = (CountEntry) this.items.get(i);
+            composer.startReplaceableGroup(-1967619266);
+            int i4 = countEntry.id;
+            int iIntValue = ((Number) countEntry.value).intValue();
+            composer.startReplaceableGroup(-1864586257);
+            MainActivity mainActivity = (MainActivity) this.arg1;
+            String string = Strings.get(iIntValue, composer);
+            int i5 = MainActivity.DEFAULT_LIMIT;
+            // The chip is selected when the current selection equals this entry's id.
+            boolean selected = selection.current() == i4;
+            boolean idChanged = composer.changed(i4);
+            // The action is rebuilt only when the id changes.
+            Object key = composer.rememberedValue();
+            if (idChanged || key == ComposerEmpty.INSTANCE) {
+                key = new CounterAction(i4, selection, (byte) 0);
+                composer.updateRememberedValue(key);
+            }
+            mainActivity.FilterChip(string, selected, (LongSource) key, composer, 0);
+            composer.endGroup(false);
+            // Two endGroup calls balance the two nested replaceable groups opened above.
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Card for one sample: title, info line, license link, caption, source card, source line and a
+     * chip button.
+     */
+    private Unit renderSample(ItemScope itemScope, int i, Composer composer, int i2) {
+        SourceStateMap sources = (SourceStateMap) this.arg1;
+        Context context = (Context) this.arg2;
+        int i3;
+        byte b = 2;
+        if ((i2 & 6) == 0) {
+            if (composer.changed(itemScope)) {
+                b = 4;
+            }
+            i3 = b | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+            SampleItem sampleItem = (SampleItem) this.items.get(i);
+            composer.startReplaceableGroup(-694460099);
+            String key = sampleItem.key;
+            String str = sampleItem.license;
+            // A key with no entry in sources uses the first default source.
+            SourceInfo source = (SourceInfo) sources.get(key);
+            if (source == null) {
+                source = (SourceInfo) ListUtils.first(Sources.DEFAULT);
+            }
+            Modifier modifierH = androidx.compose.foundation.layout.a.h(StrokeModifiers.stroke(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE,
+                    1.0f), Colors.surfaceColor, DpFactory.dp(10.0f)), 1.0f, Colors.border, DpFactory.dp(10.0f)), 14.0f);
+            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new ChipShape(8.0f, new CornerSize((byte) 0)), Dimensions.verticalTop, composer, 6);
+            int iHashCode7 = Long.hashCode(composer.compoundKeyHash);
+            ProvidedLocals currentScope = composer.currentCompositionLocalScope();
+            Modifier materialized = LayoutUtils.materialize(composer, modifierH);
+            ThemeDefaults.instance.getClass();
+            NodeFactory nodeFactory = TitleDefaults.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, TitleDefaults.measurePolicyKey, columnPolicy);
+            Updater.set(composer, TitleDefaults.densityKey, currentScope);
+            Key2 hashKey = TitleDefaults.hashKey;
+            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(iHashCode7))) {
+                ComposeKeys.updateNode(iHashCode7, composer, iHashCode7, hashKey);
+            }
+            Updater.set(composer, TitleDefaults.modifierKey, materialized);
+            String title = sampleItem.title;
+            long textPrimary = Colors.textPrimary;
+            TextComposable.Text(title, null, textPrimary, HttpConnector.fontSize(20), null, TextStyles.title, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            // Width and height are cast to int before formatting.
+            String info = Strings.format(R.string.ukazka_film_info, new Object[]{(int) sampleItem.width, (int) sampleItem.height, sampleItem.year, str}, composer);
+            long textSecondary = Colors.textSecondary;
+            TextComposable.Text(info, null, textSecondary, HttpConnector.fontSize(13), null, null, 0L, null, null, HttpConnector.fontSize(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            // The license with its "CC BY " prefix removed becomes the path segment, so "CC BY
+            // 4.0" contributes "4.0".
+            String formatted = Strings.format(R.string.ukazka_licence_odkaz,
+                    new Object[]{TextConcat.join("https://creativecommons.org/licenses/by/", StringUtils.removePrefix(str, "CC BY "), "/")},
+                    composer);
+            long accent = Colors.accent;
+            long linkFontSize = HttpConnector.fontSize(13);
+            long linkLineHeight = HttpConnector.fontSize(18);
+            Modifier linkModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.f(Alignment2.INSTANCE,
+                    48.0f, 2));
+            boolean linkChanged = composer.changedInstance(context) | composer.changed(sampleItem);
+            Object linkAction = composer.rememberedValue();
+            if (linkChanged || linkAction == ComposerEmpty.INSTANCE) {
+                linkAction = new ItemAction(context, sampleItem, (byte) 4);
+                composer.updateRememberedValue(linkAction);
+            }
+            TextComposable.Text(formatted, androidx.compose.foundation.a.d(linkModifier, null, (LongSource) linkAction, 15), accent, linkFontSize, null, null, 0L,
+                    TextOverflowType.Ellipsis, null, linkLineHeight, 0, false, 0, 0, null, composer, 805331328, 48, 259560);
+            TextComposable.Text(Strings.get(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, HttpConnector.fontSize(14), null, TextStyles.caption, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            ChipShape shapeA2 = new ChipShape(8.0f, new CornerSize((byte) 0));
+            boolean sourceChanged = composer.changed(source) | composer.changed(sampleItem);
+            Object key3 = composer.rememberedValue();
+            if (sourceChanged || key3 == ComposerEmpty.INSTANCE) {
+                key3 = new SourceAction(source, sampleItem, sources, (byte) 1);
+                composer.updateRememberedValue(key3);
+            }
+            IoUtils.Card(null, null, null, shapeA2, null, null, false, null, (ActionHandler) key3, composer, 24576, 495);
+            TextComposable.Text(Strings.format(R.string.ukazka_zdroj,
+                    new Object[]{StringUtils.substringBefore(StringUtils.removePrefix(sampleItem.url, "https://"), '/'), (int) sampleItem.count}, composer), null, textSecondary, HttpConnector.fontSize(13),
+                    null, null, 0L, null, null, HttpConnector.fontSize(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            Modifier modifierA = androidx.compose.foundation.layout.c.f(BorderModifier.border(Alignment2.INSTANCE, 6.0f, 1.04f, Characters.color(4294177259L)),
+                    48.0f, 2);
+            DpValue dpValueDp = DpFactory.dp(6.0f);
+            PaddingValues values = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
+            PaddingValues defaultPadding = ChipDefaults.contentPadding;
+            ChipColors chipColors = ChipDefaults.colors(accent, Colors.chipBackground, composer);
+            // The chip action is rebuilt when context, item or source changes, since it captures
+            // all three.
+            boolean buttonChanged = composer.changedInstance(context) | composer.changed(sampleItem) | composer.changed(source);
+            Object buttonAction = composer.rememberedValue();
+            if (buttonChanged || buttonAction == ComposerEmpty.INSTANCE) {
+                buttonAction = new ItemClickAction(context, sampleItem, source, (byte) 5);
+                composer.updateRememberedValue(buttonAction);
+            }
+            ChipButton.Chip((LongSource) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
+            // Closes the column node, then the outer replaceable group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Selectable node whose default value is always the shared DEFAULT_VALUE marker.
+ */
+public final class SelectableDefault extends BaseNode implements KeyedNode {
+    public static final MarkerObject DEFAULT_VALUE = new MarkerObject((byte) 1);
+    public boolean selected;
+
+    @Override
+    public final Object getDefaultValue() {
+        return DEFAULT_VALUE;
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Composable content shared by several dialogs; {@code caseId} selects which one is drawn.
+ */
+public final class SelectionDialogLambda implements wt0 {
+    /**
+     * Selects the branch of g. Values 0 to 5 get their own case; any other value, including the 6
+     * set by the MediaItem constructor, falls to the default branch.
+     */
+    public final byte caseId;
+    public final gt0 callback;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    /**
+     * Which slot holds which argument depends on the constructor. Each case casts the slots to the
+     * types its constructor stored, so a wrong caseId fails with ClassCastException.
+     */
+    public final Object third;
+
+    public SelectionDialogLambda(Context context, ContextHolder contextHolder, x12 mutableState, gt0 callback, x12 mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(MainActivity mainActivity, MediaItem mediaItem, it0 action, gt0 callback, gt0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
+    public SelectionDialogLambda(MainActivity mainActivity, String str, x12 mutableState, gt0 callback, x12 mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(Object obj, Object obj2, gt0 callback, Object obj3, Object obj4, byte b) { this.caseId = b; this.first = obj; this.second = obj2; this.callback = callback; this.third = obj3; this.fourth = obj4; }
+    public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, gt0 callback, x12 mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
+
+    @Override
+    public final Object g(Object frame, Object flags) {
+        // A stored value equal to this marker forces a new task even when no f or h check reports
+        // a change.
+        qo empty = fz.a;
+        gp3 unit = gp3.a;
+        switch (caseId) {
+            case 0:
+                Iterable<FilmEntry> iterable = (List) first;
+                MainActivity activity = (MainActivity) second;
+                String par = (String) third;
+                MediaItem currentMedia = (MediaItem) fourth;
+                mz composer = (mz) frame;
+                int changed = (Integer) flags;
+                // R receives changed & 1 and whether the low two bits differ from 2. For example,
+                // flags 2 gives 0 and false, and flags 3 gives 1 and true. When R returns false,
+                // only U runs and nothing is drawn.
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                } else {
+                    nw rememberScrollState = lw.a(d62.b, jw0.y, composer, 0);
+                    long rememberedValue = composer.T;
+                    int hashLong = Long.hashCode(rememberedValue);
+                    pe2 currentCompositeKeyHash = composer.l();
+                    my1 companion = my1.a;
+                    py1 applySemantics = iy3.N(composer, companion);
+
+                    f00 shapeDrawable = bz.b;
+
+                    composer.c0();
+                    // Either k or l0 runs depending on S. Both paths then apply the same r53.g
+                    // values and key.
+                    if (composer.S) {
+                        composer.k(shapeDrawable);
+                    } else {
+                        composer.l0();
+                    }
+
+                    r53.g(composer, bz.e, rememberScrollState);
+                    r53.g(composer, bz.d, currentCompositeKeyHash);
+                    qc keyValue = bz.f;
+                    // setKey runs when S is true or when t41.h rejects the stored value against
+                    // hashLong.
+                    if (composer.S || !t41.h(composer.O(), hashLong)) {
+                        CursorCloser.setKey(hashLong, composer, hashLong, keyValue);
+                    }
+
+                    r53.g(composer, bz.c, applySemantics);
+                    composer.Z(-168222652);
+
+                    for (FilmEntry filmEntry : iterable) {
+                        // currentMedia must be non-null, since it is dereferenced for every entry.
+                        // A null catalog compares null against the entry key.
+                        CatalogEntry title = currentMedia.catalog;
+                        a11 selectedIcon = t41.h(title != null ? title.key : null, filmEntry.key) ? ResultsKt.checkedIcon() : CloseUtil.uncheckedIcon();
+                        Number number = filmEntry.number;
+                        // When number is null the suffix is empty, so the label is just
+                        // filmEntry.label. Otherwise the wrapped number is appended.
+                        String entryLabel = filmEntry.label.concat(number != null ? PathJoiner.wrap(" (", ")", number.intValue()) : "");
+                        boolean changed2 = composer.f(callback);
+                        boolean rememberedValue2 = composer.h(activity);
+                        boolean changed3 = composer.f(par);
+                        boolean changed4 = composer.h(currentMedia);
+                        boolean changed5 = composer.h(filmEntry);
+                        Object rememberedValue3 = composer.O();
+                        // The stored task is reused unless any tracked input reports true or
+                        // nothing usable is stored. A new task is then built and stored through
+                        // i0.
+                        if ((changed2 | rememberedValue2 | changed3 | changed4 | changed5) || rememberedValue3 == empty) {
+                            Object mainActionTask = new MainActionTask(filmEntry, callback, activity, par, currentMedia);
+
+                            composer.i0(mainActionTask);
+                            rememberedValue3 = mainActionTask;
+                        }
+
+                        activity.showIconLabel(selectedIcon, entryLabel, 0L, (gt0) rememberedValue3, composer, 0, 4);
+                    }
+
+                    // Matches the Z called just before the loop.
+                    composer.p(false);
+                    a11 allIcon = IconCache.blockIcon;
+
+                    // Builds the "Filled.Block" icon once and caches it
+                    if (allIcon == null) {
+                        z01 builder = new z01("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int iVal = sq3.a;
+                        s63 solidColor = new s63(vv.b);
+
+                        a60 pathBuilder = CursorCloser.startPath(12.0f, 2.0f);
+                        pathBuilder.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.a();
+
+                        pathBuilder.i(4.0f, 12.0f);
+                        pathBuilder.c(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.c(1.85f, 0.0f, 3.55f, 0.63f, 4.9f, 1.69f);
+                        pathBuilder.g(5.69f, 16.9f);
+                        pathBuilder.b(4.63f, 15.55f, 4.0f, 13.85f, 4.0f, 12.0f);
+                        pathBuilder.a();
+
+                        pathBuilder.i(12.0f, 20.0f);
+                        pathBuilder.c(-1.85f, 0.0f, -3.55f, -0.63f, -4.9f, -1.69f);
+                        pathBuilder.g(18.31f, 7.1f);
+                        pathBuilder.b(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
+                        pathBuilder.c(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.a();
+
+                        z01.a(builder, pathBuilder.i, solidColor, 14336);
+                        allIcon = builder.b();
+                        IconCache.blockIcon = allIcon;
+                    }
+
+                    String noneLabel = xw3.h(R.string.volba_nic, composer);
+                    boolean changed6 = composer.f(callback);
+                    a11 allIcon2 = allIcon;
+                    boolean rememberedValue4 = composer.h(activity);
+                    boolean changed7 = composer.f(par);
+                    boolean changed8 = composer.h(currentMedia);
+                    Object rememberedValue5 = composer.O();
+                    if ((changed6 | rememberedValue4 | changed7 | changed8) || rememberedValue5 == empty) {
+                        // The none entry passes 0 and the auto entry below passes 1. All other
+                        // arguments are the same.
+                        Object selectionActionLambda = new SelectionAction(callback, activity, par, currentMedia, (byte) 0);
+                        composer.i0(selectionActionLambda);
+                        rememberedValue5 = selectionActionLambda;
+                    }
+
+                    activity.showIconLabel(allIcon2, noneLabel, 0L, (gt0) rememberedValue5, composer, 0, 4);
+                    StorageHelper storageHelper = StorageHelper.INSTANCE;
+                    // The file key is built from par plus the item's year and serial. isFile is
+                    // checked on every pass that gets past R.
+                    File file = StorageHelper.fileFor(activity, FilmParser.buildKeyFromParts(par, currentMedia.year, currentMedia.serial));
+
+                    // The "auto" option is offered only when the file for this item exists
+                    if (file.isFile()) {
+                        composer.Z(-168209301);
+                        a11 autoIcon = ResultsKt.autoIcon();
+                        String autoLabel = xw3.h(R.string.volba_auto, composer);
+
+                        boolean changed9 = composer.f(callback);
+                        boolean rememberedValue6 = composer.h(activity);
+                        boolean changed10 = composer.f(par);
+                        boolean changed11 = composer.h(currentMedia);
+                        Object autoRememberedValue = composer.O();
+                        if ((changed9 | rememberedValue6 | changed10 | changed11) || autoRememberedValue == empty) {
+                            Object selectionActionLambda2 = new SelectionAction(callback, activity, par, currentMedia, (byte) 1);
+                            composer.i0(selectionActionLambda2);
+                            autoRememberedValue = selectionActionLambda2;
+                        }
+                        activity.showIconLabel(autoIcon, autoLabel, 0L, (gt0) autoRememberedValue, composer, 0, 4);
+                    } else {
+                        // Both branches call Z, with different keys, so the single p(false) below
+                        // always has a matching Z whether or not the file exists.
+                        composer.Z(-1071787794);
+                    }
+
+                    // Closes the Z opened in either branch above; removing either Z would
+                    // unbalance it.
+                    composer.p(false);
+                    String captionText = xw3.h(R.string.volba_text, composer);
+                    long captionColor = vv.d;
+                    long captionSize = p43.c(13);
+                    si3.b(captionText, androidx.compose.foundation.layout.a.l(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor, captionSize, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                    // Pairs with the c0 call made before S is tested; the two must stay in step.
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                ContextHolder contextHolder = (ContextHolder) first;
+                x12 mutableState3 = (x12) third;
+                MainActivity activity4 = (MainActivity) second;
+                x12 mutableState4 = (x12) fourth;
+                mz composer4 = (mz) frame;
+                int changed31 = (Integer) flags;
+                if (!composer4.R(changed31 & 1, (changed31 & 3) != 2)) {
+                    composer4.U();
+                } else {
+                    boolean changed32 = composer4.f(contextHolder);
+                    boolean changed33 = composer4.f(mutableState3);
+                    boolean changed34 = composer4.h(activity4);
+                    boolean changed35 = composer4.f(callback);
+                    boolean changed36 = composer4.f(mutableState4);
+                    Object resetRememberedValue = composer4.O();
+                    // Same reuse rule as elsewhere with the branches inverted: the stored task is
+                    // used only when nothing changed and the slot is not the empty marker.
+                    if (!(changed32 | changed33 | changed34 | changed35 | changed36) && resetRememberedValue != empty) {
+                        fp1.e((gt0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                    } else {
+                        Object resetMainActionTask = new MainActionTask(contextHolder, activity4, callback, mutableState3, mutableState4);
+                        composer4.i0(resetMainActionTask);
+                        fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                    }
+                }
+                return unit;
+            case 2:
+                MainActivity activity3 = (MainActivity) second;
+                String osdHeaderName = (String) third;
+                x12 mutableState5 = (x12) first;
+                x12 mutableState6 = (x12) fourth;
+                mz composer3 = (mz) frame;
+                int changed28 = (Integer) flags;
+                if (!composer3.R(changed28 & 1, (changed28 & 3) != 2)) {
+                    composer3.U();
+                } else {
+                    boolean changed28Mainactivity = composer3.h(activity3);
+                    boolean changed28string = composer3.f(osdHeaderName);
+                    boolean changed28mutable = composer3.f(mutableState5);
+                    boolean changed28callback = composer3.f(callback);
+                    boolean changed28state = composer3.f(mutableState6);
+                    Object rememberedTask = composer3.O();
+                    if (!(changed28Mainactivity | changed28string | changed28mutable | changed28callback | changed28state) && rememberedTask != empty) {
+                        fp1.e((gt0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                    } else {
+                        Object resetMainActionTask = new MainActionTask(activity3, osdHeaderName, callback, mutableState5, mutableState6, (byte) 0);
+                        composer3.i0(resetMainActionTask);
+                        fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                    }
+                }
+                return unit;
+            case 3:
+                Context appContext = (Context) first;
+                ContextHolder contextHolder4 = (ContextHolder) second;
+                x12 mutableState7 = (x12) third;
+                x12 mutableState8 = (x12) fourth;
+                mz composer5 = (mz) frame;
+                int changed41 = (Integer) flags;
+                if (!composer5.R(changed41 & 1, (changed41 & 3) != 2)) {
+                    composer5.U();
+                    return unit;
+                }
+                // The state must hold a non-null String, because length is called on it directly.
+                String pin = (String) mutableState7.getValue();
+                boolean valid;
+
+                // Only a code of 4 to 8 ASCII digits enables the button
+                if (pin.length() >= 4 && pin.length() < 9) {
+                    valid = true;
+                    for (int index = 0; index < pin.length(); index = index + 1) {
+                        char digit = pin.charAt(index);
+                        if (digit < '0' || digit > '9') {
+                            valid = false;
+                            break;
+                        }
+                    }
+                } else {
+                    valid = false;
+                }
+
+                boolean contextChanged = composer5.h(appContext);
+                boolean changed44 = composer5.f(contextHolder4);
+                boolean stateChanged = composer5.f(mutableState7);
+                boolean callbackChanged = composer5.f(callback);
+                Object rememberedValue = composer5.O();
+                if (!(contextChanged | changed44 | stateChanged | callbackChanged) && rememberedValue != empty) {
+                    // valid is passed where the other cases pass false, so the confirm control
+                    // follows the digit check on each pass.
+                    fp1.e((gt0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                } else {
+                    Object mainActionTask44 = new MainActionTask(appContext, contextHolder4, callback, mutableState7, mutableState8, (byte) 6);
+                    composer5.i0(mainActionTask44);
+                    fp1.e((gt0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                }
+                return unit;
+            case 4:
+                ContextHolder contextHolder3 = (ContextHolder) first;
+                x12 mutableState9 = (x12) second;
+                x12 mutableStateRef = (x12) third;
+                x12 mutableState11 = (x12) fourth;
+                mz composer6 = (mz) frame;
+                int changed46 = (Integer) flags;
+                if (!composer6.R(changed46 & 1, (changed46 & 3) != 2)) {
+                    composer6.U();
+                } else {
+                    boolean changed47 = composer6.f(contextHolder3);
+                    boolean changed48 = composer6.f(mutableState9);
+                    boolean changed50 = composer6.f(callback);
+                    boolean changed49 = composer6.f(mutableStateRef);
+                    Object reussned = composer6.O();
+                    if (!(changed47 | changed48 | changed50 | changed49) && reussned != empty) {
+                        fp1.e((gt0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                    } else {
+                        Object savingFilePath2 = new MainActionTask(contextHolder3, callback, mutableState9, mutableState11, mutableStateRef);
+                        composer6.i0(savingFilePath2);
+                        fp1.e((gt0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                    }
+                }
+                return unit;
+            case 5:
+                Context context = (Context) first;
+                MainActivity activity2 = (MainActivity) second;
+                ContextHolder contextHolder2 = (ContextHolder) third;
+                x12 mutableState10 = (x12) fourth;
+                mz composer2 = (mz) frame;
+                int changed37 = (Integer) flags;
+                if (!composer2.R(changed37 & 1, (changed37 & 3) != 2)) {
+                    composer2.U();
+                } else {
+                    boolean changed38 = composer2.h(context);
+                    boolean filePath = composer2.f(contextHolder2);
+                    boolean changed39 = composer2.h(activity2);
+                    boolean changed40 = composer2.f(callback);
+                    Object savingFilePath = composer2.O();
+                    if (!(changed38 | filePath | changed39 | changed40) && savingFilePath != empty) {
+                        fp1.e((gt0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                    } else {
+                        Object cancelTask = new MainActionTask(context, contextHolder2, activity2, callback, mutableState10);
+                        composer2.i0(cancelTask);
+                        fp1.e((gt0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                    }
+                }
+                return unit;
+            // Reached for caseId 6 and any unknown value. Unlike the other cases, flags is never
+            // read and no R check is made, so Detail is called on every invocation.
+            default:
+                MainActivity selectionDetailsDialog = (MainActivity) second;
+                MediaItem mediaItem1 = (MediaItem) fourth;
+                it0 currentMediaActionLambda = (it0) first;
+                gt0 secondCallback = (gt0) third;
+                mz composer7 = (mz) frame;
+
+                selectionDetailsDialog.Detail(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, fo3.d0(9));
+
+                return unit;
+        }
+    }
+}

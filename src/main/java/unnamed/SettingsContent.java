@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one settings section, chosen by variant, from a content scope, the composition frame and a
+ * changed-flags integer.
+ */
+public final class SettingsContent implements TriFunction {
+    // Selects which settings section this instance draws.
+    public final byte variant;
+    public final Context context;
+    public final MainActivity activity;
+
+    /**
+     * The two-argument form always draws variant 1, the button row.
+     */
+    public SettingsContent(MainActivity activity, Context context) {
+        this.variant = 1;
+        this.activity = activity;
+        this.context = context;
+    }
+
+    /**
+     * The argument order differs from the two-argument constructor: context comes first here.
+     */
+    public SettingsContent(Context context, MainActivity activity, byte variant) {
+        this.variant = variant;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        // Marks a slot with nothing stored yet. Stored values are read by position, so adding,
+        // removing or reordering remember steps or groups in any branch changes which stored value
+        // each step reads.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        switch (variant) {
+            case 0: {
+                ContentScope scope = (ContentScope) obj;
+                Frame frame = (Frame) obj2;
+                int intValue = (Integer) obj3;
+                int stability = MainActivity.stability;
+                // Throws NullPointerException when scope is null.
+                scope.getClass();
+                // Runs only when the frame says so for these flag bits. Otherwise skipToGroupEnd
+                // leaves the stored groups untouched, so the next pass still lines up.
+                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Context context = this.context;
+                    String language = LanguageSettings.currentLanguage(context);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), Alignments.columnAlignment, frame, 6);
+                    int keyHash = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals = frame.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(frame, emptyModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    // Reuses the existing node when recomposing and creates one only while
+                    // inserting. The setters below must come after this call and before the
+                    // matching endGroup(true).
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(frame, UiNodeSetters.SET_LOCALS, locals);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    // Sends the key hash to the node only on insert or when the stored value
+                    // differs, so an unchanged hash costs no update.
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
+                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, UiNodeSetters.SET_MODIFIER, modifier);
+                    TextComponent.text(StringLookup.string(R.string.jazyk_nadpis, frame), null, Palette.titleColor, 0L, null,
+                            FontWeights.heading, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1573248, 0, 262074);
+                    String stringResource = StringLookup.string(R.string.jazyk_system, frame);
+                    // The system entry, titled by jazyk_system, comes first, ahead of the entries
+                    // of LanguageSettings.languages. A new list object is built on every pass.
+                    ArrayList languages = CollectionUtils.plus(AuthDataBinder.listOf(new DialogInfo("", stringResource)),
+                            ParamMap.toEntries(LanguageSettings.languages));
+                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0));
+                    // The non-short-circuit | makes every changed check run on each pass, so the
+                    // checks always happen in the same sequence.
+                    boolean changed = frame.changedInstance(languages) | frame.changed(language);
+                    MainActivity activity = this.activity;
+                    boolean changedInstance = frame.changedInstance(activity) | changed | frame.changedInstance(context);
+                    Object rememberedValue = frame.rememberedValue();
+                    // Rebuilds the list content on the first pass or when any input changed.
+                    // Otherwise the stored instance is reused.
+                    if (changedInstance || rememberedValue == empty) {
+                        ListItemsContent items = new ListItemsContent(languages, language, activity, context, (byte) 7);
+                        frame.updateRememberedValue(items);
+                        rememberedValue = items;
+                    }
+                    ComposeUtils.lazyList(null, null, null, listSpacing, null, null, false, null, (Callback1) rememberedValue,
+                            frame, 24576, 495);
+                    // Closes the column node opened by startReusableNode.
+                    frame.endGroup(true);
+                } else {
+                    frame.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ContentScope scope = (ContentScope) obj;
+                Frame frame = (Frame) obj2;
+                int intValue = (Integer) obj3;
+                int stability = MainActivity.stability;
+                scope.getClass();
+                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), Alignments.buttonRowAlignment, frame, 6);
+                    int keyHash = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals = frame.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(frame, emptyModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(frame, UiNodeSetters.SET_LOCALS, locals);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
+                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, UiNodeSetters.SET_MODIFIER, modifier);
+                    MainActivity activity = this.activity;
+                    // With hide-unsuitable on, only a single button is drawn. With it off, the
+                    // main button is drawn, plus a reset button when a PIN is set.
+                    if ((Boolean) activity.isHideUnsuitable.getValue()) {
+                        // Each branch opens its own replaceable group with a distinct key, so
+                        // stored values of one branch are not read by the other after the flag
+                        // flips.
+                        frame.startReplaceableGroup(-995270597);
+                        boolean changedInstance = frame.changedInstance(activity);
+                        Object rememberedValue = frame.rememberedValue();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new MainActivityTask(activity, (byte) 3);
+                            frame.updateRememberedValue(rememberedValue);
+                        }
+                        SurplusUtil.Button((Callback) rememberedValue, null, false, null, null, null, null,
+                                CloseUtil.primaryIcon, frame, 805306368, 510);
+                        frame.endGroup(false);
+                    } else {
+                        frame.startReplaceableGroup(-788482273);
+                        boolean changedInstance = frame.changedInstance(activity);
+                        Object rememberedValue = frame.rememberedValue();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new MainActivityTask(activity, (byte) 4);
+                            frame.updateRememberedValue(rememberedValue);
+                        }
+                        SurplusUtil.Button((Callback) rememberedValue, null, false, null, null, null, null,
+                                ComposeUtils.composableLambda(2083768927, new ButtonLabelContent(activity, (byte) 9), frame),
+                                frame, 805306368, 510);
+                        if ((Boolean) activity.hasPin.getValue()) {
+                            frame.startReplaceableGroup(-995259997);
+                            Context context = this.context;
+                            // Rebuilds the reset callback when context or activity changes, since
+                            // it holds both.
+                            boolean changed = frame.changedInstance(context) | frame.changedInstance(activity);
+                            Object rememberedReset = frame.rememberedValue();
+                            if (changed || rememberedReset == empty) {
+                                rememberedReset = new PreferenceResetLambda(context, activity);
+                                frame.updateRememberedValue(rememberedReset);
+                            }
+                            SurplusUtil.Button((Callback) rememberedReset, null, false, null, null, null, null,
+                                    CloseUtil.secondaryIcon, frame, 805306368, 510);
+                        } else {
+                            // This empty group keeps the following endGroup balanced when no reset
+                            // button is drawn.
+                            frame.startReplaceableGroup(-1012272947);
+                        }
+                        // The first call closes the hasPin group, whichever key it used. The
+                        // second closes the hide-unsuitable-off group.
+                        frame.endGroup(false);
+                        frame.endGroup(false);
+                    }
+                    frame.endGroup(true);
+                } else {
+                    frame.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ContentScope scope = (ContentScope) obj;
+                Frame frame = (Frame) obj2;
+                int intValue = (Integer) obj3;
+                int stability = MainActivity.stability;
+                scope.getClass();
+                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // This section draws the enrichment switch, then the where-to-watch and
+                    // new-episodes switches. Each sits in a row with a title column.
+                    Object rememberedEnrichment = frame.rememberedValue();
+                    Context context = this.context;
+                    if (rememberedEnrichment == empty) {
+                        // Preferences are read only when the slot is empty; later passes reuse the
+                        // state object instead of re-reading them. Enrichment counts as on only
+                        // when both zeptano and zapnuto are true in obohaceni, and a missing key
+                        // reads as false.
+                        rememberedEnrichment = StateFactory.newState(
+                                context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
+                                        && context.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false));
+                        frame.updateRememberedValue(rememberedEnrichment);
+                    }
+                    ValueState enrichmentState = (ValueState) rememberedEnrichment;
+                    VerticalAlign rowAlignment = Alignments.rowAlignment;
+                    RowSpacing rowSpacing = ComposeUtils.rowArrangement;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    int keyHash = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals = frame.currentLocals();
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    UiModifier rowModifier = ModifierMaterializer.materialize(frame, baseModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    NodeUpdater.set(frame, setLocals, locals);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
+                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(frame, setModifier, rowModifier);
+                    UiModifier weightedModifier = WeightModifiers.full();
+                    ColumnSpacing columnSpacing = ComposeUtils.columnArrangement;
+                    HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    int keyHash1 = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals1 = frame.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(frame, weightedModifier);
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(frame, setLocals, locals1);
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash1)) {
+                        NodeHelpers.updateKeyHash(keyHash1, frame, keyHash1, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, setModifier, columnModifier);
+                    String enrichmentTitle = StringLookup.string(R.string.nast_obohaceni, frame);
+                    long titleColor = Palette.titleColor;
+                    TextComponent.text(enrichmentTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, frame, 384, 0, 262138);
+                    String enrichmentText = StringLookup.string(R.string.nast_obohaceni_text, frame);
+                    long subtitleColor = Palette.subtitleColor;
+                    TextComponent.text(enrichmentText, null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, frame, 24960, 0, 262122);
+                    // Closes the title column. The row stays open for the switch.
+                    frame.endGroup(true);
+                    boolean enrichmentOn = (Boolean) enrichmentState.getValue();
+                    boolean contextChanged = frame.changedInstance(context);
+                    MainActivity activity = this.activity;
+                    boolean enrichmentChanged = contextChanged | frame.changedInstance(activity);
+                    Object enrichmentToggle = frame.rememberedValue();
+                    // The toggle callback holds context, activity and the enrichment state, so it
+                    // is rebuilt when either of the first two changes.
+                    if (enrichmentChanged || enrichmentToggle == empty) {
+                        enrichmentToggle = new ObservingTimeAlert(context, activity, enrichmentState, (byte) 2);
+                        frame.updateRememberedValue(enrichmentToggle);
+                    }
+                    androidx.compose.material3.a.a(enrichmentOn, (Callback1) enrichmentToggle, null, false, null, frame, 0,
+                            124);
+                    // Closes the enrichment row.
+                    frame.endGroup(true);
+
+                    // The where-to-watch state starts from zapnuto in nove_kde (false when
+                    // missing) and is read only once.
+                    Object rememberedWhereToWatch = frame.rememberedValue();
+                    if (rememberedWhereToWatch == empty) {
+                        rememberedWhereToWatch = StateFactory.newState(
+                                context.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
+                        frame.updateRememberedValue(rememberedWhereToWatch);
+                    }
+                    ValueState whereToWatchState = (ValueState) rememberedWhereToWatch;
+                    SwitchConfig switchConfig = new SwitchConfig((byte) 3);
+                    boolean whereToWatchChanged = frame.changedInstance(context) | frame.changedInstance(activity);
+                    Object whereToWatchResult = frame.rememberedValue();
+                    if (whereToWatchChanged || whereToWatchResult == empty) {
+                        whereToWatchResult = new ObservingTimeAlert(context, activity, whereToWatchState, (byte) 3);
+                        frame.updateRememberedValue(whereToWatchResult);
+                    }
+                    // The switch binding is made before its row so it can be handed to the toggle
+                    // callback further down.
+                    SwitchBinding whereToWatchSwitch = SurplusUtil.Switch(switchConfig, (Callback1) whereToWatchResult, frame);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                            13);
+                    // The subtitles and both lower switches read this alias, so they follow the
+                    // enrichment switch.
+                    ReadableValue enrichment = enrichmentState;
+                    RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    int keyHash2 = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals2 = frame.currentLocals();
+                    UiModifier rowModifier1 = ModifierMaterializer.materialize(frame, paddedModifier);
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy1);
+                    NodeUpdater.set(frame, setLocals, locals2);
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash2)) {
+                        NodeHelpers.updateKeyHash(keyHash2, frame, keyHash2, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, setModifier, rowModifier1);
+                    UiModifier weightedModifier1 = WeightModifiers.full();
+                    ColumnMeasurePolicy columnPolicy1 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    int keyHash3 = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals3 = frame.currentLocals();
+                    UiModifier columnModifier1 = ModifierMaterializer.materialize(frame, weightedModifier1);
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy1);
+                    NodeUpdater.set(frame, setLocals, locals3);
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash3)) {
+                        NodeHelpers.updateKeyHash(keyHash3, frame, keyHash3, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, setModifier, columnModifier1);
+                    TextComponent.text(StringLookup.string(R.string.nove_kde_nast, frame), null, titleColor, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
+                    boolean enrichmentEnabled = (Boolean) enrichment.getValue();
+                    // Also used as the new-episodes subtitle while enrichment is off.
+                    int noLookupText = R.string.nove_kde_bez_dohledani;
+                    // The subtitle swaps to the no-lookup text while enrichment is off.
+                    TextComponent.text(StringLookup.string(
+                            enrichmentEnabled ? R.string.nove_kde_nast_text : R.string.nove_kde_bez_dohledani, frame), null,
+                            subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
+                            24960, 0, 262122);
+                    frame.endGroup(true);
+                    // Shown on only when both its own state and enrichment are on. The stored
+                    // where-to-watch state itself is not changed here.
+                    boolean whereToWatchOn = (Boolean) whereToWatchState.getValue() && (Boolean) enrichment.getValue();
+                    // The callback holds context, the switch binding and activity, so it is
+                    // rebuilt when any of them changes.
+                    boolean whereToWatchToggleChanged = frame.changedInstance(context) | frame.changedInstance(whereToWatchSwitch)
+                            | frame.changedInstance(activity);
+                    Object whereToWatchToggle = frame.rememberedValue();
+                    if (whereToWatchToggleChanged || whereToWatchToggle == empty) {
+                        NotificationPermissionCallback callback = new NotificationPermissionCallback(context, whereToWatchSwitch,
+                                activity, whereToWatchState, (byte) 0);
+                        frame.updateRememberedValue(callback);
+                        whereToWatchToggle = callback;
+                    }
+                    // The enrichment value goes in the fourth argument, where the enrichment
+                    // switch passes false.
+                    androidx.compose.material3.a.a(whereToWatchOn, (Callback1) whereToWatchToggle, null,
+                            (Boolean) enrichment.getValue(), null, frame, 0, 108);
+                    frame.endGroup(true);
+
+                    // The new-episodes state starts from zapnuto in nove_dily (false when missing)
+                    // and is read only once.
+                    Object rememberedNewEpisodes = frame.rememberedValue();
+                    if (rememberedNewEpisodes == empty) {
+                        rememberedNewEpisodes = StateFactory.newState(
+                                context.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
+                        frame.updateRememberedValue(rememberedNewEpisodes);
+                    }
+                    ValueState newEpisodesState = (ValueState) rememberedNewEpisodes;
+                    SwitchConfig switchConfig2 = new SwitchConfig((byte) 3);
+                    boolean newEpisodesChanged = frame.changedInstance(context) | frame.changedInstance(activity);
+                    Object newEpisodesResult = frame.rememberedValue();
+                    if (newEpisodesChanged || newEpisodesResult == empty) {
+                        newEpisodesResult = new ObservingTimeAlert(context, activity, newEpisodesState, (byte) 4);
+                        frame.updateRememberedValue(newEpisodesResult);
+                    }
+                    SwitchBinding newEpisodesSwitch = SurplusUtil.Switch(switchConfig2, (Callback1) newEpisodesResult, frame);
+                    UiModifier paddedModifier2 = androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                            13);
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    int keyHash4 = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals4 = frame.currentLocals();
+                    UiModifier rowModifier2 = ModifierMaterializer.materialize(frame, paddedModifier2);
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy2);
+                    NodeUpdater.set(frame, setLocals, locals4);
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash4)) {
+                        NodeHelpers.updateKeyHash(keyHash4, frame, keyHash4, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, setModifier, rowModifier2);
+                    UiModifier weightedModifier2 = WeightModifiers.full();
+                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    int keyHash5 = Long.hashCode(frame.compoundKeyHash);
+                    LocalValues locals5 = frame.currentLocals();
+                    UiModifier columnModifier2 = ModifierMaterializer.materialize(frame, weightedModifier2);
+                    frame.startReusableNode();
+                    if (frame.inserting) {
+                        frame.createNode(constructor);
+                    } else {
+                        frame.useNode();
+                    }
+                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy2);
+                    NodeUpdater.set(frame, setLocals, locals5);
+                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash5)) {
+                        NodeHelpers.updateKeyHash(keyHash5, frame, keyHash5, setKeyHash);
+                    }
+                    NodeUpdater.set(frame, setModifier, columnModifier2);
+                    TextComponent.text(StringLookup.string(R.string.dily_nast, frame), null, titleColor, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
+                    TextComponent.text(StringLookup.string(
+                            ((Boolean) enrichment.getValue()).booleanValue() ? R.string.dily_nast_text : noLookupText, frame),
+                            null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
+                            24960, 0, 262122);
+                    frame.endGroup(true);
+                    // Same rule as where-to-watch: on only while enrichment is on too.
+                    boolean newEpisodesOn = (Boolean) newEpisodesState.getValue() && (Boolean) enrichment.getValue();
+                    boolean newEpisodesToggleChanged = frame.changedInstance(context) | frame.changedInstance(newEpisodesSwitch)
+                            | frame.changedInstance(activity);
+                    Object newEpisodesToggle = frame.rememberedValue();
+                    if (newEpisodesToggleChanged || newEpisodesToggle == empty) {
+                        // Same callback type as the where-to-watch switch, with byte 1 here in
+                        // place of 0 there.
+                        NotificationPermissionCallback callback = new NotificationPermissionCallback(context, newEpisodesSwitch,
+                                activity, newEpisodesState, (byte) 1);
+                        frame.updateRememberedValue(callback);
+                        newEpisodesToggle = callback;
+                    }
+                    androidx.compose.material3.a.a(newEpisodesOn, (Callback1) newEpisodesToggle, null,
+                            (Boolean) enrichment.getValue(), null, frame, 0, 108);
+                    // Closes the new-episodes row.
+                    frame.endGroup(true);
+                } else {
+                    frame.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

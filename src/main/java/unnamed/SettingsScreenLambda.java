@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * The kind byte picks the body. 0 is a switch row for "frekvence" in "nastaveni", 1 is a switch
+ * row for "statistiky", 2 is an expandable log, and any other value loads a film's images.
+ */
+public final class SettingsScreenLambda implements Function3 {
+    public final byte kind;
+    public final Context context;
+
+    public SettingsScreenLambda(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object combine(Object state, Object content, Object index) {
+        byte kindValue = this.kind;
+        // Starts true. Case 1 and the default case may clear it, and it is returned only by those
+        // paths.
+        boolean result = true;
+        Context context = this.context;
+        switch (kindValue) {
+            case 0:
+                RowScope state2 = (RowScope) state;
+                Frame content2 = (Frame) content;
+                int changed = ((Integer) index).intValue();
+                int marker = MainActivity.staticMarker;
+                state2.getClass();
+                // The group is skipped only when bit 4 of the change flags is set and bit 0 is
+                // clear. For example, 16 skips, while 17 or 0 runs the body.
+                if (content2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Object obj = content2.rememberedValue();
+                    SharedParams emptyMarker = ComposerEmpty.EMPTY;
+                    // The state is created once per composition slot. The preference is read only
+                    // on first composition, and later runs keep the remembered state.
+                    if (obj == emptyMarker) {
+                        // Mode 0 is Context.MODE_PRIVATE. A missing key reads as false.
+                        SharedPreferences sharedPref = context.getSharedPreferences("nastaveni", 0);
+                        obj = StateFactory.stateOf(sharedPref.getBoolean("frekvence", false));
+                        content2.updateRememberedValue(obj);
+                    }
+                    MutableState ulozit = (MutableState) obj;
+                    VerticalBias verticalCenter = Alignments.centerVertically;
+                    Alignment2 startCenter = Alignment2.INSTANCE;
+                    RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter, content2, 48);
+                    int compositeKeyHash = Long.hashCode(content2.compoundKeyHash);
+                    ProvidedLocals localMap = content2.currentLocals();
+                    Modifier rowModifier = Log2.materializeModifier(content2, startCenter);
+                    ThemeDefaults.companion.getClass();
+                    Shape roundedCornerShape = TitleDefaults.nodeFactory;
+                    // A new node is created only while inserting; otherwise the existing node at
+                    // this position is reused.
+                    content2.startReusableNode();
+                    if (content2.inserting) {
+                        content2.createNode(roundedCornerShape);
+                    } else {
+                        content2.useNode();
+                    }
+                    Key2 key2 = TitleDefaults.setMeasurePolicy;
+                    Updater.set(content2, key2, rowMeasurePolicy);
+                    Key2 key22 = TitleDefaults.setLocals;
+                    Updater.set(content2, key22, localMap);
+                    Key2 key23 = TitleDefaults.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids redundant node updates.
+                    if (content2.inserting || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash)) {
+                        CursorCloser.applyKeyHash(compositeKeyHash, content2, compositeKeyHash, key23);
+                    }
+                    Key2 key24 = TitleDefaults.setModifier;
+                    Updater.set(content2, key24, rowModifier);
+                    LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
+                    ScrollState scrollState = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content2, 0);
+                    int compositeKeyHash2 = Long.hashCode(content2.compoundKeyHash);
+                    ProvidedLocals localMap2 = content2.currentLocals();
+                    Modifier columnModifier = Log2.materializeModifier(content2, columnMod);
+                    content2.startReusableNode();
+                    if (content2.inserting) {
+                        content2.createNode(roundedCornerShape);
+                    } else {
+                        content2.useNode();
+                    }
+                    Updater.set(content2, key2, scrollState);
+                    Updater.set(content2, key22, localMap2);
+                    if (content2.inserting || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash2)) {
+                        CursorCloser.applyKeyHash(compositeKeyHash2, content2, compositeKeyHash2, key23);
+                    }
+                    Updater.set(content2, key24, columnModifier);
+                    Texts.text(StringResources.get(R.string.nast_frekvence, content2), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 384, 0, 262138);
+                    Texts.text(StringResources.get(R.string.nast_frekvence_text, content2), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 24960, 0, 262122);
+                    // Closes the column opened at the second startReusableNode. The switch must
+                    // come after this so it sits beside the column inside the row.
+                    content2.end(true);
+                    boolean zChecked = (Boolean) ulozit.getValue();
+                    boolean changed2 = content2.changed(context);
+                    Object action = content2.rememberedValue();
+                    // The save action is rebuilt when the context changes or on first composition.
+                    // Otherwise the remembered instance is kept across recompositions.
+                    if (changed2 || action == emptyMarker) {
+                        action = new SettingsSaveAction(context, ulozit, (byte) 2);
+                        content2.updateRememberedValue(action);
+                    }
+                    androidx.compose.material3.a.a(zChecked, (ActionLambda) action, null, false, null, content2, 0, 124);
+                    // Closes the row node. Every startReusableNode here needs exactly one matching
+                    // end(true).
+                    content2.end(true);
+                } else {
+                    content2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                RowScope state3 = (RowScope) state;
+                Frame content3 = (Frame) content;
+                int changed3 = ((Integer) index).intValue();
+                int marker2 = MainActivity.staticMarker;
+                state3.getClass();
+                if (content3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    Object obj2 = content3.rememberedValue();
+                    SharedParams emptyMarker2 = ComposerEmpty.EMPTY;
+                    if (obj2 == emptyMarker2) {
+                        SharedPreferences sharedPref2 = context.getSharedPreferences("statistiky", 0);
+                        // Shows as on only when both "zeptano" and "zapnuto" are true in
+                        // "statistiky". If either is missing or false, it shows as off.
+                        if (!sharedPref2.getBoolean("zeptano", false) || !context.getSharedPreferences("statistiky", 0).getBoolean("zapnuto", false)) {
+                            result = false;
+                        }
+                        obj2 = StateFactory.stateOf(result);
+                        content3.updateRememberedValue(obj2);
+                    }
+                    MutableState ulozit2 = (MutableState) obj2;
+                    VerticalBias verticalCenter2 = Alignments.centerVertically;
+                    Alignment2 startCenter2 = Alignment2.INSTANCE;
+                    RowPolicy rowMeasurePolicy2 = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter2, content3, 48);
+                    int compositeKeyHash3 = Long.hashCode(content3.compoundKeyHash);
+                    ProvidedLocals localMap3 = content3.currentLocals();
+                    Modifier rowModifier2 = Log2.materializeModifier(content3, startCenter2);
+                    ThemeDefaults.companion.getClass();
+                    Shape roundedCornerShape2 = TitleDefaults.nodeFactory;
+                    content3.startReusableNode();
+                    if (content3.inserting) {
+                        content3.createNode(roundedCornerShape2);
+                    } else {
+                        content3.useNode();
+                    }
+                    Key2 key25 = TitleDefaults.setMeasurePolicy;
+                    Updater.set(content3, key25, rowMeasurePolicy2);
+                    Key2 key26 = TitleDefaults.setLocals;
+                    Updater.set(content3, key26, localMap3);
+                    Key2 key27 = TitleDefaults.setCompositeKeyHash;
+                    if (content3.inserting || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash3)) {
+                        CursorCloser.applyKeyHash(compositeKeyHash3, content3, compositeKeyHash3, key27);
+                    }
+                    Key2 key28 = TitleDefaults.setModifier;
+                    Updater.set(content3, key28, rowModifier2);
+                    LayoutWeightElement columnMod2 = new LayoutWeightElement(1.0f, true);
+                    ScrollState scrollState2 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content3, 0);
+                    int compositeKeyHash4 = Long.hashCode(content3.compoundKeyHash);
+                    ProvidedLocals localMap4 = content3.currentLocals();
+                    Modifier columnModifier2 = Log2.materializeModifier(content3, columnMod2);
+                    content3.startReusableNode();
+                    if (content3.inserting) {
+                        content3.createNode(roundedCornerShape2);
+                    } else {
+                        content3.useNode();
+                    }
+                    Updater.set(content3, key25, scrollState2);
+                    Updater.set(content3, key26, localMap4);
+                    if (content3.inserting || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash4)) {
+                        CursorCloser.applyKeyHash(compositeKeyHash4, content3, compositeKeyHash4, key27);
+                    }
+                    Updater.set(content3, key28, columnModifier2);
+                    Texts.text(StringResources.get(R.string.nast_statistiky, content3), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 384, 0, 262138);
+                    Texts.text(StringResources.get(R.string.nast_statistiky_text, content3), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 24960, 0, 262122);
+                    content3.end(true);
+                    boolean zChecked2 = (Boolean) ulozit2.getValue();
+                    boolean changed4 = content3.changed(context);
+                    Object action2 = content3.rememberedValue();
+                    if (changed4 || action2 == emptyMarker2) {
+                        action2 = new SettingsSaveAction(context, ulozit2, (byte) 3);
+                        content3.updateRememberedValue(action2);
+                    }
+                    androidx.compose.material3.a.a(zChecked2, (ActionLambda) action2, null, false, null, content3, 0, 124);
+                    content3.end(true);
+                } else {
+                    content3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                RowScope state4 = (RowScope) state;
+                Frame content4 = (Frame) content;
+                int changed5 = ((Integer) index).intValue();
+                int marker3 = MainActivity.staticMarker;
+                state4.getClass();
+                if (content4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                    Object obj3 = content4.rememberedValue();
+                    SharedParams emptyMarker3 = ComposerEmpty.EMPTY;
+                    // The expanded flag starts false on first composition and survives
+                    // recomposition through the remembered state.
+                    if (obj3 == emptyMarker3) {
+                        obj3 = StateFactory.stateOf(Boolean.FALSE);
+                        content4.updateRememberedValue(obj3);
+                    }
+                    MutableState cast = (MutableState) obj3;
+                    Alignment2 topCenter = Alignment2.INSTANCE;
+                    ScrollState scrollState3 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content4, 0);
+                    int compositeKeyHash5 = Long.hashCode(content4.compoundKeyHash);
+                    ProvidedLocals localMap5 = content4.currentLocals();
+                    Modifier boxModifier = Log2.materializeModifier(content4, topCenter);
+                    ThemeDefaults.companion.getClass();
+                    Shape roundedCornerShape3 = TitleDefaults.nodeFactory;
+                    content4.startReusableNode();
+                    if (content4.inserting) {
+                        content4.createNode(roundedCornerShape3);
+                    } else {
+                        content4.useNode();
+                    }
+                    Updater.set(content4, TitleDefaults.setMeasurePolicy, scrollState3);
+                    Updater.set(content4, TitleDefaults.setLocals, localMap5);
+                    Key2 key29 = TitleDefaults.setCompositeKeyHash;
+                    if (content4.inserting || !Intrinsics.areEqual(content4.rememberedValue(), compositeKeyHash5)) {
+                        CursorCloser.applyKeyHash(compositeKeyHash5, content4, compositeKeyHash5, key29);
+                    }
+                    Key2 key210 = TitleDefaults.setModifier;
+                    Updater.set(content4, key210, boxModifier);
+                    Object supplierValue = content4.rememberedValue();
+                    // The toggle lambda is created once and bound to the same state, so every
+                    // click flips the same flag.
+                    if (supplierValue == emptyMarker3) {
+                        supplierValue = new StateLambda(cast, (byte) 18);
+                        content4.updateRememberedValue(supplierValue);
+                    }
+                    BooleanSupplier onExpandToggle = (BooleanSupplier) supplierValue;
+                    CapacityUtils.textButton(onExpandToggle, null, false, null, null, null, LayoutHelpers.composableLambda(495407850, new StateContent(cast, (byte) 8), content4), content4, 805306374, 510);
+                    // The two branches use different replace-group keys, so composition never
+                    // mixes their slots when the flag flips.
+                    if ((Boolean) cast.getValue()) {
+                        content4.startReplaceGroup(1988840933);
+                        UpdateChecker checker = UpdateChecker.instance;
+                        // Takes the first ten log entries and shows them in reverse order, one per
+                        // line. Fewer entries show as they are.
+                        String text = CollectionUtils.joinToString(CollectionUtils.reversed(CollectionUtils.take(10, UpdateChecker.loadLog(context))), "\n", null, null, null, 62);
+                        // An empty log shows a single dash instead of an empty text.
+                        String str = text.length() == 0 ? "–" : text;
+                        long small = TextColors.secondary;
+                        long fontSize = HttpConnector.toTextUnit(12);
+                        Texts.text(str, null, small, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content4, 24960, 0, 262122);
+                    } else {
+                        content4.startReplaceGroup(1294031675);
+                    }
+                    // end(false) closes the replace group; the next end(true) closes the box node.
+                    content4.end(false);
+                    content4.end(true);
+                } else {
+                    content4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Downloads the images that are missing or no longer fresh and stores them with the entry.
+                QueryKey query = (QueryKey) state;
+                String key3 = (String) content;
+                Website website = (Website) index;
+                query.getClass();
+                key3.getClass();
+                DialogInfo dialogInfo = null;
+                DialogInfo dialogInfo2;
+                String posterUrl;
+                // A pair is built only when the website and that image URL are both present. 'p'
+                // names the poster file and 'b' the backdrop file for the same id.
+                if (website != null && (posterUrl = website.posterUrl) != null) {
+                    FilmCache cache = FilmCache.INSTANCE;
+                    File posterFile = FilmCache.imageFile(context, 'p', website.id);
+                    dialogInfo2 = new DialogInfo(posterFile, posterUrl);
+                } else {
+                    dialogInfo2 = null;
+                }
+                if (website != null) {
+                    String backdropUrl = website.backdropUrl;
+                    if (backdropUrl != null) {
+                        FilmCache cache2 = FilmCache.INSTANCE;
+                        File backdropFile = FilmCache.imageFile(context, 'b', website.id);
+                        dialogInfo = new DialogInfo(backdropFile, backdropUrl);
+                    }
+                }
+                // Null pairs are dropped. A null website therefore gives an empty list.
+                ArrayList xsList = ByteArrays.nonNullList(new DialogInfo[]{dialogInfo2, dialogInfo});
+                ArrayList kaJeNaDisku = new ArrayList<>();
+                for (Object obj4 : xsList) {
+                    File file = (File) ((DialogInfo) obj4).first;
+                    // A file is left out only if it exists as a regular file and isFresh accepts
+                    // its modification time. Missing or stale files are downloaded again.
+                    if (file.isFile()) {
+                        ParserConfig config = FilmParser.CONFIG;
+                        if (FilmParser.isFresh(file.lastModified(), System.currentTimeMillis())) {
+                            continue;
+                        }
+                    }
+                    kaJeNaDisku.add(obj4);
+                }
+                ParserConfig parserConfig = FilmParser.CONFIG;
+                ArrayList list = FilmParser.loadImageBytes(kaJeNaDisku, new SettingSupplier(context, (byte) 0), new DispatchFunction2(2, CalendarCache.INSTANCE, CalendarCache.class, "stahni", "stahni(Ljava/lang/String;I)[B", 0, (byte) 1));
+                // This labelled block holds the only path that keeps the result true. Every exit
+                // other than the break falls through to result = false.
+                saved:
+                {
+                    if (list != null) {
+                        FilmCache filmCache = FilmCache.INSTANCE;
+                        String filmKey = query.key;
+                        // The consent check and the writes happen under the FilmCache lock, so
+                        // they are not interleaved with other code holding that lock.
+                        synchronized (filmCache) {
+                            // Nothing is written unless both "zeptano" and "zapnuto" are true in
+                            // "obohaceni". The downloaded bytes are then discarded and false is
+                            // returned.
+                            if (context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false) && context.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false)) {
+                                File filmDir = FilmCache.directory(context);
+                                filmDir.mkdirs();
+                                for (Object item : list) {
+                                    DialogInfo dialogInfo3 = (DialogInfo) item;
+                                    FilmCache.write(filmDir, (File) dialogInfo3.first, (byte[]) dialogInfo3.second);
+                                }
+                                // The entry file is written after all its images, and the key
+                                // leaves pending only after the entry is on disk.
+                                File entryFile = FilmCache.entryFile(context, filmKey);
+                                byte[] bytes = key3.getBytes(Charsets.DEFAULT);
+                                FilmCache.write(filmDir, entryFile, bytes);
+                                FilmCache.pending.remove(filmKey);
+                                break saved;
+                            }
+                        }
+                    }
+                    result = false;
+                }
+                return result;
+        }
+    }
+}

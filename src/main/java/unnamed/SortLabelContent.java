@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.filmerio.app.R;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Label with an icon. Mode 0 shows the number of items; any other mode shows the summed data size.
+ */
+public final class SortLabelContent implements xt0 {
+
+    public final byte mode;
+    public final ArrayList items;
+
+    public SortLabelContent(ArrayList items, byte mode) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+        kv2 scope = (kv2)scopeArg;
+        mz composer = (mz)composerArg;
+        int flags = (Integer)flagsArg;
+        int limit = MainActivity.DEFAULT_LIMIT;
+        scope.getClass();
+        if (composer.R(flags & 1, (flags & 17) != 16)) {
+            if (this.mode == 0) {
+                IconPainter.draw(p31.v(), null, null, 0L, composer, 48, 12);
+                String count = Formats.formatCount(this.items.size());
+                TextLine.show(CursorCloser.concat(" ", ResourceText.format(R.string.usporadat_tl, new Object[]{count}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                IconPainter.draw(SessionState.secondaryIcon(), null, null, 0L, composer, 48, 12);
+                int size = this.items.size();
+                long total = 0L;
+                int index = 0;
+                while (index < size) {
+                    // Each item must be a ValuePair whose first value is a MediaSource, or the
+                    // casts fail.
+                    Object entry = this.items.get(index);
+                    index++;
+                    total += ((MediaSource)((ValuePair)entry).first).dataSize;
+                }
+                TextLine.show(CursorCloser.concat(" ", ResourceText.format(R.string.dat_ostatni, new Object[]{Formats.formatSize(total)}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        } else {
+            // Taken when composer.R returns false, so nothing is emitted for this pass.
+            composer.U();
+        }
+
+        return gp3.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateCache {
+
+    public final Session session;
+    public final CallbackPair repository;
+    public final StateHolder state = StateFactory.create(null);
+
+    /**
+     * The name argument is not kept.
+     */
+    public StateCache(Session session, CallbackPair repository, String name) {
+        this.session = session;
+        this.repository = repository;
+    }
+
+    /**
+     * Builds the handle only on first use and reuses it afterwards. The callbacks are replaced on
+     * every call before update runs, so update always sees the latest pair.
+     */
+    public final SessionHandle resolve(ActionHandler successCallback, ActionHandler errorCallback) {
+        SessionHandle existing = (SessionHandle) this.state.getValue();
+        if (existing == null) {
+            Object res1 = errorCallback.invoke(this.session.getKey());
+            Object key = errorCallback.invoke(this.session.getKey());
+            ColorRef entry = (ColorRef) this.repository.first.invoke(key);
+            entry.acquire();
+            SessionEntry item = new SessionEntry(session, res1, entry, repository);
+            existing = new SessionHandle(this, item, successCallback, errorCallback);
+            this.state.setValue(existing);
+            this.session.items.add(item);
+        }
+        existing.errorCallback = errorCallback;
+        existing.successCallback = successCallback;
+        existing.update(this.session.getState());
+        return existing;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StatusResult extends ParcelableBase implements StatusHolder {
+    public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelCreators((byte) 5);
+    public final String message;
+    public final List values;
+
+    public StatusResult(String message, ArrayList values) {
+        this.values = values;
+        this.message = message;
+    }
+
+    @Override
+    public final Status getStatus() {
+        String str = this.message;
+        // A non-null message gives Status.o and a null one gives Status.q. The values list does
+        // not affect the status.
+        return str != null ? Status.o : Status.q;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 and 2 must match what CREATOR reads back. The list is written before the
+        // message.
+        int header = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeList(parcel, 1, this.values);
+        ParcelWriter.writeString(parcel, 2, this.message);
+        ParcelWriter.finishHeader(parcel, header);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+/**
+ * Holds up to capacity textures of one size; useTexture moves one from available to inUse.
+ */
+public final class TexturePool {
+    public final byte capacity;
+    public final boolean halfFloat;
+    public final ArrayDeque available;
+    public final ArrayDeque inUse;
+
+    public TexturePool(int capacity, boolean halfFloat) {
+        // Capacity is kept as a byte, so values above 127 wrap: 200 becomes -56, and
+        // createTextures then makes none.
+        this.capacity = (byte)capacity;
+        this.halfFloat = halfFloat;
+        this.available = new ArrayDeque(capacity);
+        this.inUse = new ArrayDeque(capacity);
+    }
+
+    // 3553 = GL_TEXTURE_2D, 9729 = GL_LINEAR; half-float textures use GL_RGBA16F / GL_HALF_FLOAT
+    public final void createTextures(TextureFactory factory, int width, int height) {
+        ArrayDeque available = this.available;
+        // Both deques must be empty, so a filled pool has to go through releaseAll first.
+        Checks.checkState(available.isEmpty());
+        Checks.checkState(this.inUse.isEmpty());
+        for(int i = 0; true; ++i) {
+            if(i >= this.capacity) {
+                return;
+            }
+            int textureId;
+            if(this.halfFloat) {
+                GlTools.checkTextureSize(width, height);
+                int[] ids = new int[1];
+                GLES20.glGenTextures(1, ids, 0);
+                GlTools.checkGlError();
+                textureId = ids[0];
+                GlTools.bindTexture(3553, textureId, 9729);
+                GLES20.glTexImage2D(3553, 0, 34842, width, height, 0, 6408, 5131, null);
+                GlTools.checkGlError();
+            }
+            else {
+                GlTools.checkTextureSize(width, height);
+                int[] ids = new int[1];
+                GLES20.glGenTextures(1, ids, 0);
+                GlTools.checkGlError();
+                textureId = ids[0];
+                GlTools.bindTexture(3553, textureId, 9729);
+                // This is 8-bit RGBA: 6408 = GL_RGBA, 5121 = GL_UNSIGNED_BYTE.
+                GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
+                GlTools.checkGlError();
+            }
+            available.add(factory.create(textureId, width, height));
+        }
+    }
+
+    public final Iterator getAllTextures() {
+        // Available textures come first, then those in use.
+        Iterable[] iterables = {this.available, this.inUse};
+        return new ConcatIterable(iterables).iterator();
+    }
+
+    public final void releaseAll() {
+        Iterator iterator = this.getAllTextures();
+        while(iterator.hasNext()) {
+            ((TextureInfo)iterator.next()).release();
+        }
+        // Every texture is released before both deques are emptied.
+        this.available.clear();
+        this.inUse.clear();
+    }
+
+    public final void ensureTextures(TextureFactory factory, int width, int height) {
+        if(!this.getAllTextures().hasNext()) {
+            this.createTextures(factory, width, height);
+            return;
+        }
+        // createTextures gives all textures the same size, so the first one stands for the whole
+        // pool.
+        TextureInfo texture = (TextureInfo)this.getAllTextures().next();
+        if(texture.width == width && texture.height == height) {
+            return;
+        }
+        this.releaseAll();
+        this.createTextures(factory, width, height);
+    }
+
+    public final int availableCount() {
+        if(!this.getAllTextures().hasNext()) {
+            // Before any texture exists, this reports capacity, the count that ensureTextures
+            // would create.
+            return this.capacity;
+        }
+        return this.available.size();
+    }
+
+    public final TextureInfo useTexture() {
+        ArrayDeque available = this.available;
+        if(!available.isEmpty()) {
+            TextureInfo texture = (TextureInfo)available.remove();
+            this.inUse.add(texture);
+            return texture;
+        }
+        // If Failures.report returns, the caller gets null.
+        Failures.report("Textures are all in use. Please release in-use textures before calling useTexture.");
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThreadNode {
+    /**
+     * SENTINEL is built without recording a thread; the no-argument constructor passes itself and
+     * the current thread to k0.p.z.
+     */
+    public static final ThreadNode SENTINEL = new ThreadNode(0);
+    public volatile Thread owner;
+    public volatile ThreadNode next;
+
+    public ThreadNode() {
+        k0.p.z(this, Thread.currentThread());
+    }
+
+    public ThreadNode(int unused) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.List;
+
+/**
+ * Sends one encrypted status datagram per sendReport call.
+ */
+public final class UdpReporter {
+    public final String appName;
+    public final String deviceId;
+    public final SettingSupplier sessionIdProvider;
+    public final MainActivityTask eventsProvider;
+    public final LambdaContinuation encoder;
+    public volatile boolean closed;
+    public volatile DatagramSocket socket;
+
+    public UdpReporter(String appName, String deviceId, SettingSupplier sessionIdProvider, MainActivityTask eventsProvider, LambdaContinuation encoder) {
+        this.appName = appName;
+        this.deviceId = deviceId;
+        this.sessionIdProvider = sessionIdProvider;
+        this.eventsProvider = eventsProvider;
+        this.encoder = encoder;
+    }
+
+    /**
+     * Every failure is swallowed, from the session lookup through encryption to send, so a lost
+     * report leaves no trace. The event list is filtered and deduplicated before encryption.
+     */
+    public static final void sendReport(UdpReporter udpReporter, TypedHolder typedHolder, DatagramSocket datagramSocket, boolean active, InetAddress inetAddress) {
+        try {
+            String deviceId = udpReporter.deviceId;
+            String sessionId = (String) udpReporter.sessionIdProvider.get();
+            long currentTimeMillis = System.currentTimeMillis();
+            byte[] emptyBytes = PlaylistUtils.EMPTY_BYTES;
+            List events = PlaylistUtils.filterAndDedupe((List) udpReporter.eventsProvider.perform());
+            byte[] payload = typedHolder.encrypt(new ReportPayload(deviceId, sessionId, currentTimeMillis, active, events));
+            int length = payload.length;
+            // The whole payload goes out in a single packet to port 47811. It must fit in one UDP
+            // datagram, because nothing splits it.
+            datagramSocket.send(new DatagramPacket(payload, length, inetAddress, 47811));
+        } catch (Throwable unused) {
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class ValuePair extends SafeParcelableBase {
+    public static final Parcelable.Creator<ValuePair> CREATOR = new ParcelCreatorSet((byte) 19);
+    public final PairValue first;
+    public final PairValue second;
+
+    public ValuePair(PairValue first, PairValue second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Both fields are compared. hashCode uses the same two fields in the same order, so equal
+     * pairs hash alike.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValuePair)) {
+            return false;
+        }
+        ValuePair valuePair = (ValuePair) obj;
+        return ObjectChecks.equal(this.first, valuePair.first) && ObjectChecks.equal(this.second, valuePair.second);
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.first, this.second});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields go out under ids 2 and 3, and the reading side must use the same ids. The header
+        // from beginObject is passed to finishObject after the last field.
+        int header = CastThreadCheck.beginObject(parcel, 20293);
+        CastThreadCheck.writeParcelable(parcel, 2, this.first, i);
+        CastThreadCheck.writeParcelable(parcel, 3, this.second, i);
+        CastThreadCheck.finishObject(parcel, header);
+    }
+}

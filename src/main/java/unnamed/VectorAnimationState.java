@@ -1,0 +1,169 @@
+package unnamed;
+
+public final class VectorAnimationState implements AnimationState {
+    public final CallbackPair converter;
+    public final ColorRef initialVector;
+    public final Object initialValue;
+    public final ColorRef targetVector;
+    public final long durationNanos;
+    public final Object endValue;
+    public final ColorRef velocityVector;
+    public final AnimationSpecState vectorSpec;
+
+    public VectorAnimationState(AnimationBuilderSpec animationSpec, CallbackPair converter, Object initialValue, ColorRef initialVelocityVector) {
+        AnimationSpecState spec = new AnimationSpecState(animationSpec.spec, (byte)17);
+        this.vectorSpec = spec;
+        this.converter = converter;
+        this.initialValue = initialValue;
+        this.initialVector = (ColorRef)converter.first.invoke(initialValue);
+        this.targetVector = FeatureLoader.copy(initialVelocityVector);
+        ActionLambda convertFromVector = converter.second;
+        /* Calculate dampened target vector */
+        ColorRef sizeVector = (ColorRef)this.vectorSpec.targetVector;
+        if(sizeVector == null) {
+            sizeVector = this.initialVector.newVector();
+            this.vectorSpec.targetVector = sizeVector;
+        }
+
+        int size = sizeVector.getSize();
+        int index = 0;
+        ColorRef dampedTarget;
+        while(true) {
+            dampedTarget = (ColorRef)spec.targetVector;
+            if(index >= size) {
+                break;
+            }
+
+            if(dampedTarget == null) {
+                Intrinsics.throwUninitialized("targetVector");
+                throw null;
+            }
+
+            TypeConverterHolder holder = (TypeConverterHolder)spec.converterHolder;
+            float initialTarget = this.initialVector.get(index);
+            float velocity = initialVelocityVector.get(index);
+            SplineParams spline = (SplineParams)holder.spline;
+            double deceleration = spline.deceleration(velocity);
+            double rate = MathConstants.decelerationRate;
+            float scale = spline.friction * spline.coefficient;
+            float distance = (float)(Math.exp(rate / (rate - 1.0) * deceleration) * scale);
+            dampedTarget.set(index, Math.signum(velocity) * distance + initialTarget);
+            index++;
+        }
+        /* End dampened target vector calculation */
+
+        if(dampedTarget == null) {
+            Intrinsics.throwUninitialized("targetVector");
+            throw null;
+        }
+
+        this.endValue = convertFromVector.invoke(dampedTarget);
+        /* Get duration of the AnimationState */
+        AnimationSpecState durationSpec = this.vectorSpec;
+        ColorRef initial = this.initialVector;
+        ColorRef durationVector = (ColorRef)durationSpec.durationVector;
+        if(durationVector == null) {
+            durationVector = initial.newVector();
+            durationSpec.durationVector = durationVector;
+        }
+
+        int durationSize = durationVector.getSize();
+        long duration = 0L;
+        for(int i = 0; i < durationSize; i++) {
+            TypeConverterHolder holder = (TypeConverterHolder)durationSpec.converterHolder;
+            float velocity = initialVelocityVector.get(i);
+            duration = Math.max(duration, (long)(Math.exp(((SplineParams)holder.spline).deceleration(velocity) / (MathConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
+        }
+
+        this.durationNanos = duration;
+        this.velocityVector = FeatureLoader.copy(this.vectorSpec.velocityVector(this.durationNanos, this.initialVector, initialVelocityVector));
+        int velocitySize = this.velocityVector.getSize();
+
+        for(int i = 0; i < velocitySize; i++) {
+            ColorRef velocity = this.velocityVector;
+            float value = velocity.get(i);
+            velocity.set(i, FeatureLoader.clamp(value, -0.0F, 0.0F));
+        }
+    }
+
+    @Override
+    public final boolean isInfinite() {
+        return false;
+    }
+
+    @Override
+    public final Object getValue(long playTimeNanos) {
+        if(!this.isFinished(playTimeNanos)) {
+            ActionLambda convertFromVector = this.converter.second;
+            AnimationSpecState spec = this.vectorSpec;
+            ColorRef valueVector = (ColorRef)spec.valueVector;
+            ColorRef initial = this.initialVector;
+            if(valueVector == null) {
+                valueVector = initial.newVector();
+                spec.valueVector = valueVector;
+            }
+
+            int size = valueVector.getSize();
+            int index = 0;
+            ColorRef current;
+            while(true) {
+                current = (ColorRef)spec.valueVector;
+                if(index >= size) {
+                    break;
+                }
+
+                if(current == null) {
+                    Intrinsics.throwUninitialized("valueVector");
+                    throw null;
+                }
+
+                TypeConverterHolder holder = (TypeConverterHolder)spec.converterHolder;
+                float valueOnIndex = initial.get(index);
+                float velocity = this.targetVector.get(index);
+                long playTimeMillis = playTimeNanos / 1000000L;
+                FlingInfo fling = ((SplineParams)holder.spline).flingInfo(velocity);
+                long flingDuration = fling.duration;
+                float fraction = flingDuration > 0L ? (float)playTimeMillis / flingDuration : 1.0F;
+                float distance = fling.distance;
+                current.set(index, Math.signum(fling.initialVelocity) * distance * EasingCurves.position(fraction).fraction + valueOnIndex);
+                index++;
+            }
+
+            if(current == null) {
+                Intrinsics.throwUninitialized("valueVector");
+                throw null;
+            }
+
+            return convertFromVector.invoke(current);
+        }else {
+            return this.endValue;
+        }
+    }
+
+    @Override
+    public final long getDurationNanos() {
+        return this.durationNanos;
+    }
+
+    @Override
+    public final CallbackPair getConverter() {
+        return this.converter;
+    }
+
+    @Override
+    public final Object getTargetValue() {
+        return this.endValue;
+    }
+
+    @Override
+    public final ColorRef getVelocityVector(long playTimeNanos) {
+        if(!this.isFinished(playTimeNanos)) {
+            ColorRef initial = this.initialVector;
+            ColorRef velocity = this.targetVector;
+            AnimationSpecState spec = this.vectorSpec;
+            return spec.velocityVector(playTimeNanos, initial, velocity);
+        }else {
+            return this.velocityVector;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.ViewStructure;
+
+public final class ViewStructureDimensLambda extends AbstractFunction implements yt0 {
+    public final ViewStructure $this_setDrawDimensions;
+
+    public ViewStructureDimensLambda(ViewStructure viewStructure) {
+        this.$this_setDrawDimensions = viewStructure;
+        super(4);
+    }
+
+    @Override
+    public final Object n(Object leftValue, Object topValue, Object rightValue, Object bottomValue) {
+        int intValue = ((Number) leftValue).intValue();
+        int intValue2 = ((Number) topValue).intValue();
+        int intValue3 = ((Number) rightValue).intValue();
+        int intValue4 = ((Number) bottomValue).intValue();
+        // Converts edges to a size with zero scroll. Left 10, top 20, right 110, bottom 70 gives
+        // width 100 and height 50.
+        this.$this_setDrawDimensions.setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
+        return gp3.a;
+    }
+}

@@ -57,7 +57,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements ActionH
                                             // sits at group * 8 + slot.
                                             if ((0xffL & slots) < 128L) {
                                                 TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
-                                                Coroutines.launch(node.getScope(), null, new NodeTask(node, item, null, (byte) 0), 3);
+                                                CoroutineBuilders.launch(node.getScope(), null, new NodeTask(node, item, null, (byte) 0), 3);
                                             }
                                             slots >>= 8;
                                         }
@@ -111,7 +111,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements ActionH
                     GestureHandler gestureHandler = (GestureHandler) DocumentQuery.findNearest(node, HandlerKey.KEY);
                     if (gestureHandler != null) {
                         TapAction tapAction = new TapAction(node, position);
-                        Coroutines.launch(node.getScope(), null, new GestureTask(node, gestureHandler, tapAction, null, (byte) 3), 3);
+                        CoroutineBuilders.launch(node.getScope(), null, new GestureTask(node, gestureHandler, tapAction, null, (byte) 3), 3);
                     }
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements ActionH
                         // In a non-editable field typed text is not committed and the event is
                         // reported as unhandled.
                         if (editable) {
-                            editorController.applyCommands(PathSegments.singleton(commit));
+                            editorController.applyCommands(CollectionUtils.listOf(commit));
                             selectionHolder.pending = null;
                         } else {
                             handled = false;

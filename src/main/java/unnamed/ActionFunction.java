@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionFunction extends AbstractFunction implements ActionLambda {
     public final byte kind;
     public final ActionOwner owner;
@@ -27,6 +29,6 @@ public final class ActionFunction extends AbstractFunction implements ActionLamb
         if (owner.state.ready) {
             owner.action.run();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

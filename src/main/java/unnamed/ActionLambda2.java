@@ -570,7 +570,7 @@ public final class ActionLambda2 implements ActionLambda {
                     String summaryTitle = mainActivity5.summaryTitle(viewingStats);
                     ScopeHandle scopeHandle = CastThreadCheck.scopeOf(mainActivity5);
                     DispatcherHolder dispatcherHolder = ae0.a;
-                    SessionState.launch(scopeHandle, z80.m, new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
+                    CoroutineBuilders.launch(scopeHandle, z80.m, new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
                 }
                 return gp3.a;
             }
@@ -695,7 +695,7 @@ public final class ActionLambda2 implements ActionLambda {
                     }
                 }
                 // Without a date, hj0.i is used in place of the single-element list.
-                List dates = epochMillis != null ? ListFactory.listOf(epochMillis) : hj0.i;
+                List dates = epochMillis != null ? CollectionUtils.listOf(epochMillis) : hj0.i;
                 int kind = dateSpec.kind;
                 String note = dateSpec.note;
                 ArrayList items = dateSpec.items;
@@ -1132,7 +1132,7 @@ public final class ActionLambda2 implements ActionLambda {
                 // Multi-line fields insert a newline. Single-line fields run the IME action and
                 // report through interceptProcessed whether it was handled.
                 if (!controller.singleLine) {
-                    controller.applyCommands(ListFactory.listOf(new LongSource("\n", 1)));
+                    controller.applyCommands(CollectionUtils.listOf(new LongSource("\n", 1)));
                 } else {
                     ImeHandler imeHandler = controller.textState.imeHandler;
                     int pos = controller.imeAction;
@@ -1141,7 +1141,7 @@ public final class ActionLambda2 implements ActionLambda {
                 break;
             case 27:
                 if (!controller.singleLine) {
-                    controller.applyCommands(ListFactory.listOf(new LongSource("\t", 1)));
+                    controller.applyCommands(CollectionUtils.listOf(new LongSource("\t", 1)));
                 } else {
                     // Single-line fields leave tab unprocessed.
                     interceptProcessed.value = false;
@@ -1375,7 +1375,7 @@ public final class ActionLambda2 implements ActionLambda {
             case 49:
                 break;
             default:
-                Errors.unreachable();
+                Errors.noWhenBranchMatched();
                 return null;
         }
 

@@ -108,7 +108,7 @@ public final class ActionList extends Characters {
                 expand_length = required_ints;
             }
             int[] newInts = new int[expand_length];
-            ByteArrays.copyRange(0, 0, ints_length, this.ints, newInts);
+            ArrayUtils.copyInto(0, 0, ints_length, this.ints, newInts);
             this.ints = newInts;
         }
 

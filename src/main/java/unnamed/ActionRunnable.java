@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
     /**
      * Always builds a type 1 runnable. The fourth argument is ignored.
      */
-    public ActionRunnable(mz composer, os changes, y43 state, tz1 unused) {
+    public ActionRunnable(Composer composer, os changes, y43 state, tz1 unused) {
         this.type = 1;
         this.first = composer;
         this.second = changes;
@@ -65,7 +66,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 return shifted;
             case 1:
                 os m = (os) this.second;
-                mz composer = (mz) this.first;
+                Composer composer = (Composer) this.first;
                 gz gz1 = composer.M;
                 os previous = gz1.b;
                 // Each nested try restores only the fields saved at its own level and rethrows. So

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 public final class ActionRunner implements BooleanSupplier {
@@ -16,7 +17,7 @@ public final class ActionRunner implements BooleanSupplier {
     @Override
     public final Object get() {
         byte i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.item;
         ActionLambda actionLambda = this.handler;
         switch (i) {

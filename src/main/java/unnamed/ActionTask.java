@@ -28,7 +28,7 @@ public final class ActionTask implements Task {
          } else {
             // Disposing before the launcher exists is reported through Errors2.illegalState
             // instead of unregistering.
-            Errors2.illegalState("Launcher has not been initialized");
+            Errors.illegalState("Launcher has not been initialized");
          }
          break;
       case 1:

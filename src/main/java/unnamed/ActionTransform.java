@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -64,7 +65,7 @@ public final class ActionTransform implements ActionLambda {
                     if (bytes == null) {
                         return set;
                     }
-                    FilmDetails details = FilmParser.findDetails(FilmParser.parseDocument(new String(bytes, TextEncoding.DEFAULT)), year, isSeries);
+                    FilmDetails details = FilmParser.findDetails(FilmParser.parseDocument(new String(bytes, Charsets.UTF_8)), year, isSeries);
                     NameLists names;
                     if (details != null) {
                         names = details.names;
@@ -72,7 +73,7 @@ public final class ActionTransform implements ActionLambda {
                         names = null;
                     }
                     if (names != null) {
-                        ArrayList all = CollectionUtils.plusAll(names.primary, names.secondary);
+                        ArrayList all = CollectionUtils.plus(names.primary, names.secondary);
                         ArrayList valid = new ArrayList<>();
                         int size = all.size();
                         int index = 0;

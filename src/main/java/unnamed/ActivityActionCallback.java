@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -20,20 +22,20 @@ public final class ActivityActionCallback implements BinaryCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         // first must be the Frame; second is never read.
-        Frame frame = (Frame)first;
+        Composer frame = (Composer)first;
         int marker = MainActivity.DEFAULT_LIMIT;
         switch(this.variant) {
             case 0: {
                 this.activity.TopBar(this.callback, frame, GroupFlags.forceUpdate(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.activity.DrawEmptyState(this.callback, frame, GroupFlags.forceUpdate(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.activity.HeaderBar(this.callback, frame, GroupFlags.forceUpdate(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

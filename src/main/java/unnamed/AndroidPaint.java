@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -62,7 +63,7 @@ public final class AndroidPaint implements ResultListener {
         SharedPreferences prefs = (SharedPreferences) this.tertiary;
         Bundle bundle = (Bundle) obj;
         TaskExecutor executor = coordinator.executor;
-        Guards.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         CallbackRegistry registry = coordinator.registry;
         // Mode 3 only connects, 1 only starts the session, 2 does both with connect submitted
         // first, and any other mode does nothing.

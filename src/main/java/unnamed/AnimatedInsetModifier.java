@@ -32,7 +32,7 @@ public final class AnimatedInsetModifier extends BaseNode implements LayoutNodeM
         // used directly. The int cast truncates fractional pixels.
         int side = (int) (animatedSize != null ? ((Number) animatedSize.currentValue()).floatValue() : targetSize);
         if (!(side >= 0 && side >= 0)) {
-            Checks.fail("width and height must be >= 0");
+            Errors.fail("width and height must be >= 0");
         }
         PlaceableChild placeable = child.measure(ConstraintsBuilder.create(side, side, side, side));
         float offset = context.toPx((androidx.compose.material3.a.d - context.toDp(targetSize)) / 2.0F);
@@ -51,12 +51,12 @@ public final class AnimatedInsetModifier extends BaseNode implements LayoutNodeM
         // A new animation starts only when the target changes, so repeated measure passes don't
         // restart it.
         if (sizeTarget == null || sizeTarget.floatValue() != targetSize) {
-            NodeUtils.launch(nodeScope(), null, new InsetAnimationBlock(this, targetSize, null, (byte) 0), 3);
+            CoroutineBuilders.launch(nodeScope(), null, new InsetAnimationBlock(this, targetSize, null, (byte) 0), 3);
         }
         AnimatedValue offsetAnimation = this.offsetState;
         Float offsetTarget = offsetAnimation != null ? (Float) offsetAnimation.targetState.getValue() : null;
         if (offsetTarget == null || offsetTarget.floatValue() != offset) {
-            NodeUtils.launch(nodeScope(), null, new InsetAnimationBlock(this, offset, null, (byte) 1), 3);
+            CoroutineBuilders.launch(nodeScope(), null, new InsetAnimationBlock(this, offset, null, (byte) 1), 3);
         }
         // lastSize and lastOffset are seeded only while both are NaN.
         if (Float.isNaN(this.lastSize) && Float.isNaN(this.lastOffset)) {
@@ -69,6 +69,6 @@ public final class AnimatedInsetModifier extends BaseNode implements LayoutNodeM
 
     @Override
     public final void restartAnimation() {
-        NodeUtils.launch(nodeScope(), null, new SuspendBlock(this, null, (byte) 10), 3);
+        CoroutineBuilders.launch(nodeScope(), null, new SuspendBlock(this, null, (byte) 10), 3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +33,7 @@ public final class ApiClient {
         this.sslSocketFactory = socketFactory;
         Base64.Encoder encoder = AppUtils.URL_SAFE_ENCODER;
         if (!AppUtils.isPrivateAddress(host)) {
-            Checks.failRequirement("");
+            Errors.failRequirement("");
             throw null;
         }
     }
@@ -58,7 +59,7 @@ public final class ApiClient {
         if (body != null) {
             String trimmed = StringUtils.trim(body).toString();
             if (trimmed != null) {
-                Long value = LongParser.toLongOrNull(trimmed);
+                Long value = StringUtils.toLongOrNull(trimmed);
                 if (value != null) {
                     long serverValue = value;
                     return new Measurement(start, serverValue, ((Number)clock.read()).longValue());
@@ -82,7 +83,7 @@ public final class ApiClient {
             stringBuilder.append("");
             stringBuilder.append(URLEncoder.encode(extra, "UTF-8"));
         }
-        byte[] bytes = stringBuilder.toString().getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = stringBuilder.toString().getBytes(Charsets.UTF_8);
         HttpsURLConnection connection = this.openConnection("/zadost", null);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -107,7 +108,7 @@ public final class ApiClient {
             if (connection.getResponseCode() != 200) {
                 return;
             }
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), TextCharsets.READER), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
             try {
                 while (true) {
                     String line = reader.readLine();
@@ -141,7 +142,7 @@ public final class ApiClient {
             InputStream inputStream = httpsURLConnection.getInputStream();
             String body;
             try {
-                body = StringUtils.take(256, new String(IoUtils.readBytes(inputStream), TextCharsets.DEFAULT));
+                body = StringUtils.take(256, new String(IoUtils.readBytes(inputStream), Charsets.UTF_8));
             }
             catch (Throwable throwable) {
                 CloseHelper.closeFinally(inputStream, throwable);

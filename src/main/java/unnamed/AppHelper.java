@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -109,11 +117,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
     }
 
-    public static final SettingsColors currentColors(int i, Frame frame) {
+    public static final SettingsColors currentColors(int i, Composer frame) {
         return resolveColors((ColorSet) frame.consume(ColorSchemes.localColorSet), frame);
     }
 
-    public static final SettingsColors resolveColors(ColorSet colorSet, Frame frame) {
+    public static final SettingsColors resolveColors(ColorSet colorSet, Composer frame) {
         // Field colours are cached on the ColorSet. The cached copy is reused unless the current
         // selection colours differ. In that case a copy with the new selection colours replaces
         // the cache.
@@ -122,16 +130,16 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // Each branch uses its own replace-group key. Keys must stay distinct per branch so
             // the composer can tell the branches apart across recompositions.
             frame.startReplaceGroup(390452338);
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             q2 = null;
         } else {
             frame.startReplaceGroup(390452339);
             SelectionColors selectionColors = (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors);
-            if (!Checks.areEqual(q2.textSelectionColors, selectionColors)) {
+            if (!Intrinsics.areEqual(q2.textSelectionColors, selectionColors)) {
                 q2 = q2.copy(q2.focusedTextColor, q2.unfocusedTextColor, q2.disabledTextColor, q2.errorTextColor, q2.focusedContainerColor, q2.unfocusedContainerColor, q2.disabledContainerColor, q2.errorContainerColor, q2.cursorColor, q2.errorCursorColor, selectionColors, q2.focusedIndicatorColor, q2.unfocusedIndicatorColor, q2.disabledIndicatorColor, q2.errorIndicatorColor, q2.focusedLeadingIconColor, q2.unfocusedLeadingIconColor, q2.disabledLeadingIconColor, q2.errorLeadingIconColor, q2.focusedTrailingIconColor, q2.unfocusedTrailingIconColor, q2.disabledTrailingIconColor, q2.errorTrailingIconColor, q2.focusedLabelColor, q2.unfocusedLabelColor, q2.disabledLabelColor, q2.errorLabelColor, q2.focusedPlaceholderColor, q2.unfocusedPlaceholderColor, q2.disabledPlaceholderColor, q2.errorPlaceholderColor, q2.focusedSupportingTextColor, q2.unfocusedSupportingTextColor, q2.disabledSupportingTextColor, q2.errorSupportingTextColor, q2.focusedPrefixColor, q2.unfocusedPrefixColor, q2.disabledPrefixColor, q2.errorPrefixColor, q2.focusedSuffixColor, q2.unfocusedSuffixColor, q2.disabledSuffixColor, q2.errorSuffixColor);
                 colorSet.cachedFieldColors = q2;
             }
-            frame.endGroup(false);
+            frame.endReplaceGroup();
         }
         if (q2 == null) {
             frame.startReplaceGroup(-1788321191);
@@ -140,11 +148,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             SettingsColors q3 = new SettingsColors(ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedInputToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.inputToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorInputToken), UiColor.transparent, UiColor.transparent, UiColor.transparent, UiColor.transparent, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.caretToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorCaretToken), (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.outlineToken), UiColor.withAlpha(0.12f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledOutlineToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.leadingIconToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLeadingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.trailingIconToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledTrailingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.labelToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLabelToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.supportingToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledSupportingToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken));
             // The freshly built colours are stored so later calls take the cached path.
             colorSet.cachedFieldColors = q3;
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             return q3;
         }
         frame.startReplaceGroup(-1788515437);
-        frame.endGroup(false);
+        frame.endReplaceGroup();
         return q2;
     }
 
@@ -231,7 +239,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     }
                     IntSpanIterator it3 = (IntSpanIterator) ByteArrays.indices(ranges).iterator();
                     if (!it3.hasNext()) {
-                        Errors2.noSuchElement();
+                        Errors.noSuchElement();
                         return null;
                     }
                     int index = it3.nextInt();
@@ -361,7 +369,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         // The cache is guarded by its own monitor. Entries belong to one code and are dropped
         // whenever the active code changes, including the change to null.
         synchronized (cache) {
-            if (!Checks.areEqual(code, (String) cache.code)) {
+            if (!Intrinsics.areEqual(code, (String) cache.code)) {
                 cache.code = code;
                 ((LinkedHashMap) cache.entries).clear();
             }
@@ -425,9 +433,9 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return TextSpan.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset));
     }
 
-    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, SettingsColors colors, OutlineShape shape, float unchecked, float checked, Frame composer, int changed, int changed1) {
+    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, SettingsColors colors, OutlineShape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1035477640);
-        int changed2 = (composer.changedBoolean(z) ? 4 : 2) | changed | (composer.changedBoolean(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
+        int changed2 = (composer.changed(z) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int i11 = changed1 & 8;
         Modifier then;
         if (i11 != 0) {
@@ -441,14 +449,14 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
         int i9 = changed2 | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
-            i9 |= (changed1 & 0x40) == 0 && composer.changedFloat(unchecked) ? 1048576 : 524288;
+            i9 |= (changed1 & 0x40) == 0 && composer.changed(unchecked) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            i9 |= (changed1 & 0x80) == 0 && composer.changedFloat(checked) ? 8388608 : 4194304;
+            i9 |= (changed1 & 0x80) == 0 && composer.changed(checked) ? 8388608 : 4194304;
         }
         // Composition is skipped only when every tracked parameter is reported unchanged.
         // Otherwise the defaults block and body run.
-        if (composer.shouldExecute(i9 & 1, (0x2492493 & i9) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i9) != 38347922, i9 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -489,11 +497,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             if (z) {
                 composer.startReplaceGroup(-1674507999);
                 colorState = ColorAnimations.animate(n, colorSpec, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
                 colorState = StateFactory.rememberUpdated(new UiColor(n), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AnimSpec widthSpec = ComposeUtils.motionSpec(MotionKey.FastSpatial, composer);
             ObservableState widthState;
@@ -502,11 +510,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 // When focused, the border width animates toward unchecked, and otherwise toward
                 // checked. When z is false the width stays at checked.
                 widthState = DpAnimations.animate(focused ? unchecked : checked, widthSpec, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674063769);
                 widthState = StateFactory.rememberUpdated(new DpValue(checked), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ObservableState strokeState = StateFactory.rememberUpdated(StrokeFactory.create(((DpValue) widthState.getValue()).value, ((UiColor) colorState.getValue()).value), composer);
             ObservableState containerState = ColorAnimations.animate(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeUtils.motionSpec(effects, composer), composer);
@@ -520,15 +528,15 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart block captures every argument, including the resolved modifier and
             // floats, so a restart recomposes with the same values.
-            end.block = new BorderRestart(this, z, interactionSource, then, colors, shape, unchecked, checked, changed, changed1);
+            end.updateScope(new BorderRestart(this, z, interactionSource, then, colors, shape, unchecked, checked, changed, changed1));
         }
     }
 
-    public void drawEditField(String fieldValue, ComposableFn onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, ComposableFn labelContent, ComposableFn placeholderContent, ComposableFn leadingContent, ComposableFn trailingContent, SettingsColors colors, Padding contentPadding, ComposableBlock container, Frame composer, int changed) {
+    public void drawEditField(String fieldValue, ComposableFn onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, ComposableFn labelContent, ComposableFn placeholderContent, ComposableFn leadingContent, ComposableFn trailingContent, SettingsColors colors, Padding contentPadding, ComposableBlock container, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int changed2;
         if ((changed & 6) == 0) {
@@ -540,10 +548,10 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             changed2 |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.changedBoolean(z) ? 256 : 128;
+            changed2 |= composer.changed(z) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composer.changedBoolean(z2) ? 2048 : 1024;
+            changed2 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             changed2 |= composer.changed(visualTransformation) ? 16384 : 8192;
@@ -552,7 +560,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             changed2 |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            changed2 |= composer.changedBoolean(false) ? 1048576 : 524288;
+            changed2 |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
             changed2 |= composer.changedInstance(labelContent) ? 8388608 : 4194304;
@@ -565,7 +573,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
         int i4 = 0xd80000 | (composer.changedInstance(trailingContent) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : 8192) | 0x10000;
         Padding contentPadding2;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x12492493) != 306783378 || (i4 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378 || (i4 & 0x492493) != 4793490, changed2 & 1)) {
             composer.startDefaults();
             int i17;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -582,7 +590,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // reported changed, or when nothing has been remembered yet.
             int i = ((changed2 & 0xe) == 4 ? 1 : 0) | ((changed2 & 0xe000) == 16384 ? 1 : 0);
             Object validValue = composer.rememberedValue();
-            if (i != 0 || validValue == RememberSlots.EMPTY) {
+            if (i != 0 || validValue == Composer.Companion.getEmpty()) {
                 validValue = visualTransformation.filter(new AnnotatedText(fieldValue));
                 composer.updateRememberedValue(validValue);
             }
@@ -593,12 +601,12 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // passes null through to the decorator.
             if (labelContent == null) {
                 composer.startReplaceGroup(1927058812);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 labelBlock = null;
             } else {
                 composer.startReplaceGroup(1927058813);
                 labelBlock = FeatureLoader.composableLambda(-1459717586, new LabelWrapper(labelContent, (byte) 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int i7 = changed2 >> 9;
             int i8 = i17 << 21;
@@ -611,18 +619,18 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             composer.skipToGroupEnd();
             contentPadding2 = contentPadding;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldRestart(this, fieldValue, onValueChange, z, z2, visualTransformation, interactionSource, labelContent, placeholderContent, leadingContent, trailingContent, colors, contentPadding2, container, changed);
+            endRestartGroup.updateScope(new FieldRestart(this, fieldValue, onValueChange, z, z2, visualTransformation, interactionSource, labelContent, placeholderContent, leadingContent, trailingContent, colors, contentPadding2, container, changed));
         }
     }
 
-    public void drawSettingsScreen(int i, Frame composer) {
+    public void drawSettingsScreen(int i, Composer composer) {
         composer.startRestartGroup(-829120032);
-        if (composer.shouldExecute(i & 1, (i & 1) != 0)) {
+        if (composer.shouldExecute((i & 1) != 0, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object oEnabled = composer.rememberedValue();
-            if (oEnabled == RememberSlots.EMPTY) {
+            if (oEnabled == Composer.Companion.getEmpty()) {
                 // The switch starts on only when "zapnuto" is set and a normalised code is stored,
                 // the same condition startDiscovery uses.
                 oEnabled = StateFactory.mutableStateOf(prefs(context).getBoolean("zapnuto", false) && loadStoredCode(context) != null);
@@ -630,19 +638,19 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
             ObservableState enabledState = (MutableObservableState) oEnabled;
             Object oStoredCode = composer.rememberedValue();
-            if (oStoredCode == RememberSlots.EMPTY) {
+            if (oStoredCode == Composer.Companion.getEmpty()) {
                 oStoredCode = StateFactory.mutableStateOf(loadStoredCode(context));
                 composer.updateRememberedValue(oStoredCode);
             }
             ObservableState storedCodeState = (MutableObservableState) oStoredCode;
             Object oTypedCode = composer.rememberedValue();
-            if (oTypedCode == RememberSlots.EMPTY) {
+            if (oTypedCode == Composer.Companion.getEmpty()) {
                 oTypedCode = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(oTypedCode);
             }
             MutableObservableState typedCodeState = (MutableObservableState) oTypedCode;
             Object oTypedName = composer.rememberedValue();
-            if (oTypedName == RememberSlots.EMPTY) {
+            if (oTypedName == Composer.Companion.getEmpty()) {
                 // A missing "jmeno" value shows as an empty field rather than null.
                 String s = prefs(context).getString("jmeno", null);
                 if (s == null) {
@@ -653,43 +661,43 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
             MutableObservableState typedNameState = (MutableObservableState) oTypedName;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAnchor((byte) 0)), verticalTop, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
-            UiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                MiscHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Updater.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnModifier);
             RowPolicy rowPolicy = RowLayout.measurePolicy(FeatureLoader.startArrangement, horizontalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                MiscHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             String title = StringResources.get(com.filmerio.app.R.string.doma_nadpis, composer);
             long titleColor = UiColor.light;
             TextLabel.text(title, new LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
@@ -698,12 +706,12 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             Object toggleHandler = composer.rememberedValue();
             // The toggle handler is rebuilt when the context instance changes, so it never keeps
             // an old context.
-            if (contextChanged || toggleHandler == RememberSlots.EMPTY) {
+            if (contextChanged || toggleHandler == Composer.Companion.getEmpty()) {
                 toggleHandler = new ToggleHandler(context, storedCodeState, enabledState, (byte) 15);
                 composer.updateRememberedValue(toggleHandler);
             }
             androidx.compose.material3.a.a(enabled, (ValueCallback) toggleHandler, null, false, null, composer, 0, 124);
-            composer.endGroup(true);
+            composer.endNode();
             String description = StringResources.get(com.filmerio.app.R.string.doma_popis, composer);
             long mutedColor = UiColor.muted;
             TextLabel.text(description, null, mutedColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -736,7 +744,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 Object onCodeChange = composer.rememberedValue();
                 // This setter is remembered without keys because it only writes to typedCodeState,
                 // which is itself remembered.
-                if (onCodeChange == RememberSlots.EMPTY) {
+                if (onCodeChange == Composer.Companion.getEmpty()) {
                     onCodeChange = new TextSetter(typedCodeState, (byte) 4);
                     composer.updateRememberedValue(onCodeChange);
                 }
@@ -749,7 +757,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 Object onSave = composer.rememberedValue();
                 // The save action is rebuilt when the normalised code or the context changes, so
                 // it always saves the value the button was enabled for.
-                if (saveKeysChanged || onSave == RememberSlots.EMPTY) {
+                if (saveKeysChanged || onSave == Composer.Companion.getEmpty()) {
                     onSave = new SaveCodeAction(normalizedCode, context, storedCodeState, typedCodeState, (byte) 6);
                     composer.updateRememberedValue(onSave);
                 }
@@ -758,7 +766,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 Modifier nameFieldModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
                 boolean nameContextChanged = composer.changedInstance(context);
                 Object onNameChange = composer.rememberedValue();
-                if (nameContextChanged || onNameChange == RememberSlots.EMPTY) {
+                if (nameContextChanged || onNameChange == Composer.Companion.getEmpty()) {
                     onNameChange = new NameSetter(context, typedNameState, (byte) 4);
                     composer.updateRememberedValue(onNameChange);
                 }
@@ -766,14 +774,14 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             } else {
                 composer.startReplaceGroup(-1732404692);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(this, i, (byte) 7);
+            restartScope.updateScope(new ScreenRestart(this, i, (byte) 7));
         }
     }
 
@@ -807,7 +815,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
         }
         // A null MIME type falls through to the unsupported-type path, like any unlisted type.
-        Errors2.unsupported(MiscHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        Errors.illegalArgument(MiscHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class AppUtils {
             s.getClass();
             final Object[] args = new Object[1];
             final MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            final byte[] input = StringConcat.concat(s, "|", s2).getBytes(TextCharsets.UTF_8);
+            final byte[] input = StringConcat.concat(s, "|", s2).getBytes(Charsets.UTF_8);
             input.getClass();
             final byte[] bytes = digest.digest(input);
             // first four digest bytes as an unsigned big-endian number
@@ -69,7 +71,7 @@ public final class AppUtils {
         if (match == null) {
             return false;
         }
-        final Iterable parts = CollectionUtils.skip(match.groups(), 1);
+        final Iterable parts = CollectionUtils.drop(match.groups(), 1);
         final ArrayList<Integer> list = new ArrayList<>(CollectionSizing.expectedSize(parts));
         for (final String part : (Iterable<String>) parts) {
             list.add(Integer.parseInt(part));
@@ -130,15 +132,15 @@ public final class AppUtils {
     }
 
     public static PlaybackState parsePlaybackState(final String s) {
-        final List parts = StringTools.split(StringTools.trim(s).toString(), new char[] {}, 6);
+        final List parts = StringUtils.split(StringUtils.trim(s).toString(), new char[] {}, 6);
         PlaybackState state = null;
-        if (parts.size() == 5 && ObjectChecks.areEqual(parts.get(0), "")) {
+        if (parts.size() == 5 && Intrinsics.areEqual(parts.get(0), "")) {
             if (SetUtils.setOf(new String[] { "0", "1" }).contains(parts.get(1))) {
-                final Long start = LongParser.parseOrNull((String) parts.get(2));
+                final Long start = StringUtils.toLongOrNull((String) parts.get(2));
                 if (start == null || start < 0L) {
                     return null;
                 }
-                final Long anchor = LongParser.parseOrNull((String) parts.get(3));
+                final Long anchor = StringUtils.toLongOrNull((String) parts.get(3));
                 if (anchor == null) {
                     return null;
                 }
@@ -147,7 +149,7 @@ public final class AppUtils {
                     return null;
                 }
                 if (0.25f <= rate && rate <= 4.0f) {
-                    state = new PlaybackState(ObjectChecks.areEqual(parts.get(1), "1"), start, anchor, (float) rate);
+                    state = new PlaybackState(Intrinsics.areEqual(parts.get(1), "1"), start, anchor, (float) rate);
                 }
             }
         }
@@ -155,7 +157,7 @@ public final class AppUtils {
     }
 
     public static boolean isLocalSource(final String s, final String s2) {
-        return ObjectChecks.areEqual(s, "file") || (ObjectChecks.areEqual(s, "content") && CollectionUtils.contains((Iterable) SetUtils.setOf(new String[] { "media", "com.android.externalstorage.documents", "com.android.providers.media.documents" }), s2));
+        return Intrinsics.areEqual(s, "file") || (Intrinsics.areEqual(s, "content") && CollectionUtils.contains((Iterable) SetUtils.setOf(new String[] { "media", "com.android.externalstorage.documents", "com.android.providers.media.documents" }), s2));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -392,12 +396,12 @@ public abstract class AppUtils2 {
         return result;
     }
 
-    public static final ScrollStateHolder rememberScrollState(Frame frame) {
+    public static final ScrollStateHolder rememberScrollState(Composer frame) {
         Object[] deps = new Object[0];
         boolean shouldRecompute = frame.changed(0);
 
         Object current = frame.rememberedValue();
-        if (shouldRecompute || current == ComposerEmpty.EMPTY) {
+        if (shouldRecompute || current == Composer.Companion.getEmpty()) {
             current = new DefaultValueFactory((byte) 7);
             frame.updateRememberedValue(current);
         }
@@ -406,7 +410,7 @@ public abstract class AppUtils2 {
         return (ScrollStateHolder) PathSegments.rememberSaved(deps, ScrollStateHolder.SAVER, gen, frame, 0);
     }
 
-    public static final void invokeWithComposer(Frame composer, Function2 block) {
+    public static final void invokeWithComposer(Composer composer, Function2 block) {
         block.getClass();
         Numbers.checkArity(2, block);
         block.invoke(composer, 1);
@@ -429,9 +433,9 @@ public abstract class AppUtils2 {
 
     // Reads a 2-byte length header, then collects chunks that each end with the status marker
     public static String readFramedString(ActionDispatcher2 io) throws UnsupportedEncodingException {
-        byte[] frame = (byte[]) io.invoke(ByteArrays.concat(ByteArrays.concat(new byte[]{}, emptyBytes), new byte[]{}));
+        byte[] frame = (byte[]) io.invoke(ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, emptyBytes), new byte[]{}));
 
-        if (frame.length != 4 || !Arrays.equals(ByteArrays.copyOfRange(frame, 2, 4), footerMarker)) {
+        if (frame.length != 4 || !Arrays.equals(ArrayUtils.copyOfRange(frame, 2, 4), footerMarker)) {
             return null;
         } else {
             int hi = (frame[0] & 0xFF) << 8;
@@ -448,7 +452,7 @@ public abstract class AppUtils2 {
                     if (data.length < 3) {
                         footer = null;
                     } else {
-                        footer = ByteArrays.copyOfRange(data, data.length - 2, data.length);
+                        footer = ArrayUtils.copyOfRange(data, data.length - 2, data.length);
                     }
 
                     if (!Arrays.equals(footer, footerMarker)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BackCallbackRegistration extends RecordBase {
     public final BackCallback callback;
     public final Routed owner;
@@ -15,8 +17,8 @@ public final class BackCallbackRegistration extends RecordBase {
         if (this == other) return true;
         if (!(other instanceof BackCallbackRegistration)) return false;
         final BackCallbackRegistration that = (BackCallbackRegistration) other;
-        if (!ObjectChecks.areEqual(callback, that.callback)) return false;
-        if (!ObjectChecks.areEqual(owner, that.owner)) return false;
+        if (!Intrinsics.areEqual(callback, that.callback)) return false;
+        if (!Intrinsics.areEqual(owner, that.owner)) return false;
         return true;
     }
 

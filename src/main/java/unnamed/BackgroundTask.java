@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -84,7 +86,7 @@ public final class BackgroundTask implements BooleanSupplier {
                 booleanSupplier2.get();
                 VideoDatabase u = mainActivity2.getScreenState();
                 Iterable iterable = mediaItem22.videos;
-                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeHint(iterable));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MediaSource) it.next()).id);
@@ -106,7 +108,7 @@ public final class BackgroundTask implements BooleanSupplier {
                 if (booleanSupplier3 != null) {
                     booleanSupplier3.get();
                 } else {
-                    ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeHint(iterable2));
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((MediaItem2) it2.next()).id);
@@ -180,7 +182,7 @@ public final class BackgroundTask implements BooleanSupplier {
                     String str6 = Build.MODEL;
                     str6.getClass();
                     // The device model is cut to 40 before it is sent.
-                    String postForm = client.postForm(StringUtils.truncate(40, str6), str4, str5);
+                    String postForm = client.postForm(StringUtils.take(40, str6), str4, str5);
                     if (postForm != null) {
                         activity2.code = postForm;
                         // 120000 ms, so the deadline is two minutes from now.

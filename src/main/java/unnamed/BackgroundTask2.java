@@ -345,7 +345,7 @@ public final class BackgroundTask2 implements Runnable {
                 if (str3 == null) {
                     String decode = Uri.decode(link);
                     decode.getClass();
-                    str3 = StringUtils.afterLast(decode, '/', decode);
+                    str3 = StringUtils.substringAfterLast(decode, '/', decode);
                 }
                 CharPattern resultRef = new CharPattern();
                 SubtitleResult subtitleResult;
@@ -362,7 +362,7 @@ public final class BackgroundTask2 implements Runnable {
                 if (listResult != null && ((List) listResult.items).isEmpty()) {
                     List emptyValues = EmptyValues.values;
                     // Drop the extension, then turn dots and underscores into spaces.
-                    String beforeLast = StringUtils.beforeLast(str3, '.', str3);
+                    String beforeLast = StringUtils.substringBeforeLast(str3, '.', str3);
                     Pattern compile = Pattern.compile("[._]+");
                     compile.getClass();
                     Matcher matcher = compile.matcher(beforeLast);
@@ -402,7 +402,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     String truncated;
                     if (obj2 != null) {
-                        truncated = StringUtils.truncate(100, obj2);
+                        truncated = StringUtils.take(100, obj2);
                     } else {
                         truncated = null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for drawing objects. Every field starts null and is set from outside; equals and hashCode
  * cover the same four fields, so they stay consistent.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -140,7 +145,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                             candidates.add(next);
                         }
                     }
-                    ArrayList queryKeys = new ArrayList(IterablesKt.collectionSize(candidates));
+                    ArrayList queryKeys = new ArrayList(CollectionUtils.sizeOrDefault(candidates));
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
                         MediaItem2 candidate = (MediaItem2) candidateIterator.next();
@@ -323,7 +328,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                                 widgetData = null;
                             }
                         }
-                        summary = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{episodeLabel, widgetData}), " · ", null, null, null, 62);
+                        summary = CollectionUtils.joinToString(CollectionUtils.asList(new String[]{episodeLabel, widgetData}), " · ", null, null, null, 62);
                     } else {
                         summary = null;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,10 +18,10 @@ public final class CalendarCache {
 
     public static byte[] downloadLimited(int maxBytes, String url) {
         // only the app's own API and image addresses may be fetched
-        if (!LongParser.startsWith(url, "https://media.example/api/titul?", false)
-                && !LongParser.startsWith(url, "https://media.example/img/", false)
-                && !LongParser.startsWith(url, "https://media.example/api/kalendar?", false)) {
-            Checks.failRequirement("Failed requirement.");
+        if (!StringUtils.startsWith(url, "https://media.example/api/titul?", false)
+                && !StringUtils.startsWith(url, "https://media.example/img/", false)
+                && !StringUtils.startsWith(url, "https://media.example/api/kalendar?", false)) {
+            Errors.failRequirement("Failed requirement.");
             return null;
         }
         try {
@@ -82,7 +85,7 @@ public final class CalendarCache {
             String json = sharedPreferences.getString("json", null);
             List cached;
             if (json != null) {
-                if (!ObjectUtils.areEqual(sharedPreferences.getString("adresa", null), address)) {
+                if (!Intrinsics.areEqual(sharedPreferences.getString("adresa", null), address)) {
                     json = null;
                 }
                 if (json != null) {
@@ -110,7 +113,7 @@ public final class CalendarCache {
                 } else {
                     byte[] bytes = CalendarCache.downloadLimited(131072, url);
                     if (bytes != null) {
-                        String body = new String(bytes, TextCharsets.DEFAULT);
+                        String body = new String(bytes, Charsets.UTF_8);
                         if (context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
                                 && context.getSharedPreferences("obohaceni", 0).getBoolean("", false)) {
                             List parsed = CalendarUtils.parse(body, list);

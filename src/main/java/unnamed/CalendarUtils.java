@@ -73,7 +73,7 @@ public abstract class CalendarUtils {
                 arrayList2.add(obj);
             }
         }
-        ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSize(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
         int size = arrayList2.size();
         int i = 0;
         while (i < size) {
@@ -93,7 +93,7 @@ public abstract class CalendarUtils {
         if (str != null) {
             String trim = StringUtils.trim(str).toString();
             if (trim != null) {
-                String truncate = StringUtils.truncate(i, trim);
+                String truncate = StringUtils.take(i, trim);
                 StringBuilder sb = new StringBuilder();
                 for (int i2 = 0; i2 < truncate.length(); i2++) {
                     char charAt = truncate.charAt(i2);
@@ -225,7 +225,7 @@ public abstract class CalendarUtils {
                     }
                 }
             }
-            CollectionsHelper.addAll(emptyList, arrayList);
+            CollectionUtils.addAll(emptyList, arrayList);
         }
         HashSet seen = new HashSet();
         ArrayList arrayList3 = new ArrayList();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one gu.c call so that call can be repeated later with a new composer.
  * Each call reuses the stored values unchanged.
@@ -39,13 +42,13 @@ public final class CallbackBinder implements wt0 {
 
     @Override
     public final Object g(Object firstArg, Object secondArg) {
-        mz composer = (mz) firstArg;
+        Composer composer = (Composer) firstArg;
         int i = this.changed;
         ((Integer) secondArg).getClass();
         // Bit 0 is always set on the first flag word; changed 6 becomes 7, and 7 stays 7. changed1
         // is passed through unchanged.
         int localRecompositionFlag = i | 1;
-        gu.c(this.enabled, this.modifier, this.clickable, this.scrollable, this.interactionSource, this.indicationNodeFactory, this.flingBehavior, this.state, this.base, this.impl, this.flingKeyboardScale, this.behavior, composer, fo3.d0(localRecompositionFlag), fo3.d0(this.changed1));
+        gu.c(this.enabled, this.modifier, this.clickable, this.scrollable, this.interactionSource, this.indicationNodeFactory, this.flingBehavior, this.state, this.base, this.impl, this.flingKeyboardScale, this.behavior, composer, RecomposeScopeImplKt.updateChangedFlags(localRecompositionFlag), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return gp3.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -105,7 +107,7 @@ public final class CastStreamConfig {
 
         builder.append("\r\n");
         String headers = builder.toString();
-        byte[] bytes = headers.getBytes(TextCharsets.defaultCharset);
+        byte[] bytes = headers.getBytes(Charsets.UTF_8);
         output.write(bytes);
     }
 
@@ -189,7 +191,7 @@ public final class CastStreamConfig {
             // The request line must split on spaces into exactly three parts, such as "GET
             // /<token>/video HTTP/1.1". The query string is dropped before the path is compared.
             List parts = TextUtil.split(requestLine, new char[]{' '}, 6);
-            if (parts.size() == 3 && CollectionUtil.setOf(new String[]{"GET", "HEAD"}).contains(parts.get(0)) && LongParser.startsWith((String) parts.get(2), "HTTP/1.", false)) {
+            if (parts.size() == 3 && CollectionUtils.setOf(new String[]{"GET", "HEAD"}).contains(parts.get(0)) && StringUtils.startsWith((String) parts.get(2), "HTTP/1.", false)) {
                 String path = TextUtil.substringBefore((String) parts.get(1), '?');
                 Iterator iterator = ArrayUtil.asList(new String[]{"video", "titulky.vtt"}).iterator();
 
@@ -204,13 +206,13 @@ public final class CastStreamConfig {
                 }
             }
 
-            boolean headOnly = LongParser.startsWith(requestLine, "HEAD ", false);
+            boolean headOnly = StringUtils.startsWith(requestLine, "HEAD ", false);
             String rangeHeader = null;
             for (int index = 0; index < headers.size(); index++) {
                 String header = (String) headers.get(index);
                 // The first Range header wins. Its value is everything after the first colon,
                 // passed on untrimmed.
-                if (LongParser.startsWith(header, "range:", true)) {
+                if (StringUtils.startsWith(header, "range:", true)) {
                     rangeHeader = header;
                     break;
                 }
@@ -225,12 +227,12 @@ public final class CastStreamConfig {
 
             byte[] vtt;
             // A subtitle request when subtitles is null falls through to 404.
-            if (ObjectUtil.areEqual(target, "titulky.vtt") && (vtt = this.subtitles) != null) {
+            if (Intrinsics.areEqual(target, "titulky.vtt") && (vtt = this.subtitles) != null) {
                 writeHeaders(output, "200 OK", "text/vtt; charset=utf-8", (long) vtt.length, null);
                 if (!headOnly) {
                     output.write(this.subtitles);
                 }
-            } else if (ObjectUtil.areEqual(target, "video")) {
+            } else if (Intrinsics.areEqual(target, "video")) {
                 ParcelFileDescriptor descriptor = this.context.getContentResolver().openFileDescriptor(this.uri, "r");
                 Objects.requireNonNull(descriptor);
                 Throwable failure = null;

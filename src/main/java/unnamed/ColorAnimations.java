@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
     static {
         FutureUtil.springSpec(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedState animateColor(long j, ColorTween animationSpec, Frame composer) {
+    public static final AnimatedState animateColor(long j, ColorTween animationSpec, Composer composer) {
         AnimatedState c;
         // The converter is rebuilt only when the colour space of j changes or nothing is
         // remembered yet. Otherwise it is reused across recompositions.
         boolean f = composer.changed(ColorValue.colorSpace(j));
         Object remembered = composer.rememberedValue();
-        if (f || remembered == ComposerEmpty.INSTANCE) {
+        if (f || remembered == Composer.Companion.getEmpty()) {
             ColorSpace key1 = ColorValue.colorSpace(j);
             ConverterLambdas block = ConverterLambdas.COLOR_TO_VECTOR;
             ColorSpaceLambda fromVector = new ColorSpaceLambda(key1, (byte) 7);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableContent implements Lambda2 {
     public final boolean flag;
     public final StateHolder state;
@@ -15,19 +18,19 @@ public final class ComposableContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object p12, Object p2) {
-        Frame p0 = (Frame) p12;
+        Composer p0 = (Composer) p12;
         int p1 = ((Number) p2).intValue();
         // When shouldRun returns false the group is skipped without drawing. Otherwise only the
         // four fields vary per call; the 0.0F values and trailing integers are fixed.
-        if (!p0.shouldRun(p1 & 1, (p1 & 3) != 2)) {
-            p0.skipGroup();
-            return UnitValue.instance;
+        if (!p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+            p0.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         ToggleWidgets.instance.drawToggle(
                 this.flag, this.state, null, this.modifier, this.scope, 0.0F, 0.0F, p0, 100663296, 200
         );
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -44,9 +46,9 @@ public final class ComposableContentLambda implements wt0 {
 
     @Override
     public final Object g(Object composerValue, Object changedValue) {
-        mz composer = (mz) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        int changedFlags = Numbers.d0(1572865);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         si3.c(this.$state, this.$textSelectionRegistrar, this.$thumbDurationMs, this.$thumbBufferMs,
                 this.$textSelectionStyle, this.$weight, this.$thumbWidthDp, this.$windowToVideoEditor ? 1 : 0,
                 this.$thumbPreview, this.$thumbExtensionMs, this.$weekToggle ? 1 : 0, this.$weightValues,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -25,17 +27,17 @@ public final class ComposableItemContent implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         RowScope rowScope = (RowScope) scope;
         int itemIndex = ((Number) index).intValue();
-        Frame frame = (Frame) composer;
+        Composer frame = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         // Bits 6 say whether the scope's change state is already known; if it is not, 4 means
         // changed and 2 means unchanged. Bits 48 do the same for the index, with 32 and 16.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (frame.changed(rowScope) ? 4 : 2) : changedFlags;
         if ((changedFlags & 48) == 0) {
-            dirty |= frame.changedInt(itemIndex) ? 32 : 16;
+            dirty |= frame.changed(itemIndex) ? 32 : 16;
         }
         // The body is skipped only when scope and index are both marked unchanged (2 and 16), bit
         // 128 is set and bit 1 is clear, which makes (dirty & 147) equal 146.
-        if (frame.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (frame.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             MediaItem2 item = (MediaItem2) this.items.get(itemIndex);
             frame.startReplaceGroup(-1006570095);
             float itemWidth;
@@ -58,24 +60,24 @@ public final class ComposableItemContent implements Function4 {
                 }
                 // Closes the inner fixed-width or computed-width group. The next end closes the
                 // wide-layout group, which keeps both paths balanced.
-                frame.endReplaceGroup(false);
+                frame.endReplaceGroup();
             } else {
                 frame.startReplaceGroup(1214458893);
                 itemWidth = MainActivity.compactItemWidth(frame);
             }
             // Closes either the wide-layout group or the compact group.
-            frame.endReplaceGroup(false);
+            frame.endReplaceGroup();
             // Uses | rather than || so both checks run, and record their values, on every pass.
             boolean clickChanged = frame.changed(this.onClick) | frame.changedInstance(item);
             Object remembered = frame.rememberedValue();
             // A new click action is built only when onClick or the item changed, or when nothing
             // is remembered yet. Otherwise the same instance is reused.
-            if (clickChanged || remembered == ComposerEmpty.INSTANCE) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(this.onClick, item, (byte) 1);
                 frame.updateRememberedValue(remembered);
             }
             this.activity.SelectableMediaItem(item, itemWidth, false, this.wideLayout, (BooleanSupplier) remembered, frame, 8, 4);
-            frame.endReplaceGroup(false);
+            frame.endReplaceGroup();
         } else {
             frame.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableLambda implements Lambda2 {
     public final ItemContent owner;
     public final int key;
@@ -13,18 +16,18 @@ public final class ComposableLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object p12, Object p2) {
-        Frame p0 = (Frame) p12;
+        Composer p0 = (Composer) p12;
         int p1 = ((Number) p2).intValue();
         // When shouldRun returns false the group is skipped and render is not called;
-        // UnitValue.instance is returned either way.
-        if (!p0.shouldRun(p1 & 1, (p1 & 3) != 2)) {
-            p0.skipGroup();
-            return UnitValue.instance;
+        // Unit.INSTANCE is returned either way.
+        if (!p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
+            p0.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         int p02 = this.key;
         Object p22 = this.value;
         this.owner.render(p02, p22, p0, 0);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.filmerio.app.R;
@@ -23,7 +31,7 @@ public final class ComposeContentLambda implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object combine(Object obj, Object obj2, Object obj3) {
-        Frame composer = (Frame) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int $changed = MainActivity.DEFAULT_LIMIT;
         switch (this.caseIndex) {
@@ -32,7 +40,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // shouldRun gets bit 0 of the flags and whether flags & 17 differs from 16. For
                 // example, flags 16 give (0, false) and flags 17 give (1, true). When it returns
                 // false, the group is skipped instead of being composed again.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The same count picks the plural form and fills the format argument, so the
                     // number shown always matches its grammatical form.
                     TextElement.render(
@@ -49,7 +57,7 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 1: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This group key must stay the same across recompositions. endGroup below
                     // closes it, and any exit between the two would leave the group stack
                     // unbalanced.
@@ -66,14 +74,14 @@ public final class ComposeContentLambda implements TriFunction {
                             0.0f, 8
                     );
                     this.activity.ShowLabel(text, modifier, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text;
                     // checkSelfPermission returns 0 when the permission is granted. Otherwise the
                     // text gets the app name as a format argument.
@@ -84,7 +92,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // path was taken on the previous pass.
                         composer.startReplaceGroup(184077615);
                         text = ComposeResources.formattedString(R.string.misto_bez_prava, new Object[]{ComposeResources.stringResource(R.string.app_name, composer)}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     long customText = Palette.TEXT_MUTED;
                     long fontSize = TextUnits.sp(12);
@@ -102,32 +110,32 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 3: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VerticalAlign rowAlignment = Alignments.centerVertically;
                     // A row laid out from the start, with children centred vertically.
                     RowPolicy measurePolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, rowAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
-                    NodeFactory factory = UiNodeOps.factory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier modifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // startNode opens the row's layout node. A node is created only while
                     // inserting; otherwise the existing one is reused. endGroup(true) after the
                     // button closes it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written to the node only when inserting or when it differs
                     // from the remembered value, so unchanged passes skip the write.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, modifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // The trashed-item count is read from getTrashedItems() each time this group
                     // runs.
                     String text = ComposeResources.formattedString(R.string.dano_do_kose, new Object[]{this.activity.getTrashedItems().size()}, composer);
@@ -147,7 +155,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // button a new action each recomposition.
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
-                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                    if (changed || lambda == Composer.Companion.getEmpty()) {
                         lambda = new MainActivityTask(this.activity, (byte) 7);
                         composer.updateRememberedValue(lambda);
                     }
@@ -157,14 +165,14 @@ public final class ComposeContentLambda implements TriFunction {
                             ComposableLambdas.trashButtonContent,
                             composer, 805306368, 510
                     );
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String label = ComposeResources.stringResource(R.string.denik_nadpis, composer);
                     UiModifier modifier = androidx.compose.foundation.layout.a.l(
                             UiUtils.fillMaxWidth(Alignment2.companion),
@@ -181,7 +189,7 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 5: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     this.activity.DrawExportSection(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +197,7 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 6: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     this.activity.renderProfiles(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -197,10 +205,10 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 7: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
-                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                    if (changed || lambda == Composer.Companion.getEmpty()) {
                         lambda = new MainActivityTask(this.activity, (byte) 8);
                         composer.updateRememberedValue(lambda);
                     }
@@ -221,7 +229,7 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
             case 8: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both flows are collected, so a change in either the status or the count
                     // recomposes this section.
                     CollectedState imageLoadState = ComposeResources.collectState(ImagePackStore.statusFlow, composer);
@@ -229,7 +237,7 @@ public final class ComposeContentLambda implements TriFunction {
                     ImagePackStatus _value = (ImagePackStatus) imageLoadState.getValue();
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
-                    if (changed || lambda == ComposerEmpty.EMPTY) {
+                    if (changed || lambda == Composer.Companion.getEmpty()) {
                         lambda = new ActivityCoroutine(this.activity, null, (byte) 7);
                         composer.updateRememberedValue(lambda);
                     }
@@ -246,28 +254,28 @@ public final class ComposeContentLambda implements TriFunction {
                     // and 11 of 12 gives false.
                     boolean allDone = sparse != null && sparse.downloadedParts == sparse.totalParts;
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.topArrangement, Alignments.startAlign, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
-                    NodeFactory factory = UiNodeOps.factory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Opens the outer column node, which the last endGroup(true) closes after the
                     // button row.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
-                    NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeOps.setLocals;
-                    NodeUpdater.set(composer, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, setModifier, columnModifier);
                     String statusText;
                     // Branch order matters. A loading status wins over any stored pack info, and
                     // the complete case is checked before the partial one.
@@ -307,21 +315,21 @@ public final class ComposeContentLambda implements TriFunction {
                     // The button row is nested in the column and reuses the column's factory and
                     // setters. The first of the two final endGroup(true) calls closes it.
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, Alignments.topAlign, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, Alignment2.companion);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    UiModifier rowModifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        NodeKeyHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // The download button appears only when nothing is loading and the pack is not
                     // complete. The else branch opens an empty group with a fixed key, so the
                     // group structure stays the same on both paths.
@@ -329,7 +337,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composer.startReplaceGroup(-1025841167);
                         boolean changed2 = composer.changed(this.activity);
                         Object lambda2 = composer.rememberedValue();
-                        if (changed2 || lambda2 == ComposerEmpty.EMPTY) {
+                        if (changed2 || lambda2 == Composer.Companion.getEmpty()) {
                             lambda2 = new MainActivityTask(this.activity, (byte) 0);
                             composer.updateRememberedValue(lambda2);
                         }
@@ -343,13 +351,13 @@ public final class ComposeContentLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1969130975);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The text button needs existing pack info and no load in progress.
                     if (updating == null && sparse != null) {
                         composer.startReplaceGroup(-1025835739);
                         boolean changed3 = composer.changed(this.activity);
                         Object lambda3 = composer.rememberedValue();
-                        if (changed3 || lambda3 == ComposerEmpty.EMPTY) {
+                        if (changed3 || lambda3 == Composer.Companion.getEmpty()) {
                             lambda3 = new MainActivityTask(this.activity, (byte) 1);
                             composer.updateRememberedValue(lambda3);
                         }
@@ -362,16 +370,16 @@ public final class ComposeContentLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1969130975);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // hasPin picks which of the two PIN resources is shown.
                     TextElement.render(
                             ComposeResources.stringResource(((Boolean) this.activity.hasPin.getValue()).booleanValue()
@@ -388,6 +396,6 @@ public final class ComposeContentLambda implements TriFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentHost implements ContentCollector {
     public final ContentSlot source;
     public final SyncMutex syncingMutex;
@@ -16,19 +20,19 @@ public final class ContentHost implements ContentCollector {
         FlowValue flowValue = new FlowValue(request);
         EmitLambda emitLambda = new EmitLambda(this, flowValue, null, (byte) 1);
         Object collect = Log2.collect(new CollectFlow(this.syncingMutex, emitLambda, null, (byte) 1), continuation);
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
-    public final void renderContent(BooleanSupplier content, Frame frame, int i) {
+    public final void renderContent(BooleanSupplier content, Composer frame, int i) {
         frame.startReplaceableGroup(723898654);
         int i2 = frame.changed(this) ? 32 : 16;
         int i3 = i2 | i;
-        if (frame.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (frame.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             FlowValue flowValue = (FlowValue) this.currentState.getValue();
             if (flowValue == null) {
-                RestartScope scope = frame.endRestartGroup();
+                ScopeUpdateScope scope = frame.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemActionLambda(this, content, i, (byte) 0);
+                    scope.updateScope(new ItemActionLambda(this, content, i, (byte) 0));
                     return;
                 }
                 return;
@@ -37,9 +41,9 @@ public final class ContentHost implements ContentCollector {
         } else {
             frame.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = frame.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = frame.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemActionLambda(this, content, i, (byte) 1);
+            endRestartGroup.updateScope(new ItemActionLambda(this, content, i, (byte) 1));
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -23,41 +31,41 @@ public final class ContentLambda implements TriFunction {
         int marker = MainActivity.contentKey;
         // The body runs unless the change bits equal 16 under mask 0x11; otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean animated = this.animated;
             boolean animatedChanged = composer.changed(animated);
             Object remembered = composer.rememberedValue();
             // The layout is rebuilt only when animated changes or nothing has been remembered yet.
-            if (animatedChanged || remembered == ComposerSentinels.EMPTY) {
+            if (animatedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new VisibilityLayout(animated);
                 composer.updateRememberedValue(remembered);
             }
             TriFunction measure = (TriFunction) remembered;
             ModifierChain modifier = androidx.compose.ui.layout.a.b(ModifierRoot.INSTANCE, measure);
             MeasureRule measureRule = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Constructor;
             // emits a box node that hosts the content
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, measureRule);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            KeyHashSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measureRule);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             Integer zero = 0;
             // Content runs before endNode, so the nodes it emits become children of this box.
             content.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

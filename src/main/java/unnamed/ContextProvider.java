@@ -24,7 +24,7 @@ public final class ContextProvider implements InstanceProvider {
                     String packageName = ((Context) contextProvider.get()).getPackageName();
                     // A null package name is passed to Errors.reportNull.
                     if (packageName == null) {
-                        Errors.reportNull("Cannot return null from a non-@Nullable @Provides method");
+                        Errors.failNull("Cannot return null from a non-@Nullable @Provides method");
                         packageName = null;
                     }
                     return packageName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -36,10 +38,10 @@ public final class ControlsComposableLambda implements wt0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        mz composer = (mz) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced into the first flag word before updateFlags. The second word gets no
         // forced bit.
-        IoUtils.content(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, Numbers.updateFlags(this.changedFlags | 1), Numbers.updateFlags(this.changedFlags2));
+        IoUtils.content(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return gp3.a;
     }
 }

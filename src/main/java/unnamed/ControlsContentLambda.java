@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -17,13 +18,13 @@ public final class ControlsContentLambda implements TriFunction {
         switch (kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj;
-                Frame frame = (Frame) p1;
+                Composer frame = (Composer) p1;
                 int intValue = (Integer) p2;
                 int limit = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. When the frame declines, the whole group is skipped instead of rendered.
-                if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposableBlock content = CloseHelper.EMPTY_SLOT;
                     CapacityUtils.render(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
@@ -33,11 +34,11 @@ public final class ControlsContentLambda implements TriFunction {
             }
             case 1: {
                 LayoutScope scope = (LayoutScope) obj;
-                Frame frame = (Frame) p1;
+                Composer frame = (Composer) p1;
                 int intValue = (Integer) p2;
                 int limit = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
-                if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposableBlock content = CloseHelper.DEFAULT_SLOT;
                     CapacityUtils.render(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {

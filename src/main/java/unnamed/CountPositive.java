@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Answers whether the int is positive, so 0 and negatives give false. create stores the value in a
  * fresh instance for each call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one composable call so it can be replayed with a new frame. Kind 1
  * calls owner.draw, and kind 0 calls ToggleWidget.toggle.
@@ -54,16 +57,16 @@ public final class DelegatingComposable implements BiLambda {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                Frame frame = (Frame) obj;
+                Composer frame = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed on.
-                int updateChangedFlags = Numbers.updateChangedFlags(flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ToggleWidget.toggle((SupplierLambda) owner, modifier, x, y, enabled ? 1 : 0, alpha, (ActionLambda) content, frame, updateChangedFlags, extra);
                 return unit;
             default:
-                Frame frame2 = (Frame) obj;
+                Composer frame2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = Numbers.updateChangedFlags(flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((OwnerComposable) owner).draw((ContentComposable) content, enabled, modifier, x, y, alpha, frame2, updateChangedFlags2, extra);
                 return unit;
         }

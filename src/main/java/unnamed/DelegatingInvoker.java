@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Kind 0 launches a FlowSource, and kind 1 scans with a Function2. Both pass offset and frame and
  * return Unit.
@@ -23,10 +28,10 @@ public final class DelegatingInvoker implements Function2 {
         long offset = this.offset;
         switch (kind) {
             case 0:
-                SessionState.launch((FlowSource) target, offset, (Frame) frame, FlagUtil.updateFlags(1));
+                SessionState.launch((FlowSource) target, offset, (Composer) frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                SetBase.scan(offset, (Function2) target, (Frame) frame, FlagUtil.updateFlags(1));
+                SetBase.scan(offset, (Function2) target, (Composer) frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

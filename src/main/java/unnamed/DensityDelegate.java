@@ -38,7 +38,7 @@ public final class DensityDelegate extends DensityBase {
                     float value;
                     // NaN counts as "no cached value", so a stored NaN lets the walk go on to the
                     // parent.
-                    if (cache != null && (index = ByteArrays.indexOf((EvalScope[]) cache.keys, scope)) >= 0) {
+                    if (cache != null && (index = ArrayUtils.indexOf((EvalScope[]) cache.keys, scope)) >= 0) {
                         value = ((float[]) cache.values)[index];
                     } else {
                         value = Float.NaN;

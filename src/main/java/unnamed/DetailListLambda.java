@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -46,8 +54,8 @@ public final class DetailListLambda implements QuadFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte tag = this.kind;
         Alignment2 modifier = Alignment2.base;
-        SharedParams emptyValue = ComposerEmpty.value;
-        UnitValue unit = UnitValue.instance;
+        Object  emptyValue = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object safeContext2 = this.extra;
         Object topItemFocusRequester2 = this.param;
         List playlist2 = this.items;
@@ -58,7 +66,7 @@ public final class DetailListLambda implements QuadFunction {
         switch (tag) {
             case 0:
                 int index = ((Number) arg1).intValue();
-                Frame composer = (Frame) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Callback onSelect = (Callback) safeContext2;
                 MainActivity mainActivity = (MainActivity) mainActivityRef2;
@@ -70,12 +78,12 @@ public final class DetailListLambda implements QuadFunction {
                 }
                 // Bits under 0x30 describe the index: 32 means changed, 16 means unchanged.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when the bits under 0x93 are exactly 0x92.
                 // Example: changed 0, item and index unchanged gives dirty 2|16 = 0x12. That masks
                 // to 0x12, not 0x92, so the body still runs.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+                if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
                     ContextHolder profile = (ContextHolder) playlist2.get(index);
                     // Every group opened here is closed at the end of the branch. The three
                     // endReplaceableGroup(true) calls match the three beginNode calls.
@@ -95,31 +103,31 @@ public final class DetailListLambda implements QuadFunction {
                     Handle clickable = androidx.compose.foundation.a.d(padded, null, (Callback) clickAction, 15);
                     VerticalAlignment alignment = Alignments.verticalCenter;
                     ScrollStateHolder scrollState = ScrollStateFactory.rememberScrollState(FeatureLoader.scrollInitial, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedLocals providedLocals = composer.compositionLocalMap();
-                    Handle applied = Log2.applyLayout(composer, clickable);
-                    ThemeDefaults themeDefaults = ThemeDefaults.instance;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap providedLocals = composer.getCurrentCompositionLocalMap();
+                    Handle applied = ComposedModifierKt.materializeModifier(composer, clickable);
+                    ThemeDefaults themeDefaults = ComposeUiNode.Companion;
                     themeDefaults.getClass();
-                    NodeFactory factory = TitleDefaults.nodeFactory;
-                    composer.beginNode();
+                    Function0 factory = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Key2 rowLayout = TitleDefaults.policyKey;
+                    Function2 rowLayout = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer, rowLayout, scrollState);
-                    Key2 safeRowModifier = TitleDefaults.localsKey;
+                    Function2 safeRowModifier = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, safeRowModifier, providedLocals);
-                    Key2 hashKey = TitleDefaults.hashKey;
+                    Function2 hashKey = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is written only on insert or when the stored value
                     // differs. This saves a write when nothing changed.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        CursorCloser.apply(keyHash, composer, keyHash, hashKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, composer, keyHash, hashKey);
                     }
-                    Key2 modifierKey = TitleDefaults.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierKey, applied);
                     Handle sized = androidx.compose.foundation.layout.c.j(modifier, 80.0f);
                     boolean selected = profile.selected;
@@ -132,19 +140,19 @@ public final class DetailListLambda implements QuadFunction {
                             selected ? Characters.colorOf(4283062852L) : ColorValues.withAlpha(0.5f, Paddings.baseColor),
                             rounded);
                     BoxPolicy avatarBox = Layouts.boxPolicy(Alignments.center, false);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedLocals providedLocals2 = composer.compositionLocalMap();
-                    Handle backgroundLayout = Log2.applyLayout(composer, withBackground);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap providedLocals2 = composer.getCurrentCompositionLocalMap();
+                    Handle backgroundLayout = ComposedModifierKt.materializeModifier(composer, withBackground);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rowLayout, avatarBox);
                     Updater.set(composer, safeRowModifier, providedLocals2);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash2)) {
-                        CursorCloser.apply(keyHash2, composer, keyHash2, hashKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        Updater.applyCompositeKeyHash(keyHash2, composer, keyHash2, hashKey);
                     }
                     Updater.set(composer, modifierKey, backgroundLayout);
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
@@ -156,23 +164,23 @@ public final class DetailListLambda implements QuadFunction {
                             selected ? Characters.colorOf(4291351988L) : Paddings.baseColor,
                             HttpConnector.sp(32), null, FontStyles.emphasis, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifier, 6.0f));
                     VerticalBias verticalBias = Alignments.horizontalCenter;
                     ColumnPolicy rowArrangement = ColumnLayouts.measure(FeatureLoader.arrangement, verticalBias, composer, 48);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedLocals providedLocals3 = composer.compositionLocalMap();
-                    Handle columnLayout = Log2.applyLayout(composer, modifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap providedLocals3 = composer.getCurrentCompositionLocalMap();
+                    Handle columnLayout = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rowLayout, rowArrangement);
                     Updater.set(composer, safeRowModifier, providedLocals3);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash3)) {
-                        CursorCloser.apply(keyHash3, composer, keyHash3, hashKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                        Updater.applyCompositeKeyHash(keyHash3, composer, keyHash3, hashKey);
                     }
                     Updater.set(composer, modifierKey, columnLayout);
                     // Both branches open a group with its own key, so the single end call at 158
@@ -185,11 +193,11 @@ public final class DetailListLambda implements QuadFunction {
                     } else {
                         composer.startReplaceableGroup(1424576977);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     TextHelper.text(mainActivity.profileDisplayName(profile), null, ColorValues.text,
                             0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 384, 24960, 241658);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // The short label appears only for selected profiles. The empty group keeps
                     // the group structure the same in both states.
                     if (selected) {
@@ -201,9 +209,9 @@ public final class DetailListLambda implements QuadFunction {
                     } else {
                         composer.startReplaceableGroup(1225481973);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +219,7 @@ public final class DetailListLambda implements QuadFunction {
             case 1:
                 int index1 = ((Number) arg1).intValue();
                 ItemScope rowScope = (ItemScope) arg0;
-                Frame composer1 = (Frame) arg2;
+                Composer composer1 = (Composer) arg2;
                 int changed1 = ((Number) arg3).intValue();
                 MainActivity pair = (MainActivity) mainActivityRef2;
                 Context safe = (Context) topItemFocusRequester2;
@@ -222,41 +230,41 @@ public final class DetailListLambda implements QuadFunction {
                     dirty1 = changed1 | (isDirty2 ? 4 : 2);
                 }
                 if ((changed1 & 0x30) == 0) {
-                    dirty1 |= composer1.changedInt(index1) ? 32 : 16;
+                    dirty1 |= composer1.changed(index1) ? 32 : 16;
                 }
-                if (composer1.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 0x92)) {
+                if (composer1.shouldExecute((dirty1 & 0x93) != 0x92, dirty1 & 1)) {
                     // In this kind each list entry is a URI-encoded directory string.
                     String directory = (String) playlist2.get(index1);
                     composer1.startReplaceableGroup(473531401);
                     ColumnPolicy layoutParams = ColumnLayouts.measure(FeatureLoader.arrangement,
                             Alignments.horizontalCenter, composer1, 48);
-                    int keyHash4 = Long.hashCode(composer1.compoundKeyHash);
-                    ProvidedLocals providedLocals4 = composer1.compositionLocalMap();
-                    Handle columnMod = Log2.applyLayout(composer1, modifier);
-                    ThemeDefaults themeDefaults2 = ThemeDefaults.instance;
+                    int keyHash4 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap providedLocals4 = composer1.getCurrentCompositionLocalMap();
+                    Handle columnMod = ComposedModifierKt.materializeModifier(composer1, modifier);
+                    ThemeDefaults themeDefaults2 = ComposeUiNode.Companion;
                     themeDefaults2.getClass();
-                    NodeFactory factory2 = TitleDefaults.nodeFactory;
-                    composer1.beginNode();
-                    if (composer1.inserting) {
+                    Function0 factory2 = ComposeUiNode.Constructor;
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
                         composer1.createNode(factory2);
                     } else {
                         composer1.useNode();
                     }
-                    Key2 rowLayout2 = TitleDefaults.policyKey;
+                    Function2 rowLayout2 = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer1, rowLayout2, layoutParams);
-                    Key2 safeRowModifier2 = TitleDefaults.localsKey;
+                    Function2 safeRowModifier2 = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer1, safeRowModifier2, providedLocals4);
-                    Key2 hashKey2 = TitleDefaults.hashKey;
-                    if (composer1.inserting || !Equality.areEqual(composer1.rememberedValue(), keyHash4)) {
-                        CursorCloser.apply(keyHash4, composer1, keyHash4, hashKey2);
+                    Function2 hashKey2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash4)) {
+                        Updater.applyCompositeKeyHash(keyHash4, composer1, keyHash4, hashKey2);
                     }
-                    Key2 modifierKey2 = TitleDefaults.modifierKey;
+                    Function2 modifierKey2 = ComposeUiNode.SetModifier;
                     Updater.set(composer1, modifierKey2, columnMod);
                     String decoded = Uri.decode(directory);
                     // Throws NullPointerException if decoding produced null, so a null never
                     // reaches the text below.
                     decoded.getClass();
-                    String directoryName = StringUtils.replaceChar(decoded, ':', decoded);
+                    String directoryName = StringUtils.substringAfterLast(decoded, ':', decoded);
                     // Falls back to the raw, still-encoded entry when the cleaned name is blank,
                     // so the row never shows empty text.
                     if (StringUtils.isBlank(directoryName)) {
@@ -277,8 +285,8 @@ public final class DetailListLambda implements QuadFunction {
                     }
                     FeatureLoader.dialog((Callback) btnModifier, null, false, null,
                             null, CloseUtil.defaultModifier, composer1, 1572864, 62);
-                    composer1.endReplaceableGroup(true);
-                    composer1.endReplaceableGroup(false);
+                    composer1.endNode();
+                    composer1.endReplaceGroup();
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -286,7 +294,7 @@ public final class DetailListLambda implements QuadFunction {
             case 2:
                 int index2 = ((Number) arg1).intValue();
                 ItemScope rowScope2 = (ItemScope) arg0;
-                Frame composer2 = (Frame) arg2;
+                Composer composer2 = (Composer) arg2;
                 int changed2 = ((Number) arg3).intValue();
                 MainActivity mainActivityRef3 = (MainActivity) mainActivityRef2;
                 Context ctx = (Context) safeContext2;
@@ -296,9 +304,9 @@ public final class DetailListLambda implements QuadFunction {
                     dirty2 = changed2 | (isDirty4 ? 4 : 2);
                 }
                 if ((changed2 & 0x30) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 0x92)) {
+                if (composer2.shouldExecute((dirty2 & 0x93) != 0x92, dirty2 & 1)) {
                     // The list must be an ArrayList in this kind, or the cast throws.
                     DialogInfo opt = (DialogInfo) ((ArrayList) playlist2).get(index2);
                     composer2.startReplaceableGroup(1414223408);
@@ -306,10 +314,10 @@ public final class DetailListLambda implements QuadFunction {
                     String label = (String) opt.title;
                     // The option is marked current when its key equals the string held in param. A
                     // null key matches only a null param.
-                    boolean isCurrent = Equality.areEqual(str, (String) topItemFocusRequester2);
+                    boolean isCurrent = Intrinsics.areEqual(str, (String) topItemFocusRequester2);
                     // isCurrent is part of the key because the remembered select action captures
                     // it.
-                    boolean isDirty5 = composer2.changedBoolean(isCurrent) | composer2.changedInstance(ctx)
+                    boolean isDirty5 = composer2.changed(isCurrent) | composer2.changedInstance(ctx)
                             | composer2.changed(str) | composer2.changedInstance(mainActivityRef3);
                     Object modifier4 = composer2.rememberedValue();
                     if (isDirty5 || modifier4 == emptyValue) {
@@ -319,7 +327,7 @@ public final class DetailListLambda implements QuadFunction {
                     Callback isSelected = (Callback) modifier4;
                     int defaultLimit2 = MainActivity.DEFAULT_LIMIT;
                     mainActivityRef3.FilterChip(label, isCurrent, isSelected, composer2, 0);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -327,7 +335,7 @@ public final class DetailListLambda implements QuadFunction {
             case 3:
                 int index3 = ((Number) arg1).intValue();
                 ItemScope arg02 = (ItemScope) arg0;
-                Frame composer3 = (Frame) arg2;
+                Composer composer3 = (Composer) arg2;
                 int changed3 = ((Number) arg3).intValue();
                 int dirty3 = changed3;
                 if ((changed3 & 6) == 0) {
@@ -335,9 +343,9 @@ public final class DetailListLambda implements QuadFunction {
                     dirty3 = changed3 | (isDirty6 ? 4 : 2);
                 }
                 if ((changed3 & 0x30) == 0) {
-                    dirty3 |= composer3.changedInt(index3) ? 32 : 16;
+                    dirty3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 0x93) != 0x92)) {
+                if (composer3.shouldExecute((dirty3 & 0x93) != 0x92, dirty3 & 1)) {
                     // Each section entry carries its title in key and its item list in title.
                     DialogInfo sectionInfo = (DialogInfo) playlist2.get(index3);
                     composer3.startReplaceableGroup(-1093684237);
@@ -348,7 +356,7 @@ public final class DetailListLambda implements QuadFunction {
                     BiCallback isSelected2 = (BiCallback) safeContext2;
                     int defaultLimit3 = MainActivity.DEFAULT_LIMIT;
                     sectionActivity.DrawSection(titleText, section, currentValue, isSelected2, null, false, composer3, 0, 48);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -357,7 +365,7 @@ public final class DetailListLambda implements QuadFunction {
                 StateHolder selectedYear = (StateHolder) safeContext2;
                 int index4 = ((Number) arg1).intValue();
                 ItemScope rowScope3 = (ItemScope) arg0;
-                Frame composer4 = (Frame) arg2;
+                Composer composer4 = (Composer) arg2;
                 int changed4 = ((Number) arg3).intValue();
                 int dirty4 = changed4;
                 if ((changed4 & 6) == 0) {
@@ -365,9 +373,9 @@ public final class DetailListLambda implements QuadFunction {
                     dirty4 = changed4 | (isDirty7 ? 4 : 2);
                 }
                 if ((changed4 & 0x30) == 0) {
-                    dirty4 |= composer4.changedInt(index4) ? 32 : 16;
+                    dirty4 |= composer4.changed(index4) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(dirty4 & 1, (dirty4 & 0x93) != 0x92)) {
+                if (composer4.shouldExecute((dirty4 & 0x93) != 0x92, dirty4 & 1)) {
                     int year = ((Number) playlist2.get(index4)).intValue();
                     composer4.startReplaceableGroup(-806528253);
                     MainActivity mainActivity2 = (MainActivity) mainActivityRef2;
@@ -377,7 +385,7 @@ public final class DetailListLambda implements QuadFunction {
                     boolean isChosen = yearFilter != null && year == yearFilter.intValue();
                     // The chip callback is keyed on the state holder and the year, so rows that
                     // are reused for a different year get a new callback.
-                    boolean isDirty8 = composer4.changed(selectedYear) | composer4.changedInt(year);
+                    boolean isDirty8 = composer4.changed(selectedYear) | composer4.changed(year);
                     Object safe3 = composer4.rememberedValue();
                     if (isDirty8 || safe3 == emptyValue) {
                         safe3 = new ChipLambda(year, selectedYear, (byte) 1);
@@ -386,7 +394,7 @@ public final class DetailListLambda implements QuadFunction {
                     Callback info = (Callback) safe3;
                     int defaultLimit4 = MainActivity.DEFAULT_LIMIT;
                     mainActivity2.FilterChip(label2, isChosen, info, composer4, 0);
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -394,7 +402,7 @@ public final class DetailListLambda implements QuadFunction {
             default:
                 int index5 = ((Number) arg1).intValue();
                 ItemScope arg03 = (ItemScope) arg0;
-                Frame composer5 = (Frame) arg2;
+                Composer composer5 = (Composer) arg2;
                 int changed5 = ((Number) arg3).intValue();
                 Object obj = mainActivityRef2;
                 int dirty5 = changed5;
@@ -403,14 +411,14 @@ public final class DetailListLambda implements QuadFunction {
                     dirty5 = changed5 | (isDirty9 ? 4 : 2);
                 }
                 if ((changed5 & 0x30) == 0) {
-                    dirty5 |= composer5.changedInt(index5) ? 32 : 16;
+                    dirty5 |= composer5.changed(index5) ? 32 : 16;
                 }
-                if (composer5.shouldExecute(dirty5 & 1, (dirty5 & 0x93) != 0x92)) {
+                if (composer5.shouldExecute((dirty5 & 0x93) != 0x92, dirty5 & 1)) {
                     SeasonItem seasonItem = (SeasonItem) playlist2.get(index5);
                     composer5.startReplaceableGroup(-1960665200);
                     // Exactly the entry equal to the season in param is active. If param matches
                     // nothing, no switch is on.
-                    boolean isActive = Equality.areEqual(seasonItem, (SeasonItem) topItemFocusRequester2);
+                    boolean isActive = Intrinsics.areEqual(seasonItem, (SeasonItem) topItemFocusRequester2);
                     Handle switchModifier = androidx.compose.foundation.layout.c.f(modifier, 48.0f, 2);
                     CornerShape shape3 = CornerShapes.rounded(24.0f);
                     long trackColor = SwitchPalette.trackColor;
@@ -432,7 +440,7 @@ public final class DetailListLambda implements QuadFunction {
                     SwitchUtils.Switch(isActive, isInWatchlist,
                             FeatureLoader.composable(-2056835440, new SeasonPanel(seasonItem, isActive), composer5),
                             switchModifier, false, shape3, switchColors, null, border, composer5, 3456);
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }

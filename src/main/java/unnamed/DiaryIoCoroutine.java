@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -125,7 +126,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             playerDestination = null;
                         }
                         // open the item only when it is not already shown
-                        if (!DiaryLists.areEqual(playerDestination != null ? playerDestination.id : null, playerState.id)) {
+                        if (!Intrinsics.areEqual(playerDestination != null ? playerDestination.id : null, playerState.id)) {
                             clickAction.b(playerState);
                         }
                     }
@@ -239,7 +240,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                     contentLines = csvRecords;
                                 }
                                 // a backup is a header line followed by three key=value lines
-                                if (contentLines.size() == 4 && DiaryLists.areEqual(contentLines.get(0), "FILMOVIO-ZALOHA 1")) {
+                                if (contentLines.size() == 4 && Intrinsics.areEqual(contentLines.get(0), "FILMOVIO-ZALOHA 1")) {
                                     Iterable fieldLines = ov.e0(contentLines, 1);
                                     ArrayList fields = new ArrayList<>(pv.Z(fieldLines));
                                     for (String line : (Iterable<String>) fieldLines) {
@@ -335,13 +336,13 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                     break;
                                 }
                                 existing = existingIterator.next();
-                            } while (!DiaryLists.areEqual(((DiaryEntry) existing).key, key));
+                            } while (!Intrinsics.areEqual(((DiaryEntry) existing).key, key));
                             if (existing == null) {
                                 merged = ov.r0(merged, entry);
                             } else {
                                 ArrayList updated = new ArrayList<>(pv.Z(merged));
                                 for (DiaryEntry current : (List<DiaryEntry>) merged) {
-                                    if (DiaryLists.areEqual(current.key, entry.key)) {
+                                    if (Intrinsics.areEqual(current.key, entry.key)) {
                                         List mergeRecords = RecordUtils.EMPTY;
                                         current = RecordUtils.merge(current, entry, zone);
                                     }
@@ -607,7 +608,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             if (!diary.isEmpty()) {
                                 Iterator existingIterator = diary.iterator();
                                 while (existingIterator.hasNext()) {
-                                    if (DiaryLists.areEqual(existingIterator.next(), entry)) {
+                                    if (Intrinsics.areEqual(existingIterator.next(), entry)) {
                                         continue entries;
                                     }
                                 }

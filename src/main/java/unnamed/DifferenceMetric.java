@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each side's inset is the minuend's minus the subtrahend's, clamped at 0. For example, 24 − 30
  * gives 0.
@@ -44,7 +46,7 @@ public final class DifferenceMetric implements SideInsets {
         }
         DifferenceMetric other = (DifferenceMetric) obj;
         // Equality and hashCode depend on operand order, so (a - b) and (b - a) are not equal.
-        if (Equality.areEqual(other.minuend, this.minuend) && Equality.areEqual(other.subtrahend, this.subtrahend)) {
+        if (Intrinsics.areEqual(other.minuend, this.minuend) && Intrinsics.areEqual(other.subtrahend, this.subtrahend)) {
             return true;
         }
         return false;

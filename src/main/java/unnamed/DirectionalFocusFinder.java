@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class DirectionalFocusFinder {
         // search. Any other value goes to Errors2.fail and, if that returns, gives null.
         if (i != 1 && i != 2) {
             if (i != 17 && i != 33 && i != 66 && i != 130) {
-                Errors2.fail(PathJoiner.appendInt(i, "Unknown direction: "));
+                Errors.fail(PathJoiner.appendInt(i, "Unknown direction: "));
                 return null;
             }
             return findBestCandidate(i, rect3, view, viewGroup, arrayList);

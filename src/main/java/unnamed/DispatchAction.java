@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class DispatchAction extends AbstractFunction implements ActionLambda {
@@ -34,7 +35,7 @@ public final class DispatchAction extends AbstractFunction implements ActionLamb
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 ConfigAdapter configAdapter = (ConfigAdapter) obj;

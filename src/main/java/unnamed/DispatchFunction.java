@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class DispatchFunction extends BoundReference implements Function2 {
     public final byte variant;
 
@@ -15,7 +19,7 @@ public final class DispatchFunction extends BoundReference implements Function2 
         Object receiver = this.receiver;
         switch (variant) {
             case 0: {
-                Frame frame = (Frame) object;
+                Composer frame = (Composer) object;
                 int n = ((Number) object2).intValue();
                 ((ContentSlot) receiver).update(n, frame);
                 return unit;
@@ -23,7 +27,7 @@ public final class DispatchFunction extends BoundReference implements Function2 
             default: {
                 long timestampUs = ((TimestampHolder) object).timestampUs;
                 ProgressState state = (ProgressState) receiver;
-                Coroutines.launch(state.scopeOwner.getScope(), null, new ProgressUpdateTask(state, timestampUs, null, (byte) 2), 3);
+                CoroutineBuilders.launch(state.scopeOwner.getScope(), null, new ProgressUpdateTask(state, timestampUs, null, (byte) 2), 3);
                 return unit;
             }
         }

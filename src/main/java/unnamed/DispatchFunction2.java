@@ -32,7 +32,7 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements wt
                   if (active) {
                      // On activation the handle found by the query is opened and kept, and the
                      // renderer gets the track only when its config is enabled.
-                     SessionState.launch(host.getScope(), null, new ObserveTask(host, null, (byte)2), 3);
+                     CoroutineBuilders.launch(host.getScope(), null, new ObserveTask(host, null, (byte)2), 3);
                      CharPattern holder = new CharPattern();
                      DocumentQuery.query(host, new HolderAssigner(holder, host, (byte)9));
                      Handle handle = (Handle)holder.value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda extends AbstractFunction implements BinaryFunction {
     public final byte kind;
     public final Object viewModel;
@@ -27,9 +30,9 @@ public final class DispatchLambda extends AbstractFunction implements BinaryFunc
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Frame frame = (Frame) view;
+                Composer frame = (Composer) view;
                 int changed = ((Number) index).intValue();
-                if (frame.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Locals.render((PanelModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, 0);
                 } else {
                     frame.skipToGroupEnd();
@@ -37,15 +40,15 @@ public final class DispatchLambda extends AbstractFunction implements BinaryFunc
                 return unit;
             }
             case 1: {
-                Frame frame = (Frame) view;
+                Composer frame = (Composer) view;
                 ((Number) index).intValue();
-                Locals.renderItem((ItemModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, Numbers.changedBits(1));
+                Locals.renderItem((ItemModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                Frame frame = (Frame) view;
+                Composer frame = (Composer) view;
                 ((Number) index).intValue();
-                Characters.draw((TextModel) this.viewModel, (TextStyleSpec) this.contentSlot, this.onIntent, frame, Numbers.changedBits(9));
+                Characters.draw((TextModel) this.viewModel, (TextStyleSpec) this.contentSlot, this.onIntent, frame, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ public final class DrawableAction implements ActionLambda {
     @Override // unnamed.ActionLambda
     public final Object apply(Object obj) {
         byte b = this.kind;
-        UnitValue action = UnitValue.INSTANCE;
+        Unit action = Unit.INSTANCE;
         Drawable drawable = this.drawable;
         switch (b) {
             case 0:

@@ -7,7 +7,7 @@ public final class Encoding {
         // A null name is rejected up front. If fail returns, throw null raises a
         // NullPointerException.
         if (name == null) {
-            Errors.fail("name is null");
+            Errors.failNull("name is null");
             throw null;
         }
         this.name = name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -14,35 +15,35 @@ public abstract class ExecutorUtil {
     }
 
     public static final void launchOnExecutor(StyledText styledText, ContentLambda contentLambda, PanelState panelState, List list, Composer composer, int i) {
-        Executor executor = (Executor) composer.j(executorLocal);
+        Executor executor = (Executor) composer.consume(executorLocal);
         // Nothing runs when no executor is provided or the text length is outside the accepted
         // range. Both paths still end with p(false).
         if (executor == null || !hasEnoughCores(styledText.text.length())) {
-            composer.Z(-517807721);
-            composer.p(false);
+            composer.startReplaceGroup(-517807721);
+            composer.endReplaceGroup();
             return;
         }
-        composer.Z(-518708178);
-        Direction direction = (Direction) composer.j(Locals.layoutDirection);
-        Density density = (Density) composer.j(Locals.density);
+        composer.startReplaceGroup(-518708178);
+        Direction direction = (Direction) composer.consume(Locals.layoutDirection);
+        Density density = (Density) composer.consume(Locals.density);
         int i1 = (i & 112) ^ 48;
         boolean z = true;
         try {
             // The non-short-circuit | makes every f, d and h call run on each pass, even after one
             // has already returned true.
-            boolean changed = ((i1 > 32 && composer.f(contentLambda)) || (i & 48) == 32) | composer.d(direction.ordinal()) | composer.h(list)
-                    | ((((i & 14) ^ 6) <= 4 || !composer.f(styledText)) && (i & 6) != 4 ? false : z) | composer.f(density) | composer.h(panelState);
-            Object task = composer.O();
+            boolean changed = ((i1 > 32 && composer.changed(contentLambda)) || (i & 48) == 32) | composer.changed(direction.ordinal()) | composer.changedInstance(list)
+                    | ((((i & 14) ^ 6) <= 4 || !composer.changed(styledText)) && (i & 6) != 4 ? false : z) | composer.changed(density) | composer.changedInstance(panelState);
+            Object task = composer.rememberedValue();
             // The stored task is reused unless an input changed or nothing was stored yet.
-            if (changed || task == ComposerEmpty.EMPTY) {
+            if (changed || task == Composer.Companion.getEmpty()) {
                 BackgroundMeasureTask backgroundMeasureTask = new BackgroundMeasureTask(contentLambda, direction, list, styledText, density, panelState);
-                composer.i0(backgroundMeasureTask);
+                composer.updateRememberedValue(backgroundMeasureTask);
                 task = backgroundMeasureTask;
             }
             executor.execute((Runnable) task);
         } catch (RejectedExecutionException unused) {
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     // Only mid-sized texts, and only on devices with at least four cores

@@ -74,7 +74,7 @@ public final class FilmDataSource extends TransferTracker {
             } else {
                 String headerField = connection.getHeaderField("Content-Length");
                 if (headerField != null) {
-                    Long parsed = LongParser.parseOrNull(headerField);
+                    Long parsed = StringUtils.toLongOrNull(headerField);
                     if (parsed != null) {
                         length = parsed;
                     }

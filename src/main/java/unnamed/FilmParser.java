@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +149,7 @@ public abstract class FilmParser {
                 }
             }
             // The cap of 12 applies after filtering, so up to 12 non-blank entries survive.
-            return CollectionsKt.take(result, 12);
+            return CollectionUtils.take(result, 12);
         }
         return EmptyList.INSTANCE;
     }
@@ -161,7 +165,7 @@ public abstract class FilmParser {
             listPlaces = EmptyList.INSTANCE;
         }
         // Unlike readStringList, this cap applies to raw items before filtering.
-        Iterable items = CollectionsKt.take(listPlaces, 100);
+        Iterable items = CollectionUtils.take(listPlaces, 100);
         ArrayList arr = new ArrayList<>();
         for (Object element$iv$iv : items) {
             String str = element$iv$iv instanceof String ? (String) element$iv$iv : null;
@@ -179,7 +183,7 @@ public abstract class FilmParser {
             }
         }
         // distinct runs before take, so the result holds up to 8 unique names.
-        return CollectionsKt.take(CollectionsKt.distinct(arr), 8);
+        return CollectionUtils.take(CollectionUtils.distinct(arr), 8);
     }
 
     public static final String buildPosterUrl(Object obj) {
@@ -230,10 +234,10 @@ public abstract class FilmParser {
                 }
                 winners = withinRange;
             }
-            FilmEntry filmEntry = (FilmEntry) CollectionsKt.singleOrNull(winners);
+            FilmEntry filmEntry = (FilmEntry) CollectionUtils.singleOrNull(winners);
             return filmEntry;
         }
-        FilmEntry filmEntry2 = (FilmEntry) CollectionsKt.singleOrNull(filtered);
+        FilmEntry filmEntry2 = (FilmEntry) CollectionUtils.singleOrNull(filtered);
         return filmEntry2;
     }
 
@@ -248,7 +252,7 @@ public abstract class FilmParser {
             FilmEntry entry = (FilmEntry) pick.invoke(element$iv);
             String nq = MediaTitleParser.normalizeTitle(query);
             if (entry != null && !StringsKt.isBlank(nq)) {
-                ArrayList variants = CollectionsKt.plus(entry.directors, entry.cast);
+                ArrayList variants = CollectionUtils.plus(entry.directors, entry.cast);
                 if (variants.isEmpty()) {
                     continue;
                 }
@@ -410,7 +414,7 @@ public abstract class FilmParser {
                                     List seasonList = seasonsValue instanceof List ? (List) seasonsValue : null;
                                     // At most 100 season items and, below, 2000 episode items per
                                     // season item are examined.
-                                    List limitedSeasons = seasonList != null ? CollectionsKt.take(seasonList, 100) : null;
+                                    List limitedSeasons = seasonList != null ? CollectionUtils.take(seasonList, 100) : null;
                                     if (limitedSeasons == null) {
                                         limitedSeasons = empty;
                                     }
@@ -432,7 +436,7 @@ public abstract class FilmParser {
                                             Map episodes = (LinkedHashMap) existing;
                                             Object episodesValue = season.get("dily");
                                             List episodeList = episodesValue instanceof List ? (List) episodesValue : null;
-                                            List limitedEpisodes = episodeList != null ? CollectionsKt.take(episodeList, 2000) : null;
+                                            List limitedEpisodes = episodeList != null ? CollectionUtils.take(episodeList, 2000) : null;
                                             if (limitedEpisodes == null) {
                                                 limitedEpisodes = empty;
                                             }
@@ -444,9 +448,9 @@ public abstract class FilmParser {
                                                 // Each episode is an array of number and name; a
                                                 // missing index reads as null and the episode is
                                                 // skipped.
-                                                Integer episodeNumber = parseYear(CollectionsKt.getOrNull(0, episode), new IntRange(0, 9999, 1));
+                                                Integer episodeNumber = parseYear(CollectionUtils.getOrNull(0, episode), new IntRange(0, 9999, 1));
                                                 if (episodeNumber != null) {
-                                                    String episodeName = readTrimmedString(200, CollectionsKt.getOrNull(1, episode));
+                                                    String episodeName = readTrimmedString(200, CollectionUtils.getOrNull(1, episode));
                                                     if (StringsKt.isBlank(episodeName)) {
                                                         episodeName = null;
                                                     }

@@ -29,7 +29,7 @@ public final class FilteredSortedSet extends PredicateSet implements SortedSet {
             }
         }
         // Reached when the set is empty or no element is accepted.
-        Errors2.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 

@@ -60,7 +60,7 @@ public final class FilteringIterator implements Iterator, MappedMarker {
             return obj;
         }
         // Reached only when the source has no further match.
-        Errors2.throwNoSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cz.ixtebex.prehravac.PrehravacActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,7 +19,7 @@ public final class FlagAccessor implements BooleanSupplier {
     public final Object get() {
         byte i = this.kind;
         AtomicBoolean atomicBoolean = this.mPrivacySanitizationDefined;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i3 = PrehravacActivity.requestCode;

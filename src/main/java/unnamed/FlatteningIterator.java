@@ -69,7 +69,7 @@ public final class FlatteningIterator implements Iterator {
             this.lastReturned = this.leafIterator;
             return this.lastReturned.next();
         }else {
-            Errors2.noSuchElement();
+            Errors.noSuchElement();
             return null;
         }
     }
@@ -82,6 +82,6 @@ public final class FlatteningIterator implements Iterator {
             this.lastReturned = null;
             return;
         }
-        Errors2.illegalState("no calls to next() since the last call to remove()");
+        Errors.illegalState("no calls to next() since the last call to remove()");
     }
 }

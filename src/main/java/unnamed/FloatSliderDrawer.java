@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatSliderDrawer implements ActionLambda {
     public final float fraction;
     public final boolean enabled;

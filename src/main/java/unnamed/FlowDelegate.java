@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate implements Collector, Fuseable, ValueProvider {
     public final Flow delegate;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +82,7 @@ public final class FocusKeyHandler extends AbstractFunction implements ActionHan
                     if (view != null) {
                         Rect rect = embeddedViewFocusRect != null ? DocumentQuery.toRect(embeddedViewFocusRect) : null;
                         if (rect == null) {
-                            Errors2.warn("Invalid rect");
+                            Errors.illegalState("Invalid rect");
                             return null;
                         }
                         View rootView2 = androidComposeView.getRootView();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class FrameCallback implements Function2 {
     public final Sink $chartState;
     public final Handle $drawArea;
@@ -18,7 +23,7 @@ public final class FrameCallback implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Composer $composer = (Composer) composer;
         // The changed flags always come from updateChangedFlags(1), whatever the caller passed.
-        int changed = Numbers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Actions.draw(this.$chartState, this.$drawArea, this.$smallLabelTLRR$delegate, $composer, changed);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class GifWriter {
         final OutputStream outputStream = (BufferedOutputStream) this.t;
         final byte[] applicationId = "NETSCAPE2.0".getBytes(lt.a);
         applicationId.getClass();
-        outputStream.write(ArrayHelpers.concat(ArrayHelpers.concat(new byte[]{}, applicationId), new byte[]{}));
+        outputStream.write(ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, applicationId), new byte[]{}));
     }
 
     public GifWriter(ActionList actionList) {

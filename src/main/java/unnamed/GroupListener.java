@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.filmerio.app.R;
@@ -19,7 +20,7 @@ implements PlaybackEventListener {
     @Override
     public final void onUserChanged(int n, QueueItem item) {
         Object id = item != null ? item.id : null;
-        if (!ObjectUtils.areEqual(id, LocalShareManager.currentId)) {
+        if (!Intrinsics.areEqual(id, LocalShareManager.currentId)) {
             Activity activity = LocalShareManager.activity;
             if (activity != null) {
                 LocalShareManager.showMessage(activity, R.string.spolu_jiny_film);

@@ -46,7 +46,7 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
             // returns index 2 and the cursor becomes 3. previous then returns index 2 again.
             return elementAt(this.cursor++);
         }
-        Errors2.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
         if (hasPrevious()) {
             return elementAt(--this.cursor);
         }
-        Errors2.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ItemActionLambda implements wt0 {
     public final byte kind;
     public final ContentHost owner;
@@ -25,13 +28,13 @@ public final class ItemActionLambda implements wt0 {
     public final Object g(Object frame, Object number) {
         int i = kind;
         if (i == 0) {
-            mz composer = (mz) frame;
+            Composer composer = (Composer) frame;
             ((Integer) number).intValue();
-            owner.renderContent(action, composer, fo3.d0(7));
+            owner.renderContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         } else {
-            mz composer = (mz) frame;
+            Composer composer = (Composer) frame;
             ((Integer) number).intValue();
-            owner.renderContent(action, composer, fo3.d0(7));
+            owner.renderContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         }
         return gp3.a;
     }

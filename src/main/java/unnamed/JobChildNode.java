@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 public abstract class JobChildNode extends ListNode implements Disposable, NodeState {
@@ -84,7 +85,7 @@ public abstract class JobChildNode extends ListNode implements Disposable, NodeS
         if (job2 != null) {
             return job2;
         }
-        Checks.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

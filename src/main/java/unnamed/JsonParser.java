@@ -48,7 +48,7 @@ public final class JsonParser {
                         ++this.position;
                         return linkedHashMap;
                     }
-                    JsonErrors.unexpected();
+                    Errors.unexpected();
                     return null;
                 }
                 Errors.fail("Failed requirement.");
@@ -74,7 +74,7 @@ public final class JsonParser {
                         ++this.position;
                         return arrayList;
                     }
-                    JsonErrors.unexpected();
+                    Errors.unexpected();
                     return null;
                 }
             }
@@ -99,7 +99,7 @@ public final class JsonParser {
                     ++this.position;
                 }
                 String number = this.text.substring(start, this.position);
-                Long l = LongParser.tryParse(number);
+                Long l = StringUtils.toLongOrNull(number);
                 if (l != null) {
                     return l;
                 }

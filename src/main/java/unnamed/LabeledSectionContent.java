@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -24,29 +26,29 @@ public final class LabeledSectionContent implements TriFunction {
         switch (i) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
-                Frame frame = (Frame) obj2;
+                Composer frame = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 boxScope.getClass();
                 // When shouldExecute is false, the group is skipped and nothing is emitted for
                 // this pass.
-                if (frame.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (frame.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LayoutModifier iconModifier = androidx.compose.foundation.layout.c.j(modifier, 20);
                     IconComposables.draw(this.icon, null, iconModifier, 0L, frame, 432, 8);
                     SpacerComposables.spacer(frame, androidx.compose.foundation.layout.c.n(8));
                     long fontSize = HttpConnector.toSp(14);
                     TextComposables.Text(this.label, null, 0L, fontSize, null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame, 1597440, 24960, 241582);
                 } else {
-                    frame.skipCurrentGroup();
+                    frame.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 BoxScope boxScope2 = (BoxScope) obj;
-                Frame frame2 = (Frame) obj2;
+                Composer frame2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 boxScope2.getClass();
-                if (frame2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (frame2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     IconSource iconSource = this.icon;
                     if (iconSource != null) {
                         // The icon branch and the no-icon branch use different replace-group keys,
@@ -59,10 +61,10 @@ public final class LabeledSectionContent implements TriFunction {
                     }
                     // Closes whichever replace group was started above. Both branches must reach
                     // this line.
-                    frame2.endGroup(false);
+                    frame2.endReplaceGroup();
                     TextComposables.Text(this.label, null, 0L, HttpConnector.toSp(14), null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame2, 1597440, 24960, 241582);
                 } else {
-                    frame2.skipCurrentGroup();
+                    frame2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

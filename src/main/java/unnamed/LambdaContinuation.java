@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.nsd.NsdServiceInfo;
 import android.widget.ArrayAdapter;
@@ -75,7 +79,7 @@ public final class LambdaContinuation implements ActionLambda {
                 final Scope scope = (Scope) input;
                 scope.reset();
                 Drawing.render$default(scope, store, renderer, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Session session = (Session) first;
@@ -83,22 +87,22 @@ public final class LambdaContinuation implements ActionLambda {
                 final Scope scope = (Scope) input;
                 scope.reset();
                 Drawing.render$default(scope, session.window, renderer, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Callback callback = (Callback) first;
                 ((Manager) callback.target).unregister((Command) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Dispatcher dispatcher = (Dispatcher) first;
                 dispatcher.dispatch((Request) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final TimerHolder timerHolder = (TimerHolder) first;
                 timerHolder.handler.removeCallbacks((Ticker) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final BitCursor element = (BitCursor) first;
@@ -191,7 +195,7 @@ public final class LambdaContinuation implements ActionLambda {
                     if (stringElement != null) {
                         // NUL characters are removed before trimming. An empty result gives this
                         // display no title.
-                        String text = StringUtils.trim(StringUtils.removeChar(new String(data, (int) stringElement.offset, (int) stringElement.length, TextCharsets.DEFAULT), '\0')).toString();
+                        String text = StringUtils.trim(StringUtils.removeChar(new String(data, (int) stringElement.offset, (int) stringElement.length, Charsets.UTF_8), '\0')).toString();
                         if (text.length() <= 0) {
                             text = null;
                         }
@@ -205,13 +209,13 @@ public final class LambdaContinuation implements ActionLambda {
                                     languageElements.add(displayChild);
                                 }
                             }
-                            final ArrayList codes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(languageElements));
+                            final ArrayList codes = new ArrayList<>(CollectionUtils.sizeOrDefault(languageElements));
                             for (final Object languageObject : languageElements) {
                                 final Element languageElement = (Element) languageObject;
                                 // Codes are lowercased with Locale.ROOT, but requested languages
                                 // are compared as given, so they must already be lowercase to
                                 // match.
-                                final String code = StringUtils.trim(StringUtils.removeChar(new String(data, (int) languageElement.offset, (int) languageElement.length, TextCharsets.DEFAULT), '\0')).toString().toLowerCase(Locale.ROOT);
+                                final String code = StringUtils.trim(StringUtils.removeChar(new String(data, (int) languageElement.offset, (int) languageElement.length, Charsets.UTF_8), '\0')).toString().toLowerCase(Locale.ROOT);
                                 codes.add(code);
                             }
                             title = new ValuePair(text, codes);
@@ -238,7 +242,7 @@ public final class LambdaContinuation implements ActionLambda {
                         }
                         boolean found = false;
                         for (final String code : (List<String>) codes) {
-                            if (SharedHelpers.areEqual(code, language) || StringUtils.substringBefore(code, '-').equals(language)) {
+                            if (Intrinsics.areEqual(code, language) || StringUtils.substringBefore(code, '-').equals(language)) {
                                 found = true;
                                 break;
                             }
@@ -261,7 +265,7 @@ public final class LambdaContinuation implements ActionLambda {
                 // 90,000,000,000 becomes 90,000. The name passes through StringUtils.truncate with
                 // 200.
                 if (startTime >= 0L) {
-                    return new Chapter(startTime / 1000000L, name != null ? StringUtils.truncate(200, name) : null);
+                    return new Chapter(startTime / 1000000L, name != null ? StringUtils.take(200, name) : null);
                 }
                 return null;
             }
@@ -320,7 +324,7 @@ public final class LambdaContinuation implements ActionLambda {
                         Drawer.drawEntry(drawer, node, (provider != null) ? ((SizeValue) provider.get()).value : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MainActivity activity = (MainActivity) first;
@@ -332,8 +336,8 @@ public final class LambdaContinuation implements ActionLambda {
                 final Context applicationContext = activity.getApplicationContext();
                 final ActivityScope lifecycleScope = CastThreadCheck.getLifecycleScope(activity);
                 final CoroutineStateTask coroutineStateTask = new CoroutineStateTask(b, applicationContext, str, null);
-                SessionState.launch$default(lifecycleScope, DispatcherHolder.MAIN, coroutineStateTask, 2);
-                return UnitValue.INSTANCE;
+                CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain(), coroutineStateTask, 2);
+                return Unit.INSTANCE;
             }
             case 15: {
                 final MainActivity mainActivity = (MainActivity) first;
@@ -341,13 +345,13 @@ public final class LambdaContinuation implements ActionLambda {
                 final Pager pager = (Pager) input;
                 // The number of label resources listed here, four, becomes the page count passed
                 // to setContent.
-                final List labelIds = PathSegments.listOf(new Integer[]{R.string.os_odkud, R.string.os_rok, R.string.os_misto, R.string.os_slozka});
-                final List items = CollectionUtils.collect(new Mapping(new Entries((byte) 0, labelIds), (byte) 0));
+                final List labelIds = CollectionUtils.listOf(new Integer[]{R.string.os_odkud, R.string.os_rok, R.string.os_misto, R.string.os_slozka});
+                final List items = CollectionUtils.toList(new Mapping(new Entries((byte) 0, labelIds), (byte) 0));
                 final int size = items.size();
                 final Labels labels = new Labels((byte) 15, items);
                 final ScreenContentRenderer renderer = new ScreenContentRenderer(items, mainActivity, counter, (byte) 3);
                 pager.setContent(size, null, labels, new ContentSlot(802480018, true, renderer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final Item item = (Item) first;
@@ -359,7 +363,7 @@ public final class LambdaContinuation implements ActionLambda {
                 else {
                     Drawer.drawPlain(drawer2, node2, drawer2.toPx(item.startOffset), drawer2.toPx(item.endOffset));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Cache cache = (Cache) first;
@@ -378,7 +382,7 @@ public final class LambdaContinuation implements ActionLambda {
                     }
                     ((MainActivityTask) cache.task).perform();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final PrehravacActivity obj = (PrehravacActivity) first;
@@ -386,14 +390,14 @@ public final class LambdaContinuation implements ActionLambda {
                 final float floatValue = (Float) input;
                 // The ProgressBar is touched only from the Runnable posted through runOnUiThread.
                 obj.runOnUiThread(new ProgressUpdate(progressBar, floatValue, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final PrehravacActivity prehravacActivity = (PrehravacActivity) first;
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) second;
                 final int intValue2 = (Integer) input;
                 prehravacActivity.runOnUiThread(new Runner(prehravacActivity, atomicBoolean, intValue2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final State state = (State) first;
@@ -407,7 +411,7 @@ public final class LambdaContinuation implements ActionLambda {
                 if (Float.compare(((Indicator) state2.getValue()).value, 0.0f) > 0) {
                     Drawing.drawStroke$default(drawing, ((ColorValue) state.getValue()).value, drawing.dpToPx(((Indicator) state2.getValue()).value) - dpToPx / 2.0f, 0L, StrokeDefaults.DEFAULT, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Consumer consumer = (Consumer) first;
@@ -417,7 +421,7 @@ public final class LambdaContinuation implements ActionLambda {
                 if (observer != null) {
                     observer.onValue(input);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final Completion completion = (Completion) first;
@@ -451,14 +455,14 @@ public final class LambdaContinuation implements ActionLambda {
                     completion.failure = t2;
                     completion.machine.transition(null, Status.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final Tracker tracker = (Tracker) first;
                 final Options options = (Options) second;
                 final long packed = ((PackedVelocity) input).packed;
                 tracker.update(1, (options.orientation == ScrollOrientation.Horizontal) ? OffsetMath.copy(packed, 0.0f, 1) : OffsetMath.copy(packed, 0.0f, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final ArrayList services = (ArrayList) first;
@@ -469,12 +473,12 @@ public final class LambdaContinuation implements ActionLambda {
                 services.clear();
                 CollectionCopier.copyInto(found, services);
                 arrayAdapter.clear();
-                final ArrayList names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(found));
+                final ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(found));
                 for (final NsdServiceInfo info : (Iterable<NsdServiceInfo>) found) {
                     names.add(info.getServiceName());
                 }
                 arrayAdapter.addAll(names);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final State scale = (State) first;
@@ -494,7 +498,7 @@ public final class LambdaContinuation implements ActionLambda {
                     final long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                     mutableState.setValue(new PackedFloats(packed));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final SessionProvider sessionProvider = (SessionProvider) first;
@@ -511,7 +515,7 @@ public final class LambdaContinuation implements ActionLambda {
                 final ColorSource colorSource = (ColorSource) second;
                 // The color is read on every draw, not when the outline was made.
                 SharedHelpers.drawOutline((Drawing) input, outline, ((ColorValue) colorSource.current.get()).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 return new ResourceReleaser((MutableState) first, (Dispatcher) second, (byte) 5);
@@ -530,7 +534,7 @@ public final class LambdaContinuation implements ActionLambda {
                 if (b3) {
                     resource.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -117,7 +119,7 @@ public final class LambdaDispatcher implements ActionLambda {
                     }
                     OutlinePath path = null;
                     // the outline is only built while the layout belongs to the current text
-                    if (Equality.areEqual(text, layoutText)) {
+                    if (Intrinsics.areEqual(text, layoutText)) {
                         TextLayout current = (TextLayout) layoutState.getValue();
                         if (current != null) {
                             ParagraphSet paragraphs = current.paragraphs;

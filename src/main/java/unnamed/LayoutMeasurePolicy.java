@@ -24,7 +24,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (!rows.isEmpty()) {
             totalHeight.value = scope.roundToPx(12.0f) + totalHeight.value;
         }
-        rows.add(0, CollectionUtils.copyOf(currentLine));
+        rows.add(0, CollectionUtils.toList(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.value));
         lineOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;

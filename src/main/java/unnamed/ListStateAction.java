@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 public final class ListStateAction implements BooleanSupplier {
@@ -22,7 +23,7 @@ public final class ListStateAction implements BooleanSupplier {
             case 0:
                 // Needs a non-empty list: on an empty list lastIndex is -1, and unlike mode 7
                 // there is no EmptyEntry fallback.
-                this.state.setValue((HistorySeries) this.items.remove(PathSegments.lastIndex(this.items)));
+                this.state.setValue((HistorySeries) this.items.remove(CollectionUtils.lastIndex(this.items)));
                 break;
             case 1:
                 MainActivity.pushHistoryEntry(this.items, this.state, FilterWatched.INSTANCE);

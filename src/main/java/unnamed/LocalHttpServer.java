@@ -71,7 +71,7 @@ public final class LocalHttpServer {
         if (line == null) return;
         List<String> parts = StringUtils.split(line, new char[]{' '}, 6);
         // Only "METHOD PATH HTTP/1.x" is accepted, and any query string is cut off below.
-        if (parts.size() != 3 || !LongParser.startsWith(parts.get(2), "HTTP/1.", false)) return;
+        if (parts.size() != 3 || !StringUtils.startsWith(parts.get(2), "HTTP/1.", false)) return;
         String method = parts.get(0);
         String path = StringUtils.substringBefore(parts.get(1), '?');
         Map<String, String> hlavicky = new HashMap<>();
@@ -90,7 +90,7 @@ public final class LocalHttpServer {
         String tělo = null;
         if (method.equals("POST")) {
             String délkaText = hlavicky.get("content-length");
-            Integer délkaČíslo = délkaText != null ? LongParser.toIntOrNull(délkaText) : null;
+            Integer délkaČíslo = délkaText != null ? StringUtils.toIntOrNull(délkaText) : null;
             int n = délkaČíslo == null ? -1 : délkaČíslo;
             // A body is read only for lengths 0 to 1024. A missing, unparsable or larger length
             // leaves tělo null, which /zadost answers with 400.
@@ -192,7 +192,7 @@ public final class LocalHttpServer {
                 writeResponse(this, out, "200 OK", proPřipojení.token, null, 8);
                 tokenSource.invoke();
             }
-        } else if (method.equals("GET") && LongParser.startsWith(path, "/zadost/", false)) {
+        } else if (method.equals("GET") && StringUtils.startsWith(path, "/zadost/", false)) {
             String id = StringUtils.removePrefix(path, "/zadost/");
             String posudek;
             synchronized (keyStore) {

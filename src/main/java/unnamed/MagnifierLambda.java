@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.MagnifierElement;
 
 public final class MagnifierLambda implements ActionLambda {
@@ -41,7 +42,7 @@ public final class MagnifierLambda implements ActionLambda {
                 // height stops a negative value from filling the high bits.
                 long packed = density.toPixels(DimensionSize.height(size.packed)) & 0xffffffffL | (long) i << 32;
                 state.setValue(new PackedSize(packed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

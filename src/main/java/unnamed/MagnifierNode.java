@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -53,7 +54,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
         // attach or after detach it has nothing to send into.
         Channel channelRendezvous = PathSegments.newChannel(0, 7, null);
         this.channel = channelRendezvous;
-        SessionState.launch(getCoroutineScope(), null, new ClipboardPasteCoroutine(this, null, (byte) 0), 1);
+        CoroutineBuilders.launch(getCoroutineScope(), null, new ClipboardPasteCoroutine(this, null, (byte) 0), 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 public final class MainActivityAction implements BooleanSupplier {
@@ -40,7 +41,7 @@ public final class MainActivityAction implements BooleanSupplier {
             case 1: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
                 cont.invokeSuspend();
-                activity.checkMediaUris(PathSegments.listOf(info));
+                activity.checkMediaUris(CollectionUtils.listOf(info));
                 return unit;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
@@ -33,64 +36,58 @@ public final class MainActivityContent implements BiActionLambda {
         int intValue;
         int intValue2;
         byte type = this.$type;
-        SharedParams empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object  empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         List list = this.videos;
         MainActivity mainActivity = this.activity;
         switch (type) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 int defaultLimit = MainActivity.DEFAULT_LIMIT;
                 // The group runs unless shouldRun allows a skip, based on bit 0 and on whether the
                 // low two flag bits equal 2. On a skip, skipGroup keeps the previous output.
-                if (composer.shouldRun(
-                        intValue & 1,
-                        (intValue & 3) != 2
-                )) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The bitwise | makes both hasChanged calls run every time.
-                    boolean changed = composer.hasChanged(mainActivity) | composer.hasChanged(list);
+                    boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(list);
                     Object onClick = composer.rememberedValue();
                     // The click action is rebuilt only when the activity or list changed or
                     // nothing is remembered yet. Otherwise recompositions reuse the same instance.
                     if (changed || onClick == empty) {
                         // Type 0 uses action variant 1, and type 1 uses variant 0.
                         onClick = new MediaPermissionAction((byte) 1, mainActivity, list);
-                        composer.storeRemembered(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     CapacityUtils.button((NoArgFunction) onClick, null, false, null, null, null, CloseUtil.firstButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 intValue2 = ((Integer) obj2).intValue();
                 int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                if (composer2.shouldRun(
-                        intValue2 & 1,
-                        (intValue2 & 3) != 2
-                )) {
-                    boolean changed2 = composer2.hasChanged(mainActivity) | composer2.hasChanged(list);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    boolean changed2 = composer2.changedInstance(mainActivity) | composer2.changedInstance(list);
                     Object onClick2 = composer2.rememberedValue();
                     if (changed2 || onClick2 == empty) {
                         onClick2 = new MediaPermissionAction((byte) 0, mainActivity, list);
-                        composer2.storeRemembered(onClick2);
+                        composer2.updateRememberedValue(onClick2);
                     }
                     CapacityUtils.button((NoArgFunction) onClick2, null, false, null, null, null, CloseUtil.secondButtonContent, composer2, 805306368, 510);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int defaultLimit = MainActivity.DEFAULT_LIMIT;
                 // The history screen gets flags from Numbers.updateFlags(1), not the caller's
                 // flags.
-                mainActivity.ComposeHistoryScreen(list, composer3, Numbers.updateFlags(1));
+                mainActivity.ComposeHistoryScreen(list, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

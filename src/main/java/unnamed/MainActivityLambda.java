@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class MainActivityLambda implements wt0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        mz composer;
+        Composer composer;
         byte b = this.variant;
         gp3 unit = gp3.a;
         List list = this.userLabel;
@@ -31,14 +33,14 @@ public final class MainActivityLambda implements wt0 {
         ActionHandler actionHandler = this.act;
         switch (b) {
             case 0:
-                composer = (mz) obj;
+                composer = (Composer) obj;
                 int i = MainActivity.DEFAULT_LIMIT;
-                mainActivity.SummaryContent(list, actionHandler, composer, Numbers.updateFlags(1));
+                mainActivity.SummaryContent(list, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                composer = (mz) obj;
+                composer = (Composer) obj;
                 int i2 = MainActivity.DEFAULT_LIMIT;
-                mainActivity.SummaryContent(list, actionHandler, composer, Numbers.updateFlags(1));
+                mainActivity.SummaryContent(list, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

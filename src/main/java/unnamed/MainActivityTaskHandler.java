@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -45,7 +47,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                 activity.fallbackItems = empty;
                 if (data.resultCode == -1 && !pending.isEmpty()) {
                     activity.isSubtitleOn.setValue(Boolean.TRUE);
-                    Coroutines.launch(LifecycleScopes.of(activity), null, new ItemsTask(activity, pending, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, new ItemsTask(activity, pending, null, (byte) 1), 3);
                 }
                 return;
             }
@@ -56,7 +58,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                 activity.drawerState = null;
                 if (data.resultCode == -1 && pending != null) {
                     activity.isSubtitleOn.setValue(Boolean.TRUE);
-                    Coroutines.launch(LifecycleScopes.of(activity), null, new CoroutineStateTask(activity, pending, null, (byte) 15), 3);
+                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, new CoroutineStateTask(activity, pending, null, (byte) 15), 3);
                 }
                 return;
             }
@@ -198,7 +200,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                         }
                         Iterator iterator = trashed.iterator();
                         while (iterator.hasNext()) {
-                            if (Checks.areEqual(((DialogInfo) iterator.next()).second, entry.uri)) {
+                            if (Intrinsics.areEqual(((DialogInfo) iterator.next()).second, entry.uri)) {
                                 matching.add(candidate);
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -54,11 +56,11 @@ public final class MainScreenContent implements TriFunction {
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b bVar = (androidx.compose.foundation.layout.b) obj;
-        Frame frame = (Frame) obj2;
+        Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = MainActivity.DEFAULT_LIMIT;
         bVar.getClass();
-        if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.b;
             MainActivity mainActivity = this.activity;
             PaddingSpec padding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, ((ListPaddingValue) mainActivity.listPadding.getValue()).value + 32.0F, 7);
@@ -102,7 +104,7 @@ public final class MainScreenContent implements TriFunction {
             List list10 = this.extraItems;
             boolean changedInstance12 = changedInstance11 | frame.changedInstance(list10);
             Object rememberedValue = frame.rememberedValue();
-            if (changedInstance12 || rememberedValue == ComposerEmpty.Empty) {
+            if (changedInstance12 || rememberedValue == Composer.Companion.getEmpty()) {
                 MainScreenAction mainScreenAction = new MainScreenAction(booleanSupplier, booleanSupplier2, booleanSupplier3, booleanSupplier4, booleanSupplier5, booleanSupplier6, actionLambda, biCallback, mediaItem2, mainActivity, list, list2, list3, list5, list6, list7, list4, list8, list9, list10);
                 frame.updateRememberedValue(mainScreenAction);
                 rememberedValue = mainScreenAction;
@@ -111,6 +113,6 @@ public final class MainScreenContent implements TriFunction {
         } else {
             frame.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.filmerio.app.R;
@@ -40,8 +48,8 @@ public final class MainScreenLambda implements TriFunction {
     public final Object combine(Object scope, Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
         Alignment2 modifier = Alignment2.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.MARKER;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object  empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object third = this.state;
         Object second = this.data;
         Object first = this.activity;
@@ -50,12 +58,12 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 ActionHandler handler = (ActionHandler) second;
                 TwoArgFunction callback = (TwoArgFunction) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd
                 // must be called so the composer moves past this group's stored slots. Every case
                 // follows this pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     mainActivity.DrawSection(ResourceStrings.text(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,9 +74,9 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 List list = (List) third;
                 ActionHandler handler = (ActionHandler) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     mainActivity.SummaryContent(list, handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,9 +87,9 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 String language = (String) second;
                 MutableValue selection = (MutableValue) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     SettingKey key = SettingKey.JAZYK;
                     String label;
                     // An empty language string selects the system-language label; any other value
@@ -92,7 +100,7 @@ public final class MainScreenLambda implements TriFunction {
                         // An empty replace group is opened and closed so this branch still records
                         // a group, as the other branch passes a group key to textInGroup.
                         composer.startReplaceGroup(1294571489);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         label = (String) LocaleProvider.names.get(language);
                     }
                     // The select callback is recreated whenever selection changes, so it never
@@ -113,14 +121,14 @@ public final class MainScreenLambda implements TriFunction {
                 PlayerState playerState = (PlayerState) second;
                 MainActivity mainActivity = (MainActivity) first;
                 Counter counter = (Counter) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Seasons are looked up by the counter's current value. A missing season gives
                     // an empty list, so the text shows zero episodes and allMatch is false.
                     List list = (List) playerState.getSeasons().get(counter.current());
                     if (list == null) {
-                        list = EmptyListHolder.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     Object rememberedMatcher = composer.rememberedValue();
                     // The matcher captures no state, so it is remembered once with no keys.
@@ -151,53 +159,53 @@ public final class MainScreenLambda implements TriFunction {
                     VerticalAlign alignment = Dimensions.rowAlignment;
                     // Row children are spaced 10 apart.
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedLocals locals = composer.currentLocals();
-                    UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
-                    NodeFactory factory = TitleDefaults.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Emits the row's layout node. A new node is created only while inserting,
                     // otherwise the existing one is reused. The measure policy, locals, key hash
                     // and modifier are then set in that order, and end(true) after the row content
                     // closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = TitleDefaults.setMeasurePolicy;
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = TitleDefaults.setLocals;
-                    NodeUpdater.set(composer, setLocals, locals);
-                    NodeSetter setKeyHash = TitleDefaults.setKeyHash;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, so unchanged recompositions skip the update.
-                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
-                        ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = TitleDefaults.setModifier;
-                    NodeUpdater.set(composer, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, setModifier, materialized);
                     // With more than one season the title becomes a dropdown picker; with a single
                     // season it is plain text with the episode count. The two branches use
                     // different group keys so their slots are never reused for each other.
                     if (playerState.getSeasons().size() > 1) {
                         composer.startReplaceGroup(1184582155);
                         BoxPolicy boxPolicy = BoxPolicies.create(Dimensions.boxAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ProvidedLocals boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = LayoutUtils.materialize(composer, modifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        UiModifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, boxPolicy);
-                        NodeUpdater.set(composer, setLocals, boxLocals);
-                        if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        Updater.set(composer, setPolicy, boxPolicy);
+                        Updater.set(composer, setLocals, boxLocals);
+                        if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), boxKeyHash)) {
+                            Updater.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, boxModifier);
+                        Updater.set(composer, setModifier, boxModifier);
                         Object rememberedExpanded = composer.rememberedValue();
                         if (rememberedExpanded == empty) {
                             rememberedExpanded = StateFactory.create(Boolean.FALSE);
@@ -226,14 +234,14 @@ public final class MainScreenLambda implements TriFunction {
                                 432);
                         // end(true) closes the box node before end(false) closes the replace
                         // group; swapping them breaks the group nesting.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1184609704);
                         TextComposer.text(ResourceStrings.format(R.string.rada_n, new Object[]{counter.current()}, composer) + " \u00b7 " + LocaleText.formatEpisodeCount(list.size()),
                                 null, UiTokens.secondaryText, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A weight-1 filling spacer takes the remaining width and pushes the toggle
                     // button to the row's end.
@@ -242,14 +250,14 @@ public final class MainScreenLambda implements TriFunction {
                     // call reads its own slot, so skipping one would misalign every slot read
                     // after it. The toggle action is rebuilt when the list, the activity or
                     // allMatch differ.
-                    boolean changedInputs = composer.changedInstance(list) | composer.changedInstance(mainActivity) | composer.changedFlag(allMatch);
+                    boolean changedInputs = composer.changedInstance(list) | composer.changedInstance(mainActivity) | composer.changed(allMatch);
                     Object onToggle = composer.rememberedValue();
                     if (changedInputs || onToggle == empty) {
                         onToggle = new SeasonToggleAction(list, mainActivity, allMatch);
                         composer.updateRememberedValue(onToggle);
                     }
                     IoUtils.button((LongSource) onToggle, null, false, null, null, IoUtils.composable(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,31 +267,31 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 Website website = (Website) second;
                 TwoArgFunction onOpen = (TwoArgFunction) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float padding = MainActivity.horizontalPadding(0, composer);
                     Alignment2 base = Alignment2.INSTANCE;
                     UiModifier columnModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(base,
                             padding, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13), 720.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(IoUtils.columnArrangement, Dimensions.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ProvidedLocals locals = composer.currentLocals();
-                    UiModifier materialized = LayoutUtils.materialize(composer, columnModifier);
-                    NodeFactory factory = TitleDefaults.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, TitleDefaults.setLocals, locals);
-                    NodeSetter setKeyHash = TitleDefaults.setKeyHash;
-                    if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
-                        ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, TitleDefaults.setModifier, materialized);
+                    Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // With no website the whole details block collapses to one empty group.
                     if (website != null) {
                         Collection directors = website.directors;
@@ -296,13 +304,13 @@ public final class MainScreenLambda implements TriFunction {
                         if (!directors.isEmpty()) {
                             composer.startReplaceGroup(1464505261);
                             Object[] args = new Object[1];
-                            args[0] = ListUtils.join(directors, ", ", null, null, null, 62);
+                            args[0] = CollectionUtils.joinToString(directors, ", ", null, null, null, 62);
                             TextComposer.text(ResourceStrings.format(R.string.detail_rezie, args, composer), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L,
                                     null, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         } else {
                             composer.startReplaceGroup(-2026208619);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (!actors.isEmpty()) {
                             composer.startReplaceGroup(-1844787505);
                             String heading = ResourceStrings.text(R.string.zalozka_hraji, composer);
@@ -311,7 +319,7 @@ public final class MainScreenLambda implements TriFunction {
                             TextComposer.text(heading, androidx.compose.foundation.layout.a.l(base, 0.0F, 12.0F, 0.0F, 2.0F, 5), headingColor, headingSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                             // Shows at most eight actors, each on its own line.
-                            Iterator iterator = ListUtils.take(actors, 8).iterator();
+                            Iterator iterator = CollectionUtils.take(actors, 8).iterator();
                             while (iterator.hasNext()) {
                                 TextComposer.text((String) iterator.next(), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L, null, null,
                                         TextUnits.sp(24), 0, false, 0, 0, null, composer, 24960, 48, 260074);
@@ -319,7 +327,7 @@ public final class MainScreenLambda implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-2026208619);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String title = website.title;
                         List libraryItems = mainActivity.getItems2();
                         // Uses | so both changed checks always run and keep their slots in step.
@@ -333,7 +341,7 @@ public final class MainScreenLambda implements TriFunction {
                             SelectorLambda selector = new SelectorLambda((byte) 27);
                             // Related candidates are all directors followed by at most the first
                             // six actors. The text list above shows up to eight.
-                            ArrayList names = ListUtils.plus(directors, ListUtils.take(actors, 6));
+                            ArrayList names = CollectionUtils.plus(directors, CollectionUtils.take(actors, 6));
                             HashSet seen = new HashSet<>();
                             ArrayList unique = new ArrayList<>();
                             int nameCount = names.size();
@@ -349,7 +357,7 @@ public final class MainScreenLambda implements TriFunction {
                                     unique.add(item);
                                 }
                             }
-                            ArrayList counted = new ArrayList<>(IterableUtils.sizeOrDefault(unique));
+                            ArrayList counted = new ArrayList<>(CollectionUtils.sizeOrDefault(unique));
                             int uniqueCount = unique.size();
                             int uniqueIndex = 0;
                             while (uniqueIndex < uniqueCount) {
@@ -377,7 +385,7 @@ public final class MainScreenLambda implements TriFunction {
                                         titles.add(matchTitle);
                                     }
                                 }
-                                Integer count = ListUtils.distinct(titles).size();
+                                Integer count = CollectionUtils.distinct(titles).size();
                                 counted.add(new QueryParam(name, count));
                             }
                             ArrayList frequent = new ArrayList<>();
@@ -419,12 +427,12 @@ public final class MainScreenLambda implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-2026208619);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2026208619);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,9 +442,9 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 List list = (List) second;
                 MutableValue selection = (MutableValue) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = ResourceStrings.text(R.string.filmy_vse, composer);
                     // The chip is shown selected exactly when list is null.
                     boolean selected = list == null;
@@ -456,9 +464,9 @@ public final class MainScreenLambda implements TriFunction {
                 PlayerState playerState = (PlayerState) first;
                 Counter counter = (Counter) second;
                 MutableValue expanded = (MutableValue) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Menu items appear in the seasons map's iteration order.
                     for (Map.Entry entry : (Set<Map.Entry>) playerState.getSeasons().entrySet()) {
                         Integer season = (Integer) entry.getKey();
@@ -487,9 +495,9 @@ public final class MainScreenLambda implements TriFunction {
                 MainActivity mainActivity = (MainActivity) first;
                 ViewingStats viewingStats = (ViewingStats) second;
                 MutableValue selection = (MutableValue) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = ResourceStrings.text(R.string.shrnuti_vse, composer);
                     // The chip is shown selected exactly when viewingStats.selection is null.
                     boolean selected = viewingStats.selection == null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -40,18 +44,18 @@ public final class MainScreenLambda2 implements Function2 {
         short changedFlags = this.flags;
         switch (kindValue) {
             case 0:
-                Frame content = (Frame) obj;
+                Composer content = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 int marker = MainActivity.staticMarker;
                 // Bit 0 is set before normalizing, so the call is always passed with that bit on.
-                int relative = Numbers.normalizeFlags(changedFlags | 1);
+                int relative = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content, relative, this.index);
                 return unit;
             default:
-                Frame content2 = (Frame) obj;
+                Composer content2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 int marker2 = MainActivity.staticMarker;
-                int relative2 = Numbers.normalizeFlags(changedFlags | 1);
+                int relative2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content2, relative2, this.index);
                 return unit;
         }

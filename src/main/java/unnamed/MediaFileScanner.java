@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -87,7 +88,7 @@ public abstract class MediaFileScanner {
                 if (fileName != null) {
                     // The extension is the text after the last dot, lower-cased. A name with no
                     // dot gives an empty extension.
-                    fileExtension = StringUtils.afterLastOr(fileName, '.', "").toLowerCase(Locale.ROOT);
+                    fileExtension = StringUtils.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
                 } else {
                     fileExtension = null;
                 }
@@ -107,11 +108,11 @@ public abstract class MediaFileScanner {
                 if ("vnd.android.document/directory".equals(DocumentQuery.queryString(first2, documentUri, "mime_type"))) {
                     listDocuments(map, pair3, CollectionUtils.plus(PathSegments.split(str), list), 1 + i);
                 } else {
-                    String cleanName = StringUtils.afterLastOr(str, '.', "").toLowerCase(Locale.ROOT);
+                    String cleanName = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
                     if (MediaFileScanner.VIDEO_EXTENSIONS.contains(cleanName)) {
                         // The base name is everything before the last dot, or the whole name if
                         // there is none. For example, "Movie.mkv" gives "Movie".
-                        String videoBaseName = StringUtils.beforeLastOr(str, '.', str);
+                        String videoBaseName = StringUtils.substringBeforeLast(str, '.', str);
                         ArrayList matchedSubtitles = new ArrayList<>();
                         int subtitleCount = arrayList2.size();
                         int subtitleIndex = 0;
@@ -120,15 +121,15 @@ public abstract class MediaFileScanner {
                             subtitleIndex++;
                             ContextUriHolder contentUri2 = (ContextUriHolder) item;
                             String str2 = DocumentQuery.queryString(contentUri2.context, contentUri2.uri, "_display_name");
-                            String beforeLastOr = StringUtils.beforeLastOr(str2, '.', str2);
+                            String beforeLastOr = StringUtils.substringBeforeLast(str2, '.', str2);
                             // a subtitle belongs to the video if its base name matches, or if it is the only subtitle in the folder
                             if (beforeLastOr.equalsIgnoreCase(videoBaseName)
-                                    || (LongParser.startsWith(beforeLastOr, videoBaseName.concat("."), true) || arrayList2.size() == 1)) {
+                                    || (StringUtils.startsWith(beforeLastOr, videoBaseName.concat("."), true) || arrayList2.size() == 1)) {
                                 matchedSubtitles.add(item);
                             }
                         }
                         // Subtitles are stored as URI strings.
-                        ArrayList aboutId = new ArrayList<>(IterableUtils.sizeOrDefault(matchedSubtitles));
+                        ArrayList aboutId = new ArrayList<>(CollectionUtils.sizeOrDefault(matchedSubtitles));
                         int matchedCount = matchedSubtitles.size();
                         int matchedIndex = 0;
                         while (matchedIndex < matchedCount) {
@@ -142,7 +143,7 @@ public abstract class MediaFileScanner {
                             // '/'. For example, "primary:Movies/Show/Ep1.mkv" gives "Movies/Show".
                             // An id with no '/' gives "".
                             String folderPathinTreeDocumentId = DocumentsContract.getDocumentId(documentUri);
-                            intId = StringUtils.beforeLastOr(StringUtils.afterFirst(folderPathinTreeDocumentId, ':'), '/', "");
+                            intId = StringUtils.substringBeforeLast(StringUtils.substringAfter(folderPathinTreeDocumentId, ':'), '/', "");
                         } catch (Throwable th) {
                             intId = new DecodeError(th);
                         }
@@ -158,7 +159,7 @@ public abstract class MediaFileScanner {
                         String string = documentUri.toString();
                         // lastPositionMs and nasModifiedMs are passed as 0, so the release time
                         // comes from a date in the file name or from last_modified.
-                        map.put(scannerId, buildFileEntry(string, str, CollectionUtils.join(CollectionUtils.copyOf(list), "/", null, null, null, 62), list, DocumentQuery.queryLong(first2, documentUri, "_size"), 0L, DocumentQuery.queryLong(first2, documentUri, "last_modified"), aboutId, 0L));
+                        map.put(scannerId, buildFileEntry(string, str, CollectionUtils.joinToString(CollectionUtils.toList(list), "/", null, null, null, 62), list, DocumentQuery.queryLong(first2, documentUri, "_size"), 0L, DocumentQuery.queryLong(first2, documentUri, "last_modified"), aboutId, 0L));
                     }
                 }
             }
@@ -185,11 +186,11 @@ public abstract class MediaFileScanner {
             String rootName = DocumentQuery.queryString(context, documentUri, "_display_name");
             // The root's name seeds the path list, which stays empty if the root has no name.
             // Depth starts at 0.
-            listDocuments(map, root, rootName != null ? PathSegments.split(rootName) : EmptyListHolder.INSTANCE, 0);
+            listDocuments(map, root, rootName != null ? PathSegments.split(rootName) : EmptyList.INSTANCE, 0);
             return;
         }
         // A URI that yields no document id is rejected as an illegal argument.
-        Failures.illegalArgument(uri, "Could not get document ID from Uri: ");
+        Errors.illegalArgument(uri, "Could not get document ID from Uri: ");
     }
 
     // Parses title, year, season and episode from the file name (falling back to folder names) and builds the entry
@@ -369,12 +370,12 @@ public abstract class MediaFileScanner {
                     int year = Integer.parseInt((String) values.get(1));
                     int month = Integer.parseInt((String) values.get(2));
                     int day = Integer.parseInt((String) values.get(3));
-                    Integer hour = LongParser.parseIntOrNull((String) values.get(4));
+                    Integer hour = StringUtils.toIntOrNull((String) values.get(4));
                     // A missing hour, minute or second counts as 0.
                     int hourValue = hour != null ? hour.intValue() : 0;
-                    Integer minute = LongParser.parseIntOrNull((String) values.get(5));
+                    Integer minute = StringUtils.toIntOrNull((String) values.get(5));
                     int minuteValue = minute != null ? minute.intValue() : 0;
-                    Integer second = LongParser.parseIntOrNull((String) values.get(6));
+                    Integer second = StringUtils.toIntOrNull((String) values.get(6));
                     parsedDate = LocalDateTime.of(year, month, day, hourValue, minuteValue,
                             second != null ? second.intValue() : defaultSeconds);
                 } catch (Throwable th) {
@@ -401,7 +402,7 @@ public abstract class MediaFileScanner {
     public static String buildCacheKey(long size, String folderPath, String filename) {
         // The key uses folderPath only up to its last '/'. For example, size 1000, "Movies/Show"
         // and "Ep1.MKV" give "movies/ep1.mkv|1000".
-        String str = StringUtils.beforeLast(folderPath, '/');
+        String str = StringUtils.substringBeforeLast(folderPath, '/');
         Locale rootLocale = Locale.ROOT;
         return str.toLowerCase(rootLocale) + "/" + filename.toLowerCase(rootLocale) + "|" + size;
     }

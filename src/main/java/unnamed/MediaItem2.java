@@ -112,7 +112,7 @@ public final class MediaItem2 {
             if(video != null) {
                 // The position comes from list order, not the order field. indexOf finds the first
                 // equal element.
-                iterator = ListOps.drop(this.videos, this.videos.indexOf(video) + 1).iterator();
+                iterator = CollectionUtils.drop(this.videos, this.videos.indexOf(video) + 1).iterator();
 
                 Object next;
                 while(true) {
@@ -151,7 +151,7 @@ public final class MediaItem2 {
             }
 
             video = (MediaSource)candidate;
-            return video != null ? video : (MediaSource)ListOps.first(this.videos);
+            return video != null ? video : (MediaSource)CollectionUtils.first(this.videos);
         }
     }
 
@@ -191,7 +191,7 @@ public final class MediaItem2 {
                 }
             }
         } else {
-            Errors2.noSuchElement();
+            Errors.noSuchElement();
             return 0L;
         }
     }
@@ -322,7 +322,7 @@ public final class MediaItem2 {
             return best;
         }
 
-        Errors2.noSuchElement();
+        Errors.noSuchElement();
         return 0L;
     }
 
@@ -344,7 +344,7 @@ public final class MediaItem2 {
             return best;
         }
 
-        Errors2.noSuchElement();
+        Errors.noSuchElement();
         return 0L;
     }
 
@@ -377,7 +377,7 @@ public final class MediaItem2 {
      * Uses only the first video's path and MIME type.
      */
     public final SourceType primaryInfo() {
-        MediaSource video = (MediaSource)ListOps.first(this.videos);
+        MediaSource video = (MediaSource)CollectionUtils.first(this.videos);
         CharPattern pattern = SourceClassifier.datePattern;
         return SourceClassifier.classifySource(video.path, video.mime);
     }

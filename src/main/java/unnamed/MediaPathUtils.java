@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -100,7 +101,7 @@ public abstract class MediaPathUtils {
             c.close();
             return info;
         }
-        Errors2.report("MediaStore nevrátil odpověď");
+        Errors.illegalState("MediaStore nevrátil odpověď");
 
         return null;
     }
@@ -134,7 +135,7 @@ public abstract class MediaPathUtils {
     }
 
     public static boolean matchesLocation(DialogInfo genuine, String path, String name) {
-        return StringCompare.areEqual(StringUtils.trimEnd((String) genuine.relativePath, '/'), StringUtils.trimEnd(path, '/')) &&
-                StringCompare.areEqual((String) genuine.displayName, name);
+        return Intrinsics.areEqual(StringUtils.trimEnd((String) genuine.relativePath, '/'), StringUtils.trimEnd(path, '/')) &&
+                Intrinsics.areEqual((String) genuine.displayName, name);
     }
 }

@@ -106,7 +106,7 @@ public final class MediaPermissionAction implements gt0 {
                         // When no entry maps a record to a URI, this returns null instead of unit,
                         // and options and choices are left unchanged.
                         if (str == null) {
-                            JsonErrors.i("No element of the collection was transformed to a non-null value.");
+                            Errors.noSuchElement("No element of the collection was transformed to a non-null value.");
                             return result;
                         }
                         arrayList.add(new DialogInfo(record, str));

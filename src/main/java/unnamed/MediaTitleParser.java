@@ -30,7 +30,7 @@ public abstract class MediaTitleParser {
       text = Pattern.compile("\\p{Mn}+").matcher(text).replaceAll("");
       // The ampersand becomes a word before non-alphanumerics are stripped, otherwise it would
       // vanish.
-      text = LongParser.replace(text, "&", " a ");
+      text = StringUtils.replace(text, "&", " a ");
       text = Pattern.compile("[^a-z0-9]+").matcher(text).replaceAll(" ");
       text = Pattern.compile("^(the|a|an) ").matcher(text).replaceAll("");
       return StringUtils.trim(text).toString();
@@ -52,7 +52,7 @@ public abstract class MediaTitleParser {
          if (value.isEmpty())
             value = (String) ((GroupValueList) match.groupValues()).get(3);
       }
-      return LongParser.parse(value);
+      return StringUtils.toIntOrNull(value);
    }
 
    public static String cleanTitle(String title) {
@@ -60,7 +60,7 @@ public abstract class MediaTitleParser {
       title = Pattern.compile("[()\\[\\]]").matcher(title).replaceAll(" ");
       title = Pattern.compile("\\s+").matcher(title).replaceAll(" ");
       title = StringUtils.trim(title).toString();
-      return StringUtils.replaceChars(title, '-', '\u2013', '.', ',', ' ', ':');
+      return StringUtils.trim(title, '-', '\u2013', '.', ',', ' ', ':');
    }
 
    public static String cleanFileName(String name) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class ModifiedDrawLambda implements wt0 {
     public final boolean enabled;
     public final long color;
@@ -25,9 +28,9 @@ public final class ModifiedDrawLambda implements wt0 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        mz obj = (mz) composer;
+        Composer obj = (Composer) composer;
         ((Integer) changed).intValue();
-        fn2.c(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, fo3.d0(55));
+        fn2.c(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
         return gp3.a;
     }
 }

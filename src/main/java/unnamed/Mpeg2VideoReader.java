@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -69,7 +70,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamParser {
 
   @Override
   public void consume(ParsableByteArray data) {
-    Checks.checkNotNull(output);
+    Intrinsics.checkNotNull(output);
 
     int offset = data.position;
     int limit = data.limit;
@@ -241,7 +242,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamParser {
 
   @Override
   public void packetFinished(boolean isEndOfInput) {
-    Checks.checkNotNull(output);
+    Intrinsics.checkNotNull(output);
     // At the end of input, output the pending sample.
     if (isEndOfInput) {
       int flags = keyFrame ? 1 : 0;

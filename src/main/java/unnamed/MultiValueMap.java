@@ -26,7 +26,7 @@ public final class MultiValueMap {
         ItemList list = (ItemList) value;
         if (list.isEmpty()) {
             // An empty list stored under the key is reported as an error.
-            JsonErrors.fail("List is empty.");
+            Errors.noSuchElement("List is empty.");
             return null;
         }
         int last = list.size - 1;
@@ -73,7 +73,7 @@ public final class MultiValueMap {
                                     if (content.length < newSize) {
                                         result.grow(newSize, content);
                                     }
-                                    ByteArrays.copyRange(result.size, 0, items.size, items.items, result.items);
+                                    ArrayUtils.copyInto(result.size, 0, items.size, items.items, result.items);
                                     result.size += items.size;
                                 }
                             } else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -151,7 +163,7 @@ public final class NasRepository implements ShareProvider {
             }
             // Only the bare file names are kept here; each URI is rebuilt later from the video's
             // own folder.
-            ArrayList relative = new ArrayList<>(IterablesKt.sizeOrDefault(subs));
+            ArrayList relative = new ArrayList<>(CollectionUtils.sizeOrDefault(subs));
             for (Object obj : subs) {
                 String absolute = ((SmbEntry) obj).path;
                 relative.add(StringUtils.substringAfterLast(absolute, '\\', absolute));
@@ -164,7 +176,7 @@ public final class NasRepository implements ShareProvider {
                     // The new folder name goes in front of folderPath, so the list stays innermost
                     // first; it is reversed only when shown.
                     collectShares(credentials, shares, context, entry.path,
-                            CollectionUtils.plus(PathSegments.of(relativeName), folderPath), 1 + depth);
+                            CollectionUtils.plus(CollectionUtils.listOf(relativeName), folderPath), 1 + depth);
                     continue;
                 }
                 Set videoExtensions = MediaFileScanner.VIDEO_EXTENSIONS;
@@ -182,12 +194,12 @@ public final class NasRepository implements ShareProvider {
                         // When the folder holds exactly one subtitle, it is attached to every
                         // video there.
                         if (subtitleBase.equalsIgnoreCase(baseName)
-                                || (LongParser.startsWith(subtitleBase, baseName.concat("."), true)
+                                || (StringUtils.startsWith(subtitleBase, baseName.concat("."), true)
                                 || relative.size() == 1)) {
                             kolekce.add(candidate);
                         }
                     }
-                    ArrayList subtitleUris = new ArrayList<>(IterablesKt.sizeOrDefault(kolekce));
+                    ArrayList subtitleUris = new ArrayList<>(CollectionUtils.sizeOrDefault(kolekce));
                     for (Object candidate : kolekce) {
                         String relative2 = (String) candidate;
                         // A path with no backslash keeps the bare subtitle name, as the video then
@@ -239,7 +251,7 @@ public final class NasRepository implements ShareProvider {
                     // checked. A blob that was changed, cut short or made with another key throws
                     // here.
                     byte[] decrypted = cipher.doFinal(combined, 12, combined.length - 12);
-                    Charset charset = Charsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     result = new String(decrypted, charset);
                 } catch (Throwable e) {
                     // Any failure, including a missing key or a blob shorter than 12 bytes,
@@ -299,10 +311,10 @@ public final class NasRepository implements ShareProvider {
             // for each save, and it must be read back with getIV.
             cipher.init(1, getOrCreateSecretKey());
             byte[] iv = cipher.getIV();
-            byte[] bytes = password.getBytes(Charsets.DEFAULT);
+            byte[] bytes = password.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             // stored as IV followed by the ciphertext
-            String encoded = Base64.encodeToString(ByteArrays.concat(iv, encrypted), 2);
+            String encoded = Base64.encodeToString(ArrayUtils.plus(iv, encrypted), 2);
             editor.putString("heslo", encoded).apply();
             return ConnectResult.OK;
         } catch (Throwable thrown) {
@@ -376,7 +388,7 @@ public final class NasRepository implements ShareProvider {
                 ArrayList shares = new ArrayList<>();
                 // The walk starts at the saved path inside the share, with the share name as the
                 // outermost folder.
-                collectShares(credentials, shares, context, address.path, PathSegments.of(address.share), 0);
+                collectShares(credentials, shares, context, address.path, CollectionUtils.listOf(address.share), 0);
                 return shares;
             }
         }
@@ -387,20 +399,20 @@ public final class NasRepository implements ShareProvider {
      * Shows one of four states: the saved connection, the selected server with its credentials or
      * share list, manual address entry, or server search.
      */
-    public final void NasContent(BooleanSupplier content, Frame frame, int changed) {
+    public final void NasContent(BooleanSupplier content, Composer frame, int changed) {
         RowAlignment rowAlignment = FilmerioAppHelper.rowAlignment;
         frame.startRestartGroup(1534395116);
         // Bit 4 marks content as changed and bit 2 as unchanged. The later (dirty & 0xe) == 4
         // checks rebuild the callbacks that capture content.
         int dirty = changed | (frame.changedInstance(content) ? 4 : 2);
         // When nothing changed and skipping is allowed, the whole body is skipped.
-        if (frame.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (frame.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) frame.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Remembered slots are read back by position, so every remembered value below must be
             // read in this same order on every pass. Adding or reordering one shifts all later
             // slots.
             Object rememberedScope = frame.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object  empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = CloseUtil.createScope(frame);
                 frame.updateRememberedValue(rememberedScope);
@@ -501,7 +513,7 @@ public final class NasRepository implements ShareProvider {
             ActionLambda actionLambda = (ActionLambda) rememberedDispose;
             // The constant key registers the effect once for the life of the composition. It is
             // given searchJob, so leaving the screen can end a running search.
-            CloseUtil.disposableEffect(UnitValue.INSTANCE, actionLambda, frame);
+            CloseUtil.disposableEffect(Unit.INSTANCE, actionLambda, frame);
             Boolean searchKey = ((Boolean) searching.getValue()).booleanValue();
             Object rememberedEffect = frame.rememberedValue();
             if (rememberedEffect == empty) {
@@ -514,28 +526,28 @@ public final class NasRepository implements ShareProvider {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                     FilmerioAppHelper.columnAlignment, frame, 6);
-            int hashCode = Long.hashCode(frame.compoundKeyHash);
-            SharedParams pe = frame.currentLocalMap();
+            int hashCode = Long.hashCode(frame.getCompositeKeyHashCode());
+            CompositionLocalMap pe = frame.getCurrentCompositionLocalMap();
             Alignment2 scope = Alignment2.INSTANCE;
-            Handle py = ModifierMaterializer.materialize(frame, scope);
-            NodeFactory b1 = TitleDefaults.CONSTRUCTOR;
+            Handle py = ComposedModifierKt.materializeModifier(frame, scope);
+            Function0 b1 = ComposeUiNode.Constructor;
             frame.startReusableNode();
-            if (frame.inserting) {
+            if (frame.getInserting()) {
                 frame.createNode(b1);
             } else {
                 frame.useNode();
             }
-            Key2 setPolicy = TitleDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(frame, setPolicy, columnPolicy);
-            Key2 setLocalMap = TitleDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(frame, setLocalMap, pe);
-            Key2 f = TitleDefaults.SET_KEY_HASH;
+            Function2 f = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written when the node is new or the hash has changed. The same
             // pattern repeats for every layout node below.
-            if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), hashCode)) {
-                CursorCloser.applyKeyHash(hashCode, frame, hashCode, f);
+            if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, frame, hashCode, f);
             }
-            Key2 setModifier = TitleDefaults.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(frame, setModifier, py);
             String str = (String) savedAddress.getValue();
             ServerAddress w = (ServerAddress) selectedServer.getValue();
@@ -556,7 +568,7 @@ public final class NasRepository implements ShareProvider {
                 }
                 CapacityUtils.textButton((BooleanSupplier) onDisconnect, null, false, null, null, null, null,
                         NasComposables.connectedButton, frame, 805306368, 510);
-                frame.endGroup(false);
+                frame.endReplaceGroup();
             } else if (w != null) {
                 frame.startReplaceGroup(710086993);
                 TextComposable.text(PathJoiner.join(w.name, " \u00b7 ", w.host), null, Palette.PRIMARY_TEXT, 0L,
@@ -588,7 +600,7 @@ public final class NasRepository implements ShareProvider {
                     FutureUtil.textField(passwordText, (ActionLambda) onPasswordChange, passwordModifier, false, null,
                             NasComposables.passwordLabel, null, null, null, ld, k, null,
                             true, 0, 0, null, null, frame, 1573296, 12582912, 8208312);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(710692919);
                     TextComposable.text(StringResources.get(R.string.nas_vyber, frame), null, Palette.SECONDARY_TEXT,
@@ -616,7 +628,7 @@ public final class NasRepository implements ShareProvider {
                                         new SourceInfoComposable(displayName, (byte) 1), frame),
                                 frame, 805306416, 504);
                     }
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                     String shareText = (String) shareName.getValue();
                     Handle shareNameModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
                     Object onShareNameChange = frame.rememberedValue();
@@ -629,38 +641,38 @@ public final class NasRepository implements ShareProvider {
                     FutureUtil.textField(shareText, shareNameLambda, shareNameModifier, false, null, shareLabel,
                             null, null, null, null, null, null, true, 0, 0, null, null, frame, 1573296,
                             12582912, 8257464);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 }
                 Integer key = (Integer) error.getValue();
                 if (key == null) {
                     frame.startReplaceGroup(711173790);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(711173791);
                     TextComposable.text(StringResources.get(key.intValue(), frame), null,
                             Characters.color(4294937216L), HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, frame, 24960, 0, 262122);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 }
                 RowPolicy jv = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                         rowAlignment, frame, 54);
-                int rowHashCode = Long.hashCode(frame.compoundKeyHash);
-                SharedParams rowLocalMap = frame.currentLocalMap();
-                Handle rowModifier = ModifierMaterializer.materialize(frame, scope);
-                NodeFactory b2 = TitleDefaults.CONSTRUCTOR;
+                int rowHashCode = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = frame.getCurrentCompositionLocalMap();
+                Handle rowModifier = ComposedModifierKt.materializeModifier(frame, scope);
+                Function0 b2 = ComposeUiNode.Constructor;
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(b2);
                 } else {
                     frame.useNode();
                 }
-                Updater.set(frame, TitleDefaults.SET_MEASURE_POLICY, jv);
-                Updater.set(frame, TitleDefaults.SET_LOCAL_MAP, rowLocalMap);
-                Key2 rowKeyHash = TitleDefaults.SET_KEY_HASH;
-                if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), rowHashCode)) {
-                    CursorCloser.applyKeyHash(rowHashCode, frame, rowHashCode, rowKeyHash);
+                Updater.set(frame, ComposeUiNode.SetMeasurePolicy, jv);
+                Updater.set(frame, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+                Function2 rowKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), rowHashCode)) {
+                    Updater.applyCompositeKeyHash(rowHashCode, frame, rowHashCode, rowKeyHash);
                 }
-                Updater.set(frame, TitleDefaults.SET_MODIFIER, rowModifier);
+                Updater.set(frame, ComposeUiNode.SetModifier, rowModifier);
                 // Connecting needs a non-blank user and no connection already running. Once shares
                 // are listed, a typed share name is also needed.
                 boolean canConnect = !(Boolean) connecting.getValue()
@@ -690,11 +702,11 @@ public final class NasRepository implements ShareProvider {
                 } else {
                     frame.startReplaceGroup(-1362099055);
                 }
-                frame.endGroup(false);
+                frame.endReplaceGroup();
                 // true closes the reusable row node opened above; each startReusableNode must be
                 // closed this way.
-                frame.endGroup(true);
-                frame.endGroup(false);
+                frame.endNode();
+                frame.endReplaceGroup();
             } else if ((Boolean) manualMode.getValue()) {
                 frame.startReplaceGroup(711972041);
                 String addressText = (String) manualAddress.getValue();
@@ -732,29 +744,29 @@ public final class NasRepository implements ShareProvider {
                 Integer key02 = (Integer) error.getValue();
                 if (key02 == null) {
                     frame.startReplaceGroup(712583422);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(712583423);
                     TextComposable.text(StringResources.get(key02.intValue(), frame), null,
                             Characters.color(4294937216L), HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, frame, 24960, 0, 262122);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 }
                 RowPolicy jv2 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                         rowAlignment, frame, 54);
-                int hashCode02 = Long.hashCode(frame.compoundKeyHash);
-                SharedParams pe02 = frame.currentLocalMap();
-                Handle py09 = ModifierMaterializer.materialize(frame, scope);
+                int hashCode02 = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap pe02 = frame.getCurrentCompositionLocalMap();
+                Handle py09 = ComposedModifierKt.materializeModifier(frame, scope);
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(b1);
                 } else {
                     frame.useNode();
                 }
                 Updater.set(frame, setPolicy, jv2);
                 Updater.set(frame, setLocalMap, pe02);
-                if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), hashCode02)) {
-                    CursorCloser.applyKeyHash(hashCode02, frame, hashCode02, f);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), hashCode02)) {
+                    Updater.applyCompositeKeyHash(hashCode02, frame, hashCode02, f);
                 }
                 Updater.set(frame, setModifier, py09);
                 // Both the address and the user must be non-blank. The password may be empty.
@@ -779,8 +791,8 @@ public final class NasRepository implements ShareProvider {
                 }
                 CapacityUtils.outlinedButton((BooleanSupplier) onManualBack, null, false, null, null, null,
                         NasComposables.manualBackButton, frame, 805306374, 510);
-                frame.endGroup(true);
-                frame.endGroup(false);
+                frame.endNode();
+                frame.endReplaceGroup();
             } else {
                 frame.startReplaceGroup(713581344);
                 String text07 = StringResources.get(R.string.nas_popis, frame);
@@ -789,19 +801,19 @@ public final class NasRepository implements ShareProvider {
                         0L, 0, false, 0, 0, null, frame, 24960, 0, 262122);
                 RowPolicy jv3 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                         rowAlignment, frame, 54);
-                int hashCode03 = Long.hashCode(frame.compoundKeyHash);
-                SharedParams pe03 = frame.currentLocalMap();
-                Handle py010 = ModifierMaterializer.materialize(frame, scope);
+                int hashCode03 = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap pe03 = frame.getCurrentCompositionLocalMap();
+                Handle py010 = ComposedModifierKt.materializeModifier(frame, scope);
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(b1);
                 } else {
                     frame.useNode();
                 }
                 Updater.set(frame, setPolicy, jv3);
                 Updater.set(frame, setLocalMap, pe03);
-                if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), hashCode03)) {
-                    CursorCloser.applyKeyHash(hashCode03, frame, hashCode03, f);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), hashCode03)) {
+                    Updater.applyCompositeKeyHash(hashCode03, frame, hashCode03, f);
                 }
                 Updater.set(frame, setModifier, py010);
                 // The search button is disabled during a search, so a second search cannot start.
@@ -821,18 +833,18 @@ public final class NasRepository implements ShareProvider {
                 } else {
                     frame.startReplaceGroup(-1172313263);
                 }
-                frame.endGroup(false);
-                frame.endGroup(true);
+                frame.endReplaceGroup();
+                frame.endNode();
                 // The searching text is shown only until the first server appears.
                 if ((Boolean) searching.getValue() && ((List) servers.getValue()).isEmpty()) {
                     frame.startReplaceGroup(1131423018);
                     TextComposable.text(StringResources.get(R.string.nas_hledam, frame), null, secondaryText,
                             HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
                             0, 262122);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(699912204);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 }
                 frame.startReplaceGroup(1131426457);
                 // Each server button's callback is rebuilt only when that server's address
@@ -851,7 +863,7 @@ public final class NasRepository implements ShareProvider {
                                     frame),
                             frame, 805306416, 508);
                 }
-                frame.endGroup(false);
+                frame.endReplaceGroup();
                 // The empty result text needs a finished search, so it is not shown before the
                 // first search.
                 if ((Boolean) searchDone.getValue() && ((List) servers.getValue()).isEmpty()) {
@@ -862,7 +874,7 @@ public final class NasRepository implements ShareProvider {
                 } else {
                     frame.startReplaceGroup(699912204);
                 }
-                frame.endGroup(false);
+                frame.endReplaceGroup();
                 Object onManualEntry = frame.rememberedValue();
                 if (onManualEntry == empty) {
                     onManualEntry = new NasContentLoader(searchJob, searching, searchDone, error, manualMode);
@@ -870,16 +882,16 @@ public final class NasRepository implements ShareProvider {
                 }
                 CapacityUtils.outlinedButton((BooleanSupplier) onManualEntry, null, false, null, null, null,
                         NasComposables.manualEntryButton, frame, 805306374, 510);
-                frame.endGroup(false);
+                frame.endReplaceGroup();
             }
-            frame.endGroup(true);
+            frame.endNode();
         } else {
             frame.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = frame.endRestartGroup();
+        ScopeUpdateScope recomposeScope = frame.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition, the same content and changed flags are passed again.
-            recomposeScope.block = new RestartLambda((byte) 8, changed, this, content);
+            recomposeScope.updateScope(new RestartLambda((byte) 8, changed, this, content));
         }
     }
 

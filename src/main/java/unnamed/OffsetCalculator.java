@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /** Type 0 maps a transition phase to a size; other types compute the alignment shift. */
 public final class OffsetCalculator extends AbstractFunction implements ActionLambda {
     public final byte $type;
@@ -34,7 +36,7 @@ public final class OffsetCalculator extends AbstractFunction implements ActionLa
                         if (ordinal != 2) {
                             // Only ordinals 0 to 2 are handled. Any other ordinal calls
                             // Errors.noBranch and returns null.
-                            Errors.noBranch();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         SizeChange change = state.exitTransition.data.sizeChange;
@@ -61,11 +63,11 @@ public final class OffsetCalculator extends AbstractFunction implements ActionLa
                 long shift;
                 // A shift arises only when both alignments are set and differ, and the phase
                 // ordinal is 2 with an exit SizeChange. Every other case yields 0.
-                if (state.currentAlignment != null && state.alignment() != null && !ObjectChecks.areEqual(state.currentAlignment, state.alignment())) {
+                if (state.currentAlignment != null && state.alignment() != null && !Intrinsics.areEqual(state.currentAlignment, state.alignment())) {
                     int iOrdinal = value.ordinal();
                     if (iOrdinal != 0 && iOrdinal != 1) {
                         if (iOrdinal != 2) {
-                            Errors.noBranch();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         SizeChange change = state.exitTransition.data.sizeChange;

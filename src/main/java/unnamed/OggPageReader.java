@@ -88,7 +88,7 @@ public final class OggPageReader {
     }
 
     public final boolean skipToPageHeader(final PeekableInput input, final long limit) {
-        Checks.require(input.getPosition() == input.getPeekPosition());
+        Errors.require(input.getPosition() == input.getPeekPosition());
         final ByteReader scratch = this.scratch;
         scratch.reset(4);
         while (limit == -1L || input.getPosition() + 4L < limit) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -29,10 +37,10 @@ public final class OverlayContentLambda implements TriFunction {
                 // The body runs only when R accepts bit 0 of the flags together with the test that
                 // bits 0 and 4 are not exactly 16. Flags 16 give false for that test, while 17 and
                 // 0 give true. When R refuses, U is called instead.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     this.slot.invoke(composer, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -41,39 +49,39 @@ public final class OverlayContentLambda implements TriFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 boxScope.getClass();
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier c = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
                     LayoutPolicy a = ScrollStateFactory.create(FeatureLoader.defaultArrangement, AlignmentDefaults.verticalTop, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.T);
-                    ProvidedLocals l = composer2.l();
-                    Modifier N = Log2.materialize(composer2, c);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = TitleDefaults.createNode;
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
+                    Modifier N = ComposedModifierKt.materializeModifier(composer2, c);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     // c0 is always followed by p(true) at the end of this block, with no return in
                     // between. Keep it that way when adding steps.
-                    composer2.c0();
+                    composer2.startReusableNode();
                     // S chooses between k with the node factory and l0. The property updates below
                     // run in both cases.
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    Updater.g(composer2, TitleDefaults.setMeasurePolicy, a);
-                    Updater.g(composer2, TitleDefaults.setLocals, l);
-                    Key2 key = TitleDefaults.setKeyHash;
+                    Updater.set(composer2, ComposeUiNode.SetMeasurePolicy, a);
+                    Updater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, l);
+                    Function2 key = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when S is set or the stored value from O()
                     // differs from the current hash. An unchanged hash causes no write.
-                    if (composer2.S || !Intrinsics.areEqual(composer2.O(), hashCode)) {
-                        CursorCloser.setCompositeKeyHash(hashCode, composer2, hashCode, key);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        Updater.applyCompositeKeyHash(hashCode, composer2, hashCode, key);
                     }
-                    Updater.g(composer2, TitleDefaults.setModifier, N);
+                    Updater.set(composer2, ComposeUiNode.SetModifier, N);
                     // Slot content is invoked only after all four property updates, with
                     // ColorScheme.INSTANCE as its scope.
                     this.slot.invoke(ColorScheme.INSTANCE, composer2, 54);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,31 +90,31 @@ public final class OverlayContentLambda implements TriFunction {
                 int intValue3 = ((Integer) obj3).intValue();
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 boxScope2.getClass();
-                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier c2 = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
                     LayoutPolicy a2 = ScrollStateFactory.create(FeatureLoader.defaultArrangement, AlignmentDefaults.verticalTop, composer3, 0);
-                    int hashCode2 = Long.hashCode(composer3.T);
-                    ProvidedLocals l2 = composer3.l();
-                    Modifier N2 = Log2.materialize(composer3, c2);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory2 = TitleDefaults.createNode;
-                    composer3.c0();
-                    if (composer3.S) {
-                        composer3.k(factory2);
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier N2 = ComposedModifierKt.materializeModifier(composer3, c2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Constructor;
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory2);
                     } else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
-                    Updater.g(composer3, TitleDefaults.setMeasurePolicy, a2);
-                    Updater.g(composer3, TitleDefaults.setLocals, l2);
-                    Key2 key2 = TitleDefaults.setKeyHash;
-                    if (composer3.S || !Intrinsics.areEqual(composer3.O(), hashCode2)) {
-                        CursorCloser.setCompositeKeyHash(hashCode2, composer3, hashCode2, key2);
+                    Updater.set(composer3, ComposeUiNode.SetMeasurePolicy, a2);
+                    Updater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, l2);
+                    Function2 key2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                        Updater.applyCompositeKeyHash(hashCode2, composer3, hashCode2, key2);
                     }
-                    Updater.g(composer3, TitleDefaults.setModifier, N2);
+                    Updater.set(composer3, ComposeUiNode.SetModifier, N2);
                     this.slot.invoke(ColorScheme.INSTANCE, composer3, 54);
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -37,7 +44,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
     private static Object claimJob(CoroutineScope scope, JobHolder holder) {
         Job previous = (Job) holder.jobRef.getAndSet(null);
         AtomicReference jobRef = holder.jobRef;
-        LaunchedJob jobLatest = CoroutineBuilders.launch(scope, null, new ImportWorker(previous, holder, null, (byte) 1), 3);
+        Job jobLatest = CoroutineBuilders.launch(scope, null, new ImportWorker(previous, holder, null, (byte) 1), 3);
         // retry until the new job is stored, give up once another job holds the slot
         while (true) {
             if (jobRef.compareAndSet(null, jobLatest)) {
@@ -55,7 +62,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
             lifecycle.removeObserver(watcher);
             return Unit.INSTANCE;
         }
-        Job job = (Job) scope.getCoroutineContext().get(ContextKeys.JOB);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             return Unit.INSTANCE;
         }
@@ -83,7 +90,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
         if (consentGiven) {
             CharPattern pattern = FilmParser.videoUrlPattern;
             String langTag = LocaleProvider.toLanguageTag(LocaleProvider.getLocale(applicationContext));
-            Iterable serialFlags = ArrayHelpers.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+            Iterable serialFlags = CollectionUtils.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
             ArrayList all = new ArrayList<>();
             for (Boolean flag : (Iterable<Boolean>) serialFlags) {
                 boolean serial = flag;
@@ -112,7 +119,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                 } else {
                     from = titles;
                 }
-                CollectionsHelper.addAllTo(from, all);
+                CollectionUtils.addAll(from, all);
             }
             Set seenIds = new HashSet<>();
             ArrayList unique = new ArrayList<>();
@@ -174,7 +181,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                     ((List) list).add(element);
                 }
                 Iterable dateGroups = (Iterable) byDate.values();
-                List dedupedGroups = new ArrayList<>(CollectionSizes.sizeOrDefault(dateGroups));
+                List dedupedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(dateGroups));
                 Iterator groupIterator = dateGroups.iterator();
                 while (groupIterator.hasNext()) {
                     Iterable group = (List) groupIterator.next();
@@ -279,7 +286,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) duplicates.entrySet()) {
                             String key = (String) entry.getKey();
                             List uriList = (List) entry.getValue();
-                            int initialCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(uriList));
+                            int initialCapacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(uriList));
                             if (initialCapacity < 16) {
                                 initialCapacity = 16;
                             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds the arguments so that each invoke redraws PlaybackControls with the same values.
  */
@@ -34,9 +39,9 @@ public final class PlaybackCollector implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Frame frame = (Frame)first;
+      Composer frame = (Composer)first;
       // The changed flags come from the constant 7 on every call, not from the second argument.
-      int changed = Numbers.updateChangedFlags(7);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
       PlaybackControls.compose(this.originalUri, this.updateSelectedIcon, this.initialMuted, this.initialPlaying, this.session, this.contentColor, this.switchMedia, this.containerColor, this.controlButtonsColor, this.mediaIconColor, frame, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class PlaybackTask implements Function2 {
     public final ContentSlot renderCallback;
     public final SessionProvider playerView;
@@ -23,7 +27,7 @@ public final class PlaybackTask implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Frame frame = (Frame) object;
+        Composer frame = (Composer) object;
         int changedFlags = Numbers.convert(385);
         PathSegments.render(this.coroutineScope, this.videoSource, this.isStalled, this.frameProvider, this.playerView, this.bufferHealth, this.scope, this.renderCallback, frame, changedFlags);
         return Unit.INSTANCE;

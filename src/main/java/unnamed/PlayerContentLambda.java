@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -32,7 +36,7 @@ public final class PlayerContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int count = MainActivity.instanceCount;
         // Bit 0 is set before `ChangedFlags.update` on every call.
-        int updatedFlags = ChangedFlags.update(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         this.activity.PosterCard(config, modifier, track, this.scale, composer, updatedFlags, mode);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a text field around a plain String `value`. Selection and composition live in remembered
  * state, so only the text follows `value` on each recomposition.
@@ -34,9 +37,9 @@ public abstract class PlayerControlsKt {
         ActionHandler layoutCallback;
         // The body is skipped only when bit 0 of `dirty1` is clear and every masked slot in both
         // words holds the "unchanged" bit. Any changed or unknown parameter forces execution.
-        if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898, dirty1 & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             // The caller's `onTextLayout` is kept only when bit 0 of `changed` is set and defaults
             // are still valid. Otherwise a remembered default callback replaces it, and the passed
             // one is ignored.
@@ -132,13 +135,13 @@ public abstract class PlayerControlsKt {
             composer.skipToGroupEnd();
             layoutCallback = onTextLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved `layoutCallback`, not the original
             // `onTextLayout`, so a recomposition reuses whatever this run chose.
-            scope.updateBlock = new DrawControlsRestart(value, onValueChange, modifier, enabled, textStyle,
+            scope.updateScope(new DrawControlsRestart(value, onValueChange, modifier, enabled, textStyle,
                     keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
-                    layoutCallback, interactionSource, cursorBrush, decorationBox, changed);
+                    layoutCallback, interactionSource, cursorBrush, decorationBox, changed));
         }
     }
 }

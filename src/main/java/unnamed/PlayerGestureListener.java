@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.GestureDetector;
@@ -30,7 +31,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         }
         View playerView = activity.playerView;
         if (playerView == null) {
-            Checks.throwUninitialized("pohled");
+            Intrinsics.throwUninitializedPropertyAccessException("pohled");
             throw null;
         }
         int width = playerView.getWidth();
@@ -71,7 +72,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 float y = downEvent.getY();
                 View playerView = activity.playerView;
                 if (playerView == null) {
-                    Checks.throwUninitialized("pohled");
+                    Intrinsics.throwUninitializedPropertyAccessException("pohled");
                     throw null;
                 }
                 // Gestures starting at the top or bottom edge are ignored.
@@ -81,7 +82,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 float y1 = downEvent.getY();
                 View playerView1 = activity.playerView;
                 if (playerView1 == null) {
-                    Checks.throwUninitialized("pohled");
+                    Intrinsics.throwUninitializedPropertyAccessException("pohled");
                     throw null;
                 }
                 if (y1 > playerView1.getHeight() * 0.92F) {
@@ -94,7 +95,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     float x = downEvent.getX();
                     View playerView2 = activity.playerView;
                     if (playerView2 == null) {
-                        Checks.throwUninitialized("pohled");
+                        Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
                     }
                     if (x < playerView2.getWidth() / 2.0F) {
@@ -124,7 +125,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Errors.unreachable();
+                            Errors.noWhenBranchMatched();
                             return false;
                         }
                         long duration = activity.getActivePlayer().getDuration();
@@ -141,7 +142,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                         }
                         View playerView = activity.playerView;
                         if (playerView == null) {
-                            Checks.throwUninitialized("pohled");
+                            Intrinsics.throwUninitializedPropertyAccessException("pohled");
                             throw null;
                         }
                         // A full-width swipe moves two minutes.
@@ -156,7 +157,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                         float startVolume = activity.startVolume;
                         View playerView = activity.playerView;
                         if (playerView == null) {
-                            Checks.throwUninitialized("pohled");
+                            Intrinsics.throwUninitializedPropertyAccessException("pohled");
                             throw null;
                         }
                         int volume = FeatureLoader.clampInt((int) (startVolume - deltaY / (playerView.getHeight() * 0.8F) * streamMaxVolume), 0, streamMaxVolume);
@@ -167,7 +168,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     float startBrightness = activity.startBrightness;
                     View playerView = activity.playerView;
                     if (playerView == null) {
-                        Checks.throwUninitialized("pohled");
+                        Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
                     }
                     float brightness = FeatureLoader.clampFloat(startBrightness - deltaY / (playerView.getHeight() * 0.8F), 0.01F, 1.0F);
@@ -192,14 +193,14 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         }
         VideoPlayerView playerView = activity.playerView;
         if (playerView == null) {
-            Checks.throwUninitialized("pohled");
+            Intrinsics.throwUninitializedPropertyAccessException("pohled");
             throw null;
         }
         boolean controlsShown = playerView.isControlsShown();
         VideoPlayerView playerView1 = activity.playerView;
         if (controlsShown) {
             if (playerView1 == null) {
-                Checks.throwUninitialized("pohled");
+                Intrinsics.throwUninitializedPropertyAccessException("pohled");
                 throw null;
             }
             ControlsHost controls = playerView1.controls;
@@ -209,7 +210,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             return true;
         }
         if (playerView1 == null) {
-            Checks.throwUninitialized("pohled");
+            Intrinsics.throwUninitializedPropertyAccessException("pohled");
             throw null;
         }
         playerView1.setControlsState(playerView1.getControlsState());

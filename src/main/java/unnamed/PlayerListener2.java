@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.PrehravacActivity;
@@ -35,7 +36,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             if (index >= 0 && index < size && host.previewSubtitles == null) {
                 VideoDatabase db = host.database;
                 if (db == null) {
-                    IoUtils.throwUninitialized("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     // `throwUninitialized` is expected to throw; `throw null` keeps this path from
                     // continuing either way.
                     throw null;
@@ -46,7 +47,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
         PrehravacActivity current = this.activity;
         ExoPlayerImpl player = current.player;
         if (player == null) {
-            IoUtils.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         current.startIndex = player.getCurrentIndex();
@@ -62,7 +63,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
         if (source != null && source.hasResumePosition()) {
             PlaybackPlayer basePlayer = this.activity.player;
             if (basePlayer == null) {
-                IoUtils.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             basePlayer.seekTo(5, source.resumePosition);
@@ -85,7 +86,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             this.activity.playbackState.shiftMs = shift;
             ExoPlayerImpl shiftPlayer = this.activity.player;
             if (shiftPlayer == null) {
-                IoUtils.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             shiftPlayer.seekTo(5, shiftPlayer.getCurrentPosition());
@@ -100,7 +101,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             if (!reset.resumePending) {
                 ExoPlayerImpl pausePlayer = reset.player;
                 if (pausePlayer == null) {
-                    IoUtils.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 pausePlayer.setPauseAtEndOfItems(
@@ -127,7 +128,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             if (host.previewSubtitles == null) {
                 PlaybackPlayer player = host.player;
                 if (player == null) {
-                    IoUtils.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 QueueItem item = player.getCurrentQueueItem();
@@ -136,7 +137,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     if (id != null) {
                         VideoDatabase db = host.database;
                         if (db == null) {
-                            IoUtils.throwUninitialized("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         db.setWatched(id, true);
@@ -159,10 +160,10 @@ public final class PlayerListener2 implements PlaybackEventListener {
         MediaSource source = restorer.currentMedia();
         // Saved tracks are applied once per source id. The id is recorded only after tracks
         // appear, so a call with an empty track list leaves it free to retry.
-        if (source != null && !IoUtils.areEqual(restorer.appliedTrackPrefsFor, source.id)) {
+        if (source != null && !Intrinsics.areEqual(restorer.appliedTrackPrefsFor, source.id)) {
             ExoPlayerImpl player = restorer.player;
             if (player == null) {
-                IoUtils.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             if (!player.getCurrentTracks().groups.isEmpty()) {
@@ -177,7 +178,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                 }
                 ExoPlayerImpl selectorPlayer = restorer.player;
                 if (selectorPlayer == null) {
-                    IoUtils.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 SelectorParameters parameters = (SelectorParameters) selectorPlayer.getTrackSelectionParameters();
@@ -186,7 +187,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                 int applied = 0;
                 // Audio is handled before text. Both loops change the same builder, which is
                 // applied once at the end.
-                for (Number number : (List<Number>) ArrayUtils.asList(new Integer[]{audioType, textType})) {
+                for (Number number : (List<Number>) CollectionUtils.asList(new Integer[]{audioType, textType})) {
                     int type = number.intValue();
                     int scope = Globals.prefsScope;
                     String prefix = type == 1 ? "a" : "t";
@@ -204,9 +205,9 @@ public final class PlayerListener2 implements PlaybackEventListener {
                             result = null;
                         } else {
                             List parts = StringUtils.split(saved, new char[]{'|'}, 6);
-                            String indexPart = (String) ListUtils.getOrNull(1, parts);
+                            String indexPart = (String) CollectionUtils.getOrNull(1, parts);
                             Integer parsedIndex;
-                            if (indexPart != null && (parsedIndex = LongParser.toIntOrNull(indexPart)) != null) {
+                            if (indexPart != null && (parsedIndex = StringUtils.toIntOrNull(indexPart)) != null) {
                                 int storedIndex = parsedIndex;
                                 CharSequence languagePart = (CharSequence) parts.get(0);
                                 if (StringUtils.isBlank(languagePart)) {
@@ -235,7 +236,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                         } else {
                             ExoPlayerImpl tracksPlayer = restorer.player;
                             if (tracksPlayer == null) {
-                                IoUtils.throwUninitialized("player");
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
                             CommandButtons groups = tracksPlayer.getCurrentTracks().groups;
@@ -273,7 +274,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                         supported.add(index);
                                     }
                                 }
-                                ArrayList pairs = new ArrayList<>(IterablesKt.sizeOrDefault(supported));
+                                ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(supported));
                                 int supportedCount = supported.size();
                                 int supportedPos = 0;
                                 while (supportedPos < supportedCount) {
@@ -282,9 +283,9 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                     Integer trackIndex = ((Number) index).intValue();
                                     pairs.add(new QueryParam(track, trackIndex));
                                 }
-                                CollectionsHelper.addAll(pairs, candidates);
+                                CollectionUtils.addAll(pairs, candidates);
                             }
-                            ArrayList languages = new ArrayList<>(IterablesKt.sizeOrDefault(candidates));
+                            ArrayList languages = new ArrayList<>(CollectionUtils.sizeOrDefault(candidates));
                             int candidateCount = candidates.size();
                             int candidatePos = 0;
                             while (candidatePos < candidateCount) {
@@ -330,7 +331,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                             } else {
                                                 lower = null;
                                             }
-                                            if (IoUtils.areEqual(lower, wanted)) {
+                                            if (Intrinsics.areEqual(lower, wanted)) {
                                                 matches.add(index);
                                             }
                                         }
@@ -386,7 +387,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                             if (chosenTrack.selected[chosenIndex]) {
                                 ExoPlayerImpl checkPlayer = restorer.player;
                                 if (checkPlayer == null) {
-                                    IoUtils.throwUninitialized("player");
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
                                 if (!checkPlayer.getTrackSelectionParameters().disabledTypes.contains(type)) {
@@ -410,11 +411,11 @@ public final class PlayerListener2 implements PlaybackEventListener {
         // `appliedParameters`. Choices made by the restore above are therefore not saved back.
         if (saver.trackChoiceDirty) {
             saver.trackChoiceDirty = false;
-            for (Number number : (List<Number>) ArrayUtils.asList(new Integer[]{audioType, textType})) {
+            for (Number number : (List<Number>) CollectionUtils.asList(new Integer[]{audioType, textType})) {
                 int type = number.intValue();
                 ExoPlayerImpl player = saver.player;
                 if (player == null) {
-                    IoUtils.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 CommandButtons groups = player.getCurrentTracks().groups;
@@ -449,7 +450,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                             supported.add(index);
                         }
                     }
-                    ArrayList pairs = new ArrayList<>(IterablesKt.sizeOrDefault(supported));
+                    ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(supported));
                     int supportedCount = supported.size();
                     int supportedPos = 0;
                     while (supportedPos < supportedCount) {
@@ -458,7 +459,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                         Integer trackIndex = ((Number) index).intValue();
                         pairs.add(new QueryParam(track, trackIndex));
                     }
-                    CollectionsHelper.addAll(pairs, candidates);
+                    CollectionUtils.addAll(pairs, candidates);
                 }
                 int candidateCount = candidates.size();
                 // This becomes the flat position of the first selected candidate, or -1 when none
@@ -489,7 +490,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     }
                     ExoPlayerImpl textPlayer = saver.player;
                     if (textPlayer == null) {
-                        IoUtils.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     if (textPlayer.getTrackSelectionParameters().disabledTypes.contains(type)) {
@@ -551,7 +552,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             }
             // The label comes from the first audio format's MIME subtype. For example,
             // "audio/vnd.dts" gives "DTS", and a missing MIME type gives "?".
-            String mime = ((QueueTrack) ListUtils.first(audioGroups)).getFormat(0).mimeType;
+            String mime = ((QueueTrack) CollectionUtils.first(audioGroups)).getFormat(0).mimeType;
             String label;
             if (mime != null) {
                 label = StringUtils.removePrefix(StringUtils.substringAfter(mime, '/'), "vnd.").toUpperCase(Locale.ROOT);
@@ -561,7 +562,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             }
             // Each label is reported once per item, because the transition handler resets
             // `reportedAudioFormat`.
-            if (!IoUtils.areEqual(this.activity.reportedAudioFormat, label)) {
+            if (!Intrinsics.areEqual(this.activity.reportedAudioFormat, label)) {
                 PrehravacActivity reporter = this.activity;
                 reporter.reportedAudioFormat = label;
                 String message = reporter.getString(R.string.zvuk_neumi, label);
@@ -620,7 +621,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     }
                     VideoDatabase db = host.database;
                     if (db == null) {
-                        IoUtils.throwUninitialized("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
                     long position = oldPosition.positionMs;
@@ -661,7 +662,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
         ExoPlayerImpl player = host.player;
         String formatName = null;
         if (player == null) {
-            IoUtils.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         player.checkThread();
@@ -757,7 +758,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     break;
                 }
             default:
-                Errors.noWhenBranch();
+                Errors.noWhenBranchMatched();
                 return;
         }
         host.showMessage(10000L, message);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -55,7 +56,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     PlayerEngine player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         // throw null only ends the branch for the compiler. Execution never
                         // continues past a missing player, whether or not throwUninitialized
                         // throws. The same guard repeats wherever the player or view is read.
@@ -64,7 +65,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     float speed = player.getPlaybackParameters().speed;
                     PlayerEngine player1 = activity.player;
                     if (player1 == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player1.updateState();
@@ -246,7 +247,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     ResizablePlayerView playerView = activity.playerView;
                     if (playerView == null) {
-                        NullChecks.throwUninitialized("pohled");
+                        Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
                     }
                     int resizeMode = playerView.getResizeMode();
@@ -276,7 +277,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String message = (String) second;
                     ResizablePlayerView playerView1 = activity.playerView;
                     if (playerView1 == null) {
-                        NullChecks.throwUninitialized("pohled");
+                        Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
                     }
                     playerView1.setResizeMode(intValue);
@@ -310,13 +311,13 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     PlaybackPlayer player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     if (player.isPlaying()) {
                         PlaybackPlayer player1 = activity.player;
                         if (player1 == null) {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         player1.pause();
@@ -368,8 +369,8 @@ public final class PlayerMenuAction implements ValueProducer {
                     String portraitText = activity.getString(R.string.otoceni_vyska);
                     Integer portraitOrientation = 7;
                     options[2] = new DialogInfo(portraitText, portraitOrientation);
-                    Iterable iterable = ListFactory.asList(options);
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    Iterable iterable = CollectionUtils.asList(options);
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                     for (DialogInfo option : (Iterable<DialogInfo>) iterable) {
                         String name = (String) option.first;
                         int orientation = ((Number) option.second).intValue();
@@ -389,13 +390,13 @@ public final class PlayerMenuAction implements ValueProducer {
                         String key = Numbers.mediaKey(media);
                         PlayerEngine player = activity.player;
                         if (player == null) {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long position = player.getPosition();
                         PlayerEngine player1 = activity.player;
                         if (player1 == null) {
-                            NullChecks.throwUninitialized("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long duration = player1.getDuration();
@@ -470,7 +471,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         PlayerMenuAction action = new PlayerMenuAction(activity, (byte) 28);
                         list.add(new DialogInfo(string, action));
                     }
-                    Iterator iterator = ListFactory.asList(new Integer[]{15, 30, 45, 60, 90}).iterator();
+                    Iterator iterator = CollectionUtils.asList(new Integer[]{15, 30, 45, 60, 90}).iterator();
                     while (iterator.hasNext()) {
                         Object[] args = new Object[1];
                         int minutes = ((Number) iterator.next()).intValue();
@@ -497,7 +498,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     PlaybackPlayer player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     QueueItem item = player.getCurrentItem();
@@ -506,7 +507,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         if (path != null) {
                             PlayerEngine player1 = activity.player;
                             if (player1 == null) {
-                                NullChecks.throwUninitialized("player");
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
                             long position = player1.getPosition();
@@ -559,11 +560,11 @@ public final class PlayerMenuAction implements ValueProducer {
                     String title = activity.getString(R.string.kapitoly);
                     title.getClass();
                     Iterable allChapters = activity.chapters;
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(allChapters));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(allChapters));
                     for (Chapter chapter : (Iterable<Chapter>) allChapters) {
                         // The chapter found above gets the ▶ marker. An unnamed chapter gets a
                         // 1-based number from its position in the list.
-                        String marker = NullChecks.areEqual(chapter, current) ? "\u25b6 " : "";
+                        String marker = Intrinsics.areEqual(chapter, current) ? "\u25b6 " : "";
                         String time = PrehravacActivity.formatTime(chapter.timeMs);
                         String name = chapter.title;
                         if (name == null) {
@@ -581,17 +582,17 @@ public final class PlayerMenuAction implements ValueProducer {
             case 19:
                 {
                     PrehravacActivity activity = this.activity;
-                    Iterable rates = ListFactory.asList(
+                    Iterable rates = CollectionUtils.asList(
                             new Float[]{0.25F, 0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F, 3.0F});
                     PlayerEngine player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     float speed = player.getPlaybackParameters().speed;
                     String title = activity.getString(R.string.menu_rychlost_nadpis);
                     title.getClass();
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(rates));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(rates));
                     for (Number number : (Iterable<Number>) rates) {
                         float rate = number.floatValue();
                         // This is an exact float comparison, so only a speed taken from this list
@@ -623,7 +624,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String title = activity.getString(R.string.menu_zesileni, args);
                     title.getClass();
                     Iterable levels = VolumeLevels.LEVELS;
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(levels));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(levels));
                     for (Number number : (Iterable<Number>) levels) {
                         int level = number.intValue();
                         String label = PathJoiner.joinNumber(level == currentLevel ? "\u2713 " : "", " %", level);
@@ -637,7 +638,7 @@ public final class PlayerMenuAction implements ValueProducer {
                             activity.getString(R.string.zesileni_nocni));
                     ToggleAction nightAction = new ToggleAction(activity, nightMode, (byte) 1);
                     activity.showChoiceDialog(title,
-                            CollectionOps.plus(list, ListFactory.singletonList(new DialogInfo(nightLabel, nightAction))));
+                            CollectionUtils.plus(list, CollectionUtils.listOf(new DialogInfo(nightLabel, nightAction))));
                     return VoidResult.INSTANCE;
                 }
             case 22:
@@ -680,7 +681,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     PlaybackPlayer player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     QueueItem item = player.getCurrentItem();
@@ -700,13 +701,13 @@ public final class PlayerMenuAction implements ValueProducer {
                                 AtomicBoolean cancelFlag = activity.destroyedFlag = new AtomicBoolean(false);
                                 PlayerEngine player1 = activity.player;
                                 if (player1 == null) {
-                                    NullChecks.throwUninitialized("player");
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
                                 long position = player1.getPosition();
                                 PlayerEngine player2 = activity.player;
                                 if (player2 == null) {
-                                    NullChecks.throwUninitialized("player");
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
                                 long duration = player2.getDuration();
@@ -719,7 +720,7 @@ public final class PlayerMenuAction implements ValueProducer {
                                 long durationMs = knownDuration != null ? knownDuration.longValue() : 0L;
                                 PlayerEngine player3 = activity.player;
                                 if (player3 == null) {
-                                    NullChecks.throwUninitialized("player");
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
                                 CommandButtons groups = player3.getTracks().groups;
@@ -814,7 +815,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     activity.resumePending = true;
                     PlayerEngine player = activity.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player.setPaused(true);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every render argument, so render can be called again later with a new frame.
  */
@@ -50,10 +55,10 @@ public final class PlayerRequest implements Function2 {
 
     @Override
     public final Object invoke(Object frameArg, Object changedArg) {
-        Frame frame = (Frame)frameArg;
+        Composer frame = (Composer)frameArg;
         // The lowest bit of minLines is always set before Flags.update, for example 4 becomes 5.
-        int changedFlags = Flags.update(this.minLines | 1);
-        int extraChanged = Flags.update(this.flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         TextRenderer.render(this.id, this.handle, this.startPos, this.endPos, this.style, this.fontWeight, this.fontSize, this.fontFamily, this.textDecoration, this.letterSpacing, this.align, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.content, frame, changedFlags, extraChanged, this.extraFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -11,7 +13,7 @@ public abstract class PlaylistUtils {
     public static final byte[] EMPTY_BYTES;
 
     static {
-        byte[] bytes = "".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "".getBytes(Charsets.UTF_8);
         bytes.getClass();
         EMPTY_BYTES = bytes;
     }
@@ -25,7 +27,7 @@ public abstract class PlaylistUtils {
                 ((Appendable) sb).append(c);
             }
         }
-        return StringUtils.truncate(maxLength, sb.toString());
+        return StringUtils.take(maxLength, sb.toString());
     }
 
     // Keeps entries watched for at least 30 s and not past 90 %, unique by key, serial and order, at most 20.
@@ -41,7 +43,7 @@ public abstract class PlaylistUtils {
             }
         }
 
-        Iterable sorted = CollectionUtils.sortedBy(filtered, new OrderComparator((byte) 29));
+        Iterable sorted = CollectionUtils.sortedWith(filtered, new OrderComparator((byte) 29));
         HashSet seen = new HashSet();
         ArrayList deduped = new ArrayList();
         for (Object item : sorted) {
@@ -86,7 +88,7 @@ public abstract class PlaylistUtils {
         if (headerFields.size() == 4 && !StringUtils.isBlank((CharSequence) headerFields.get(0))) {
             Set allowedVisibilities = SetUtils.setOf(new String[]{"", ""});
             if (allowedVisibilities.contains(headerFields.get(3))) {
-                Long version = LongParser.parse((String) headerFields.get(2));
+                Long version = StringUtils.toLongOrNull((String) headerFields.get(2));
                 if (version != null) {
                     long versionValue = version;
                     Iterable entryLines = CollectionUtils.take(CollectionUtils.drop(lines, 1), 20);
@@ -95,23 +97,23 @@ public abstract class PlaylistUtils {
                         List fields = StringUtils.split((String) obj, new char[]{}, 6);
                         MediaEntry entry = null;
                         if (fields.size() == 7 && !StringUtils.isBlank((CharSequence) fields.get(0))) {
-                            Long duration = LongParser.parse((String) fields.get(4));
+                            Long duration = StringUtils.toLongOrNull((String) fields.get(4));
                             if (duration != null) {
                                 Long durationValue = duration >= 0 ? duration : null;
                                 if (durationValue != null) {
                                     long duration2 = durationValue;
-                                    Long totalDuration = LongParser.parse((String) fields.get(5));
+                                    Long totalDuration = StringUtils.toLongOrNull((String) fields.get(5));
                                     if (totalDuration != null) {
                                         Long totalDurationValue = totalDuration >= 0 ? totalDuration : null;
                                         if (totalDurationValue != null) {
                                             long totalDuration2 = totalDurationValue;
-                                            Long order = LongParser.parse((String) fields.get(6));
+                                            Long order = StringUtils.toLongOrNull((String) fields.get(6));
                                             if (order != null) {
                                                 entry = new MediaEntry(
                                                         (String) fields.get(0),
                                                         (String) fields.get(1),
-                                                        LongParser.parseInt((String) fields.get(2)),
-                                                        LongParser.parseInt((String) fields.get(3)),
+                                                        StringUtils.toIntOrNull((String) fields.get(2)),
+                                                        StringUtils.toIntOrNull((String) fields.get(3)),
                                                         duration2,
                                                         totalDuration2,
                                                         order
@@ -126,7 +128,7 @@ public abstract class PlaylistUtils {
                             entries.add(entry);
                         }
                     }
-                    return new Playlist((String) headerFields.get(0), (String) headerFields.get(1), versionValue, Checks.areEqual(headerFields.get(3), ""), entries);
+                    return new Playlist((String) headerFields.get(0), (String) headerFields.get(1), versionValue, Intrinsics.areEqual(headerFields.get(3), ""), entries);
                 }
             }
         }

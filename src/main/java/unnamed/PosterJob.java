@@ -137,8 +137,8 @@ public final class PosterJob extends kd3 implements wt0 {
                             titleLayout.getClass();
                             // Each row pairs a layout with the gap added below it: 48 after the
                             // title and 22 after each line.
-                            List titleRows = PathSegments.listOf(new DialogInfo(titleLayout, 48));
-                            ArrayList lineRows = new ArrayList(IterableUtils.sizeOrDefault(arrayList));
+                            List titleRows = CollectionUtils.listOf(new DialogInfo(titleLayout, 48));
+                            ArrayList lineRows = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
                             int lineCount = arrayList.size();
                             int i = 0;
                             while (i < lineCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances are equal when owner, name, bound receiver and signature all match. Any other
  * PropertyLike is compared through the reflected counterpart.
@@ -23,7 +25,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
                 if (getOwner().equals(kClassImpl.getOwner())
                         && this.name.equals(kClassImpl.name)
                         && this.boundReceiver.equals(kClassImpl.boundReceiver)
-                        && Equality.areEqual(this.signature, kClassImpl.signature)) {
+                        && Intrinsics.areEqual(this.signature, kClassImpl.signature)) {
                     return true;
                 }
             } else if (other instanceof PropertyLike) {

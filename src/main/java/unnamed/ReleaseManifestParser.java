@@ -77,7 +77,7 @@ public abstract class ReleaseManifestParser {
                                 String sizeText;
                                 Long size;
                                 if(sizeMatch != null && (sizeText = (String)((MatchGroups)sizeMatch.groups()).get(1)) != null) {
-                                    size = LongParser.parseOrNull(sizeText);
+                                    size = StringUtils.toLongOrNull(sizeText);
                                 }else {
                                     size = null;
                                 }

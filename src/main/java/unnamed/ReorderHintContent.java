@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -18,11 +20,11 @@ public final class ReorderHintContent implements TriFunction {
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        Frame frame = (Frame) obj2;
+        Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = MainActivity.DEFAULT_LIMIT;
         itemScope.getClass();
-        if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Object[] objArr = new Object[2];
             Object[] countArgs = new Object[1];
             List items = this.items;
@@ -35,6 +37,6 @@ public final class ReorderHintContent implements TriFunction {
         } else {
             frame.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ResumableCoroutine extends ContinuationBase {
                 ResultSpilling.throwOnFailure(result);
                 return result;
             }
-            Errors2.illegalState("This coroutine had already completed");
+            Errors.illegalState("This coroutine had already completed");
             return null;
         }
         // label is set before the call, so a resume from inside it takes the state-1 branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -28,47 +30,47 @@ public final class SaverDispatch implements BinaryCallback {
         ModifierBase modifier = ModifierBase.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Frame frame = (Frame) first;
+                Composer frame = (Composer) first;
                 int changed = (Integer) second;
                 int marker = MainActivity.DEFAULT_LIMIT;
                 // The frame either runs the body or skips the rest of the group, and one of the
-                // two always happens before UnitResult is returned.
-                if (frame.shouldRender(changed & 1, (changed & 3) != 2)) {
+                // two always happens before Unit is returned.
+                if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextViews.text(PathJoiner.groupString(frame, -1953687855, R.string.akt_nova, frame, false), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
                 } else {
-                    frame.skipRest();
+                    frame.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 1 and 2 draw the same icon and label with the same size and tint.
             case 1: {
-                Frame frame = (Frame) first;
+                Composer frame = (Composer) first;
                 int changed = (Integer) second;
                 int marker = MainActivity.DEFAULT_LIMIT;
-                if (frame.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage icon = IconSet.joinIcon();
                     String label = StringResources.get(R.string.spolu_pripojit, frame);
                     long tint = AppColors.ICON_TINT;
                     IconViews.icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 22.0F), tint, frame, 3456, 0);
                 } else {
-                    frame.skipRest();
+                    frame.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Frame frame = (Frame) first;
+                Composer frame = (Composer) first;
                 int changed = (Integer) second;
                 int marker = MainActivity.DEFAULT_LIMIT;
-                if (frame.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconImage icon = IconSet.joinIcon();
                     String label = StringResources.get(R.string.spolu_pripojit, frame);
                     long tint = AppColors.ICON_TINT;
                     IconViews.icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 22.0F), tint, frame, 3456, 0);
                 } else {
-                    frame.skipRest();
+                    frame.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 3 to 6 pass the boxed index to an IndexedSource; a null second fails on
             // unboxing.
@@ -303,7 +305,7 @@ public final class SaverDispatch implements BinaryCallback {
                         break;
                     }
                     default: {
-                        Errors.noBranch();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends ScopeCoroutine {
     public final ThreadLocal contextHolder;
     private volatile boolean threadLocalIsSet;
@@ -11,7 +15,7 @@ public final class ScopedContinuation extends ScopeCoroutine {
         this.contextHolder = new ThreadLocal();
         // When the continuation's context holds a ContinuationInterceptor, no thread context is
         // saved here.
-        if (continuation.getContext().get(ContextKeys.INTERCEPTOR) instanceof ContinuationInterceptor) {
+        if (continuation.getContext().get(ContinuationInterceptor.Key) instanceof ContinuationInterceptor) {
             return;
         }
         // Reads the current thread-context value by updating it and restoring it at once. The pair

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,7 +79,7 @@ public final class ScreenContentRenderer implements Function4 {
 
         // 146 is 128 | 16 | 2, so the second argument is false only when both arguments are marked
         // unchanged. When shouldSkip returns false, the earlier output is kept by skipToGroupEnd.
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             MediaSource item = (MediaSource) this.items.get(i);
             // Every group opened below must be closed before returning. The rememberedValue calls
             // must stay in the same order on each pass so stored values line up.
@@ -80,7 +88,7 @@ public final class ScreenContentRenderer implements Function4 {
             PlayerState playerState = (PlayerState) this.arg2;
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.showItem(playerState, item, composer, 72);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,7 +112,7 @@ public final class ScreenContentRenderer implements Function4 {
             i3 |= composer.changed(i) ? 32 : 16;
         }
 
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ObjectPair entry = (ObjectPair) this.items.get(i);
             composer.startReplaceableGroup(-743511208);
             String label = (String) entry.first;
@@ -114,14 +122,14 @@ public final class ScreenContentRenderer implements Function4 {
             // The click action is rebuilt only when target, label or activity changes, or when
             // nothing has been stored yet.
             Object action = composer.rememberedValue();
-            if (changed || action == ComposerEmpty.INSTANCE) {
+            if (changed || action == Composer.Companion.getEmpty()) {
                 action = new ItemClickAction(target, label, mainActivity);
                 composer.updateRememberedValue(action);
             }
             LongSource onClick = (LongSource) action;
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.FilterChip(text, false, onClick, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,7 +154,7 @@ public final class ScreenContentRenderer implements Function4 {
             i3 |= composer.changed(i) ? 32 : 16;
         }
 
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             String item = (String) this.items.get(i);
             composer.startReplaceableGroup(705398666);
             MainActivity mainActivity = (MainActivity) this.arg1;
@@ -154,7 +162,7 @@ public final class ScreenContentRenderer implements Function4 {
             ItemAction itemAction = new ItemAction((MainActivity) this.arg2, item);
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.FilterChip(item, false, itemAction, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,7 +185,7 @@ public final class ScreenContentRenderer implements Function4 {
             i3 |= composer.changed(i) ? 32 : 16;
         }
 
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             VideoGroupKey child = (VideoGroupKey) this.items.get(i);
             composer.startReplaceableGroup(-783090708);
             // Builds a row holding the expand toggle and a text column that takes the remaining
@@ -185,63 +193,63 @@ public final class ScreenContentRenderer implements Function4 {
             Modifier fillWidth = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
             boolean rowChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
             Object rowAction = composer.rememberedValue();
-            if (rowChanged || rowAction == ComposerEmpty.INSTANCE) {
+            if (rowChanged || rowAction == Composer.Companion.getEmpty()) {
                 rowAction = new ItemAction(mainActivity, child, (byte) 3);
                 composer.updateRememberedValue(rowAction);
             }
             Modifier aVar = androidx.compose.foundation.a.d(fillWidth, null, (LongSource) rowAction, 15);
             VerticalBias biasVar = Dimensions.horizontalCenter;
             RowPolicy rowPolicy = AlignmentPolicy.create(IoUtils.ROW_ALIGNMENT, biasVar, composer, 48);
-            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals currentScope = composer.currentCompositionLocalScope();
-            Modifier materialized = LayoutUtils.materialize(composer, aVar);
-            ThemeDefaults.instance.getClass();
-            NodeFactory nodeFactory = TitleDefaults.nodeFactory;
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, aVar);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Key2 measure = TitleDefaults.measurePolicyKey;
+            Function2 measure = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, measure, rowPolicy);
-            Key2 densityKey = TitleDefaults.densityKey;
+            Function2 densityKey = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, densityKey, currentScope);
-            Key2 hashKey = TitleDefaults.hashKey;
+            Function2 hashKey = ComposeUiNode.SetCompositeKeyHash;
             // The stored hash is written only on insertion or when it differs from the current
             // compound key hash.
-            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(hashCode7))) {
-                ComposeKeys.updateNode(hashCode7, composer, hashCode7, hashKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode7))) {
+                Updater.applyCompositeKeyHash(hashCode7, composer, hashCode7, hashKey);
             }
-            Key2 drawModifier = TitleDefaults.modifierKey;
+            Function2 drawModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, drawModifier, materialized);
             // Anything other than Boolean.TRUE in itemCache, including a missing key, counts as
             // collapsed.
-            boolean collapsed = !ObjectUtils.equals(mainActivity.itemCache.get(child.video.key), Boolean.TRUE);
+            boolean collapsed = !Intrinsics.areEqual(mainActivity.itemCache.get(child.video.key), Boolean.TRUE);
             // Rebuilt only when the activity or the item instance changes.
             boolean toggleChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
             Object toggleAction = composer.rememberedValue();
-            if (toggleChanged || toggleAction == ComposerEmpty.INSTANCE) {
+            if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                 toggleAction = new VideoDetailAction(mainActivity, child, (byte) 17);
                 composer.updateRememberedValue(toggleAction);
             }
             FutureUtil.toggle(collapsed, (ActionHandler) toggleAction, null, false, null, composer, 0);
             LayoutWeightElement a2 = new LayoutWeightElement(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(IoUtils.rowArrangement, Dimensions.verticalTop, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals currentScope2 = composer.currentCompositionLocalScope();
-            Modifier materialized2 = LayoutUtils.materialize(composer, a2);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, a2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, measure, columnPolicy);
             Updater.set(composer, densityKey, currentScope2);
-            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                ComposeKeys.updateNode(hashCode2, composer, hashCode2, hashKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                Updater.applyCompositeKeyHash(hashCode2, composer, hashCode2, hashKey);
             }
             Updater.set(composer, drawModifier, materialized2);
             TextComposable.Text(child.video.title, null, ColorKeys.titleColor, HttpConnector.fontSize(13), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
@@ -249,22 +257,22 @@ public final class ScreenContentRenderer implements Function4 {
             String zone = child.zone;
             // A blank zone falls back to the string resource.
             String value = StringUtils.isBlank(zone) ? Strings.get(R.string.telefon, composer) : zone;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String formatted = Strings.format(R.string.usp_z, new Object[]{value}, composer);
             String suffix;
             // Any arg2 other than "Filmy" appends an arrow and the label to the subtitle.
-            if (!ObjectUtils.equals((String) this.arg2, "Filmy")) {
+            if (!Intrinsics.areEqual((String) this.arg2, "Filmy")) {
                 String label = child.label;
-                suffix = " \u2192 ".concat(StringUtils.replace(label, '/', label));
+                suffix = " \u2192 ".concat(StringUtils.substringAfterLast(label, '/', label));
             } else {
                 suffix = "";
             }
             TextComposable.Text(ComposeKeys.concat(formatted, suffix), null, ColorKeys.subtitleColor, HttpConnector.fontSize(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node, the row node and the outer group, matching the opens above
             // in reverse.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,7 +298,7 @@ public final class ScreenContentRenderer implements Function4 {
         if ((i2 & 48) == 0) {
             i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             CountEntry countEntry = (CountEntry) this.items.get(i);
             composer.startReplaceableGroup(-1967619266);
             int i4 = countEntry.id;
@@ -304,14 +312,14 @@ public final class ScreenContentRenderer implements Function4 {
             boolean idChanged = composer.changed(i4);
             // The action is rebuilt only when the id changes.
             Object key = composer.rememberedValue();
-            if (idChanged || key == ComposerEmpty.INSTANCE) {
+            if (idChanged || key == Composer.Companion.getEmpty()) {
                 key = new CounterAction(i4, selection, (byte) 0);
                 composer.updateRememberedValue(key);
             }
             mainActivity.FilterChip(string, selected, (LongSource) key, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Two endGroup calls balance the two nested replaceable groups opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -338,7 +346,7 @@ public final class ScreenContentRenderer implements Function4 {
         if ((i2 & 48) == 0) {
             i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldSkip(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             SampleItem sampleItem = (SampleItem) this.items.get(i);
             composer.startReplaceableGroup(-694460099);
             String key = sampleItem.key;
@@ -346,29 +354,29 @@ public final class ScreenContentRenderer implements Function4 {
             // A key with no entry in sources uses the first default source.
             SourceInfo source = (SourceInfo) sources.get(key);
             if (source == null) {
-                source = (SourceInfo) ListUtils.first(Sources.DEFAULT);
+                source = (SourceInfo) CollectionUtils.first(Sources.DEFAULT);
             }
             Modifier modifierH = androidx.compose.foundation.layout.a.h(StrokeModifiers.stroke(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE,
                     1.0f), Colors.surfaceColor, DpFactory.dp(10.0f)), 1.0f, Colors.border, DpFactory.dp(10.0f)), 14.0f);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new ChipShape(8.0f, new CornerSize((byte) 0)), Dimensions.verticalTop, composer, 6);
-            int iHashCode7 = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals currentScope = composer.currentCompositionLocalScope();
-            Modifier materialized = LayoutUtils.materialize(composer, modifierH);
-            ThemeDefaults.instance.getClass();
-            NodeFactory nodeFactory = TitleDefaults.nodeFactory;
+            int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierH);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, TitleDefaults.measurePolicyKey, columnPolicy);
-            Updater.set(composer, TitleDefaults.densityKey, currentScope);
-            Key2 hashKey = TitleDefaults.hashKey;
-            if (composer.inserting || !ObjectUtils.equals(composer.rememberedValue(), Integer.valueOf(iHashCode7))) {
-                ComposeKeys.updateNode(iHashCode7, composer, iHashCode7, hashKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentScope);
+            Function2 hashKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode7))) {
+                Updater.applyCompositeKeyHash(iHashCode7, composer, iHashCode7, hashKey);
             }
-            Updater.set(composer, TitleDefaults.modifierKey, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = sampleItem.title;
             long textPrimary = Colors.textPrimary;
             TextComposable.Text(title, null, textPrimary, HttpConnector.fontSize(20), null, TextStyles.title, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -388,7 +396,7 @@ public final class ScreenContentRenderer implements Function4 {
                     48.0f, 2));
             boolean linkChanged = composer.changedInstance(context) | composer.changed(sampleItem);
             Object linkAction = composer.rememberedValue();
-            if (linkChanged || linkAction == ComposerEmpty.INSTANCE) {
+            if (linkChanged || linkAction == Composer.Companion.getEmpty()) {
                 linkAction = new ItemAction(context, sampleItem, (byte) 4);
                 composer.updateRememberedValue(linkAction);
             }
@@ -399,7 +407,7 @@ public final class ScreenContentRenderer implements Function4 {
             ChipShape shapeA2 = new ChipShape(8.0f, new CornerSize((byte) 0));
             boolean sourceChanged = composer.changed(source) | composer.changed(sampleItem);
             Object key3 = composer.rememberedValue();
-            if (sourceChanged || key3 == ComposerEmpty.INSTANCE) {
+            if (sourceChanged || key3 == Composer.Companion.getEmpty()) {
                 key3 = new SourceAction(source, sampleItem, sources, (byte) 1);
                 composer.updateRememberedValue(key3);
             }
@@ -417,14 +425,14 @@ public final class ScreenContentRenderer implements Function4 {
             // all three.
             boolean buttonChanged = composer.changedInstance(context) | composer.changed(sampleItem) | composer.changed(source);
             Object buttonAction = composer.rememberedValue();
-            if (buttonChanged || buttonAction == ComposerEmpty.INSTANCE) {
+            if (buttonChanged || buttonAction == Composer.Companion.getEmpty()) {
                 buttonAction = new ItemClickAction(context, sampleItem, source, (byte) 5);
                 composer.updateRememberedValue(buttonAction);
             }
             ChipButton.Chip((LongSource) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
             // Closes the column node, then the outer replaceable group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ScreenContentWrapper implements Function2 {
     public final float alpha;
     public final hy2 fontWeight;
@@ -24,9 +28,9 @@ public final class ScreenContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArgument, Object changedArgument) {
         ContentSlot slot = this.painter;
-        Frame composer = (Frame) composerArgument;
+        Composer composer = (Composer) composerArgument;
         int changed = ((Number) changedArgument).intValue();
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PathSegments.render(this.modifier, this.style, this.fontFamily, this.fontWeight, this.fontStyle, this.lineHeight, this.alpha, slot, composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInp
     public SeekableByteOrderedDataInputStream(InputStream inputStream) {
         super(inputStream);
         if (!inputStream.markSupported()) {
-            Errors2.fail("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            Errors.fail("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
         // Marks offset zero with an unlimited read limit, so reset always returns to the start.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.filmerio.app.R;
@@ -38,7 +45,7 @@ public final class SelectionDialogLambda implements wt0 {
     public final Object g(Object frame, Object flags) {
         // A stored value equal to this marker forces a new task even when no f or h check reports
         // a change.
-        qo empty = fz.a;
+        Object  empty = Composer.Companion.getEmpty();
         gp3 unit = gp3.a;
         switch (caseId) {
             case 0:
@@ -46,43 +53,43 @@ public final class SelectionDialogLambda implements wt0 {
                 MainActivity activity = (MainActivity) second;
                 String par = (String) third;
                 MediaItem currentMedia = (MediaItem) fourth;
-                mz composer = (mz) frame;
+                Composer composer = (Composer) frame;
                 int changed = (Integer) flags;
                 // R receives changed & 1 and whether the low two bits differ from 2. For example,
                 // flags 2 gives 0 and false, and flags 3 gives 1 and true. When R returns false,
                 // only U runs and nothing is drawn.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     nw rememberScrollState = lw.a(d62.b, jw0.y, composer, 0);
-                    long rememberedValue = composer.T;
+                    long rememberedValue = composer.getCompositeKeyHashCode();
                     int hashLong = Long.hashCode(rememberedValue);
-                    pe2 currentCompositeKeyHash = composer.l();
+                    CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
                     my1 companion = my1.a;
-                    py1 applySemantics = iy3.N(composer, companion);
+                    py1 applySemantics = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    f00 shapeDrawable = bz.b;
+                    Function0 shapeDrawable = ComposeUiNode.Constructor;
 
-                    composer.c0();
+                    composer.startReusableNode();
                     // Either k or l0 runs depending on S. Both paths then apply the same r53.g
                     // values and key.
-                    if (composer.S) {
-                        composer.k(shapeDrawable);
+                    if (composer.getInserting()) {
+                        composer.createNode(shapeDrawable);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
-                    r53.g(composer, bz.e, rememberScrollState);
-                    r53.g(composer, bz.d, currentCompositeKeyHash);
-                    qc keyValue = bz.f;
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rememberScrollState);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositeKeyHash);
+                    Function2 keyValue = ComposeUiNode.SetCompositeKeyHash;
                     // setKey runs when S is true or when t41.h rejects the stored value against
                     // hashLong.
-                    if (composer.S || !t41.h(composer.O(), hashLong)) {
-                        CursorCloser.setKey(hashLong, composer, hashLong, keyValue);
+                    if (composer.getInserting() || !t41.h(composer.rememberedValue(), hashLong)) {
+                        Updater.applyCompositeKeyHash(hashLong, composer, hashLong, keyValue);
                     }
 
-                    r53.g(composer, bz.c, applySemantics);
-                    composer.Z(-168222652);
+                    Updater.set(composer, ComposeUiNode.SetModifier, applySemantics);
+                    composer.startReplaceGroup(-168222652);
 
                     for (FilmEntry filmEntry : iterable) {
                         // currentMedia must be non-null, since it is dereferenced for every entry.
@@ -93,19 +100,19 @@ public final class SelectionDialogLambda implements wt0 {
                         // When number is null the suffix is empty, so the label is just
                         // filmEntry.label. Otherwise the wrapped number is appended.
                         String entryLabel = filmEntry.label.concat(number != null ? PathJoiner.wrap(" (", ")", number.intValue()) : "");
-                        boolean changed2 = composer.f(callback);
-                        boolean rememberedValue2 = composer.h(activity);
-                        boolean changed3 = composer.f(par);
-                        boolean changed4 = composer.h(currentMedia);
-                        boolean changed5 = composer.h(filmEntry);
-                        Object rememberedValue3 = composer.O();
+                        boolean changed2 = composer.changed(callback);
+                        boolean rememberedValue2 = composer.changedInstance(activity);
+                        boolean changed3 = composer.changed(par);
+                        boolean changed4 = composer.changedInstance(currentMedia);
+                        boolean changed5 = composer.changedInstance(filmEntry);
+                        Object rememberedValue3 = composer.rememberedValue();
                         // The stored task is reused unless any tracked input reports true or
                         // nothing usable is stored. A new task is then built and stored through
                         // i0.
                         if ((changed2 | rememberedValue2 | changed3 | changed4 | changed5) || rememberedValue3 == empty) {
                             Object mainActionTask = new MainActionTask(filmEntry, callback, activity, par, currentMedia);
 
-                            composer.i0(mainActionTask);
+                            composer.updateRememberedValue(mainActionTask);
                             rememberedValue3 = mainActionTask;
                         }
 
@@ -113,7 +120,7 @@ public final class SelectionDialogLambda implements wt0 {
                     }
 
                     // Matches the Z called just before the loop.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a11 allIcon = IconCache.blockIcon;
 
                     // Builds the "Filled.Block" icon once and caches it
@@ -149,17 +156,17 @@ public final class SelectionDialogLambda implements wt0 {
                     }
 
                     String noneLabel = xw3.h(R.string.volba_nic, composer);
-                    boolean changed6 = composer.f(callback);
+                    boolean changed6 = composer.changed(callback);
                     a11 allIcon2 = allIcon;
-                    boolean rememberedValue4 = composer.h(activity);
-                    boolean changed7 = composer.f(par);
-                    boolean changed8 = composer.h(currentMedia);
-                    Object rememberedValue5 = composer.O();
+                    boolean rememberedValue4 = composer.changedInstance(activity);
+                    boolean changed7 = composer.changed(par);
+                    boolean changed8 = composer.changedInstance(currentMedia);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if ((changed6 | rememberedValue4 | changed7 | changed8) || rememberedValue5 == empty) {
                         // The none entry passes 0 and the auto entry below passes 1. All other
                         // arguments are the same.
                         Object selectionActionLambda = new SelectionAction(callback, activity, par, currentMedia, (byte) 0);
-                        composer.i0(selectionActionLambda);
+                        composer.updateRememberedValue(selectionActionLambda);
                         rememberedValue5 = selectionActionLambda;
                     }
 
@@ -171,37 +178,37 @@ public final class SelectionDialogLambda implements wt0 {
 
                     // The "auto" option is offered only when the file for this item exists
                     if (file.isFile()) {
-                        composer.Z(-168209301);
+                        composer.startReplaceGroup(-168209301);
                         a11 autoIcon = ResultsKt.autoIcon();
                         String autoLabel = xw3.h(R.string.volba_auto, composer);
 
-                        boolean changed9 = composer.f(callback);
-                        boolean rememberedValue6 = composer.h(activity);
-                        boolean changed10 = composer.f(par);
-                        boolean changed11 = composer.h(currentMedia);
-                        Object autoRememberedValue = composer.O();
+                        boolean changed9 = composer.changed(callback);
+                        boolean rememberedValue6 = composer.changedInstance(activity);
+                        boolean changed10 = composer.changed(par);
+                        boolean changed11 = composer.changedInstance(currentMedia);
+                        Object autoRememberedValue = composer.rememberedValue();
                         if ((changed9 | rememberedValue6 | changed10 | changed11) || autoRememberedValue == empty) {
                             Object selectionActionLambda2 = new SelectionAction(callback, activity, par, currentMedia, (byte) 1);
-                            composer.i0(selectionActionLambda2);
+                            composer.updateRememberedValue(selectionActionLambda2);
                             autoRememberedValue = selectionActionLambda2;
                         }
                         activity.showIconLabel(autoIcon, autoLabel, 0L, (gt0) autoRememberedValue, composer, 0, 4);
                     } else {
                         // Both branches call Z, with different keys, so the single p(false) below
                         // always has a matching Z whether or not the file exists.
-                        composer.Z(-1071787794);
+                        composer.startReplaceGroup(-1071787794);
                     }
 
                     // Closes the Z opened in either branch above; removing either Z would
                     // unbalance it.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String captionText = xw3.h(R.string.volba_text, composer);
                     long captionColor = vv.d;
                     long captionSize = p43.c(13);
                     si3.b(captionText, androidx.compose.foundation.layout.a.l(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor, captionSize, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                     // Pairs with the c0 call made before S is tested; the two must stay in step.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
@@ -209,24 +216,24 @@ public final class SelectionDialogLambda implements wt0 {
                 x12 mutableState3 = (x12) third;
                 MainActivity activity4 = (MainActivity) second;
                 x12 mutableState4 = (x12) fourth;
-                mz composer4 = (mz) frame;
+                Composer composer4 = (Composer) frame;
                 int changed31 = (Integer) flags;
-                if (!composer4.R(changed31 & 1, (changed31 & 3) != 2)) {
-                    composer4.U();
+                if (!composer4.shouldExecute((changed31 & 3) != 2, changed31 & 1)) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    boolean changed32 = composer4.f(contextHolder);
-                    boolean changed33 = composer4.f(mutableState3);
-                    boolean changed34 = composer4.h(activity4);
-                    boolean changed35 = composer4.f(callback);
-                    boolean changed36 = composer4.f(mutableState4);
-                    Object resetRememberedValue = composer4.O();
+                    boolean changed32 = composer4.changed(contextHolder);
+                    boolean changed33 = composer4.changed(mutableState3);
+                    boolean changed34 = composer4.changedInstance(activity4);
+                    boolean changed35 = composer4.changed(callback);
+                    boolean changed36 = composer4.changed(mutableState4);
+                    Object resetRememberedValue = composer4.rememberedValue();
                     // Same reuse rule as elsewhere with the branches inverted: the stored task is
                     // used only when nothing changed and the slot is not the empty marker.
                     if (!(changed32 | changed33 | changed34 | changed35 | changed36) && resetRememberedValue != empty) {
                         fp1.e((gt0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(contextHolder, activity4, callback, mutableState3, mutableState4);
-                        composer4.i0(resetMainActionTask);
+                        composer4.updateRememberedValue(resetMainActionTask);
                         fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     }
                 }
@@ -236,22 +243,22 @@ public final class SelectionDialogLambda implements wt0 {
                 String osdHeaderName = (String) third;
                 x12 mutableState5 = (x12) first;
                 x12 mutableState6 = (x12) fourth;
-                mz composer3 = (mz) frame;
+                Composer composer3 = (Composer) frame;
                 int changed28 = (Integer) flags;
-                if (!composer3.R(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer3.U();
+                if (!composer3.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    boolean changed28Mainactivity = composer3.h(activity3);
-                    boolean changed28string = composer3.f(osdHeaderName);
-                    boolean changed28mutable = composer3.f(mutableState5);
-                    boolean changed28callback = composer3.f(callback);
-                    boolean changed28state = composer3.f(mutableState6);
-                    Object rememberedTask = composer3.O();
+                    boolean changed28Mainactivity = composer3.changedInstance(activity3);
+                    boolean changed28string = composer3.changed(osdHeaderName);
+                    boolean changed28mutable = composer3.changed(mutableState5);
+                    boolean changed28callback = composer3.changed(callback);
+                    boolean changed28state = composer3.changed(mutableState6);
+                    Object rememberedTask = composer3.rememberedValue();
                     if (!(changed28Mainactivity | changed28string | changed28mutable | changed28callback | changed28state) && rememberedTask != empty) {
                         fp1.e((gt0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(activity3, osdHeaderName, callback, mutableState5, mutableState6, (byte) 0);
-                        composer3.i0(resetMainActionTask);
+                        composer3.updateRememberedValue(resetMainActionTask);
                         fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     }
                 }
@@ -261,10 +268,10 @@ public final class SelectionDialogLambda implements wt0 {
                 ContextHolder contextHolder4 = (ContextHolder) second;
                 x12 mutableState7 = (x12) third;
                 x12 mutableState8 = (x12) fourth;
-                mz composer5 = (mz) frame;
+                Composer composer5 = (Composer) frame;
                 int changed41 = (Integer) flags;
-                if (!composer5.R(changed41 & 1, (changed41 & 3) != 2)) {
-                    composer5.U();
+                if (!composer5.shouldExecute((changed41 & 3) != 2, changed41 & 1)) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 // The state must hold a non-null String, because length is called on it directly.
@@ -285,18 +292,18 @@ public final class SelectionDialogLambda implements wt0 {
                     valid = false;
                 }
 
-                boolean contextChanged = composer5.h(appContext);
-                boolean changed44 = composer5.f(contextHolder4);
-                boolean stateChanged = composer5.f(mutableState7);
-                boolean callbackChanged = composer5.f(callback);
-                Object rememberedValue = composer5.O();
+                boolean contextChanged = composer5.changedInstance(appContext);
+                boolean changed44 = composer5.changed(contextHolder4);
+                boolean stateChanged = composer5.changed(mutableState7);
+                boolean callbackChanged = composer5.changed(callback);
+                Object rememberedValue = composer5.rememberedValue();
                 if (!(contextChanged | changed44 | stateChanged | callbackChanged) && rememberedValue != empty) {
                     // valid is passed where the other cases pass false, so the confirm control
                     // follows the digit check on each pass.
                     fp1.e((gt0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 } else {
                     Object mainActionTask44 = new MainActionTask(appContext, contextHolder4, callback, mutableState7, mutableState8, (byte) 6);
-                    composer5.i0(mainActionTask44);
+                    composer5.updateRememberedValue(mainActionTask44);
                     fp1.e((gt0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 }
                 return unit;
@@ -305,21 +312,21 @@ public final class SelectionDialogLambda implements wt0 {
                 x12 mutableState9 = (x12) second;
                 x12 mutableStateRef = (x12) third;
                 x12 mutableState11 = (x12) fourth;
-                mz composer6 = (mz) frame;
+                Composer composer6 = (Composer) frame;
                 int changed46 = (Integer) flags;
-                if (!composer6.R(changed46 & 1, (changed46 & 3) != 2)) {
-                    composer6.U();
+                if (!composer6.shouldExecute((changed46 & 3) != 2, changed46 & 1)) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    boolean changed47 = composer6.f(contextHolder3);
-                    boolean changed48 = composer6.f(mutableState9);
-                    boolean changed50 = composer6.f(callback);
-                    boolean changed49 = composer6.f(mutableStateRef);
-                    Object reussned = composer6.O();
+                    boolean changed47 = composer6.changed(contextHolder3);
+                    boolean changed48 = composer6.changed(mutableState9);
+                    boolean changed50 = composer6.changed(callback);
+                    boolean changed49 = composer6.changed(mutableStateRef);
+                    Object reussned = composer6.rememberedValue();
                     if (!(changed47 | changed48 | changed50 | changed49) && reussned != empty) {
                         fp1.e((gt0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     } else {
                         Object savingFilePath2 = new MainActionTask(contextHolder3, callback, mutableState9, mutableState11, mutableStateRef);
-                        composer6.i0(savingFilePath2);
+                        composer6.updateRememberedValue(savingFilePath2);
                         fp1.e((gt0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     }
                 }
@@ -329,21 +336,21 @@ public final class SelectionDialogLambda implements wt0 {
                 MainActivity activity2 = (MainActivity) second;
                 ContextHolder contextHolder2 = (ContextHolder) third;
                 x12 mutableState10 = (x12) fourth;
-                mz composer2 = (mz) frame;
+                Composer composer2 = (Composer) frame;
                 int changed37 = (Integer) flags;
-                if (!composer2.R(changed37 & 1, (changed37 & 3) != 2)) {
-                    composer2.U();
+                if (!composer2.shouldExecute((changed37 & 3) != 2, changed37 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    boolean changed38 = composer2.h(context);
-                    boolean filePath = composer2.f(contextHolder2);
-                    boolean changed39 = composer2.h(activity2);
-                    boolean changed40 = composer2.f(callback);
-                    Object savingFilePath = composer2.O();
+                    boolean changed38 = composer2.changedInstance(context);
+                    boolean filePath = composer2.changed(contextHolder2);
+                    boolean changed39 = composer2.changedInstance(activity2);
+                    boolean changed40 = composer2.changed(callback);
+                    Object savingFilePath = composer2.rememberedValue();
                     if (!(changed38 | filePath | changed39 | changed40) && savingFilePath != empty) {
                         fp1.e((gt0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     } else {
                         Object cancelTask = new MainActionTask(context, contextHolder2, activity2, callback, mutableState10);
-                        composer2.i0(cancelTask);
+                        composer2.updateRememberedValue(cancelTask);
                         fp1.e((gt0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     }
                 }
@@ -355,9 +362,9 @@ public final class SelectionDialogLambda implements wt0 {
                 MediaItem mediaItem1 = (MediaItem) fourth;
                 it0 currentMediaActionLambda = (it0) first;
                 gt0 secondCallback = (gt0) third;
-                mz composer7 = (mz) frame;
+                Composer composer7 = (Composer) frame;
 
-                selectionDetailsDialog.Detail(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, fo3.d0(9));
+                selectionDetailsDialog.Detail(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
 
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Handler;
@@ -36,7 +37,7 @@ public abstract class ServiceResolver {
             Object result;
             try {
                 manager.resolveService(serviceInfo, listener);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new DecodeError(e);
             }

@@ -40,12 +40,12 @@ public abstract class SetUtils extends ArrayUtils {
       if (elements instanceof Collection) {
          other = (Collection)elements;
       } else {
-         other = CollectionsKt.toList(elements);
+         other = CollectionUtils.toList(elements);
       }
 
       Set result;
       if (other.isEmpty()) {
-         result = CollectionsKt.toSet((Iterable)set);
+         result = CollectionUtils.toSet((Iterable)set);
       } else if (other instanceof Set) {
          Iterable source = (Iterable)set;
          LinkedHashSet remaining = new LinkedHashSet();
@@ -84,7 +84,7 @@ public abstract class SetUtils extends ArrayUtils {
 
       LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(capacity));
       result.addAll((Collection)set);
-      CollectionsHelper.addAll(elements, result);
+      CollectionUtils.addAll(elements, result);
       return result;
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.filmerio.app.R;
@@ -40,55 +48,55 @@ public final class SettingsContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Marks a slot with nothing stored yet. Stored values are read by position, so adding,
         // removing or reordering remember steps or groups in any branch changes which stored value
         // each step reads.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object  empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                Frame frame = (Frame) obj2;
+                Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;
                 // Throws NullPointerException when scope is null.
                 scope.getClass();
                 // Runs only when the frame says so for these flag bits. Otherwise skipToGroupEnd
                 // leaves the stored groups untouched, so the next pass still lines up.
-                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Context context = this.context;
                     String language = LanguageSettings.currentLanguage(context);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), Alignments.columnAlignment, frame, 6);
-                    int keyHash = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals = frame.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(frame, emptyModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
+                    UiModifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Reuses the existing node when recomposing and creates one only while
                     // inserting. The setters below must come after this call and before the
                     // matching endGroup(true).
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(frame, UiNodeSetters.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updater.set(frame, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    Updater.set(frame, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Sends the key hash to the node only on insert or when the stored value
                     // differs, so an unchanged hash costs no update.
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
-                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(frame, UiNodeSetters.SET_MODIFIER, modifier);
+                    Updater.set(frame, ComposeUiNode.SetModifier, modifier);
                     TextComponent.text(StringLookup.string(R.string.jazyk_nadpis, frame), null, Palette.titleColor, 0L, null,
                             FontWeights.heading, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1573248, 0, 262074);
                     String stringResource = StringLookup.string(R.string.jazyk_system, frame);
                     // The system entry, titled by jazyk_system, comes first, ahead of the entries
                     // of LanguageSettings.languages. A new list object is built on every pass.
-                    ArrayList languages = CollectionUtils.plus(AuthDataBinder.listOf(new DialogInfo("", stringResource)),
+                    ArrayList languages = CollectionUtils.plus(CollectionUtils.listOf(new DialogInfo("", stringResource)),
                             ParamMap.toEntries(LanguageSettings.languages));
                     SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0));
                     // The non-short-circuit | makes every changed check run on each pass, so the
@@ -107,7 +115,7 @@ public final class SettingsContent implements TriFunction {
                     ComposeUtils.lazyList(null, null, null, listSpacing, null, null, false, null, (Callback1) rememberedValue,
                             frame, 24576, 495);
                     // Closes the column node opened by startReusableNode.
-                    frame.endGroup(true);
+                    frame.endNode();
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -115,31 +123,31 @@ public final class SettingsContent implements TriFunction {
             }
             case 1: {
                 ContentScope scope = (ContentScope) obj;
-                Frame frame = (Frame) obj2;
+                Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;
                 scope.getClass();
-                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), Alignments.buttonRowAlignment, frame, 6);
-                    int keyHash = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals = frame.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(frame, emptyModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
+                    UiModifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(frame, UiNodeSetters.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
-                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    Updater.set(frame, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    Updater.set(frame, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(frame, UiNodeSetters.SET_MODIFIER, modifier);
+                    Updater.set(frame, ComposeUiNode.SetModifier, modifier);
                     MainActivity activity = this.activity;
                     // With hide-unsuitable on, only a single button is drawn. With it off, the
                     // main button is drawn, plus a reset button when a PIN is set.
@@ -156,7 +164,7 @@ public final class SettingsContent implements TriFunction {
                         }
                         SurplusUtil.Button((Callback) rememberedValue, null, false, null, null, null, null,
                                 CloseUtil.primaryIcon, frame, 805306368, 510);
-                        frame.endGroup(false);
+                        frame.endReplaceGroup();
                     } else {
                         frame.startReplaceableGroup(-788482273);
                         boolean changedInstance = frame.changedInstance(activity);
@@ -188,10 +196,10 @@ public final class SettingsContent implements TriFunction {
                         }
                         // The first call closes the hasPin group, whichever key it used. The
                         // second closes the hide-unsuitable-off group.
-                        frame.endGroup(false);
-                        frame.endGroup(false);
+                        frame.endReplaceGroup();
+                        frame.endReplaceGroup();
                     }
-                    frame.endGroup(true);
+                    frame.endNode();
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -199,11 +207,11 @@ public final class SettingsContent implements TriFunction {
             }
             default: {
                 ContentScope scope = (ContentScope) obj;
-                Frame frame = (Frame) obj2;
+                Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;
                 scope.getClass();
-                if (frame.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This section draws the enrichment switch, then the where-to-watch and
                     // new-episodes switches. Each sits in a row with a title column.
                     Object rememberedEnrichment = frame.rememberedValue();
@@ -222,47 +230,47 @@ public final class SettingsContent implements TriFunction {
                     VerticalAlign rowAlignment = Alignments.rowAlignment;
                     RowSpacing rowSpacing = ComposeUtils.rowArrangement;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
-                    int keyHash = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals = frame.currentLocals();
+                    int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = ModifierMaterializer.materialize(frame, baseModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    UiModifier rowModifier = ComposedModifierKt.materializeModifier(frame, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-                    NodeUpdater.set(frame, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash)) {
-                        NodeHelpers.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(frame, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(frame, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
+                        Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(frame, setModifier, rowModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(frame, setModifier, rowModifier);
                     UiModifier weightedModifier = WeightModifiers.full();
                     ColumnSpacing columnSpacing = ComposeUtils.columnArrangement;
                     HorizontalAlign columnAlignment = Alignments.columnAlignment;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
-                    int keyHash1 = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals1 = frame.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(frame, weightedModifier);
+                    int keyHash1 = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = frame.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier = ComposedModifierKt.materializeModifier(frame, weightedModifier);
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(frame, setLocals, locals1);
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash1)) {
-                        NodeHelpers.updateKeyHash(keyHash1, frame, keyHash1, setKeyHash);
+                    Updater.set(frame, setMeasurePolicy, columnPolicy);
+                    Updater.set(frame, setLocals, locals1);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash1)) {
+                        Updater.applyCompositeKeyHash(keyHash1, frame, keyHash1, setKeyHash);
                     }
-                    NodeUpdater.set(frame, setModifier, columnModifier);
+                    Updater.set(frame, setModifier, columnModifier);
                     String enrichmentTitle = StringLookup.string(R.string.nast_obohaceni, frame);
                     long titleColor = Palette.titleColor;
                     TextComponent.text(enrichmentTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -272,7 +280,7 @@ public final class SettingsContent implements TriFunction {
                     TextComponent.text(enrichmentText, null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, frame, 24960, 0, 262122);
                     // Closes the title column. The row stays open for the switch.
-                    frame.endGroup(true);
+                    frame.endNode();
                     boolean enrichmentOn = (Boolean) enrichmentState.getValue();
                     boolean contextChanged = frame.changedInstance(context);
                     MainActivity activity = this.activity;
@@ -287,7 +295,7 @@ public final class SettingsContent implements TriFunction {
                     androidx.compose.material3.a.a(enrichmentOn, (Callback1) enrichmentToggle, null, false, null, frame, 0,
                             124);
                     // Closes the enrichment row.
-                    frame.endGroup(true);
+                    frame.endNode();
 
                     // The where-to-watch state starts from zapnuto in nove_kde (false when
                     // missing) and is read only once.
@@ -314,38 +322,38 @@ public final class SettingsContent implements TriFunction {
                     // enrichment switch.
                     ReadableValue enrichment = enrichmentState;
                     RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
-                    int keyHash2 = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals2 = frame.currentLocals();
-                    UiModifier rowModifier1 = ModifierMaterializer.materialize(frame, paddedModifier);
+                    int keyHash2 = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = frame.getCurrentCompositionLocalMap();
+                    UiModifier rowModifier1 = ComposedModifierKt.materializeModifier(frame, paddedModifier);
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy1);
-                    NodeUpdater.set(frame, setLocals, locals2);
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash2)) {
-                        NodeHelpers.updateKeyHash(keyHash2, frame, keyHash2, setKeyHash);
+                    Updater.set(frame, setMeasurePolicy, rowPolicy1);
+                    Updater.set(frame, setLocals, locals2);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash2)) {
+                        Updater.applyCompositeKeyHash(keyHash2, frame, keyHash2, setKeyHash);
                     }
-                    NodeUpdater.set(frame, setModifier, rowModifier1);
+                    Updater.set(frame, setModifier, rowModifier1);
                     UiModifier weightedModifier1 = WeightModifiers.full();
                     ColumnMeasurePolicy columnPolicy1 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
-                    int keyHash3 = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals3 = frame.currentLocals();
-                    UiModifier columnModifier1 = ModifierMaterializer.materialize(frame, weightedModifier1);
+                    int keyHash3 = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = frame.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier1 = ComposedModifierKt.materializeModifier(frame, weightedModifier1);
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy1);
-                    NodeUpdater.set(frame, setLocals, locals3);
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash3)) {
-                        NodeHelpers.updateKeyHash(keyHash3, frame, keyHash3, setKeyHash);
+                    Updater.set(frame, setMeasurePolicy, columnPolicy1);
+                    Updater.set(frame, setLocals, locals3);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash3)) {
+                        Updater.applyCompositeKeyHash(keyHash3, frame, keyHash3, setKeyHash);
                     }
-                    NodeUpdater.set(frame, setModifier, columnModifier1);
+                    Updater.set(frame, setModifier, columnModifier1);
                     TextComponent.text(StringLookup.string(R.string.nove_kde_nast, frame), null, titleColor, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
                     boolean enrichmentEnabled = (Boolean) enrichment.getValue();
@@ -356,7 +364,7 @@ public final class SettingsContent implements TriFunction {
                             enrichmentEnabled ? R.string.nove_kde_nast_text : R.string.nove_kde_bez_dohledani, frame), null,
                             subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
                             24960, 0, 262122);
-                    frame.endGroup(true);
+                    frame.endNode();
                     // Shown on only when both its own state and enrichment are on. The stored
                     // where-to-watch state itself is not changed here.
                     boolean whereToWatchOn = (Boolean) whereToWatchState.getValue() && (Boolean) enrichment.getValue();
@@ -375,7 +383,7 @@ public final class SettingsContent implements TriFunction {
                     // switch passes false.
                     androidx.compose.material3.a.a(whereToWatchOn, (Callback1) whereToWatchToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
-                    frame.endGroup(true);
+                    frame.endNode();
 
                     // The new-episodes state starts from zapnuto in nove_dily (false when missing)
                     // and is read only once.
@@ -397,45 +405,45 @@ public final class SettingsContent implements TriFunction {
                     UiModifier paddedModifier2 = androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13);
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
-                    int keyHash4 = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals4 = frame.currentLocals();
-                    UiModifier rowModifier2 = ModifierMaterializer.materialize(frame, paddedModifier2);
+                    int keyHash4 = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = frame.getCurrentCompositionLocalMap();
+                    UiModifier rowModifier2 = ComposedModifierKt.materializeModifier(frame, paddedModifier2);
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, setMeasurePolicy, rowPolicy2);
-                    NodeUpdater.set(frame, setLocals, locals4);
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash4)) {
-                        NodeHelpers.updateKeyHash(keyHash4, frame, keyHash4, setKeyHash);
+                    Updater.set(frame, setMeasurePolicy, rowPolicy2);
+                    Updater.set(frame, setLocals, locals4);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash4)) {
+                        Updater.applyCompositeKeyHash(keyHash4, frame, keyHash4, setKeyHash);
                     }
-                    NodeUpdater.set(frame, setModifier, rowModifier2);
+                    Updater.set(frame, setModifier, rowModifier2);
                     UiModifier weightedModifier2 = WeightModifiers.full();
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
-                    int keyHash5 = Long.hashCode(frame.compoundKeyHash);
-                    LocalValues locals5 = frame.currentLocals();
-                    UiModifier columnModifier2 = ModifierMaterializer.materialize(frame, weightedModifier2);
+                    int keyHash5 = Long.hashCode(frame.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = frame.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier2 = ComposedModifierKt.materializeModifier(frame, weightedModifier2);
                     frame.startReusableNode();
-                    if (frame.inserting) {
+                    if (frame.getInserting()) {
                         frame.createNode(constructor);
                     } else {
                         frame.useNode();
                     }
-                    NodeUpdater.set(frame, setMeasurePolicy, columnPolicy2);
-                    NodeUpdater.set(frame, setLocals, locals5);
-                    if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), keyHash5)) {
-                        NodeHelpers.updateKeyHash(keyHash5, frame, keyHash5, setKeyHash);
+                    Updater.set(frame, setMeasurePolicy, columnPolicy2);
+                    Updater.set(frame, setLocals, locals5);
+                    if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash5)) {
+                        Updater.applyCompositeKeyHash(keyHash5, frame, keyHash5, setKeyHash);
                     }
-                    NodeUpdater.set(frame, setModifier, columnModifier2);
+                    Updater.set(frame, setModifier, columnModifier2);
                     TextComponent.text(StringLookup.string(R.string.dily_nast, frame), null, titleColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
                     TextComponent.text(StringLookup.string(
                             ((Boolean) enrichment.getValue()).booleanValue() ? R.string.dily_nast_text : noLookupText, frame),
                             null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
                             24960, 0, 262122);
-                    frame.endGroup(true);
+                    frame.endNode();
                     // Same rule as where-to-watch: on only while enrichment is on too.
                     boolean newEpisodesOn = (Boolean) newEpisodesState.getValue() && (Boolean) enrichment.getValue();
                     boolean newEpisodesToggleChanged = frame.changedInstance(context) | frame.changedInstance(newEpisodesSwitch)
@@ -452,7 +460,7 @@ public final class SettingsContent implements TriFunction {
                     androidx.compose.material3.a.a(newEpisodesOn, (Callback1) newEpisodesToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
                     // Closes the new-episodes row.
-                    frame.endGroup(true);
+                    frame.endNode();
                 } else {
                     frame.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -27,17 +29,17 @@ public final class SettingsItemContent implements TriFunction {
     public final Object combine(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        SharedParams sharedParams = ComposerEmpty.EMPTY;
+        Object  sharedParams = Composer.Companion.getEmpty();
         MutableState mutableState = this.valueState;
         MutableState mutableState2 = this.stateHolder;
         switch (b) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                Frame frame = (Frame) obj2;
+                Composer frame = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 int i = MainActivity.DEFAULT_LIMIT;
                 rowScope.getClass();
-                if (frame.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (frame.shouldExecute((flags & 17) != 16, flags & 1)) {
                     SectionIcon category = SectionIcon.SLOZKY;
                     // An empty list gives a null summary, so no count is shown. Example: three
                     // items give the summary "3".
@@ -55,16 +57,16 @@ public final class SettingsItemContent implements TriFunction {
                     }
                     this.activity.ItemCard(category, summary, (ActionLambda) remembered, frame, 6);
                 } else {
-                    frame.skipCurrentGroup();
+                    frame.skipToGroupEnd();
                 }
                 return unit;
             default:
                 RowScope rowScope2 = (RowScope) obj;
-                Frame frame2 = (Frame) obj2;
+                Composer frame2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 rowScope2.getClass();
-                if (frame2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (frame2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     SectionIcon category2 = SectionIcon.OCHRANA;
                     // The boolean state chooses between the nt_zapnuto and nt_vypnuto strings.
                     String summary2 = StringResources.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.nt_zapnuto : R.string.nt_vypnuto, frame2);
@@ -77,7 +79,7 @@ public final class SettingsItemContent implements TriFunction {
                     }
                     this.activity.ItemCard(category2, summary2, (ActionLambda) remembered2, frame2, 6);
                 } else {
-                    frame2.skipCurrentGroup();
+                    frame2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -30,7 +31,7 @@ public final class SettingsSaveAction implements UnaryCallback {
                 this.state.setValue(flag);
                 UpdateChecker checker = UpdateChecker.INSTANCE;
                 this.context.getSharedPreferences("nastaveni", 0).edit().putBoolean("aktualizace", z).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = (Boolean)value;
@@ -38,7 +39,7 @@ public final class SettingsSaveAction implements UnaryCallback {
                 int marker = MainActivity.DEFAULT_LIMIT;
                 this.state.setValue(flag);
                 this.context.getSharedPreferences("nastaveni", 0).edit().putBoolean("dalsi", z1).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean flag = (Boolean)value;
@@ -46,7 +47,7 @@ public final class SettingsSaveAction implements UnaryCallback {
                 int marker = MainActivity.DEFAULT_LIMIT;
                 this.state.setValue(flag);
                 this.context.getSharedPreferences("nastaveni", 0).edit().putBoolean("frekvence", z2).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean flag = (Boolean)value;
@@ -55,16 +56,16 @@ public final class SettingsSaveAction implements UnaryCallback {
                 this.state.setValue(flag);
                 // Along with zapnuto, zeptano is set to true in the same edit.
                 this.context.getSharedPreferences("statistiky", 0).edit().putBoolean("zapnuto", z3).putBoolean("zeptano", true).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String)value;
-                // State receives StringTools.truncate(40, s); preferences get the state value read
+                // State receives StringUtils.take(40, s); preferences get the state value read
                 // back and passed through trimmed, not the raw input.
-                this.state.setValue(StringTools.truncate(40, s));
+                this.state.setValue(StringUtils.take(40, s));
                 this.context.getSharedPreferences("pokracovat_doma", 0).edit()
-                        .putString("jmeno", StringTools.trimmed(((String)this.state.getValue())).toString()).apply();
-                return UnitResult.INSTANCE;
+                        .putString("jmeno", StringUtils.trim(((String)this.state.getValue())).toString()).apply();
+                return Unit.INSTANCE;
             }
         }
     }

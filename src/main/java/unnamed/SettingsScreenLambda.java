@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,15 +44,15 @@ public final class SettingsScreenLambda implements Function3 {
         switch (kindValue) {
             case 0:
                 RowScope state2 = (RowScope) state;
-                Frame content2 = (Frame) content;
+                Composer content2 = (Composer) content;
                 int changed = ((Integer) index).intValue();
                 int marker = MainActivity.staticMarker;
                 state2.getClass();
                 // The group is skipped only when bit 4 of the change flags is set and bit 0 is
                 // clear. For example, 16 skips, while 17 or 0 runs the body.
-                if (content2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (content2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object obj = content2.rememberedValue();
-                    SharedParams emptyMarker = ComposerEmpty.EMPTY;
+                    Object  emptyMarker = Composer.Companion.getEmpty();
                     // The state is created once per composition slot. The preference is read only
                     // on first composition, and later runs keep the remembered state.
                     if (obj == emptyMarker) {
@@ -56,53 +65,53 @@ public final class SettingsScreenLambda implements Function3 {
                     VerticalBias verticalCenter = Alignments.centerVertically;
                     Alignment2 startCenter = Alignment2.INSTANCE;
                     RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter, content2, 48);
-                    int compositeKeyHash = Long.hashCode(content2.compoundKeyHash);
-                    ProvidedLocals localMap = content2.currentLocals();
-                    Modifier rowModifier = Log2.materializeModifier(content2, startCenter);
-                    ThemeDefaults.companion.getClass();
-                    Shape roundedCornerShape = TitleDefaults.nodeFactory;
+                    int compositeKeyHash = Long.hashCode(content2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = content2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(content2, startCenter);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 roundedCornerShape = ComposeUiNode.Constructor;
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.
                     content2.startReusableNode();
-                    if (content2.inserting) {
+                    if (content2.getInserting()) {
                         content2.createNode(roundedCornerShape);
                     } else {
                         content2.useNode();
                     }
-                    Key2 key2 = TitleDefaults.setMeasurePolicy;
+                    Function2 key2 = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(content2, key2, rowMeasurePolicy);
-                    Key2 key22 = TitleDefaults.setLocals;
+                    Function2 key22 = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(content2, key22, localMap);
-                    Key2 key23 = TitleDefaults.setCompositeKeyHash;
+                    Function2 key23 = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (content2.inserting || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash)) {
-                        CursorCloser.applyKeyHash(compositeKeyHash, content2, compositeKeyHash, key23);
+                    if (content2.getInserting() || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash)) {
+                        Updater.applyCompositeKeyHash(compositeKeyHash, content2, compositeKeyHash, key23);
                     }
-                    Key2 key24 = TitleDefaults.setModifier;
+                    Function2 key24 = ComposeUiNode.SetModifier;
                     Updater.set(content2, key24, rowModifier);
                     LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
                     ScrollState scrollState = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content2, 0);
-                    int compositeKeyHash2 = Long.hashCode(content2.compoundKeyHash);
-                    ProvidedLocals localMap2 = content2.currentLocals();
-                    Modifier columnModifier = Log2.materializeModifier(content2, columnMod);
+                    int compositeKeyHash2 = Long.hashCode(content2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = content2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(content2, columnMod);
                     content2.startReusableNode();
-                    if (content2.inserting) {
+                    if (content2.getInserting()) {
                         content2.createNode(roundedCornerShape);
                     } else {
                         content2.useNode();
                     }
                     Updater.set(content2, key2, scrollState);
                     Updater.set(content2, key22, localMap2);
-                    if (content2.inserting || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash2)) {
-                        CursorCloser.applyKeyHash(compositeKeyHash2, content2, compositeKeyHash2, key23);
+                    if (content2.getInserting() || !Intrinsics.areEqual(content2.rememberedValue(), compositeKeyHash2)) {
+                        Updater.applyCompositeKeyHash(compositeKeyHash2, content2, compositeKeyHash2, key23);
                     }
                     Updater.set(content2, key24, columnModifier);
                     Texts.text(StringResources.get(R.string.nast_frekvence, content2), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 384, 0, 262138);
                     Texts.text(StringResources.get(R.string.nast_frekvence_text, content2), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 24960, 0, 262122);
                     // Closes the column opened at the second startReusableNode. The switch must
                     // come after this so it sits beside the column inside the row.
-                    content2.end(true);
+                    content2.endNode();
                     boolean zChecked = (Boolean) ulozit.getValue();
                     boolean changed2 = content2.changed(context);
                     Object action = content2.rememberedValue();
@@ -115,20 +124,20 @@ public final class SettingsScreenLambda implements Function3 {
                     androidx.compose.material3.a.a(zChecked, (ActionLambda) action, null, false, null, content2, 0, 124);
                     // Closes the row node. Every startReusableNode here needs exactly one matching
                     // end(true).
-                    content2.end(true);
+                    content2.endNode();
                 } else {
                     content2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 RowScope state3 = (RowScope) state;
-                Frame content3 = (Frame) content;
+                Composer content3 = (Composer) content;
                 int changed3 = ((Integer) index).intValue();
                 int marker2 = MainActivity.staticMarker;
                 state3.getClass();
-                if (content3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (content3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Object obj2 = content3.rememberedValue();
-                    SharedParams emptyMarker2 = ComposerEmpty.EMPTY;
+                    Object  emptyMarker2 = Composer.Companion.getEmpty();
                     if (obj2 == emptyMarker2) {
                         SharedPreferences sharedPref2 = context.getSharedPreferences("statistiky", 0);
                         // Shows as on only when both "zeptano" and "zapnuto" are true in
@@ -143,47 +152,47 @@ public final class SettingsScreenLambda implements Function3 {
                     VerticalBias verticalCenter2 = Alignments.centerVertically;
                     Alignment2 startCenter2 = Alignment2.INSTANCE;
                     RowPolicy rowMeasurePolicy2 = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter2, content3, 48);
-                    int compositeKeyHash3 = Long.hashCode(content3.compoundKeyHash);
-                    ProvidedLocals localMap3 = content3.currentLocals();
-                    Modifier rowModifier2 = Log2.materializeModifier(content3, startCenter2);
-                    ThemeDefaults.companion.getClass();
-                    Shape roundedCornerShape2 = TitleDefaults.nodeFactory;
+                    int compositeKeyHash3 = Long.hashCode(content3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = content3.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(content3, startCenter2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 roundedCornerShape2 = ComposeUiNode.Constructor;
                     content3.startReusableNode();
-                    if (content3.inserting) {
+                    if (content3.getInserting()) {
                         content3.createNode(roundedCornerShape2);
                     } else {
                         content3.useNode();
                     }
-                    Key2 key25 = TitleDefaults.setMeasurePolicy;
+                    Function2 key25 = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(content3, key25, rowMeasurePolicy2);
-                    Key2 key26 = TitleDefaults.setLocals;
+                    Function2 key26 = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(content3, key26, localMap3);
-                    Key2 key27 = TitleDefaults.setCompositeKeyHash;
-                    if (content3.inserting || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash3)) {
-                        CursorCloser.applyKeyHash(compositeKeyHash3, content3, compositeKeyHash3, key27);
+                    Function2 key27 = ComposeUiNode.SetCompositeKeyHash;
+                    if (content3.getInserting() || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash3)) {
+                        Updater.applyCompositeKeyHash(compositeKeyHash3, content3, compositeKeyHash3, key27);
                     }
-                    Key2 key28 = TitleDefaults.setModifier;
+                    Function2 key28 = ComposeUiNode.SetModifier;
                     Updater.set(content3, key28, rowModifier2);
                     LayoutWeightElement columnMod2 = new LayoutWeightElement(1.0f, true);
                     ScrollState scrollState2 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content3, 0);
-                    int compositeKeyHash4 = Long.hashCode(content3.compoundKeyHash);
-                    ProvidedLocals localMap4 = content3.currentLocals();
-                    Modifier columnModifier2 = Log2.materializeModifier(content3, columnMod2);
+                    int compositeKeyHash4 = Long.hashCode(content3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = content3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(content3, columnMod2);
                     content3.startReusableNode();
-                    if (content3.inserting) {
+                    if (content3.getInserting()) {
                         content3.createNode(roundedCornerShape2);
                     } else {
                         content3.useNode();
                     }
                     Updater.set(content3, key25, scrollState2);
                     Updater.set(content3, key26, localMap4);
-                    if (content3.inserting || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash4)) {
-                        CursorCloser.applyKeyHash(compositeKeyHash4, content3, compositeKeyHash4, key27);
+                    if (content3.getInserting() || !Intrinsics.areEqual(content3.rememberedValue(), compositeKeyHash4)) {
+                        Updater.applyCompositeKeyHash(compositeKeyHash4, content3, compositeKeyHash4, key27);
                     }
                     Updater.set(content3, key28, columnModifier2);
                     Texts.text(StringResources.get(R.string.nast_statistiky, content3), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 384, 0, 262138);
                     Texts.text(StringResources.get(R.string.nast_statistiky_text, content3), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 24960, 0, 262122);
-                    content3.end(true);
+                    content3.endNode();
                     boolean zChecked2 = (Boolean) ulozit2.getValue();
                     boolean changed4 = content3.changed(context);
                     Object action2 = content3.rememberedValue();
@@ -192,20 +201,20 @@ public final class SettingsScreenLambda implements Function3 {
                         content3.updateRememberedValue(action2);
                     }
                     androidx.compose.material3.a.a(zChecked2, (ActionLambda) action2, null, false, null, content3, 0, 124);
-                    content3.end(true);
+                    content3.endNode();
                 } else {
                     content3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 RowScope state4 = (RowScope) state;
-                Frame content4 = (Frame) content;
+                Composer content4 = (Composer) content;
                 int changed5 = ((Integer) index).intValue();
                 int marker3 = MainActivity.staticMarker;
                 state4.getClass();
-                if (content4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (content4.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     Object obj3 = content4.rememberedValue();
-                    SharedParams emptyMarker3 = ComposerEmpty.EMPTY;
+                    Object  emptyMarker3 = Composer.Companion.getEmpty();
                     // The expanded flag starts false on first composition and survives
                     // recomposition through the remembered state.
                     if (obj3 == emptyMarker3) {
@@ -215,24 +224,24 @@ public final class SettingsScreenLambda implements Function3 {
                     MutableState cast = (MutableState) obj3;
                     Alignment2 topCenter = Alignment2.INSTANCE;
                     ScrollState scrollState3 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content4, 0);
-                    int compositeKeyHash5 = Long.hashCode(content4.compoundKeyHash);
-                    ProvidedLocals localMap5 = content4.currentLocals();
-                    Modifier boxModifier = Log2.materializeModifier(content4, topCenter);
-                    ThemeDefaults.companion.getClass();
-                    Shape roundedCornerShape3 = TitleDefaults.nodeFactory;
+                    int compositeKeyHash5 = Long.hashCode(content4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = content4.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(content4, topCenter);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 roundedCornerShape3 = ComposeUiNode.Constructor;
                     content4.startReusableNode();
-                    if (content4.inserting) {
+                    if (content4.getInserting()) {
                         content4.createNode(roundedCornerShape3);
                     } else {
                         content4.useNode();
                     }
-                    Updater.set(content4, TitleDefaults.setMeasurePolicy, scrollState3);
-                    Updater.set(content4, TitleDefaults.setLocals, localMap5);
-                    Key2 key29 = TitleDefaults.setCompositeKeyHash;
-                    if (content4.inserting || !Intrinsics.areEqual(content4.rememberedValue(), compositeKeyHash5)) {
-                        CursorCloser.applyKeyHash(compositeKeyHash5, content4, compositeKeyHash5, key29);
+                    Updater.set(content4, ComposeUiNode.SetMeasurePolicy, scrollState3);
+                    Updater.set(content4, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
+                    Function2 key29 = ComposeUiNode.SetCompositeKeyHash;
+                    if (content4.getInserting() || !Intrinsics.areEqual(content4.rememberedValue(), compositeKeyHash5)) {
+                        Updater.applyCompositeKeyHash(compositeKeyHash5, content4, compositeKeyHash5, key29);
                     }
-                    Key2 key210 = TitleDefaults.setModifier;
+                    Function2 key210 = ComposeUiNode.SetModifier;
                     Updater.set(content4, key210, boxModifier);
                     Object supplierValue = content4.rememberedValue();
                     // The toggle lambda is created once and bound to the same state, so every
@@ -260,8 +269,8 @@ public final class SettingsScreenLambda implements Function3 {
                         content4.startReplaceGroup(1294031675);
                     }
                     // end(false) closes the replace group; the next end(true) closes the box node.
-                    content4.end(false);
-                    content4.end(true);
+                    content4.endReplaceGroup();
+                    content4.endNode();
                 } else {
                     content4.skipToGroupEnd();
                 }
@@ -294,7 +303,7 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                 }
                 // Null pairs are dropped. A null website therefore gives an empty list.
-                ArrayList xsList = ByteArrays.nonNullList(new DialogInfo[]{dialogInfo2, dialogInfo});
+                ArrayList xsList = ArrayUtils.filterNotNull(new DialogInfo[]{dialogInfo2, dialogInfo});
                 ArrayList kaJeNaDisku = new ArrayList<>();
                 for (Object obj4 : xsList) {
                     File file = (File) ((DialogInfo) obj4).first;
@@ -333,7 +342,7 @@ public final class SettingsScreenLambda implements Function3 {
                                 // The entry file is written after all its images, and the key
                                 // leaves pending only after the entry is on disk.
                                 File entryFile = FilmCache.entryFile(context, filmKey);
-                                byte[] bytes = key3.getBytes(Charsets.DEFAULT);
+                                byte[] bytes = key3.getBytes(Charsets.UTF_8);
                                 FilmCache.write(filmDir, entryFile, bytes);
                                 FilmCache.pending.remove(filmKey);
                                 break saved;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: equality and hash cover all three fields.
  */
@@ -34,7 +36,7 @@ public final class ShareAddress {
                 ShareAddress address = (ShareAddress) other;
                 // host and share may be null here, but subfolder must not be. hashCode needs all
                 // three to be non-null.
-                if (ObjectUtil.areEqual(this.host, address.host) && ObjectUtil.areEqual(this.share, address.share) && this.subfolder.equals(address.subfolder)) {
+                if (Intrinsics.areEqual(this.host, address.host) && Intrinsics.areEqual(this.share, address.share) && this.subfolder.equals(address.subfolder)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -22,11 +23,11 @@ public final class SortLabelContent implements xt0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
         kv2 scope = (kv2)scopeArg;
-        mz composer = (mz)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         int limit = MainActivity.DEFAULT_LIMIT;
         scope.getClass();
-        if (composer.R(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (this.mode == 0) {
                 IconPainter.draw(p31.v(), null, null, 0L, composer, 48, 12);
                 String count = Formats.formatCount(this.items.size());
@@ -47,7 +48,7 @@ public final class SortLabelContent implements xt0 {
             }
         } else {
             // Taken when composer.R returns false, so nothing is emitted for this pass.
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return gp3.a;

@@ -14,7 +14,7 @@ public abstract class SourceClassifier {
     public static boolean isFilmerioFile(String displayName, String dataPath) {
         // Both tests must pass: the folder must end in Movies/Filmerio after trailing slashes are
         // stripped, and the name must start with Filmerio_.
-        return LongParser.endsWith(StringUtils.trimEnd(dataPath, '/'), "Movies/Filmerio") && LongParser.startsWith(displayName, "Filmerio_", false);
+        return StringUtils.endsWith(StringUtils.trimEnd(dataPath, '/'), "Movies/Filmerio") && StringUtils.startsWith(displayName, "Filmerio_", false);
     }
 
     // Guesses where a file came from, first by its folder path and then by its file name.
@@ -53,7 +53,7 @@ public abstract class SourceClassifier {
                 }
                 // DCIM and download count only at the start of the path, while the Czech downloads
                 // folder name counts anywhere. Anything unmatched falls through to OSTATNI.
-                return (LongParser.startsWith(lowerCase, "dcim", false) || ((Pattern) cameraPattern.pattern).matcher(displayName).find()) ? SourceType.FOTOAPARAT : (LongParser.startsWith(lowerCase, "download", false) || StringUtils.contains(lowerCase, "sta\u017een\u00e9")) ? SourceType.STAZENE : SourceType.OSTATNI;
+                return (StringUtils.startsWith(lowerCase, "dcim", false) || ((Pattern) cameraPattern.pattern).matcher(displayName).find()) ? SourceType.FOTOAPARAT : (StringUtils.startsWith(lowerCase, "download", false) || StringUtils.contains(lowerCase, "sta\u017een\u00e9")) ? SourceType.STAZENE : SourceType.OSTATNI;
             }
             return SourceType.WHATSAPP;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -28,28 +29,28 @@ public final class SourceInfoComposable implements xt0 {
         int i = kind;
         if (i == 0) {
             bb1 rowScope = (bb1) scope;
-            mz comp = (mz) composer;
+            Composer comp = (Composer) composer;
             int flags = (Integer) changed;
             int limit = MainActivity.DEFAULT_LIMIT;
             rowScope.getClass();
             // The text is emitted only when this call returns true; otherwise U() is called
             // instead.
-            if (comp.R(flags & 1, (flags & 17) != 16)) {
+            if (comp.shouldExecute((flags & 17) != 16, flags & 1)) {
                 // The label is the only format argument of the resource string.
                 String text = xw3.i(R.string.csfd_zdroj, new Object[]{label.toString()}, comp);
                 si3.b(text, null, vv.d, p43.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262122);
             } else {
-                comp.U();
+                comp.skipToGroupEnd();
             }
         } else {
             kv2 boxScope = (kv2) scope;
-            mz comp = (mz) composer;
+            Composer comp = (Composer) composer;
             int flags = (Integer) changed;
             boxScope.getClass();
-            if (comp.R(flags & 1, (flags & 17) != 16)) {
+            if (comp.shouldExecute((flags & 17) != 16, flags & 1)) {
                 si3.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             } else {
-                comp.U();
+                comp.skipToGroupEnd();
             }
         }
         return gp3.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpanStyle implements Style {
     public final ColorBrush color;
     public final long fontSize;

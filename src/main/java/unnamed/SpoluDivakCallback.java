@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.SpoluDivakActivity;

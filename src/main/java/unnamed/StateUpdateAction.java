@@ -48,7 +48,7 @@ public final class StateUpdateAction implements ActionLambda {
                 List defaults = ListDefaults.EMPTY;
                 RootHistoryEntry rootHistoryEntry = RootHistoryEntry.INSTANCE;
                 // Returning to the root leaves the history empty; otherwise the root becomes its only entry
-                historyList.addAll(entry2.equals(rootHistoryEntry) ? EmptyListing.INSTANCE : PathSegments.listOf(rootHistoryEntry));
+                historyList.addAll(entry2.equals(rootHistoryEntry) ? EmptyListing.INSTANCE : CollectionUtils.listOf(rootHistoryEntry));
                 stateHolder.setValue(entry2);
                 return unit;
         }

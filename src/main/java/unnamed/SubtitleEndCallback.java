@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import com.filmerio.app.R;
@@ -43,30 +44,30 @@ public final class SubtitleEndCallback implements NoArgCallback {
                 int marker = PrehravacActivity.STATE_MARKER;
                 size gifSize = new size(640, 20);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int marker = PrehravacActivity.STATE_MARKER;
                 size gifSize = new size(800, 25);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int marker = PrehravacActivity.STATE_MARKER;
                 size gifSize = new size(480, 15);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int marker = PrehravacActivity.STATE_MARKER;
                 size gifSize = new size(320, 10);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int marker = PrehravacActivity.STATE_MARKER;
                 this.activity.exportClip(this.key, this.positionMs, this.endMs, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int marker = PrehravacActivity.STATE_MARKER;
@@ -84,12 +85,12 @@ public final class SubtitleEndCallback implements NoArgCallback {
                     editor.putLong("k:".concat(this.key), remaining);
                     editor.apply();
                     PathJoiner.showMessage(activity, R.string.titulky_konce_ulozeno, 2500L);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // When the value is out of range, including a negative remainder, nothing is
                 // stored and a different message shows for 3000 ms.
                 PathJoiner.showMessage(activity, R.string.titulky_konce_neplatne, 3000L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

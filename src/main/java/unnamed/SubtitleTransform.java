@@ -46,13 +46,13 @@ public final class SubtitleTransform implements ActionLambda {
                 String line = (String) obj;
                 line.getClass();
                 if (assFormat) {
-                    if (LongParser.startsWith(line, "Dialogue:", false)) {
+                    if (StringUtils.startsWith(line, "Dialogue:", false)) {
                         List parts = StringUtils.split(4, 2, line, new String[]{","});
                         // A Dialogue line with fewer than four parts is returned unchanged.
                         // Otherwise it is rebuilt from parts 0 to 3, with parts 1 and 2 remapped.
                         if (parts.size() >= 4) {
-                            List fields = PathSegments.listOf(new String[]{(String) parts.get(0), SubtitleFormatter.remapTimestamp(subtitleSettings, (String) parts.get(1)), SubtitleFormatter.remapTimestamp(subtitleSettings, (String) parts.get(2)), (String) parts.get(3)});
-                            line = CollectionUtils.join(fields, ",", null, null, null, 62);
+                            List fields = CollectionUtils.listOf(new String[]{(String) parts.get(0), SubtitleFormatter.remapTimestamp(subtitleSettings, (String) parts.get(1)), SubtitleFormatter.remapTimestamp(subtitleSettings, (String) parts.get(2)), (String) parts.get(3)});
+                            line = CollectionUtils.joinToString(fields, ",", null, null, null, 62);
                         }
                     }
                 } else if (StringUtils.contains(line, "-->")) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SwitchedComposable implements Function2 {
     public final short flags;
     public final Function2 content;
@@ -25,16 +30,16 @@ public final class SwitchedComposable implements Function2 {
         // call.
         switch (mode) {
             case 0:
-                Frame frame = (Frame) obj;
+                Composer frame = (Composer) obj;
                 ((Integer) changed).getClass();
                 // The changed argument is only null-checked. The stored flags get bit 1 set before
                 // they are passed on.
-                Characters.provideColoredContent(this.value, this.modifier, content, frame, Numbers.updateChangedFlags(flags | 1));
+                Characters.provideColoredContent(this.value, this.modifier, content, frame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                Frame otherFrame = (Frame) obj;
+                Composer otherFrame = (Composer) obj;
                 ((Integer) changed).getClass();
-                SetBase.provideColoredContent(this.value, this.modifier, content, otherFrame, Numbers.updateChangedFlags(flags | 1));
+                SetBase.provideColoredContent(this.value, this.modifier, content, otherFrame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.PrehravacActivity;
@@ -94,7 +95,7 @@ public final class SyncCheckTask implements Runnable {
                     option2 = new DialogInfo(label, action);
                 }
 
-                act.showChoiceDialog(title, ByteArrays.listOfNotNull(new DialogInfo[]{option1, option2}));
+                act.showChoiceDialog(title, CollectionUtils.listOfNotNull(new DialogInfo[]{option1, option2}));
             }
         }
     }

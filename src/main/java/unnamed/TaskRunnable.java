@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -79,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                 // A null mode means no floating action mode started, so the session is closed at
                 // once.
                 ActionMode actionMode = toneGenerator.view.startActionMode(new FloatingCallback(callback), ActionMode.TYPE_FLOATING);
-                Checks.equal(toneGenerator.currentMode, actionMode);
+                Intrinsics.areEqual(toneGenerator.currentMode, actionMode);
                 if (actionMode == null) {
                     activity.close();
                 }
@@ -235,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                 TrackFormat f2 = iSource.format;
                 // The source's format must be set by the time this runs; it is passed to the
                 // loader factory.
-                NullChecks.checkNotNull(f2);
+                Intrinsics.checkNotNull(f2);
 
                 LoaderFactory loaderFactory = new LoaderFactory(parseResult, f2);
                 listener2.onReady(loaderFactory);
@@ -273,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                             Iterable list = in;
                             // The list keeps the search order. Matched items get a check-mark
                             // prefix and the extra match label.
-                            ArrayList collection = new ArrayList(CollectionSizes.sizeHint(list));
+                            ArrayList collection = new ArrayList(CollectionUtils.sizeOrDefault(list));
                             Iterator iterator = list.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -295,10 +297,10 @@ public final class TaskRunnable implements Runnable {
                         }
 
                     } else {
-                        if (Checks.equal(xy, LimitError.instance)) {
+                        if (Intrinsics.areEqual(xy, LimitError.instance)) {
                             min = R.string.titulky_limit;
                         } else {
-                            if (!Checks.equal(xy, SearchError.instance)) {
+                            if (!Intrinsics.areEqual(xy, SearchError.instance)) {
                                 Errors.unexpected();
 
                                 return;
@@ -349,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                             // For example, file id 123 gives the body {"file_id":123}.
                             String json = "{\"file_id\":" + fileId + "}";
 
-                            byte[] ca3 = json.getBytes(TextCharsets.utf8);
+                            byte[] ca3 = json.getBytes(Charsets.UTF_8);
                             ca3.getClass();
                             outputStream.write(ca3);
                         } catch (Throwable e13) {

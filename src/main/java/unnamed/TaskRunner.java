@@ -252,7 +252,7 @@ public final class TaskRunner implements Task {
                     if (entryValue != null) {
                         return owner.resolve(entry, entryValue);
                     }
-                    Errors2.error("Value should be initialized");
+                    Errors.illegalState("Value should be initialized");
                     return null;
                 case 23:
                     StateSaver saver = (StateSaver) this.target;

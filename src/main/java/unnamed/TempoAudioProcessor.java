@@ -101,7 +101,7 @@ public final class TempoAudioProcessor extends BaseAudioStage {
         byte[] ring = this.ringBuffer;
         // The ring is drained oldest first. In skip mode, zero bytes equal to the amount skipped
         // are emitted instead, so total output length matches total input length.
-        this.outputBuffer = (!(ring.length == 0) ? ByteArrays.concat(ByteArrays.copyOfRange(ring, this.ringIndex, ring.length), ByteArrays.copyOfRange(this.ringBuffer, 0, this.ringIndex)) : new byte[(int) this.skippedBytes]);
+        this.outputBuffer = (!(ring.length == 0) ? ArrayUtils.plus(ArrayUtils.copyOfRange(ring, this.ringIndex, ring.length), ArrayUtils.copyOfRange(this.ringBuffer, 0, this.ringIndex)) : new byte[(int) this.skippedBytes]);
         this.ringBuffer = new byte[0];
         this.ringIndex = 0;
         this.skippedBytes = 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TextSubstitution {
     public final String text;
     public String substitution;
@@ -22,16 +24,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution other = (TextSubstitution) o;
-        if (!Checks.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!Checks.areEqual(substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(substitution, other.substitution)) {
             return false;
         }
         if (isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (!Checks.areEqual(layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(layoutCache, other.layoutCache)) {
             return false;
         }
         return true;

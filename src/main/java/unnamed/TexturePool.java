@@ -27,8 +27,8 @@ public final class TexturePool {
     public final void createTextures(TextureFactory factory, int width, int height) {
         ArrayDeque available = this.available;
         // Both deques must be empty, so a filled pool has to go through releaseAll first.
-        Checks.checkState(available.isEmpty());
-        Checks.checkState(this.inUse.isEmpty());
+        Errors.checkState(available.isEmpty());
+        Errors.checkState(this.inUse.isEmpty());
         for(int i = 0; true; ++i) {
             if(i >= this.capacity) {
                 return;
@@ -107,7 +107,7 @@ public final class TexturePool {
             return texture;
         }
         // If Failures.report returns, the caller gets null.
-        Failures.report("Textures are all in use. Please release in-use textures before calling useTexture.");
+        Errors.illegalState("Textures are all in use. Please release in-use textures before calling useTexture.");
         return null;
     }
 }

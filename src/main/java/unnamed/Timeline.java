@@ -77,7 +77,7 @@ public abstract class Timeline {
             if (repeatMode == 2) {
                 return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? getFirstWindowIndex(shuffleModeEnabled) : windowIndex + 1;
             }
-            Failures.unexpected();
+            Errors.unexpected();
             return 0;
         } else if (windowIndex == getLastWindowIndex(shuffleModeEnabled)) {
             return -1;
@@ -234,7 +234,7 @@ public abstract class Timeline {
             if (repeatMode == 2) {
                 return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? getLastWindowIndex(shuffleModeEnabled) : windowIndex - 1;
             }
-            Failures.unexpected();
+            Errors.unexpected();
             return 0;
         } else if (windowIndex == getFirstWindowIndex(shuffleModeEnabled)) {
             return -1;

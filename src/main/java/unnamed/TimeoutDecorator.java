@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps every track the delegate creates so that it starts after delayMillis.
  */
@@ -20,7 +22,7 @@ public final class TimeoutDecorator implements MotionSpec {
         TimeoutDecorator timeoutDecorator = (TimeoutDecorator) obj;
         // Equal when delay and delegate match. hashCode uses the same two fields, keeping the two
         // consistent.
-        return timeoutDecorator.delayMillis == this.delayMillis && Equality.areEqual(timeoutDecorator.delegate, this.delegate);
+        return timeoutDecorator.delayMillis == this.delayMillis && Intrinsics.areEqual(timeoutDecorator.delegate, this.delegate);
     }
 
     @Override

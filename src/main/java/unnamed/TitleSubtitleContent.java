@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -19,13 +20,13 @@ public final class TitleSubtitleContent implements TriFunction {
     @Override
     public Object combine(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        Frame frame = (Frame) obj2;
+        Composer frame = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = MainActivity.DEFAULT_LIMIT;
         itemScope.getClass();
         // The flags rule is the same as in other content blocks: when the frame declines, the
         // group is skipped.
-        if (frame.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long sp = HttpConnector.sp(16);
             TextWeight fontWeight = TextWeight.REGULAR;
             TextComposable.Text(this.title, null, 0L, sp, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262062);

@@ -63,7 +63,7 @@ public abstract class TransferTracker implements StreamSource {
                 if (counted) {
                     // Every end must pair with an earlier start, so the stream count must still be
                     // positive.
-                    StateChecks.checkState(estimator.streamCount > 0);
+                    Errors.checkState(estimator.streamCount > 0);
                     estimator.clock.getClass();
                     long now = SystemClock.elapsedRealtime();
                     // A sample covers all streams since the last recorded sample, and its length

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TypeResolver {
     public static final KeyedFactory KEY;
 
@@ -12,7 +14,7 @@ public abstract class TypeResolver {
      * The ShapeSet is read from the composer and each key ordinal picks a shape. Some shapes are
      * copies of a base shape with corners set to zero.
      */
-    public static final SessionProvider resolve(ShapeKey key, Frame composer) {
+    public static final SessionProvider resolve(ShapeKey key, Composer composer) {
         ShapeSet shapes = (ShapeSet) composer.consume(KEY);
         switch (key.ordinal()) {
             case 0:

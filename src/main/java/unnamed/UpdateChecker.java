@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.filmerio.app.R;
@@ -82,7 +84,7 @@ public final class UpdateChecker {
                         if (readAll > 16384) {
                             jsonContent = null;
                         } else {
-                            jsonContent = new String(buf, 0, readAll, TextCharsets.UTF_8);
+                            jsonContent = new String(buf, 0, readAll, Charsets.UTF_8);
                         }
                     } else {
                         jsonContent = null;
@@ -164,7 +166,7 @@ public final class UpdateChecker {
                                                 String apkNameVersion = apkNameMatch != null
                                                         ? (String) ((MatchGroupList) apkNameMatch.groupValues()).get(1)
                                                         : null;
-                                                if (!ObjectUtils.areEqual(apkNameVersion, verze)) {
+                                                if (!Intrinsics.areEqual(apkNameVersion, verze)) {
                                                     soubor = null;
                                                 }
 
@@ -445,7 +447,7 @@ public final class UpdateChecker {
             string = "";
         }
         String raw = string;
-        Iterable lines = StringUtils.splitLines(raw);
+        Iterable lines = StringUtils.lines(raw);
 
         ArrayList result = new ArrayList();
         for (Object it : lines) {
@@ -475,10 +477,10 @@ public final class UpdateChecker {
         // the stamp is therefore either yyyy-MM-dd HH:mm or yyyy-MM-dd HH:mm:ss.
         String ts = LocalDateTime.now().withNano(0).toString();
         String line = ts.replace('T', ' ');
-        ArrayList updated = CollectionUtils.append(lines, line + " " + entry);
+        ArrayList updated = CollectionUtils.plus(lines, line + " " + entry);
         // Keeps only the newest 30 lines, joined by newlines. apply writes asynchronously.
         context.getSharedPreferences("aktualizace_zaznam", 0).edit()
-                .putString("radky", CollectionUtils.join(CollectionUtils.takeLast(30, updated), "\n", null, null, null, 62)).apply();
+                .putString("radky", CollectionUtils.joinToString(CollectionUtils.takeLast(30, updated), "\n", null, null, null, 62)).apply();
     }
 
     // rethrows any throwable without declaring it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
@@ -20,61 +21,61 @@ public final class UpdateDialogContent implements wt0 {
     @Override
     public final Object g(Object composerValue, Object changedValue) {
         q62 info = this.$item.a;
-        mz composer = (mz) composerValue;
+        Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
         int limit = MainActivity.DEFAULT_LIMIT;
         // Composes only when composer.R agrees, given bit 0 and whether the low two bits differ
         // from 2. Otherwise U() skips this group.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean required = this.$required;
             String news = "";
             String header;
             // Every Z is paired with a p(false). The news branch's Z is closed by the shared p
             // after it, so adding a branch must keep that pairing.
             if (required) {
-                composer.Z(1194739676);
+                composer.startReplaceGroup(1194739676);
                 header = xw3.h(R.string.akt_povinna, composer) + "\n\n";
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1617726449);
-                composer.p(false);
+                composer.startReplaceGroup(-1617726449);
+                composer.endReplaceGroup();
                 header = "";
             }
             MainActivity context = this.$context;
             String body;
             // The loading state takes priority over openUpdateQuestion.
             if (context.isLoading()) {
-                composer.Z(1194742868);
-                composer.Z(1194743008);
+                composer.startReplaceGroup(1194742868);
+                composer.startReplaceGroup(1194743008);
                 body = xw3.i(R.string.akt_instaluji, new Object[]{info.b}, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (this.$openUpdateQuestion) {
-                composer.Z(1194748066);
-                composer.Z(1194748183);
+                composer.startReplaceGroup(1194748066);
+                composer.startReplaceGroup(1194748183);
                 body = xw3.i(R.string.akt_otazka, new Object[]{info.b, "0.6.4"}, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1194754495);
+                composer.startReplaceGroup(1194754495);
                 body = xw3.i(R.string.akt_povoleni, new Object[]{info.b}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // News is appended only when info.g passes the StringUtils.C test as false and nothing
             // is loading.
             if (!StringUtils.C(info.g) && !context.isLoading()) {
-                composer.Z(1194765001);
+                composer.startReplaceGroup(1194765001);
                 news = "\n\n" + xw3.i(R.string.akt_novinka, new Object[]{info.g}, composer);
             } else {
-                composer.Z(-1616928881);
+                composer.startReplaceGroup(-1616928881);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The header ends with two newlines and news starts with two, so the parts join with
             // blank lines between them.
             si3.b(PathJoiner.m(header, body, news), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return gp3.a;
     }

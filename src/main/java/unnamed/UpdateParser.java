@@ -20,7 +20,7 @@ public abstract class UpdateParser {
         // Group 1 captures the version part of the file name, such as "1.2.3".
         APK_NAME_PATTERN = new CharPattern("^Filmovio-(\\d{1,4}\\.\\d{1,4}\\.\\d{1,4})\\.apk$");
         // Host names are matched as exact strings. Subdomains are not included.
-        ALLOWED_HOSTS = CollectionUtil.setOf(new String[]{"objects.githubusercontent.com", "release-assets.githubusercontent.com"});
+        ALLOWED_HOSTS = CollectionUtils.setOf(new String[]{"objects.githubusercontent.com", "release-assets.githubusercontent.com"});
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class UpdateParser {
         if (match != null) {
             String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
             if (value != null) {
-                return LongParser.toLongOrNull(value);
+                return StringUtils.toLongOrNull(value);
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ public final class ValuePair extends SafeParcelableBase {
             return false;
         }
         ValuePair valuePair = (ValuePair) obj;
-        return ObjectChecks.equal(this.first, valuePair.first) && ObjectChecks.equal(this.second, valuePair.second);
+        return Intrinsics.areEqual(this.first, valuePair.first) && Intrinsics.areEqual(this.second, valuePair.second);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class VectorAnimationState implements AnimationState {
     public final CallbackPair converter;
     public final ColorRef initialVector;
@@ -35,7 +37,7 @@ public final class VectorAnimationState implements AnimationState {
             }
 
             if(dampedTarget == null) {
-                Intrinsics.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
 
@@ -53,7 +55,7 @@ public final class VectorAnimationState implements AnimationState {
         /* End dampened target vector calculation */
 
         if(dampedTarget == null) {
-            Intrinsics.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
 
@@ -113,7 +115,7 @@ public final class VectorAnimationState implements AnimationState {
                 }
 
                 if(current == null) {
-                    Intrinsics.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
 
@@ -130,7 +132,7 @@ public final class VectorAnimationState implements AnimationState {
             }
 
             if(current == null) {
-                Intrinsics.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
 

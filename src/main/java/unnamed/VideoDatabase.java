@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -310,7 +311,7 @@ public final class VideoDatabase
                 VideoSection section = null;
                 // A null or unknown sekce leaves section null.
                 for (Object candidate : VideoSection.ENTRIES) {
-                    if (ObjectUtils.areEqual(((VideoSection) candidate).name(), sectionName)) {
+                    if (Intrinsics.areEqual(((VideoSection) candidate).name(), sectionName)) {
                         section = (VideoSection) candidate;
                         break;
                     }

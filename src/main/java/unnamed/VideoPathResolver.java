@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -35,9 +36,9 @@ public final class VideoPathResolver extends FunctionReferenceBase implements Ac
         if (cached == null) {
             Uri uri = Uri.parse(str);
             // This is already a MediaStore URI, so it is returned unchanged.
-            if (ObjectChecks.areEqual(uri.getAuthority(), "media")) {
+            if (Intrinsics.areEqual(uri.getAuthority(), "media")) {
                 cached = str;
-            } else if (ObjectChecks.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
+            } else if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
                 Object found;
                 try {
                     // Document IDs split at ':' into volume and path. For example,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -38,38 +44,38 @@ public final class VideoPlayerOverlay implements xt0 {
 
     @Override
     public final Object f(Object scope, Object c, Object changedFlags) {
-        mz composer = (mz) c;
+        Composer composer = (Composer) c;
         int changed = (Integer) changedFlags;
         // When R returns false, only U runs in the else branch and nothing below is emitted.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             my1 modifier = my1.a;
             py1 boxModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(modifier, 1.0F), this.PADDING);
             fm topStart = jw0.m;
             yp1 columnMeasurePolicy = mn.c(topStart, false);
-            int hash = Long.hashCode(composer.T);
-            pe2 localMap = composer.l();
-            py1 handle = iy3.N(composer, boxModifier);
-            f00 shape = bz.b;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            py1 handle = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 shape = ComposeUiNode.Constructor;
             // Every node below repeats this order: c0, then k or l0 depending on S, then the
             // policy, locals, hash and modifier setters. Each c0 is closed by a later p(true), six
             // of each in all.
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            qc SetMeasurePolicy = bz.e;
-            r53.g(composer, SetMeasurePolicy, columnMeasurePolicy);
-            qc SetLocalMap = bz.d;
-            r53.g(composer, SetLocalMap, localMap);
-            qc SetHash = bz.f;
+            Function2 SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, SetMeasurePolicy, columnMeasurePolicy);
+            Function2 SetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, SetLocalMap, localMap);
+            Function2 SetHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only when S is set or the stored value differs from it.
-            if (composer.S || !t41.h(composer.O(), hash)) {
-                e73.o(hash, composer, hash, SetHash);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), hash)) {
+                Updater.applyCompositeKeyHash(hash, composer, hash, SetHash);
             }
-            qc SetModifier = bz.c;
-            r53.g(composer, SetModifier, handle);
+            Function2 SetModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, SetModifier, handle);
 
             // Thumbnail loaded for the current item and its source
             MediaItem2 item = this.state;
@@ -78,16 +84,16 @@ public final class VideoPlayerOverlay implements xt0 {
             String source = progress.id;
             // The non-short-circuit | runs all three h calls every time, so the sequence of calls
             // stays the same on every pass.
-            boolean invalid = composer.h(item);
+            boolean invalid = composer.changedInstance(item);
             Context context = this.context;
-            invalid = invalid | composer.h(context) | composer.h(progress);
-            Object loader = composer.O();
-            qo empty = fz.a;
+            invalid = invalid | composer.changedInstance(context) | composer.changedInstance(progress);
+            Object loader = composer.rememberedValue();
+            Object  empty = Composer.Companion.getEmpty();
             // A new ThumbnailLoader is stored when item, context or progress changed, or the slot
             // still holds the empty marker.
             if (invalid || loader == empty) {
                 loader = new ThumbnailLoader(item, context, progress, null, (byte) 0);
-                composer.i0(loader);
+                composer.updateRememberedValue(loader);
             }
             // The thumbnail is keyed by both the item key and the source id, and its value stays
             // null until a bitmap is available.
@@ -95,32 +101,32 @@ public final class VideoPlayerOverlay implements xt0 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
             py1 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, po1.b, p31.H);
             yp1 boxPolicy = mn.c(topStart, false);
-            int boxHash = Long.hashCode(composer.T);
-            pe2 boxLocals = composer.l();
-            py1 boxHandle = iy3.N(composer, backgroundModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            py1 boxHandle = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, SetMeasurePolicy, boxPolicy);
-            r53.g(composer, SetLocalMap, boxLocals);
-            if (composer.S || !t41.h(composer.O(), boxHash)) {
-                e73.o(boxHash, composer, boxHash, SetHash);
+            Updater.set(composer, SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, SetLocalMap, boxLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), boxHash)) {
+                Updater.applyCompositeKeyHash(boxHash, composer, boxHash, SetHash);
             }
-            r53.g(composer, SetModifier, boxHandle);
+            Updater.set(composer, SetModifier, boxHandle);
             Bitmap value = (Bitmap) thumbnail.getValue();
             // Both branches open a group with its own key, and p(false) closes it, so a missing
             // bitmap still leaves the group structure balanced.
             if (value == null) {
-                composer.Z(299439602);
+                composer.startReplaceGroup(299439602);
             } else {
-                composer.Z(299439603);
+                composer.startReplaceGroup(299439603);
                 cq3.b(new g9(value), fillMaxSize, composer);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Vertical gradient over the thumbnail
             oc2[] stops = new oc2[4];
@@ -137,89 +143,89 @@ public final class VideoPlayerOverlay implements xt0 {
             em centerVertically = jw0.w;
             ff arrangement = d62.a_2;
             jv2 topBarPolicy = iv2.a(arrangement, centerVertically, composer, 48);
-            int topBarHash = Long.hashCode(composer.T);
-            pe2 topBarLocals = composer.l();
-            py1 topBarHandle = iy3.N(composer, topBarModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            py1 topBarHandle = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, SetMeasurePolicy, topBarPolicy);
-            r53.g(composer, SetLocalMap, topBarLocals);
-            if (composer.S || !t41.h(composer.O(), topBarHash)) {
-                e73.o(topBarHash, composer, topBarHash, SetHash);
+            Updater.set(composer, SetMeasurePolicy, topBarPolicy);
+            Updater.set(composer, SetLocalMap, topBarLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), topBarHash)) {
+                Updater.applyCompositeKeyHash(topBarHash, composer, topBarHash, SetHash);
             }
-            r53.g(composer, SetModifier, topBarHandle);
+            Updater.set(composer, SetModifier, topBarHandle);
             py1 backButtonModifier = po1.c(modifier, 24.0F, 0.0F, 6);
             dy backIcon = y14.n0;
             d62.c(this.onBackClick, backButtonModifier, false, null, null, backIcon, composer, 1572864, 60);
             py1 logoModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(po1.c(androidx.compose.foundation.layout.c.f(modifier,
                     48.0F, 2), 6.0F, 0.0F, 6), xw3.h(R.string.logo_domu, composer), this.onHomeClick, 13), 4.0F, 0.0F, 2);
             yp1 logoPolicy = mn.c(jw0.q, false);
-            int logoHash = Long.hashCode(composer.T);
-            pe2 logoLocals = composer.l();
-            py1 logoHandle = iy3.N(composer, logoModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            int logoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+            py1 logoHandle = ComposedModifierKt.materializeModifier(composer, logoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, SetMeasurePolicy, logoPolicy);
-            r53.g(composer, SetLocalMap, logoLocals);
-            if (composer.S || !t41.h(composer.O(), logoHash)) {
-                e73.o(logoHash, composer, logoHash, SetHash);
+            Updater.set(composer, SetMeasurePolicy, logoPolicy);
+            Updater.set(composer, SetLocalMap, logoLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), logoHash)) {
+                Updater.applyCompositeKeyHash(logoHash, composer, logoHash, SetHash);
             }
-            r53.g(composer, SetModifier, logoHandle);
+            Updater.set(composer, SetModifier, logoHandle);
             // The compact layout uses 22 for the logo, otherwise 18.
             int logoSize = this.compact ? 22 : 18;
             MainActivity activity = this.activity;
             activity.logo(logoSize, composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             // Bottom bar: title, progress text and action button
             py1 infoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a(modifier,
                     jw0.s), 1.0F), MainActivity.horizontalPadding(0, composer), 0.0F, MainActivity.horizontalPadding(0, composer) - 12.0F, 8.0F, 2);
             jv2 infoPolicy = iv2.a(arrangement, jw0.x, composer, 48);
-            int infoHash = Long.hashCode(composer.T);
-            pe2 infoLocals = composer.l();
-            py1 infoHandle = iy3.N(composer, infoModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            py1 infoHandle = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, SetMeasurePolicy, infoPolicy);
-            r53.g(composer, SetLocalMap, infoLocals);
-            if (composer.S || !t41.h(composer.O(), infoHash)) {
-                e73.o(infoHash, composer, infoHash, SetHash);
+            Updater.set(composer, SetMeasurePolicy, infoPolicy);
+            Updater.set(composer, SetLocalMap, infoLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), infoHash)) {
+                Updater.applyCompositeKeyHash(infoHash, composer, infoHash, SetHash);
             }
-            r53.g(composer, SetModifier, infoHandle);
+            Updater.set(composer, SetModifier, infoHandle);
             // Weight 1 with fill lets the text column take the width the action button leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             nw textColumnPolicy = lw.a(d62.b, jw0.y, composer, 0);
-            int textColumnHash = Long.hashCode(composer.T);
-            pe2 textColumnLocals = composer.l();
-            py1 textColumnHandle = iy3.N(composer, element);
-            composer.c0();
-            if (composer.S) {
-                composer.k(shape);
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            py1 textColumnHandle = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(shape);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, SetMeasurePolicy, textColumnPolicy);
-            r53.g(composer, SetLocalMap, textColumnLocals);
-            if (composer.S || !t41.h(composer.O(), textColumnHash)) {
-                e73.o(textColumnHash, composer, textColumnHash, SetHash);
+            Updater.set(composer, SetMeasurePolicy, textColumnPolicy);
+            Updater.set(composer, SetLocalMap, textColumnLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), textColumnHash)) {
+                Updater.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, SetHash);
             }
-            r53.g(composer, SetModifier, textColumnHandle);
+            Updater.set(composer, SetModifier, textColumnHandle);
             // OSOBNI items show a formatted raw name and all other types show displayName.
             activity.title(item.type == MediaType.OSOBNI ? TextFormats.formatName(item.rawName()) : item.displayName(), null, composer, 0, 2);
-            composer.Z(-1580641960);
+            composer.startReplaceGroup(-1580641960);
             // If progressText is empty, a group shows its item count and any other item shows the
             // finished or unwatched string.
             String subtitle = activity.progressText(item, progress);
@@ -227,8 +233,8 @@ public final class VideoPlayerOverlay implements xt0 {
                 if (item.isGroup) {
                     // An empty group is opened and closed at once so this branch keeps its own
                     // group key.
-                    composer.Z(1526579323);
-                    composer.p(false);
+                    composer.startReplaceGroup(1526579323);
+                    composer.endReplaceGroup();
                     subtitle = TextFormats.formatCount(item.items.size());
                 } else {
                     int groupKey;
@@ -243,26 +249,26 @@ public final class VideoPlayerOverlay implements xt0 {
                     subtitle = nh1.k(composer, groupKey, resId, composer, false);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Font size 13 and line height 20 both go through p43.c.
             long textColor = g60.d(4291940294L);
             long fontSize = p43.c(13);
             long lineHeight = p43.c(20);
             si3.b(subtitle, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 260072);
-            composer.p(true);
+            composer.endNode();
             // The action is recreated only when activity or item changed, or the slot is empty.
-            boolean actionInvalid = composer.h(activity) | composer.h(item);
-            Object action = composer.O();
+            boolean actionInvalid = composer.changedInstance(activity) | composer.changedInstance(item);
+            Object action = composer.rememberedValue();
             if (actionInvalid || action == empty) {
                 action = new MediaItemAction(activity, item, (byte) 1);
-                composer.i0(action);
+                composer.updateRememberedValue(action);
             }
             d62.c((gt0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return gp3.a;
     }

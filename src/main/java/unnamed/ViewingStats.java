@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public final class ViewingStats {
             if (other instanceof ViewingStats) {
                 ViewingStats stats = (ViewingStats) other;
                 // Compares every field. Lists use List.equals, so element order matters.
-                if (ObjectUtil.areEqual(this.year, stats.year) && this.views == stats.views && this.movies == stats.movies && this.series == stats.series && this.minutes == stats.minutes && this.genres.equals(stats.genres) && this.actors.equals(stats.actors) && this.directors.equals(stats.directors) && ObjectUtil.areEqual(this.average, stats.average) && ObjectUtil.areEqual(this.best, stats.best) && ObjectUtil.areEqual(this.month, stats.month)) {
+                if (Intrinsics.areEqual(this.year, stats.year) && this.views == stats.views && this.movies == stats.movies && this.series == stats.series && this.minutes == stats.minutes && this.genres.equals(stats.genres) && this.actors.equals(stats.actors) && this.directors.equals(stats.directors) && Intrinsics.areEqual(this.average, stats.average) && Intrinsics.areEqual(this.best, stats.best) && Intrinsics.areEqual(this.month, stats.month)) {
                     return true;
                 }
             }

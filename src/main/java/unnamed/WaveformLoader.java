@@ -66,7 +66,7 @@ public final class WaveformLoader implements Runnable {
                         nearby++;
                         // The count goes negative only after wrapping past Integer.MAX_VALUE.
                         if (nearby < 0) {
-                            PathSegments.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -145,7 +145,7 @@ public final class WaveformLoader implements Runnable {
                             if (segment.end > audioStart - 60000 && segment.start < 60000 + audioEnd) {
                                 overlapping++;
                                 if (overlapping < 0) {
-                                    PathSegments.throwCountOverflow();
+                                    CollectionUtils.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -46,7 +46,7 @@ public final class AktualizaceReceiver extends BroadcastReceiver {
                         // context, not from an activity.
                         context.startActivity(potvrzeni.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable e) {
-                        Notifications.notifier.show(null, UpdateChecker.getFormattedString(context, R.string.akt_potvrzeni, "Potvrzení aktualizace se nepodařilo otevřít."));
+                        Notifications.notifier.show(null, UpdateChecker.resources(context, R.string.akt_potvrzeni, "Potvrzení aktualizace se nepodařilo otevřít."));
                     }
                 }
                 break;
@@ -77,7 +77,7 @@ public final class AktualizaceReceiver extends BroadcastReceiver {
                         d = "Aktualizace se nepovedla" + (zprava != null && !StringUtils.isBlank(zprava) ? " (" + zprava + ")" : "") + ".";
                         break;
                 }
-                UpdateChecker.INSTANCE.appendLog(context, "instalace selhala: " + d);
+                UpdateChecker.instance.appendLog(context, "instalace selhala: " + d);
 
                 int zalomeni;
                 switch (status) {
@@ -95,7 +95,7 @@ public final class AktualizaceReceiver extends BroadcastReceiver {
                         zalomeni = R.string.akt_nepovedlo;
                         break;
                 }
-                Notifications.notifier.show(null, UpdateChecker.getFormattedString(context, zalomeni, d));
+                Notifications.notifier.show(null, UpdateChecker.resources(context, zalomeni, d));
                 break;
             }
         }

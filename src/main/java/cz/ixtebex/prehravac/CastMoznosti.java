@@ -12,7 +12,7 @@ import unnamed.Errors;
 import unnamed.Feature;
 import unnamed.LaunchOptions;
 import unnamed.MediaOptions;
-import unnamed.SessionProvider;
+import unnamed.CastSessionProvider;
 
 // Nastavení pro knihovnu Cast: která aplikace se má na přijímači spouštět a s jakými volbami.
 public final class CastMoznosti implements CastOptionsProvider {
@@ -33,12 +33,12 @@ public final class CastMoznosti implements CastOptionsProvider {
             return new CastOptions("CC1AD845", jmenneProstory, true, spousteni, true, media, true, 0.05000000074505806,
                     false, false, false, dalsi, true, false, feature, flag);
         }
-        Errors.fail("use Optional.orNull() instead of Optional.or(null)");
+        Errors.failNull("use Optional.orNull() instead of Optional.or(null)");
         return null;
     }
 
     @Override
-    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
+    public List<CastSessionProvider> getAdditionalSessionProviders(Context context) {
         // No additional session providers are supplied.
         return null;
     }

@@ -1,4 +1,13 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,14 +40,11 @@ import unnamed.CloseUtil;
 import unnamed.CollectionUtils;
 import unnamed.ComparatorLambda;
 import unnamed.ComposeResources;
-import unnamed.ComposerEmpty;
 import unnamed.CornerShapes;
 import unnamed.Counter;
-import unnamed.CursorCloser;
 import unnamed.DialogInfo;
 import unnamed.EffectLambda;
 import unnamed.FeatureLoader;
-import unnamed.Frame;
 import unnamed.FutureUtil;
 import unnamed.GroupSelector;
 import unnamed.GroupedListContent;
@@ -49,31 +55,22 @@ import unnamed.IconSet;
 import unnamed.IconTints;
 import unnamed.IndexedRestartLambda;
 import unnamed.Insets;
-import unnamed.Key2;
 import unnamed.LayoutPolicy;
 import unnamed.ListRestartLambda;
 import unnamed.LocaleProvider;
 import unnamed.LocaleText;
 import unnamed.Locals;
-import unnamed.Log2;
 import unnamed.MediaPathUtils;
 import unnamed.MediaType;
 import unnamed.MutableValue;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
-import unnamed.ObjectChecks;
 import unnamed.Palette;
 import unnamed.PaletteScheme;
 import unnamed.ParamMap;
-import unnamed.PathSegments;
 import unnamed.PlayerContentLambda;
-import unnamed.ProvidedLocals;
-import unnamed.RestartScope;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.ShapeConstants;
 import unnamed.SharedFlows;
-import unnamed.SharedParams;
 import unnamed.ShimBase;
 import unnamed.SizeUtils;
 import unnamed.SourceType;
@@ -85,7 +82,6 @@ import unnamed.StringUtils;
 import unnamed.Texts;
 import unnamed.ThumbnailRestartLambda;
 import unnamed.ThumbnailTask;
-import unnamed.TitleDefaults;
 import unnamed.ValueState;
 import unnamed.VideoFile;
 import unnamed.VideoGroupKey;
@@ -161,7 +157,7 @@ public final class MainActivity extends BaseActivity {
                     VideoFile video = (VideoFile) videoIterator.next();
                     if (MediaPathUtils.isCustomFolder(video) && MediaPathUtils.resolveMoviesPath(item, video, true) != null
                             && ++count < 0) {
-                        PathSegments.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -197,7 +193,7 @@ public final class MainActivity extends BaseActivity {
      * or movie icon until one exists. When their bits in defaults are set, video defaults to null
      * and cornerRadius to 8.
      */
-    public final void posterThumbnail(CatalogItem item, Handle modifier, VideoFile video, float cornerRadius, Frame composer,
+    public final void posterThumbnail(CatalogItem item, Handle modifier, VideoFile video, float cornerRadius, Composer composer,
             int changed, int defaults) {
         VideoFile shownVideo = video;
         composer.startRestartGroup(-1866372922);
@@ -227,12 +223,12 @@ public final class MainActivity extends BaseActivity {
         if (radiusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         int flags = dirty | 0x6000;
         // The body is skipped only when every tracked parameter is known unchanged and no
         // recomposition is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (videoDefault != 0) {
                 shownVideo = null;
             }
@@ -251,7 +247,7 @@ public final class MainActivity extends BaseActivity {
             boolean videoChanged = ((flags & 0x380) == 256 || (flags & 0x200) != 0 && composer.changedInstance(shownVideo))
                     | itemChanged;
             Object loader = composer.rememberedValue();
-            SharedParams empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             // The loader is replaced on any such change. The bitmap state below is created once
             // and survives loader swaps, so the old picture stays until the new one arrives.
             if (videoChanged || loader == empty) {
@@ -278,49 +274,49 @@ public final class MainActivity extends BaseActivity {
             Handle boxModifier = androidx.compose.foundation.a.b(CastThreadCheck.clip(modifier, CornerShapes.rounded(cornerRadius)),
                     Palette.background, ShapeConstants.rectangle);
             LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentCompositionLocalMap();
-            Handle materialized = Log2.materialize(composer, boxModifier);
-            NodeFactory factory = TitleDefaults.constructor;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse it and only
             // reapply its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, TitleDefaults.setLocalMap, locals);
-            Key2 setHash = TitleDefaults.setHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
-                CursorCloser.applyHash(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Updater.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            NodeUpdater.set(composer, TitleDefaults.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap != null) {
                 // The two branches use distinct group keys, so switching between bitmap and icon
                 // replaces that subtree instead of updating it in place.
                 composer.startReplaceGroup(1549459807);
                 CastThreadCheck.image(new BitmapImage(bitmap), c.b, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(742722966);
                 IconComposable.icon(item.serial ? IconSet.seriesIcon() : CloseUtil.movieIcon(), null, null, IconTints.defaultTint,
                         composer, 3120, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the same arguments when only state read
             // inside it changed.
-            scope.block = new PlayerContentLambda(this, item, modifier, shownVideo, cornerRadius, changed, defaults);
+            scope.updateScope(new PlayerContentLambda(this, item, modifier, shownVideo, cornerRadius, changed, defaults));
         }
     }
 
@@ -332,9 +328,9 @@ public final class MainActivity extends BaseActivity {
      * Lazy list of personal items (MediaType.OSOBNI) split into groups by a remembered mode: 0 is
      * source type, 1 is year, 2 is place, and any other value is folder.
      */
-    public final void personalGroupList(ActionLambda itemAction, Callback2 videoAction, Callback0 closeAction, Frame composer,
+    public final void personalGroupList(ActionLambda itemAction, Callback2 videoAction, Callback0 closeAction, Composer composer,
             int changed) {
-        SharedParams empty = ComposerEmpty.EMPTY;
+        Object  empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(781862708);
         int dirty;
         if ((changed & 6) == 0) {
@@ -351,7 +347,7 @@ public final class MainActivity extends BaseActivity {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(this) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // The grouping mode starts at 0 and persists across recompositions at this
@@ -427,11 +423,11 @@ public final class MainActivity extends BaseActivity {
                             named.add(new DialogInfo(label, members));
                         }
                         changedFallback = false;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Grouped by folder
                         composer.startReplaceGroup(-249180551);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         LinkedHashMap byFolder = new LinkedHashMap<>();
                         Iterator iterator = sorted.iterator();
                         while (iterator.hasNext()) {
@@ -440,7 +436,7 @@ public final class MainActivity extends BaseActivity {
                             // The folder is the path up to the last '/', and a path without '/' is
                             // kept whole: "a/b/c.mp4" gives "a/b", and "c.mp4" stays "c.mp4". A
                             // blank result, such as "" from "/x.mp4", goes to "Telefon".
-                            String folder = StringUtils.substringBeforeLastOr(path, '/', path);
+                            String folder = StringUtils.substringBeforeLast(path, '/', path);
                             if (StringUtils.isBlank(folder)) {
                                 folder = "Telefon";
                             }
@@ -459,7 +455,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     // Grouped by year
                     composer.startReplaceGroup(-249192484);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LinkedHashMap byYear = new LinkedHashMap<>();
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
@@ -493,7 +489,7 @@ public final class MainActivity extends BaseActivity {
                 // Grouped by source type
                 composer.startReplaceGroup(-249196738);
                 changedFallback = false;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LinkedHashMap bySource = new LinkedHashMap<>();
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
@@ -535,9 +531,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(this, itemAction, videoAction, closeAction, changed, (byte) 5);
+            scope.updateScope(new ListRestartLambda(this, itemAction, videoAction, closeAction, changed, (byte) 5));
         }
     }
 
@@ -549,7 +545,7 @@ public final class MainActivity extends BaseActivity {
      * Row of text parts spaced 7 apart and vertically centred, with a "·" drawn before every part
      * except the first.
      */
-    public final void dotSeparatedRow(ArrayList parts, Frame composer, int changed) {
+    public final void dotSeparatedRow(ArrayList parts, Composer composer, int changed) {
         composer.startRestartGroup(-393346827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,26 +553,26 @@ public final class MainActivity extends BaseActivity {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RowPolicy policy = RowPolicies.measurePolicy(new SpacedArrangement(7.0F, new AlignmentLambda((byte) 0)),
                     Alignments.verticalCenter, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentCompositionLocalMap();
-            Handle materialized = Log2.materialize(composer, Alignment2.base);
-            NodeFactory factory = TitleDefaults.constructor;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle materialized = ComposedModifierKt.materializeModifier(composer, Alignment2.base);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, TitleDefaults.setLocalMap, locals);
-            Key2 setHash = TitleDefaults.setHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
-                CursorCloser.applyHash(hash, composer, hash, setHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Updater.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            NodeUpdater.set(composer, TitleDefaults.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(-323696390);
             int size = parts.size();
             int index = 0;
@@ -587,7 +583,7 @@ public final class MainActivity extends BaseActivity {
                 int next = index + 1;
                 // The index only goes negative after int overflow, which throws.
                 if (index < 0) {
-                    PathSegments.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 String part = (String) element;
@@ -599,7 +595,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     composer.startReplaceGroup(-306047677);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long color = Characters.color(4287598471L);
                 long fontSize = HttpConnector.sp(10);
                 // Each part carries weight 1, so the width left after the dots is split evenly
@@ -608,14 +604,14 @@ public final class MainActivity extends BaseActivity {
                         1, 0, null, composer, 24960, 24960, 241640);
                 index = next;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestartLambda((byte) 7, changed, this, parts);
+            scope.updateScope(new IndexedRestartLambda((byte) 7, changed, this, parts));
         }
     }
 
@@ -634,19 +630,19 @@ public final class MainActivity extends BaseActivity {
      * Background-loaded bitmap for one video, drawn over the background colour. Nothing is drawn
      * inside the box until the bitmap exists.
      */
-    public final void videoThumbnail(CatalogItem item, VideoFile video, Handle modifier, Frame composer, int changed) {
+    public final void videoThumbnail(CatalogItem item, VideoFile video, Handle modifier, Composer composer, int changed) {
         composer.startRestartGroup(-14289828);
         // Both arguments are always compared by instance, and caller-supplied flags cannot skip
         // that check.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(video) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.context);
             String id = item.id;
             String uri = video.uri;
             boolean contextChanged = ((dirty & 0xe) == 4 || composer.changedInstance(item)) | composer.changedInstance(context);
             boolean videoChanged = ((dirty & 0x70) == 32 || composer.changedInstance(video)) | contextChanged;
             Object loader = composer.rememberedValue();
-            if (videoChanged || loader == ComposerEmpty.EMPTY) {
+            if (videoChanged || loader == Composer.Companion.getEmpty()) {
                 // Rebuilt when the item, video or context changes. produceBitmap itself is keyed
                 // on id and uri.
                 ThumbnailTask task = new ThumbnailTask(item, context, video, null, (byte) 2);
@@ -656,23 +652,23 @@ public final class MainActivity extends BaseActivity {
             ValueState bitmapState = ShimBase.produceBitmap(null, id, uri, (Callback2) loader, composer, 0);
             Handle boxModifier = androidx.compose.foundation.a.b(modifier, Palette.background, ShapeConstants.rectangle);
             LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentCompositionLocalMap();
-            Handle materialized = Log2.materialize(composer, boxModifier);
-            NodeFactory factory = TitleDefaults.constructor;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, TitleDefaults.setLocalMap, locals);
-            Key2 setHash = TitleDefaults.setHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
-                CursorCloser.applyHash(hash, composer, hash, setHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Updater.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            NodeUpdater.set(composer, TitleDefaults.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap == null) {
                 // This empty group keeps the group structure matching the bitmap branch, so
@@ -682,14 +678,14 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(1856756448);
                 CastThreadCheck.image(new BitmapImage(bitmap), c.b, composer);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestartLambda(this, item, video, modifier, changed);
+            scope.updateScope(new ThumbnailRestartLambda(this, item, video, modifier, changed));
         }
     }
 }

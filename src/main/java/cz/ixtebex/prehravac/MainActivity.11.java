@@ -1,4 +1,12 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.c;
 import java.util.ArrayList;
@@ -21,14 +29,12 @@ import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
-import unnamed.ComposerConstants;
 import unnamed.CreateDocumentContract;
 import unnamed.DialogContent;
 import unnamed.DialogHost;
 import unnamed.DialogOptions;
 import unnamed.DiaryEntry;
 import unnamed.DismissAction;
-import unnamed.EmptyMarker;
 import unnamed.EmptyStateRecompose;
 import unnamed.EmptyStateText;
 import unnamed.EpisodeCheckTask;
@@ -36,27 +42,17 @@ import unnamed.FontWeights;
 import unnamed.GridContent;
 import unnamed.IconSet;
 import unnamed.IntState;
-import unnamed.KeyHashSetter;
-import unnamed.KeyHashUpdater;
 import unnamed.LaunchAction;
 import unnamed.LauncherHandle;
-import unnamed.ListOps;
 import unnamed.LoadItemTask;
-import unnamed.LocalMap;
 import unnamed.MediaKind;
 import unnamed.ModifierChain;
-import unnamed.ModifierMaterializer;
 import unnamed.NasConnection;
-import unnamed.NodeCompanion;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
 import unnamed.ObservableState;
 import unnamed.OpenDocumentContract;
 import unnamed.Paddings;
 import unnamed.ProducedState;
 import unnamed.RecomposeBlock;
-import unnamed.RestartScope;
 import unnamed.ResultLauncher;
 import unnamed.ScopeProvider;
 import unnamed.SectionRecompose;
@@ -74,7 +70,6 @@ import unnamed.TaskLauncher;
 import unnamed.TextComposable;
 import unnamed.TextUnits;
 import unnamed.TitleEntry;
-import unnamed.UiComposer;
 import unnamed.UiFactory;
 import unnamed.UiStyles;
 import unnamed.ValueUtils;
@@ -101,14 +96,14 @@ public final class MainActivity extends BaseComponentActivity {
     public final LauncherHandle folderLauncher;
 
     // Transfer section: Letterboxd export, backup save and backup load
-    public final void transferSection(int changed, UiComposer composer) {
+    public final void transferSection(int changed, Composer composer) {
         composer.startRestartGroup(-1137701390);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CreateDocumentContract csvContract = new CreateDocumentContract("text/csv");
             boolean thisChanged = composer.changedInstance(this);
             Object csvHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             // This reuses the remembered handler unless the activity instance changed or the slot
             // is still empty. The remembered-value reads are positional, so their number and order
             // must not vary between compositions.
@@ -141,24 +136,24 @@ public final class MainActivity extends BaseComponentActivity {
             ModifierChain modifier = androidx.compose.foundation.layout.a.i(root, sidePadding, 24.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                     Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             TextComposable.text(StringResources.get(com.filmerio.app.R.string.prenos_nadpis, composer), null, UiStyles.TITLE_COLOR,
                     TextUnits.sp(16), null, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
@@ -196,38 +191,38 @@ public final class MainActivity extends BaseComponentActivity {
             }
             secondaryButton(loadLabel, (Callback0) openAction, UiStyles.applyPadding(root, 6.0F, 0.0F, 6), null, composer,
                     buttonFlags, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read observable state. Otherwise the block
         // re-runs this section with the same changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(this, changed, (byte) 29);
+            scope.updateScope(new RecomposeBlock(this, changed, (byte) 29));
         }
     }
 
     // Dialog for the currently selected item; draws nothing while no item is selected
-    public final void selectedItemDialog(int changed, UiComposer composer) {
+    public final void selectedItemDialog(int changed, Composer composer) {
         composer.startRestartGroup(1669456921);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SelectedItem item = (SelectedItem) selectedItem.getValue();
             // With no selection the method returns early. It must still call endRestartGroup
             // before returning, or the composer's group nesting is left unbalanced. The recompose
             // block is still registered so the dialog appears once an item is selected.
             if (item == null) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new RecomposeBlock(this, changed, (byte) 5);
+                    earlyScope.updateScope(new RecomposeBlock(this, changed, (byte) 5));
                     return;
                 }
                 return;
             }
             boolean thisChanged = composer.changedInstance(this);
             Object dismiss = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             if (thisChanged || dismiss == empty) {
                 dismiss = new DismissAction(this, (byte) 6);
                 composer.updateRememberedValue(dismiss);
@@ -249,14 +244,14 @@ public final class MainActivity extends BaseComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(this, changed, (byte) 6);
+            scope.updateScope(new RecomposeBlock(this, changed, (byte) 6));
         }
     }
 
     // Empty library state: searching notice, or hint texts with a folder button
-    public final void emptyState(Callback0 onChooseFolder, UiComposer composer, int changed) {
+    public final void emptyState(Callback0 onChooseFolder, Composer composer, int changed) {
         composer.startRestartGroup(-2011185274);
         // onChooseFolder takes bits 1–3 (4 = changed, 2 = same) and the activity takes bits 4–6
         // (32 or 16).
@@ -264,7 +259,7 @@ public final class MainActivity extends BaseComponentActivity {
         // 0x13 keeps bit 0 and the low bits of the first two slots. 18 is 0x12, where
         // onChooseFolder reads 2 and the activity reads 16, both unchanged, so only that case
         // skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean searching = (Boolean) isSearching.getValue();
             boolean nasConnected = NasConnection.active != null;
             // Poster hints count as enabled only if both "zeptano" and "zapnuto" are true in
@@ -286,24 +281,24 @@ public final class MainActivity extends BaseComponentActivity {
             BaseModifier root = BaseModifier.INSTANCE;
             ModifierChain modifier = c.o(androidx.compose.foundation.layout.a.i(root, sidePadding, 24.0F), 640.0F, 1);
             ColumnPolicy policy = ColumnLayout.measurePolicy(UiFactory.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = StringResources.get(emptyText.titleRes, composer);
             int shifted = dirty << 3;
             // shifted & 0x380 moves the activity bits from 4–6 into slot 2 (bits 7–9) for
@@ -314,7 +309,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // Each branch opens a replace group with its own key. The slot table then stays
                 // aligned when textRes switches between null and a value across recompositions.
                 composer.startReplaceGroup(1088358736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1088358737);
                 String text = StringResources.get(textRes.intValue(), composer);
@@ -323,7 +318,7 @@ public final class MainActivity extends BaseComponentActivity {
                 long lineHeight = TextUnits.sp(22);
                 TextComposable.text(text, androidx.compose.foundation.layout.a.l(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), color,
                         fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 260072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (emptyText.showFolderButton) {
                 // Both branches open a group that the shared endGroup below closes. Moving that
@@ -339,11 +334,11 @@ public final class MainActivity extends BaseComponentActivity {
             } else {
                 composer.startReplaceGroup(998882290);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Number posterRes = emptyText.posterRes;
             if (posterRes == null) {
                 composer.startReplaceGroup(1088668240);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1088668241);
                 String text = StringResources.get(posterRes.intValue(), composer);
@@ -352,15 +347,15 @@ public final class MainActivity extends BaseComponentActivity {
                 long lineHeight = TextUnits.sp(19);
                 TextComposable.text(text, androidx.compose.foundation.layout.a.l(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), color,
                         fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 260072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyStateRecompose(this, onChooseFolder, changed, (byte) 1);
+            scope.updateScope(new EmptyStateRecompose(this, onChooseFolder, changed, (byte) 1));
         }
     }
 
@@ -393,7 +388,7 @@ public final class MainActivity extends BaseComponentActivity {
 
     // Titled section with an optional "show all" header action and a grid of items
     public final void itemSection(String title, List items, Callback1 onItemClick, Callback2 onShowAll, Callback0 onHeaderClick,
-            boolean highlight, UiComposer composer, int changed, int defaults) {
+            boolean highlight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1373226768);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
                 | (composer.changedInstance(items) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128)
@@ -415,13 +410,13 @@ public final class MainActivity extends BaseComponentActivity {
         if (highlightDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composer.changedBoolean(highlight) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.changed(highlight) ? 131072 : 65536);
         }
         int flags = dirty2 | (composer.changedInstance(this) ? 1048576 : 524288);
         // 0x92493 selects bit 0 plus the lowest bit of each of the seven parameter slots. 599186
         // is 0x92492, the value when bit 0 is clear and every slot reads "same". Any other value
         // runs the body; matching it skips to the group end.
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // Defaults are applied only when the body runs. The skip branch below passes the
             // caller's onHeaderClick unchanged to its restart block.
             if (headerDefault != 0) {
@@ -438,35 +433,35 @@ public final class MainActivity extends BaseComponentActivity {
             ModifierChain modifier = androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F,
                     13);
             ColumnPolicy policy = ColumnLayout.measurePolicy(UiFactory.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             String showAllLabel;
             // The "all N" label appears when there are more than 6 items or a header click is
             // given. With 6 or fewer items and no header click it is null.
             if (items.size() <= 6 && headerClick == null) {
                 composer.startReplaceGroup(1739696828);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 showAllLabel = null;
             } else {
                 composer.startReplaceGroup(610307176);
                 showAllLabel = StringResources.format(com.filmerio.app.R.string.vse_n, new Object[]{items.size()}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int titleFlags = flags & 0xe;
             // The bit tests mean onHeaderClick changed (slot 4 == 4), onShowAll changed (== 2048)
@@ -475,7 +470,7 @@ public final class MainActivity extends BaseComponentActivity {
             boolean headerChanged = (0xe000 & flags) == 16384 | (flags & 0x1c00) == 2048 | titleFlags == 4
                     | composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             Object headerAction;
             if (!headerChanged && remembered != empty) {
                 headerAction = remembered;
@@ -491,7 +486,7 @@ public final class MainActivity extends BaseComponentActivity {
             // The grid content is rebuilt when items, the activity, compact, highlight (131072) or
             // onItemClick (256) changes. A stale remembered GridContent would keep showing the old
             // list.
-            boolean gridChanged = composer.changedInstance(items) | composer.changedInstance(this) | composer.changedBoolean(compact)
+            boolean gridChanged = composer.changedInstance(items) | composer.changedInstance(this) | composer.changed(compact)
                     | (0x70000 & flags) == 131072 | (flags & 0x380) == 256;
             Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
@@ -503,22 +498,22 @@ public final class MainActivity extends BaseComponentActivity {
                     0, 491);
             // The first endGroup closes the column node and the second closes replace group
             // 235402376. They must stay in this order.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             // The executing path registers the defaults-resolved headerClick and highlight with
             // tag 0. The skipping path registers the raw arguments with tag 1.
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new SectionRecompose(this, title, items, onItemClick, onShowAll, headerClick, highlight, changed,
-                        defaults, (byte) 0);
+                scope.updateScope(new SectionRecompose(this, title, items, onItemClick, onShowAll, headerClick, highlight, changed,
+                        defaults, (byte) 0));
                 return;
             }
         } else {
             composer.skipToGroupEnd();
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new SectionRecompose(this, title, items, onItemClick, onShowAll, onHeaderClick, highlight,
-                        changed, defaults, (byte) 1);
+                scope.updateScope(new SectionRecompose(this, title, items, onItemClick, onShowAll, onHeaderClick, highlight,
+                        changed, defaults, (byte) 1));
             }
         }
     }
@@ -607,7 +602,7 @@ public final class MainActivity extends BaseComponentActivity {
                         diaryQueries.add(new AvailabilityQuery(entry.id, entry.name, entry.releaseInfo, entry.announced, null));
                     }
                     // Title queries come first, then tracked diary queries, in their list orders.
-                    ArrayList queries = ListOps.plus(titleQueries, diaryQueries);
+                    ArrayList queries = CollectionUtils.plus(titleQueries, diaryQueries);
                     ActivityScope scope = ScopeProvider.of(this);
                     TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                     TaskLauncher.launch(scope, TaskContexts.BACKGROUND, new AvailabilityCheckTask(this, queries, null, (byte) 1), 2);

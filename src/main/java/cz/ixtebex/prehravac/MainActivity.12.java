@@ -1,5 +1,13 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
@@ -25,19 +33,15 @@ import unnamed.MenuRowRecomposeLambda;
 import unnamed.RowRecomposeLambda;
 import unnamed.TrashedItem;
 import unnamed.a11;
-import unnamed.bz;
 import unnamed.cq3;
 import unnamed.d62;
 import unnamed.e41;
-import unnamed.e73;
 import unnamed.ef;
 import unnamed.em;
-import unnamed.f00;
 import unnamed.f01;
 import unnamed.fd2;
 import unnamed.fp1;
 import unnamed.fv2;
-import unnamed.fz;
 import unnamed.gp;
 import unnamed.gp3;
 import unnamed.gt0;
@@ -45,25 +49,19 @@ import unnamed.h33;
 import unnamed.hj0;
 import unnamed.it0;
 import unnamed.iv2;
-import unnamed.iy3;
 import unnamed.jc2;
 import unnamed.jf;
 import unnamed.jv2;
 import unnamed.jw0;
 import unnamed.lw;
 import unnamed.my1;
-import unnamed.mz;
 import unnamed.n2;
 import unnamed.nw;
 import unnamed.ov;
 import unnamed.p43;
-import unnamed.pe2;
 import unnamed.po1;
 import unnamed.pv;
 import unnamed.py1;
-import unnamed.qc;
-import unnamed.qo;
-import unnamed.r53;
 import unnamed.s41;
 import unnamed.si3;
 import unnamed.t41;
@@ -71,7 +69,6 @@ import unnamed.ut2;
 import unnamed.v3;
 import unnamed.vt2;
 import unnamed.vv;
-import unnamed.wp2;
 import unnamed.xw3;
 import unnamed.yx;
 import unnamed.zr0;
@@ -94,57 +91,57 @@ public final class MainActivity extends yx {
      * and 32/16 bits in dirty record whether onShowAll and this changed. The body is skipped when
      * composer.R reports nothing to redo.
      */
-    public final void HeaderBar(gt0 onShowAll, mz composer, int changed) {
-        composer.a0(-604992573);
-        int dirty = changed | (composer.h(onShowAll) ? 4 : 2) | (composer.h(this) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public final void HeaderBar(gt0 onShowAll, Composer composer, int changed) {
+        composer.startRestartGroup(-604992573);
+        int dirty = changed | (composer.changedInstance(onShowAll) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             my1 modifierCompanion = my1.a;
             py1 columnModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             nw columnPolicy = lw.a(d62.b, jw0.y, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            pe2 columnLocals = composer.l();
-            py1 columnMaterialized = iy3.N(composer, columnModifier);
-            f00 nodeFactory = bz.b;
-            composer.c0();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            py1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
             // composer.S is true while new content is being inserted. In that case a node is
             // created from nodeFactory; otherwise the existing node is reused. The same pattern
             // repeats for each layout below.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            qc setPolicy = bz.e;
-            r53.g(composer, setPolicy, columnPolicy);
-            qc setLocals = bz.d;
-            r53.g(composer, setLocals, columnLocals);
-            qc setHash = bz.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on insert or when it differs from the stored one, so an
             // unchanged hash costs no write on recomposition.
-            if (composer.S || !t41.h(composer.O(), columnHash)) {
-                e73.o(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), columnHash)) {
+                Updater.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            qc setModifier = bz.c;
-            r53.g(composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
             // Title row with the optional "show all" link
             py1 rowModifier = androidx.compose.foundation.layout.a.j(c.c(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             em centerVertically = jw0.w;
             jv2 rowPolicy = iv2.a(d62.a_2, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            pe2 rowLocals = composer.l();
-            py1 rowMaterialized = iy3.N(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            py1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, setPolicy, rowPolicy);
-            r53.g(composer, setLocals, rowLocals);
-            if (composer.S || !t41.h(composer.O(), rowHash)) {
-                e73.o(rowHash, composer, rowHash, setHash);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+                Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            r53.g(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             String title = xw3.h(com.filmerio.app.R.string.rada_gify, composer);
             long titleColor = vv.f;
             long titleSize = p43.c(18);
@@ -152,12 +149,12 @@ public final class MainActivity extends yx {
             si3.b(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262056);
             int count = getItems().size();
-            qo emptySlot = fz.a;
+            Object  emptySlot = Composer.Companion.getEmpty();
             // The link appears only with more than 6 items; with 7 items it shows the vse_n string
             // formatted with 7. Each branch opens a group with its own Z key, so the two branches
             // never share slots.
             if (count > 6) {
-                composer.Z(-1659323117);
+                composer.startReplaceGroup(-1659323117);
                 String showAll = xw3.i(com.filmerio.app.R.string.vse_n, new Object[]{getItems().size()}, composer);
                 long showAllColor = vv.d;
                 long showAllSize = p43.c(13);
@@ -165,39 +162,39 @@ public final class MainActivity extends yx {
                 // yet. Otherwise the remembered instance is reused, so the modifier stays equal
                 // across recompositions.
                 int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object onClick = composer.O();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged != 0 || onClick == emptySlot) {
                     onClick = new ClickLambda(onShowAll, (byte) 2);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 si3.b(showAll,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(modifierCompanion, null, (gt0) onClick, 15),
                         6.0F), showAllColor, showAllSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             } else {
-                composer.Z(-1788706267);
+                composer.startReplaceGroup(-1788706267);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             h33.a(composer, c.d(modifierCompanion, 8.0F));
             jc2 contentPadding = androidx.compose.foundation.layout.a.a(2, 16.0F);
             jf spacing = new jf(10.0F, new ef((byte) 0));
-            boolean activityChanged = composer.h(this);
-            Object content = composer.O();
+            boolean activityChanged = composer.changedInstance(this);
+            Object content = composer.rememberedValue();
             // The list content is cached the same way, keyed on this activity.
             if (activityChanged || content == emptySlot) {
                 content = new ActivityLambda(this, (byte) 11);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
             }
             d62.g(null, null, contentPadding, spacing, null, null, false, null, (it0) content, composer, 24960, 491);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The scope callback lets the runtime rerun HeaderBar alone, with the original onShowAll
         // and changed flags.
-        wp2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityActionCallback(this, onShowAll, changed, (byte) 2);
+            scope.updateScope(new ActivityActionCallback(this, onShowAll, changed, (byte) 2));
         }
     }
 
@@ -224,43 +221,43 @@ public final class MainActivity extends yx {
      * trailing icon. Each parameter is checked for change only when the caller did not already
      * supply its bits in changed.
      */
-    public final void ItemRow(a11 icon, String title, gt0 onClick, mz composer, int changed) {
-        composer.a0(305313366);
+    public final void ItemRow(a11 icon, String title, gt0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(305313366);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             my1 modifierCompanion = my1.a;
             py1 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(c.f(c.c(modifierCompanion, 1.0F), 52.0F, 2),
                     null, onClick, 15), 14.0F, 0.0F, 2);
             em centerVertically = jw0.w;
             jv2 rowPolicy = iv2.a(d62.a_2, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            pe2 rowLocals = composer.l();
-            py1 rowMaterialized = iy3.N(composer, rowModifier);
-            f00 nodeFactory = bz.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            py1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, bz.e, rowPolicy);
-            r53.g(composer, bz.d, rowLocals);
-            qc setHash = bz.f;
-            if (composer.S || !t41.h(composer.O(), rowHash)) {
-                e73.o(rowHash, composer, rowHash, setHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+                Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            r53.g(composer, bz.c, rowMaterialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
             long iconTint = po1.c;
             f01.a(icon, null, c.j(modifierCompanion, 20.0F), iconTint, composer, dirty & 0xe | 0xdb0, 0);
             long textColor = po1.e;
@@ -271,13 +268,13 @@ public final class MainActivity extends yx {
             a11 trailingIcon = fp1.u();
             long trailingTint = po1.f;
             f01.a(trailingIcon, null, c.j(modifierCompanion, 20.0F), trailingTint, composer, 3504, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        wp2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRecomposeLambda(this, icon, title, onClick, changed, (byte) 6);
+            scope.updateScope(new RowRecomposeLambda(this, icon, title, onClick, changed, (byte) 6));
         }
     }
 
@@ -342,41 +339,41 @@ public final class MainActivity extends yx {
      * Builds a card row with an icon, a label and an optional value. Its click handler is cached
      * and rebuilt only when onClick changed or the slot is empty.
      */
-    public final void ItemCard(MenuEntry entry, String value, it0 onClick, mz composer, int changed) {
-        composer.a0(-2071287326);
-        int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(value) ? 32 : 16) : changed) | (composer.h(onClick) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+    public final void ItemCard(MenuEntry entry, String value, it0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2071287326);
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(value) ? 32 : 16) : changed) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             my1 modifierCompanion = my1.a;
             py1 fillWidth = c.c(modifierCompanion, 1.0F);
             long textColor = po1.e;
             py1 clipped = cq3.m(po1.b(fillWidth, 5.0F, 1.02F, textColor), fv2.a(5.0F));
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickHandler = composer.O();
-            if (clickChanged != 0 || clickHandler == fz.a) {
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new MenuClickLambda(onClick, entry, (byte) 20);
-                composer.i0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             py1 rowModifier = androidx.compose.foundation.layout.a.j(c.f(androidx.compose.foundation.a.d(clipped, null, (gt0) clickHandler, 15),
                     56.0F, 2), 4.0F, 0.0F, 2);
             em centerVertically = jw0.w;
             jv2 rowPolicy = iv2.a(d62.a_2, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            pe2 rowLocals = composer.l();
-            py1 rowMaterialized = iy3.N(composer, rowModifier);
-            f00 nodeFactory = bz.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            py1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, bz.e, rowPolicy);
-            r53.g(composer, bz.d, rowLocals);
-            qc setHash = bz.f;
-            if (composer.S || !t41.h(composer.O(), rowHash)) {
-                e73.o(rowHash, composer, rowHash, setHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+                Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            r53.g(composer, bz.c, rowMaterialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
             a11 icon = entry.icon;
             py1 iconModifier = c.j(modifierCompanion, 22.0F);
             long secondaryColor = po1.f;
@@ -389,23 +386,23 @@ public final class MainActivity extends yx {
             // A null value leaves just the label and the trailing icon. The two Z keys keep the
             // two branches in separate groups.
             if (value != null) {
-                composer.Z(-1820412989);
+                composer.startReplaceGroup(-1820412989);
                 long valueSize = p43.c(14);
                 si3.b(value, c.o(androidx.compose.foundation.layout.a.l(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 160.0F, 1), secondaryColor, valueSize,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x61b0, 24960,
                         241640);
             } else {
-                composer.Z(-2057338332);
+                composer.startReplaceGroup(-2057338332);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             f01.a(fp1.u(), null, null, secondaryColor, composer, 3120, 4);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        wp2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuRowRecomposeLambda(this, entry, value, onClick, changed);
+            scope.updateScope(new MenuRowRecomposeLambda(this, entry, value, onClick, changed));
         }
     }
 

@@ -1,4 +1,14 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -12,28 +22,21 @@ import unnamed.PhotoImportTask;
 import unnamed.Screen;
 import unnamed.FloatFormat;
 import unnamed.ScreenRenderer;
-import unnamed.TitleDefaults;
 import unnamed.DiaryIoCoroutine;
 import unnamed.Counter;
-import unnamed.ThemeDefaults;
 import unnamed.FeatureLoader;
 import unnamed.ListStateAction;
-import unnamed.CursorCloser;
 import unnamed.StateUpdateAction;
-import unnamed.NodeFactory;
 import unnamed.ObservableValue;
 import unnamed.StateUpdateCallback;
 import unnamed.CapacityUtils;
-import unnamed.ComposerEmpty;
 import unnamed.PlaybackStateHolder;
 import unnamed.ActivityTask;
-import unnamed.UnitValue;
 import unnamed.SimpleAction;
 import unnamed.LauncherAction;
 import unnamed.MessagePresenter;
 import unnamed.Errors;
 import unnamed.ActionLambda;
-import unnamed.Log2;
 import unnamed.ScreenStack;
 import unnamed.SettingsEffect;
 import unnamed.Alignments;
@@ -46,7 +49,6 @@ import unnamed.EmptyCollections;
 import unnamed.BoxLayout;
 import unnamed.ScrollStateHolder;
 import unnamed.Alignment2;
-import unnamed.Frame;
 import unnamed.ReadyDialogContent;
 import unnamed.DetailRoute;
 import unnamed.NavigationMenus;
@@ -55,13 +57,9 @@ import unnamed.MainRoute;
 import unnamed.DialogInfo;
 import unnamed.ResultContract;
 import unnamed.ContentRoute;
-import unnamed.ProvidedLocals;
 import unnamed.MediaItem2;
 import unnamed.Handle;
 import unnamed.SectionRoute;
-import unnamed.Key2;
-import unnamed.SharedParams;
-import unnamed.NodeUpdater;
 import unnamed.GifsRoute;
 import unnamed.EpisodeUtils;
 import unnamed.BrowseRoute;
@@ -72,7 +70,6 @@ import unnamed.SettingsRoute;
 import unnamed.GroupedRoute;
 import unnamed.ActivityAction;
 import unnamed.SeriesRoute;
-import unnamed.RestartScope;
 import unnamed.PairAction;
 import unnamed.ValueHolder;
 import unnamed.StateFactory;
@@ -126,16 +123,16 @@ public final class MainActivity extends BaseActivity {
      * and to 2 when it did not. With i = 0 and this unchanged, flags = 2, so (flags & 3) != 2 is
      * false and the body may be skipped.
      */
-    public final void ScreenContent(int i, Frame composer) {
+    public final void ScreenContent(int i, Composer composer) {
         composer.startRestartGroup(1958591240);
         int flags = i | (composer.changed(this) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Every rememberedValue call reads the next slot by position. The order and number of
             // these calls must stay the same on every pass inside a group. A remembered call added
             // or moved in the middle would hand later calls the wrong cached objects.
             Object cache1 = composer.rememberedValue();
             MainRoute onBack = MainRoute.instance;
-            SharedParams empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             // The empty sentinel marks a slot filled for the first time. After that the same
             // object comes back, so screenState and backStack outlive recompositions.
             if (cache1 == empty) {
@@ -236,7 +233,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(1213576442);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ResultContract shareTask = new ResultContract((byte)1);
             boolean changed5 = composer.changed(this);
             Object cache11 = composer.rememberedValue();
@@ -266,16 +263,16 @@ public final class MainActivity extends BaseActivity {
                 // On this path nothing below is composed: no route screen, menu, message or
                 // overlays. The restart group must still be closed and given a restart block
                 // before returning, or the group would be left open.
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.restartBlock = new RestartAction(this, i, (byte)6);
+                    scope.updateScope(new RestartAction(this, i, (byte)6));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1213576442);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The busy branch also ends the restart group early, so it replaces the routed screens
             // and overlays entirely.
             if ((Boolean) this.isBusy.getValue()) {
@@ -292,16 +289,16 @@ public final class MainActivity extends BaseActivity {
                 // BusyScreen and BusyDialog share one back action, so both leave the busy state
                 // through the same path.
                 BusyDialog(goBack, composer, busyFlags);
-                composer.end(false);
-                RestartScope scope2 = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope2 = composer.endRestartGroup();
                 if (scope2 != null) {
-                    scope2.restartBlock = new RestartAction(this, i, (byte)4);
+                    scope2.updateScope(new RestartAction(this, i, (byte)4));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1213576442);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean changed8 = composer.changed(this);
             Object cache15 = composer.rememberedValue();
             if (changed8 || cache15 == empty) {
@@ -361,32 +358,32 @@ public final class MainActivity extends BaseActivity {
             this.listPadding.setValue(paddingValue);
             FillElement fillModifier = c.b;
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals localMap = composer.currentLocals();
-            Handle modifier = Log2.materialize(composer, fillModifier);
-            ThemeDefaults.companion.getClass();
-            NodeFactory nodeFactory = TitleDefaults.nodeConstructor;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Handle modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Opens the box node. On first insertion it is created; on later passes the existing
             // node is reused. The node is closed by composer.end(true) after the menu, so every
             // branch between them must close its own groups.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, TitleDefaults.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, TitleDefaults.setLocals, localMap);
-            Key2 setKeyHash = TitleDefaults.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every pass.
-            if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CursorCloser.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Updater.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, TitleDefaults.setModifier, modifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             // Renders the screen the current route points to
             Screen currentScreen2 = (Screen) screenState.getValue();
-            if (UiHelpers.areEqual(currentScreen2, onBack)) {
+            if (Intrinsics.areEqual(currentScreen2, onBack)) {
                 composer.startReplaceGroup(133640817);
                 Object cache20 = composer.rememberedValue();
                 if (cache20 == empty) {
@@ -427,10 +424,10 @@ public final class MainActivity extends BaseActivity {
                 // (flags << 24) & 234881024 puts slot 0 into slot 8 (bits 25 to 27), the position
                 // after the eight callbacks.
                 showScaffold(updateField, callback1, callback2, updateEmptyFilter, callback3, callback4, callback5, callback6, composer, (flags << 24) & 234881024 | 14380470);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isDetail = currentScreen2 instanceof DetailRoute;
-                UnitValue result = UnitValue.instance;
+                Unit result = Unit.INSTANCE;
                 if (isDetail) {
                     composer.startReplaceGroup(-151794323);
                     // onBackClick is used here as a lookup: it gets an id and returns the item, or
@@ -438,7 +435,7 @@ public final class MainActivity extends BaseActivity {
                     MediaItem2 item = (MediaItem2) onBackClick.invoke(((DetailRoute) currentScreen2).id);
                     if (item == null) {
                         composer.startReplaceGroup(-151783257);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         result = null;
                     } else {
                         composer.startReplaceGroup(-151783256);
@@ -460,7 +457,7 @@ public final class MainActivity extends BaseActivity {
                             composer.updateRememberedValue(cache28);
                         }
                         PlanContent(item, callback7, callback8, (PairAction) cache28, composer, (flags << 12) & 57344 | 3512);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The item no longer exists: go back, or to the main screen
                     if (result == null) {
@@ -473,20 +470,20 @@ public final class MainActivity extends BaseActivity {
                             screenState.setValue(onBack);
                         }
                     }
-                    composer.end(false);
-                } else if (UiHelpers.areEqual(currentScreen2, BrowseRoute.instance)) {
+                    composer.endReplaceGroup();
+                } else if (Intrinsics.areEqual(currentScreen2, BrowseRoute.instance)) {
                     composer.startReplaceGroup(133663321);
                     BrowseScreen(updateField, updateEmptyFilter, composer, ((flags << 6) & 896) | 54);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     SettingsRoute listState = SettingsRoute.instance;
-                    if (UiHelpers.areEqual(currentScreen2, listState)) {
+                    if (Intrinsics.areEqual(currentScreen2, listState)) {
                         composer.startReplaceGroup(133665362);
                         // When getEnabled() is true, the settings screen is never shown and the
                         // route is sent back to the main screen.
                         if (getEnabled()) {
                             composer.startReplaceGroup(133665590);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             screenState.setValue(onBack);
                         } else {
                             composer.startReplaceGroup(133666540);
@@ -508,22 +505,22 @@ public final class MainActivity extends BaseActivity {
                                 composer.updateRememberedValue(cache31);
                             }
                             ShowSettings(callback9, callback10, (SimpleAction) cache31, composer, (flags << 9) & 7168 | 438);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, SecondaryRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, SecondaryRoute.instance)) {
                         composer.startReplaceGroup(133671984);
                         showContent2(flags & 14, composer);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, ContentRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, ContentRoute.instance)) {
                         composer.startReplaceGroup(133673584);
                         showContent(flags & 14, composer);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, SectionRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, SectionRoute.instance)) {
                         composer.startReplaceGroup(133675067);
                         SectionList(updateField, updateEmptyFilter, composer, ((flags << 6) & 896) | 54);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, GroupedRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, GroupedRoute.instance)) {
                         composer.startReplaceGroup(133676958);
                         Object cache32 = composer.rememberedValue();
                         if (cache32 == empty) {
@@ -532,7 +529,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         SimpleAction callback11 = (SimpleAction) cache32;
                         GroupedList(updateField, updateEmptyFilter, callback11, composer, (flags << 9) & 7168 | 438);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (currentScreen2 instanceof CollectionRoute) {
                         composer.startReplaceGroup(133680030);
                         CollectionRoute collection = (CollectionRoute) currentScreen2;
@@ -549,50 +546,50 @@ public final class MainActivity extends BaseActivity {
                             }
                         }
                         TitledItemList(str, arrayList2, updateField, null, composer, 384 | ((flags << 12) & 57344), 8);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, GifsRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, GifsRoute.instance)) {
                         composer.startReplaceGroup(133682891);
                         GifsHeader(flags & 14, composer);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, ExtensionRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, ExtensionRoute.instance)) {
                         composer.startReplaceGroup(-150754335);
                         ScreenRenderer extraScreen = AppExtensions.extraScreen;
                         // Without an installed extra screen, the route falls back to the settings
                         // route. listState holds SettingsRoute.instance, not list state.
                         if (extraScreen == null) {
                             composer.startReplaceGroup(-150741068);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             result = null;
                         } else {
                             composer.startReplaceGroup(133684717);
                             extraScreen.render(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (result == null) {
                             // The settings route itself may redirect again to the main screen if
                             // getEnabled() is true.
                             screenState.setValue(listState);
                         }
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, DiaryRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, DiaryRoute.instance)) {
                         composer.startReplaceGroup(133687291);
                         renderDiary(onBackClick, updateField, composer, ((flags << 6) & 896) | 48);
-                        composer.end(false);
-                    } else if (UiHelpers.areEqual(currentScreen2, SeriesRoute.instance)) {
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(currentScreen2, SeriesRoute.instance)) {
                         composer.startReplaceGroup(133689236);
                         String rada_series = StringResources.get(com.filmerio.app.R.string.rada_serialy, composer);
                         Set series = EpisodeUtils.series;
                         // Only items passing filterSeries are listed, taken from the same
                         // getItems2() list as the other screens.
                         TitledItemList(rada_series, EpisodeUtils.filterSeries(getItems2()), updateField, null, composer, 384 | ((flags << 12) & 57344), 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Every Screen value must match one of the branches above. Anything else
-                        // reaches Errors.unreachable(), so a new route needs its own branch.
-                        if (!UiHelpers.areEqual(currentScreen2, HomeRoute.instance)) {
+                        // reaches Errors.noWhenBranchMatched(), so a new route needs its own branch.
+                        if (!Intrinsics.areEqual(currentScreen2, HomeRoute.instance)) {
                             composer.startReplaceGroup(133640642);
-                            composer.end(false);
-                            Errors.unreachable();
+                            composer.endReplaceGroup();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         composer.startReplaceGroup(133692898);
@@ -602,7 +599,7 @@ public final class MainActivity extends BaseActivity {
                             composer.updateRememberedValue(cache33);
                         }
                         HomeScreen(updateField, (ActionLambda) cache33, composer, ((flags << 6) & 896) | 54);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -621,8 +618,8 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(-204216160);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Composed after the box closes, so this layer sits above both the screen and the
             // menu.
             OverlayLayer(flags & 14, composer);
@@ -648,9 +645,9 @@ public final class MainActivity extends BaseActivity {
                     }
                     presenter.show(message, (SimpleAction) cache35, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // These are composed last on the normal path, so they appear above everything composed
             // before them.
             FinalOverlays(flags & 14, composer);
@@ -662,9 +659,9 @@ public final class MainActivity extends BaseActivity {
             composer.skipToGroupEnd();
         }
         // The restart block lets this function be rerun on its own when state it read changes.
-        RestartScope scope3 = composer.endRestartGroup();
+        ScopeUpdateScope scope3 = composer.endRestartGroup();
         if (scope3 != null) {
-            scope3.restartBlock = new RestartAction(this, i, (byte)5);
+            scope3.updateScope(new RestartAction(this, i, (byte)5));
         }
     }
 }

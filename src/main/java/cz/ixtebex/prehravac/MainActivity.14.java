@@ -1,4 +1,14 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import androidx.compose.foundation.layout.c;
 import java.time.Instant;
@@ -22,51 +32,37 @@ import unnamed.CapacityUtils;
 import unnamed.CastThreadCheck;
 import unnamed.CatalogItem;
 import unnamed.ChainedComparator;
-import unnamed.CollectionSizes;
-import unnamed.CollectionsHelper;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeStrings;
-import unnamed.ComposerEmpty;
 import unnamed.CornerShapes;
 import unnamed.CoroutineLaunch;
 import unnamed.CreateDocumentContract;
-import unnamed.CursorCloser;
 import unnamed.DialogInfo;
 import unnamed.DrawerStateHolder;
 import unnamed.EmptyModifier;
-import unnamed.Equality;
 import unnamed.FeatureLoader;
 import unnamed.FilmEntry;
 import unnamed.FontSizes;
-import unnamed.Frame;
 import unnamed.Handle;
 import unnamed.IconSet;
 import unnamed.InitialValueLambda;
-import unnamed.Key2;
 import unnamed.LabelLambda;
 import unnamed.LaunchHandle;
 import unnamed.LayoutAlignments;
-import unnamed.ListOps;
-import unnamed.Log2;
 import unnamed.MainActivityLambda;
 import unnamed.MainViewModel;
 import unnamed.NoItems;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NonNullLists;
 import unnamed.Palette;
 import unnamed.PendingSaveTask;
-import unnamed.ProvidedLocals;
 import unnamed.RankingUtils;
 import unnamed.ResolveCallbackData;
-import unnamed.RestartScope;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.SaveImageClick;
 import unnamed.SaveableState;
 import unnamed.SaveableSupport;
 import unnamed.ScrollStateFactory;
-import unnamed.SharedParams;
 import unnamed.SortComparators;
 import unnamed.SortKeyLambda;
 import unnamed.SortOrders;
@@ -74,7 +70,6 @@ import unnamed.SpacedArrangement;
 import unnamed.StateCell;
 import unnamed.TextComposables;
 import unnamed.Title;
-import unnamed.TitleDefaults;
 import unnamed.Triplet;
 import unnamed.ValueFactory;
 import unnamed.ValueHolder;
@@ -99,22 +94,22 @@ public final class MainActivity extends BaseActivity {
      * change bits per parameter. The method skips recomputation and redraw when none of recent,
      * personas or this has changed.
      */
-    public final void SummaryContent(List recent, ActionLambda personas, Frame frame, int changed) {
+    public final void SummaryContent(List recent, ActionLambda personas, Composer frame, int changed) {
         frame.startRestartGroup(567252927);
         // For each parameter, 4 means changed and 2 means unchanged, placed at the slot positions
         // 0, 3 and 6 for recent, personas and this.
         int changed1 = changed | (frame.changedInstance(recent) ? 4 : 2) | (frame.changedInstance(personas) ? 32 : 16)
                 | (frame.changedInstance(this) ? 256 : 128);
-        RestartScope scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         MainActivityLambda scopeUpdate1;
         restart:
         {
             // With no forced recompose and every parameter marked unchanged, the body is skipped
             // and the previous output is kept.
-            if (frame.shouldExecute(changed1 & 1, (changed1 & 0x93) != 146)) {
+            if (frame.shouldExecute((changed1 & 0x93) != 146, changed1 & 1)) {
                 boolean recentChanged = frame.changed(recent);
                 Object years1 = frame.rememberedValue();
-                SharedParams empty = ComposerEmpty.marker;
+                Object  empty = Composer.Companion.getEmpty();
                 // The year list is recomputed only when recent changes, so timestamp conversion
                 // does not run on every recomposition.
                 if (recentChanged || years1 == empty) {
@@ -124,16 +119,16 @@ public final class MainActivity extends BaseActivity {
                     Iterator iterator = recent.iterator();
                     while (iterator.hasNext()) {
                         Iterable timestamps = ((WatchEntry) iterator.next()).watchTimes;
-                        int size = CollectionSizes.collectionSize(timestamps);
+                        int size = CollectionUtils.sizeOrDefault(timestamps);
                         ArrayList yearList = new ArrayList<>(size);
                         for (Number number : (Iterable<Number>) timestamps) {
                             // The year depends on the device time zone, so a view near midnight on
                             // New Year's Eve can count in a different year on another device.
                             yearList.add(Integer.valueOf(Instant.ofEpochMilli(number.longValue()).atZone(zone).getYear()));
                         }
-                        CollectionsHelper.addAllTo(yearList, all);
+                        CollectionUtils.addAll(yearList, all);
                     }
-                    years1 = ListOps.sortedWith(ListOps.distinct(all), SortOrders.yearOrder);
+                    years1 = CollectionUtils.sortedWith(CollectionUtils.distinct(all), SortOrders.yearOrder);
                     frame.updateRememberedValue(years1);
                 }
                 List years = (List) years1;
@@ -230,7 +225,7 @@ public final class MainActivity extends BaseActivity {
                             viewed.add(triplet);
                         }
                     }
-                    ArrayList viewedEntries = new ArrayList<>(CollectionSizes.collectionSize(viewed));
+                    ArrayList viewedEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(viewed));
                     int viewedCount = viewed.size();
                     int i = 0;
                     while (i < viewedCount) {
@@ -264,12 +259,12 @@ public final class MainActivity extends BaseActivity {
                             Object item = viewed.get(i);
                             i++;
                             Iterable times = (List) ((Triplet) item).second;
-                            ArrayList monthValues = new ArrayList<>(CollectionSizes.collectionSize(times));
+                            ArrayList monthValues = new ArrayList<>(CollectionUtils.sizeOrDefault(times));
                             for (Number number : (Iterable<Number>) times) {
                                 monthValues.add(Integer.valueOf(Instant.ofEpochMilli(number.longValue()).atZone(zone)
                                         .getMonthValue()));
                             }
-                            CollectionsHelper.addAllTo(monthValues, monthList);
+                            CollectionUtils.addAll(monthValues, monthList);
                         }
                     }
                     int totalViews = 0;
@@ -345,7 +340,7 @@ public final class MainActivity extends BaseActivity {
                         // example, 3 views of a 120-minute film add 360 minutes.
                         totalMinutes = views * minutes + totalMinutes;
                     }
-                    ArrayList genreLists = new ArrayList<>(CollectionSizes.collectionSize(viewed));
+                    ArrayList genreLists = new ArrayList<>(CollectionUtils.sizeOrDefault(viewed));
                     i = 0;
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
@@ -365,7 +360,7 @@ public final class MainActivity extends BaseActivity {
                     // Genre lists fall back to the empty list for titles without details, so those
                     // titles still take part but add nothing.
                     List topGenres = RankingUtils.mostFrequent(1, genreLists);
-                    ArrayList castLists = new ArrayList<>(CollectionSizes.collectionSize(viewed));
+                    ArrayList castLists = new ArrayList<>(CollectionUtils.sizeOrDefault(viewed));
                     i = 0;
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
@@ -382,10 +377,10 @@ public final class MainActivity extends BaseActivity {
                         }
                         // Only the first six cast names of each title are used for the actor
                         // ranking.
-                        castLists.add(ListOps.take(cast, 6));
+                        castLists.add(CollectionUtils.take(cast, 6));
                     }
                     List topActors = RankingUtils.mostFrequent(2, castLists);
-                    ArrayList directorLists = new ArrayList<>(CollectionSizes.collectionSize(viewed));
+                    ArrayList directorLists = new ArrayList<>(CollectionUtils.sizeOrDefault(viewed));
                     i = 0;
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
@@ -452,7 +447,7 @@ public final class MainActivity extends BaseActivity {
                     WatchEntry bestEntry = best != null ? (WatchEntry) best.first : null;
                     // The months are counted and the counts are sorted, and the first entry gives
                     // the top month. An empty month list leaves it null.
-                    Map.Entry topEntry = (Map.Entry) ListOps.firstOrNull(ListOps.sortedWith(
+                    Map.Entry topEntry = (Map.Entry) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(
                             (Iterable) CastThreadCheck.eachCount(new ActivityHolder(months, (byte) 7)).entrySet(),
                             SortComparators.compareBy(new SortKeyLambda((byte) 28), new SortKeyLambda((byte) 29))));
                     Integer topMonth = topEntry != null ? (Integer) topEntry.getKey() : null;
@@ -509,7 +504,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 String genreLine = genreList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_zanry) + ": "
-                        + ListOps.joinToString(genreList, ", ", null, null, new LabelLambda((byte) 23), 30) : null;
+                        + CollectionUtils.joinToString(genreList, ", ", null, null, new LabelLambda((byte) 23), 30) : null;
                 List actors = summary.topActors;
                 List actorList;
                 if (!actors.isEmpty()) {
@@ -519,7 +514,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 String actorLine = actorList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_herci) + ": "
-                        + ListOps.joinToString(actorList, ", ", null, null, new LabelLambda((byte) 24), 30) : null;
+                        + CollectionUtils.joinToString(actorList, ", ", null, null, new LabelLambda((byte) 24), 30) : null;
                 List directors = summary.topDirectors;
                 List directorList;
                 if (!directors.isEmpty()) {
@@ -533,7 +528,7 @@ public final class MainActivity extends BaseActivity {
                         genreLine, actorLine,
                         directorList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_rezie) + ": "
-                        + ListOps.joinToString(directorList, ", ", null, null, new LabelLambda((byte) 25), 30) : null});
+                        + CollectionUtils.joinToString(directorList, ", ", null, null, new LabelLambda((byte) 25), 30) : null});
                 // The save launcher asks the system for a new document with the PNG type.
                 CreateDocumentContract saveContract = new CreateDocumentContract("image/png");
                 boolean launcherChanged = frame.changedInstance(this) | frame.changedInstance(summary)
@@ -556,27 +551,27 @@ public final class MainActivity extends BaseActivity {
                 AlignmentLambda columnAlignment = new AlignmentLambda((byte) 0);
                 ColumnPolicy columnPolicy = ScrollStateFactory.columnPolicy(new SpacedArrangement(6.0F, columnAlignment),
                         LayoutAlignments.columnAlignment, frame, 6);
-                int compositeKeyHash = Long.hashCode(frame.compoundKeyHash);
-                ProvidedLocals localMap = frame.currentLocalMap();
-                Handle materialized = Log2.materialize(frame, cardModifier);
-                NodeFactory nodeFactory = TitleDefaults.nodeFactory;
+                int compositeKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = frame.getCurrentCompositionLocalMap();
+                Handle materialized = ComposedModifierKt.materializeModifier(frame, cardModifier);
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // This starts the column node. It must be closed by the second end(true) at the
                 // bottom, after the nested row.
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(nodeFactory);
                 } else {
                     frame.useNode();
                 }
-                NodeSetter.set(frame, TitleDefaults.setMeasurePolicy, columnPolicy);
-                NodeSetter.set(frame, TitleDefaults.setLocals, localMap);
-                Key2 setKeyHash = TitleDefaults.setCompositeKeyHash;
+                Updater.set(frame, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                Updater.set(frame, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // stored one, which avoids a redundant node update.
-                if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), compositeKeyHash)) {
-                    CursorCloser.applyCompositeKeyHash(compositeKeyHash, frame, compositeKeyHash, setKeyHash);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), compositeKeyHash)) {
+                    Updater.applyCompositeKeyHash(compositeKeyHash, frame, compositeKeyHash, setKeyHash);
                 }
-                NodeSetter.set(frame, TitleDefaults.setModifier, materialized);
+                Updater.set(frame, ComposeUiNode.SetModifier, materialized);
                 String heading = summaryTitle(summary);
                 TextComposables.text(heading, null, Palette.textPrimary, FontSizes.sp(18), null, WeightScale.titleWeight,
                         0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597824, 0, 262058);
@@ -602,29 +597,29 @@ public final class MainActivity extends BaseActivity {
                     TextComposables.text((String) lines.get(i), null, Palette.textSecondary, FontSizes.sp(14), null, null,
                             0L, null, null, FontSizes.sp(20), 0, false, 0, 0, null, frame, 24960, 48, 260074);
                 }
-                frame.end(false);
+                frame.endReplaceGroup();
                 AlignmentLambda buttonAlignment = new AlignmentLambda((byte) 0);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, buttonAlignment),
                         LayoutAlignments.rowAlignment, frame, 6);
-                int rowKeyHash = Long.hashCode(frame.compoundKeyHash);
-                ProvidedLocals rowLocals = frame.currentLocalMap();
-                Handle rowModifier = Log2.materialize(frame, modifierBase);
-                NodeFactory rowFactory = TitleDefaults.nodeFactory;
+                int rowKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = frame.getCurrentCompositionLocalMap();
+                Handle rowModifier = ComposedModifierKt.materializeModifier(frame, modifierBase);
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 // This starts the row node for the two buttons. It is closed by the first
                 // end(true) below, before the column is closed.
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(rowFactory);
                 } else {
                     frame.useNode();
                 }
-                NodeSetter.set(frame, TitleDefaults.setMeasurePolicy, rowPolicy);
-                NodeSetter.set(frame, TitleDefaults.setLocals, rowLocals);
-                Key2 setRowKeyHash = TitleDefaults.setCompositeKeyHash;
-                if (frame.inserting || !Equality.areEqual(frame.rememberedValue(), rowKeyHash)) {
-                    CursorCloser.applyCompositeKeyHash(rowKeyHash, frame, rowKeyHash, setRowKeyHash);
+                Updater.set(frame, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(frame, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 setRowKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), rowKeyHash)) {
+                    Updater.applyCompositeKeyHash(rowKeyHash, frame, rowKeyHash, setRowKeyHash);
                 }
-                NodeSetter.set(frame, TitleDefaults.setModifier, rowModifier);
+                Updater.set(frame, ComposeUiNode.SetModifier, rowModifier);
                 String saveLabel = ComposeStrings.string(com.filmerio.app.R.string.shrnuti_obrazek, frame);
                 // The click handler depends on both the launcher and the summary. A stale summary
                 // here would save an image of the old figures.
@@ -654,8 +649,8 @@ public final class MainActivity extends BaseActivity {
                         IconSet.shareIcon(), frame, buttonChanged, 0);
                 // The row is closed first and then the column, matching the order in which they
                 // were opened.
-                frame.end(true);
-                frame.end(true);
+                frame.endNode();
+                frame.endNode();
             } else {
                 frame.skipToGroupEnd();
             }
@@ -667,7 +662,7 @@ public final class MainActivity extends BaseActivity {
             }
             scopeUpdate1 = new MainActivityLambda(this, recent, personas, changed, (byte) 1);
         }
-        scopeUpdate.updateBlock = scopeUpdate1;
+        scopeUpdate.updateScope(scopeUpdate1);
     }
 
     /**

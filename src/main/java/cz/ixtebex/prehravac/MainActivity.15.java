@@ -1,4 +1,13 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -11,7 +20,6 @@ import unnamed.ProducedState;
 import unnamed.StringChecks;
 import unnamed.CollectionType;
 import unnamed.DuplicateGroup;
-import unnamed.UiNodeSetters;
 import unnamed.ImageFunctions;
 import unnamed.LayoutSupport;
 import unnamed.HorizontalAlign;
@@ -19,55 +27,43 @@ import unnamed.GroupCopyAction;
 import unnamed.LocaleText;
 import unnamed.ComposeUtils;
 import unnamed.VerticalBias;
-import unnamed.NodeFactory;
 import unnamed.IconView;
 import unnamed.StateProducers;
 import unnamed.MutableValue;
 import unnamed.HorizontalArrangement;
 import unnamed.ButtonViews;
 import unnamed.RoundedShapes;
-import unnamed.ComposerEmpty;
 import unnamed.ColorValues;
 import unnamed.BitmapImage;
 import unnamed.VerticalArrangement;
-import unnamed.ListFactory;
 import unnamed.Callback;
 import unnamed.Spacers;
 import unnamed.GroupAction;
 import unnamed.RowPolicies;
-import unnamed.Modifiers;
 import unnamed.RowPolicy;
 import unnamed.Alignments;
 import unnamed.SelectionMap;
 import unnamed.ColumnPolicies;
 import unnamed.BoxPolicies;
 import unnamed.ModifierRoot;
-import unnamed.UiComposer;
 import unnamed.ThumbnailLoader;
 import unnamed.ActivityUtils;
 import unnamed.StringGroups;
 import unnamed.ColumnPolicy;
-import unnamed.CollectionHelpers;
 import unnamed.BasicShapes;
 import unnamed.TextUnits;
-import unnamed.LocalMap;
 import unnamed.RelatedListContent;
 import unnamed.MediaCollection;
 import unnamed.UiFormat;
 import unnamed.MediaCopy;
 import unnamed.UiModifier;
-import unnamed.NodeSetter;
-import unnamed.EmptyMarker;
-import unnamed.NodeUpdates;
 import unnamed.ContextHolder;
 import unnamed.PendingAction;
 import unnamed.TextViews;
 import unnamed.WidgetSupport;
 import unnamed.GroupCardRestart;
 import unnamed.SessionFlags;
-import unnamed.ArrayHelpers;
 import unnamed.ThemeColors;
-import unnamed.RestartScope;
 import unnamed.Producer;
 import unnamed.StringResources;
 import unnamed.AppIcons;
@@ -87,7 +83,7 @@ public final class MainActivity extends BaseActivity {
     public final String currentTitle;
     public boolean hasPendingUpdate;
 
-    public final void renderGroupCard(DuplicateGroup group, boolean expanded, UiComposer $composer, int $changed) {
+    public final void renderGroupCard(DuplicateGroup group, boolean expanded, Composer $composer, int $changed) {
         HorizontalArrangement rowArrangement = LayoutSupport.horizontalStart;
         VerticalBias verticalAlignment = Alignments.centerVertically;
         HorizontalAlign horizontalAlignment = Alignments.start;
@@ -100,13 +96,13 @@ public final class MainActivity extends BaseActivity {
         // The mask 0x93 keeps bit 1 and the "unchanged" bits of group (2), expanded (16) and this
         // (128). A value of 146 means all three are unchanged, so the body is skipped unless bit 1
         // asks for it. Bit 16 can only come from $changed.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String groupName = group.name;
             List members = group.copies;
             String cachedSelection = (String) cachedSelections.get(groupName);
             // The code reads firstMember.id and other fields below, so a group needs at least one
             // copy.
-            MediaCopy firstMember = (MediaCopy) CollectionHelpers.first(members);
+            MediaCopy firstMember = (MediaCopy) CollectionUtils.first(members);
 
             // Find the first collection that contains the group's first copy.
             Iterator items = getCollections().iterator();
@@ -145,7 +141,7 @@ public final class MainActivity extends BaseActivity {
             // value has been remembered yet.
             boolean loaderChanged = $composer.changed(context) | $composer.changed(firstMember);
             Object loader = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object  empty = Composer.Companion.getEmpty();
             if (loaderChanged || loader == empty) {
                 loader = new ThumbnailLoader(context, firstMember, null, (byte) 8);
                 $composer.updateRememberedValue(loader);
@@ -160,102 +156,102 @@ public final class MainActivity extends BaseActivity {
 
             // Card column
             ColumnPolicy cardColumn = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 0);
-            int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap levelLocals = $composer.currentCompositionLocalMap();
-            UiModifier cardNodeModifier = Modifiers.materialize($composer, cardModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap levelLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier cardNodeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.set($composer, setMeasurePolicy, cardColumn);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdates.set($composer, setLocals, levelLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set($composer, setMeasurePolicy, cardColumn);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set($composer, setLocals, levelLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a node update on every recomposition.
-            if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), cardKeyHash)) {
-                ComposeUtils.applyKeyHash(cardKeyHash, $composer, cardKeyHash, setKeyHash);
+            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), cardKeyHash)) {
+                Updater.applyCompositeKeyHash(cardKeyHash, $composer, cardKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.set($composer, setModifier, cardNodeModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set($composer, setModifier, cardNodeModifier);
 
             // Header row: thumbnail and texts
             RowPolicy headerRow = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap headerLocals = $composer.currentCompositionLocalMap();
-            UiModifier headerModifier = Modifiers.materialize($composer, modifierRoot);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier headerModifier = ComposedModifierKt.materializeModifier($composer, modifierRoot);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, setMeasurePolicy, headerRow);
-            NodeUpdates.set($composer, setLocals, headerLocals);
-            if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), headerKeyHash)) {
-                ComposeUtils.applyKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+            Updater.set($composer, setMeasurePolicy, headerRow);
+            Updater.set($composer, setLocals, headerLocals);
+            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), headerKeyHash)) {
+                Updater.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
-            NodeUpdates.set($composer, setModifier, headerModifier);
+            Updater.set($composer, setModifier, headerModifier);
 
             // 16:9 thumbnail box
             UiModifier thumbnailModifier = androidx.compose.foundation.a.b(ImageFunctions.clip(
                     androidx.compose.foundation.layout.a.c(c.n(120.0F), 1.7777778F), RoundedShapes.rounded(6.0F)),
                     UiFormat.thumbnailBackground, BasicShapes.rectangle);
             BoxPolicy box = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap boxLocals = $composer.currentCompositionLocalMap();
-            UiModifier boxModifier = Modifiers.materialize($composer, thumbnailModifier);
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier boxModifier = ComposedModifierKt.materializeModifier($composer, thumbnailModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, setMeasurePolicy, box);
-            NodeUpdates.set($composer, setLocals, boxLocals);
-            if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), boxKeyHash)) {
-                ComposeUtils.applyKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+            Updater.set($composer, setMeasurePolicy, box);
+            Updater.set($composer, setLocals, boxLocals);
+            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), boxKeyHash)) {
+                Updater.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdates.set($composer, setModifier, boxModifier);
+            Updater.set($composer, setModifier, boxModifier);
             Bitmap cardBg = (Bitmap) bitmapState.getValue();
             // The two branches use different replace-group keys, so the image slots and the icon
             // slots never get mixed up when the bitmap appears.
             if (cardBg != null) {
                 $composer.startReplaceGroup(-113697620);
                 ImageFunctions.image(new BitmapImage(cardBg), c.b, $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-834947707);
                 IconView.icon(AppIcons.placeholder(), null, null, ThemeColors.textSecondary, $composer, 3120, 4);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the thumbnail box. The next two nodes are siblings of it inside the header
             // row.
-            $composer.end(true);
+            $composer.endNode();
 
             // Title column next to the thumbnail
             UiModifier infoModifier = androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F,
                     0.0F, 0.0F, 14);
             ColumnPolicy infoColumn = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 0);
-            int infoKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap infoLocals = $composer.currentCompositionLocalMap();
-            UiModifier infoNodeModifier = Modifiers.materialize($composer, infoModifier);
+            int infoKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
+            UiModifier infoNodeModifier = ComposedModifierKt.materializeModifier($composer, infoModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set($composer, setMeasurePolicy, infoColumn);
-            NodeUpdates.set($composer, setLocals, infoLocals);
-            if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), infoKeyHash)) {
-                ComposeUtils.applyKeyHash(infoKeyHash, $composer, infoKeyHash, setKeyHash);
+            Updater.set($composer, setMeasurePolicy, infoColumn);
+            Updater.set($composer, setLocals, infoLocals);
+            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), infoKeyHash)) {
+                Updater.applyCompositeKeyHash(infoKeyHash, $composer, infoKeyHash, setKeyHash);
             }
-            NodeUpdates.set($composer, setModifier, infoNodeModifier);
+            Updater.set($composer, setModifier, infoNodeModifier);
             String title;
             if (matchedItem != null) {
                 // Collections of type OSOBNI show their formatted name. Other types show their
@@ -275,7 +271,7 @@ public final class MainActivity extends BaseActivity {
                     2, 0, null, $composer, 1573248, 24960, 241594);
             // Shows the copy count and the size of the first copy only.
             String cardContent = StringResources.format(com.filmerio.app.R.string.stejne_kopie,
-                    new Object[]{members.size(), UiFormat.formatSize(((MediaCopy) CollectionHelpers.first(members)).size)},
+                    new Object[]{members.size(), UiFormat.formatSize(((MediaCopy) CollectionUtils.first(members)).size)},
                     $composer);
             long duration = firstMember.duration;
             Number number = duration;
@@ -289,8 +285,8 @@ public final class MainActivity extends BaseActivity {
                     ThemeColors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 24960, 0, 262122);
             // The first end closes the info column and the second closes the header row.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             Spacers.spacer($composer, c.d(modifierRoot, 6.0F));
 
             // One selectable row per copy
@@ -318,26 +314,26 @@ public final class MainActivity extends BaseActivity {
                 UiModifier clickableRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(rowModifier,
                         null, (Callback) onClick, 15), 0.0F, 2.0F, 1);
                 RowPolicy memberRow = RowPolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 48);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocals = $composer.currentCompositionLocalMap();
-                UiModifier rowNodeModifier = Modifiers.materialize($composer, clickableRow);
-                NodeFactory rowConstructor = UiNodeSetters.constructor;
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                UiModifier rowNodeModifier = ComposedModifierKt.materializeModifier($composer, clickableRow);
+                Function0 rowConstructor = ComposeUiNode.Constructor;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter rowSetMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                NodeUpdates.set($composer, rowSetMeasurePolicy, memberRow);
-                NodeSetter rowSetLocals = UiNodeSetters.setLocals;
-                NodeUpdates.set($composer, rowSetLocals, rowLocals);
-                NodeSetter rowSetKeyHash = UiNodeSetters.setKeyHash;
-                if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), rowKeyHash)) {
-                    ComposeUtils.applyKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
+                Function2 rowSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set($composer, rowSetMeasurePolicy, memberRow);
+                Function2 rowSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set($composer, rowSetLocals, rowLocals);
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), rowKeyHash)) {
+                    Updater.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                 }
-                NodeSetter rowSetModifier = UiNodeSetters.setModifier;
-                NodeUpdates.set($composer, rowSetModifier, rowNodeModifier);
+                Function2 rowSetModifier = ComposeUiNode.SetModifier;
+                Updater.set($composer, rowSetModifier, rowNodeModifier);
 
                 // A copy is selected only when its id equals the cached selection for the group's
                 // name. With no cached entry, no copy is selected.
@@ -355,28 +351,28 @@ public final class MainActivity extends BaseActivity {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 ColumnPolicy detailColumn = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalAlignment,
                         $composer, 0);
-                int detailKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap detailLocals = $composer.currentCompositionLocalMap();
-                UiModifier detailModifier = Modifiers.materialize($composer, element);
+                int detailKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap detailLocals = $composer.getCurrentCompositionLocalMap();
+                UiModifier detailModifier = ComposedModifierKt.materializeModifier($composer, element);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set($composer, rowSetMeasurePolicy, detailColumn);
-                NodeUpdates.set($composer, rowSetLocals, detailLocals);
-                if ($composer.inserting || !WidgetSupport.valueEquals($composer.rememberedValue(), detailKeyHash)) {
-                    ComposeUtils.applyKeyHash(detailKeyHash, $composer, detailKeyHash, rowSetKeyHash);
+                Updater.set($composer, rowSetMeasurePolicy, detailColumn);
+                Updater.set($composer, rowSetLocals, detailLocals);
+                if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), detailKeyHash)) {
+                    Updater.applyCompositeKeyHash(detailKeyHash, $composer, detailKeyHash, rowSetKeyHash);
                 }
-                NodeUpdates.set($composer, rowSetModifier, detailModifier);
+                Updater.set($composer, rowSetModifier, detailModifier);
                 $composer.startReplaceGroup(428639121);
                 String deviceName = member.deviceName;
                 // A blank device name is replaced by a fixed string resource.
                 if (StringChecks.isBlank(deviceName)) {
                     deviceName = StringResources.get(com.filmerio.app.R.string.telefon, $composer);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 TextViews.text(deviceName, null, ThemeColors.textPrimary, TextUnits.sp(13), null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, $composer, 24960, 24960, 241642);
                 String label = member.label;
@@ -403,24 +399,24 @@ public final class MainActivity extends BaseActivity {
                     // This empty group keeps the slot structure the same whether or not the copy
                     // is partially watched.
                     $composer.startReplaceGroup(403341144);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     maybeWatched = null;
                 }
                 // listOfNotNull leaves out a missing watched note, so the text never ends with a
                 // dangling separator.
-                TextViews.text(CollectionHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{label, status, maybeWatched}),
+                TextViews.text(CollectionUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{label, status, maybeWatched}),
                         " \u00b7 ", null, null, null, 62), null,
                         memberId.equals(cachedSelection) ? ColorValues.fromArgb(4283215696L) : ThemeColors.textSecondary,
                         TextUnits.sp(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960,
                         241642);
                 // The first end closes the detail column and the second closes the copy's row.
-                $composer.end(true);
-                $composer.end(true);
+                $composer.endNode();
+                $composer.endNode();
             }
             // Closes the replace group that holds all copy rows.
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
-            ArrayList pairsList = buildRelatedPairs(ListFactory.listOf(group));
+            ArrayList pairsList = buildRelatedPairs(CollectionUtils.listOf(group));
             // The related-list button appears only when the card is expanded and at least one
             // related pair exists.
             if (expanded && !pairsList.isEmpty()) {
@@ -440,17 +436,17 @@ public final class MainActivity extends BaseActivity {
                 // both branches open exactly one group.
                 $composer.startReplaceGroup(-1185559015);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Closes the card column opened before the header row.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When no restart scope is returned, nothing is re-run. Otherwise the card is recomposed
         // later with the same group, expanded flag and $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupCardRestart(this, group, expanded, $changed);
+            endRestartGroup.updateScope(new GroupCardRestart(this, group, expanded, $changed));
         }
     }
 

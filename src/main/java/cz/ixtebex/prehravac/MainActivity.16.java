@@ -1,5 +1,14 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
@@ -24,11 +33,8 @@ import unnamed.CollectionUtils;
 import unnamed.Colors;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.Composer;
-import unnamed.ComposerKeys;
 import unnamed.Counter;
 import unnamed.DiaryEntry;
-import unnamed.EmptyToken;
 import unnamed.EntryLambda;
 import unnamed.Extensions;
 import unnamed.FormatLambda;
@@ -38,24 +44,17 @@ import unnamed.HorizontalAlignment;
 import unnamed.IconCache;
 import unnamed.IconViews;
 import unnamed.Insets;
-import unnamed.KeyHashSetter;
-import unnamed.KeyHashes;
 import unnamed.Layouts;
 import unnamed.ListChipsLambda;
 import unnamed.LocaleInfo;
-import unnamed.LocalsMap;
 import unnamed.MainComposables;
 import unnamed.MainViewModel;
 import unnamed.MenuScreen;
-import unnamed.Modifiers;
 import unnamed.MoviesScreen;
 import unnamed.MutableTextState;
 import unnamed.NameComparator;
 import unnamed.NavRestartLambda;
 import unnamed.NavSelectLambda;
-import unnamed.NodeFactory;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
 import unnamed.NoteChangeLambda;
 import unnamed.PaddingValuesSpec;
 import unnamed.Palette;
@@ -65,7 +64,6 @@ import unnamed.PlayerState;
 import unnamed.RatingClickLambda;
 import unnamed.ReadState;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
 import unnamed.ResultsKt;
 import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
@@ -113,16 +111,16 @@ public final class MainActivity extends BaseActivity {
         BaseModifier modifier = BaseModifier.INSTANCE;
         RowArrangement start = Layouts.START;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        EmptyToken empty = ComposerKeys.EMPTY;
+        Object  empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(36479398);
         int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         // This may skip only when both item and this report unchanged (bits 2 and 16) and bit 0 is
         // clear, so 0x13 must equal 18 exactly.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Template entry built from the item's own fields. The save, remove, rating, note and
             // list callbacks all start from it, not from savedEntry.
             DiaryEntry baseEntry = new DiaryEntry(item.id, item.title, item.poster, item.info, null, 0, null, null, 496);
-            boolean countChanged = composer.changedInt(diaryCounter.getCount());
+            boolean countChanged = composer.changed(diaryCounter.getCount());
             Object remembered = composer.rememberedValue();
             // The parsed diary is cached in the composition and read again from preferences only
             // on first composition or when the diary counter's count changes. A write that does
@@ -152,7 +150,7 @@ public final class MainActivity extends BaseActivity {
                     break;
                 }
                 found = iterator.next();
-            } while (!Utils.areEqual(((DiaryEntry) found).id, itemId));
+            } while (!Intrinsics.areEqual(((DiaryEntry) found).id, itemId));
             DiaryEntry savedEntry = (DiaryEntry) found;
             boolean thisChanged = composer.changedInstance(this);
             Object saveCallback = composer.rememberedValue();
@@ -182,26 +180,26 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(131696011);
                 UiModifier seenRowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy seenRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                int seenKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap seenLocals = composer.currentLocals();
-                UiModifier seenMaterialized = Modifiers.materialize(composer, seenRowModifier);
-                NodeFactory seenFactory = NodeSetters.CONSTRUCTOR;
+                int seenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap seenLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier seenMaterialized = ComposedModifierKt.materializeModifier(composer, seenRowModifier);
+                Function0 seenFactory = ComposeUiNode.Constructor;
                 // Emit a row layout node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(seenFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, seenRowPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, seenLocals);
-                KeyHashSetter seenSetKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, seenRowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, seenLocals);
+                Function2 seenSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written to the node only on insert or when it differs from the
                 // remembered one, so reused nodes are not rewritten each pass.
-                if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), seenKeyHash)) {
-                    KeyHashes.apply(seenKeyHash, composer, seenKeyHash, seenSetKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seenKeyHash)) {
+                    Updater.applyCompositeKeyHash(seenKeyHash, composer, seenKeyHash, seenSetKeyHash);
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, seenMaterialized);
+                Updater.set(composer, ComposeUiNode.SetModifier, seenMaterialized);
                 // At most the first three view dates are shown, joined with a middle dot. An empty
                 // list gives an empty joined string.
                 List recentDates = CollectionUtils.take(savedEntry.viewDates, 3);
@@ -227,11 +225,11 @@ public final class MainActivity extends BaseActivity {
                         MainComposables.watchedButtonContent, composer, 805306416, 508);
                 // Closes the row node opened by startReusableNode. Node groups end with true,
                 // plain replace groups with false.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(72546492);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String ratingTitle = StringResources.stringResource(com.filmerio.app.R.string.denik_hodnoceni, composer);
             long ratingTitleColor = Palette.TEXT_PRIMARY;
             long ratingTitleSize = TextUnits.sp(14);
@@ -248,24 +246,24 @@ public final class MainActivity extends BaseActivity {
                 rating = 0;
             }
             RowMeasurePolicy starsRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int starsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap starsLocals = composer.currentLocals();
-            UiModifier starsMaterialized = Modifiers.materialize(composer, modifier);
-            NodeFactory starsFactory = NodeSetters.CONSTRUCTOR;
+            int starsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap starsLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier starsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 starsFactory = ComposeUiNode.Constructor;
             // Emit a row layout node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(starsFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, starsRowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, starsLocals);
-            KeyHashSetter starsSetKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), starsKeyHash)) {
-                KeyHashes.apply(starsKeyHash, composer, starsKeyHash, starsSetKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, starsRowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, starsLocals);
+            Function2 starsSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), starsKeyHash)) {
+                Updater.applyCompositeKeyHash(starsKeyHash, composer, starsKeyHash, starsSetKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, starsMaterialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, starsMaterialized);
             composer.startReplaceGroup(776821129);
             // Ratings are stored in half-star units from 0 to 10, so star k stands for the values
             // 2k - 1 (half) and 2k (full). With rating 6, tapping star 3 gives 5, tapping it again
@@ -290,8 +288,8 @@ public final class MainActivity extends BaseActivity {
                         : Palette.TEXT_SECONDARY;
                 long starSize = TextUnits.sp(28);
                 UiModifier starModifier = Palette.scaleOnPress(c.m(modifier, 48.0F, 0.0F, 12), 8.0F, 1.1F, 4);
-                boolean starChanged = composer.changed(saveEntry) | composer.changedInt(newRating)
-                        | composer.changedInstance(baseEntry) | composer.changedInt(rating);
+                boolean starChanged = composer.changed(saveEntry) | composer.changed(newRating)
+                        | composer.changedInstance(baseEntry) | composer.changed(rating);
                 Object starClick = composer.rememberedValue();
                 if (starChanged || starClick == empty) {
                     starClick = new RatingClickLambda(saveEntry, newRating, baseEntry, rating);
@@ -302,7 +300,7 @@ public final class MainActivity extends BaseActivity {
                         8.0F), starColor, starSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             }
             String note = null;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (rating > 0) {
                 composer.startReplaceGroup(-1687821031);
                 // Integer half-star units become a decimal: rating 7 shows "3.5 / 5", or "3,5 / 5"
@@ -316,8 +314,8 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(-1748281664);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean idChanged = composer.changed(item.id);
             Object noteHolder = composer.rememberedValue();
             // The note field's state is keyed only on item.id. It is seeded once from the saved
@@ -383,7 +381,7 @@ public final class MainActivity extends BaseActivity {
                 newListCallback = saveEntry;
                 composer.startReplaceGroup(72546492);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean itemChanged = composer.changed(item.id);
             Object newListHolder = composer.rememberedValue();
             // The new-list name field starts empty and is cleared again whenever the item id
@@ -394,24 +392,24 @@ public final class MainActivity extends BaseActivity {
             }
             MutableTextState newListName = (MutableTextState) newListHolder;
             RowMeasurePolicy newListRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int newListKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap newListLocals = composer.currentLocals();
-            UiModifier newListMaterialized = Modifiers.materialize(composer, modifier);
-            NodeFactory newListFactory = NodeSetters.CONSTRUCTOR;
+            int newListKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap newListLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier newListMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 newListFactory = ComposeUiNode.Constructor;
             // Emit a row layout node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(newListFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, newListRowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, newListLocals);
-            KeyHashSetter newListSetKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), newListKeyHash)) {
-                KeyHashes.apply(newListKeyHash, composer, newListKeyHash, newListSetKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, newListRowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, newListLocals);
+            Function2 newListSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newListKeyHash)) {
+                Updater.applyCompositeKeyHash(newListKeyHash, composer, newListKeyHash, newListSetKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, newListMaterialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, newListMaterialized);
             String newListValue = (String) newListName.getValue();
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             boolean nameChanged = composer.changed(newListName);
@@ -430,15 +428,15 @@ public final class MainActivity extends BaseActivity {
             }
             Buttons.iconButton((Action) addClick, c.f(modifier, 48.0F, 2), false, null, null, null, MainComposables.addListContent,
                     composer, 805306416, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition. Otherwise the same
         // flags, activity and item are passed again on restart.
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 7, i, this, item);
+            scope.updateScope(new RestartLambda((byte) 7, i, this, item));
         }
     }
 
@@ -466,7 +464,7 @@ public final class MainActivity extends BaseActivity {
         }
         // This may skip only when selected, modifier and onSelect are all reported unchanged (bits
         // 2, 16 and 128) and bit 0 is clear, which is 0x92 (146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VectorIcon homeIcon = IconCache.home;
             // The home and menu vectors are built once and then reused from IconCache on later
             // compositions.
@@ -551,24 +549,24 @@ public final class MainActivity extends BaseActivity {
                     Palette.OUTLINE, barShape), 6.0F);
             AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(2.0F, alignment), Alignments.TOP, composer, 6);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap barLocals = composer.currentLocals();
-            UiModifier barMaterialized = Modifiers.materialize(composer, barModifier);
-            NodeFactory barFactory = NodeSetters.CONSTRUCTOR;
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            Function0 barFactory = ComposeUiNode.Constructor;
             // Emit the bar's row layout node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(barFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, barPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, barLocals);
-            KeyHashSetter barSetKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), barKeyHash)) {
-                KeyHashes.apply(barKeyHash, composer, barKeyHash, barSetKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, barPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, barLocals);
+            Function2 barSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+                Updater.applyCompositeKeyHash(barKeyHash, composer, barKeyHash, barSetKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, barMaterialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, barMaterialized);
             composer.startReplaceGroup(1817706257);
             // Each item is its own column node inside the bar row. Its group key comes from the
             // loop position, so the order of items must not change between compositions.
@@ -576,7 +574,7 @@ public final class MainActivity extends BaseActivity {
                 Screen screen = (Screen) navItem.first;
                 VectorIcon icon = (VectorIcon) navItem.second;
                 int labelRes = ((Number) navItem.third).intValue();
-                boolean isSelected = Utils.areEqual(screen, selected);
+                boolean isSelected = Intrinsics.areEqual(screen, selected);
                 RoundedShape itemShape = RoundedShapes.rounded(26.0F);
                 BaseModifier base = BaseModifier.INSTANCE;
                 UiModifier itemBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(base, itemShape),
@@ -584,9 +582,9 @@ public final class MainActivity extends BaseActivity {
                 SemanticRole role = new SemanticRole(4);
                 // (dirty & 0x380) == 256 means onSelect was reported as changed. The click lambda
                 // is also rebuilt when this item's selection state or screen changes.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.changedBoolean(isSelected) | composer.changedInstance(screen);
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(isSelected) | composer.changedInstance(screen);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == ComposerKeys.EMPTY) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new NavSelectLambda(isSelected, onSelect, screen);
                     composer.updateRememberedValue(onClick);
                 }
@@ -596,41 +594,41 @@ public final class MainActivity extends BaseActivity {
                         isSelected, role, (Action) onClick), 0.0F, 2), 12.0F, 6.0F);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy itemPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.TOP, centerHorizontally, composer, 48);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentLocals();
-                UiModifier itemMaterialized = Modifiers.materialize(composer, itemModifier);
-                NodeFactory itemFactory = NodeSetters.CONSTRUCTOR;
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                Function0 itemFactory = ComposeUiNode.Constructor;
                 // Emit the item's column layout node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, itemLocals);
-                KeyHashSetter itemSetKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Utils.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    KeyHashes.apply(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, itemPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, itemLocals);
+                Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                    Updater.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
+                Updater.set(composer, ComposeUiNode.SetModifier, itemMaterialized);
                 long iconColor = isSelected ? Palette.ACCENT : Palette.TEXT_PRIMARY;
                 IconViews.icon(icon, null, c.j(base, 22.0F), iconColor, composer, 432, 0);
                 TextComposables.text(StringResources.stringResource(labelRes, composer), null,
                         isSelected ? Palette.ACCENT : Palette.TEXT_SECONDARY, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 24576, 24576, 245738);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop's replace group. The endGroup(true) after it closes the bar's row
             // node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavRestartLambda(this, selected, modifier, onSelect, i3);
+            scope.updateScope(new NavRestartLambda(this, selected, modifier, onSelect, i3));
         }
     }
 }

@@ -1,4 +1,14 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,23 +22,18 @@ import java.util.List;
 import java.util.regex.Pattern;
 import unnamed.StringUtils;
 import unnamed.FloatFormat;
-import unnamed.TitleDefaults;
 import unnamed.Counter;
 import unnamed.ComposeWidgets;
-import unnamed.ComposeKeys;
 import unnamed.ArrangementAlignment;
 import unnamed.VerticalBias;
 import unnamed.ActionRunnable;
-import unnamed.f00;
 import unnamed.StateHolder;
 import unnamed.CapacityUtils;
-import unnamed.ComposerEmpty;
 import unnamed.PathSegments;
 import unnamed.LongSource;
 import unnamed.hj0;
 import unnamed.ActionHandler;
 import unnamed.RowLayout;
-import unnamed.LayoutUtils;
 import unnamed.ContentPadding;
 import unnamed.SpacedArrangement;
 import unnamed.MainActionTask;
@@ -38,34 +43,26 @@ import unnamed.ScrollStateFactory;
 import unnamed.DiaryListContent;
 import unnamed.ProfileTitleLambda;
 import unnamed.Alignment2;
-import unnamed.mz;
 import unnamed.ActivityUtils;
 import unnamed.HashUtils;
 import unnamed.DiaryRecomposeLambda;
 import unnamed.PinFieldsLambda;
 import unnamed.nw;
 import unnamed.QueryParam;
-import unnamed.ListUtils;
 import unnamed.HttpConnector;
 import unnamed.StateLambda;
-import unnamed.ProvidedLocals;
 import unnamed.PlayerState;
 import unnamed.pv;
 import unnamed.py1;
 import unnamed.StateToggleLambda;
-import unnamed.Key2;
 import unnamed.DiaryEntry;
-import unnamed.EmptyMarker;
-import unnamed.r53;
 import unnamed.ContextHolder;
 import unnamed.ExecutorFactory;
 import unnamed.TextComposables;
 import unnamed.ObjectUtils;
 import unnamed.ProfileButtonContent;
-import unnamed.CollectionsHelper;
 import unnamed.AppColors;
 import unnamed.PreferenceResetLambda;
-import unnamed.UpdateScope;
 import unnamed.EntryComparator;
 import unnamed.wt0;
 import unnamed.x12;
@@ -87,24 +84,24 @@ public final class MainActivity extends ComposeActivity {
     public final StateHolder canInstallPackages;
     public final StateHolder hasPin;
 
-    public final void renderDiary(ActionHandler toWantedItem, ActionHandler onEntryClick, mz composer, int changed) {
-        EmptyMarker empty = ComposerEmpty.marker;
-        composer.a0(-2074798014);
+    public final void renderDiary(ActionHandler toWantedItem, ActionHandler onEntryClick, Composer composer, int changed) {
+        Object  empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-2074798014);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(toWantedItem) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(toWantedItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEntryClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onEntryClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean diaryChanged = composer.d(diaryCounter.get());
-            Object diaryValue = composer.O();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean diaryChanged = composer.changed(diaryCounter.get());
+            Object diaryValue = composer.rememberedValue();
             String noSuffix = "";
             if (diaryChanged || diaryValue == empty) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
@@ -115,18 +112,18 @@ public final class MainActivity extends ComposeActivity {
                 }
                 diaryValue = ObjectUtils.parseEntries(preferences.getString("denik"
                         .concat(profileNumber != null ? HashUtils.prefixed(profileNumber.intValue(), "_") : ""), null));
-                composer.i0(diaryValue);
+                composer.updateRememberedValue(diaryValue);
             }
             List diary = (List) diaryValue;
             Object[] saveKeys = new Object[0];
-            Object filterInit = composer.O();
+            Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new ExecutorFactory((byte) 22);
-                composer.i0(filterInit);
+                composer.updateRememberedValue(filterInit);
             }
             x12 filter = (x12) PathSegments.rememberSaveable(saveKeys, (LongSource) filterInit, composer, 48);
-            boolean wantedChanged = composer.d(cacheVersion.get());
-            Object wantedValue = composer.O();
+            boolean wantedChanged = composer.changed(cacheVersion.get());
+            Object wantedValue = composer.rememberedValue();
             if (wantedChanged || wantedValue == empty) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
                 int profileId = ActivityUtils.activeProfileId;
@@ -152,14 +149,14 @@ public final class MainActivity extends ComposeActivity {
                     PlayerState state = (PlayerState) item;
                     wantedEntries.add(new DiaryEntry(state.id, state.title, state.image, state.details, null, 0, null, null, 496));
                 }
-                composer.i0(wantedEntries);
+                composer.updateRememberedValue(wantedEntries);
                 wantedValue = wantedEntries;
             }
             List wanted = (List) wantedValue;
             String filterValue = (String) filter.getValue();
             ArrayList rows;
             // "\u0001chci" selects the wishlist instead of a tag filter
-            if (ObjectUtils.areEqual(filterValue, "\u0001chci")) {
+            if (Intrinsics.areEqual(filterValue, "\u0001chci")) {
                 HashSet seenIds = new HashSet<>();
                 ArrayList distinctWanted = new ArrayList<>();
                 for (Object item : wanted) {
@@ -177,7 +174,7 @@ public final class MainActivity extends ComposeActivity {
                     String id = entry.id;
                     DiaryEntry stored = null;
                     for (Object candidate : diary) {
-                        if (ObjectUtils.areEqual(((DiaryEntry) candidate).id, id)) {
+                        if (Intrinsics.areEqual(((DiaryEntry) candidate).id, id)) {
                             stored = (DiaryEntry) candidate;
                             break;
                         }
@@ -193,7 +190,7 @@ public final class MainActivity extends ComposeActivity {
                     if (entry.wanted) {
                         boolean present = false;
                         for (Object other : merged) {
-                            if (ObjectUtils.areEqual(((DiaryEntry) other).id, entry.id)) {
+                            if (Intrinsics.areEqual(((DiaryEntry) other).id, entry.id)) {
                                 present = true;
                                 break;
                             }
@@ -203,7 +200,7 @@ public final class MainActivity extends ComposeActivity {
                         }
                     }
                 }
-                ArrayList combined = ListUtils.plus(merged, extraWanted);
+                ArrayList combined = CollectionUtils.plus(merged, extraWanted);
                 rows = new ArrayList<>(pv.Z(combined));
                 int combinedSize = combined.size();
                 int combinedIndex = 0;
@@ -233,9 +230,9 @@ public final class MainActivity extends ComposeActivity {
                         Long at = time.longValue();
                         entryVisits.add(new QueryParam(entry, at));
                     }
-                    CollectionsHelper.addAllTo(entryVisits, visits);
+                    CollectionUtils.addAll(entryVisits, visits);
                 }
-                List sortedVisits = ListUtils.sortedWith(visits, new EntryComparator((byte) 8));
+                List sortedVisits = CollectionUtils.sortedWith(visits, new EntryComparator((byte) 8));
                 Iterable unvisited;
                 if (filterValue == null) {
                     unvisited = hj0.i;
@@ -256,7 +253,7 @@ public final class MainActivity extends ComposeActivity {
                         pending.add(new QueryParam((DiaryEntry) item, null));
                     }
                 }
-                rows = ListUtils.plus(sortedVisits, unvisited);
+                rows = CollectionUtils.plus(sortedVisits, unvisited);
             }
             boolean hasWanted;
             if (wanted.isEmpty()) {
@@ -272,123 +269,123 @@ public final class MainActivity extends ComposeActivity {
             }
             FillElement fillModifier = c.b;
             ContentPadding padding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 32.0F, 7);
-            boolean invalid = composer.h(this) | composer.h(diary) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32
-                    | composer.g(hasWanted) | composer.f(filter) | composer.h(rows);
-            Object content = composer.O();
+            boolean invalid = composer.changedInstance(this) | composer.changedInstance(diary) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32
+                    | composer.changed(hasWanted) | composer.changed(filter) | composer.changedInstance(rows);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 DiaryListContent listContent = new DiaryListContent(diary, hasWanted, rows, this, toWantedItem, onEntryClick, filter);
-                composer.i0(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             ComposeWidgets.lazyColumn(fillModifier, null, padding, null, null, null, false, null, (ActionHandler) content, composer, 390, 506);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiaryRecomposeLambda(this, toWantedItem, onEntryClick, changed, (byte) 0);
+            scope.updateScope(new DiaryRecomposeLambda(this, toWantedItem, onEntryClick, changed, (byte) 0));
         }
     }
 
-    public final void renderProfiles(int changed, mz composer) {
+    public final void renderProfiles(int changed, Composer composer) {
         Alignment2 baseModifier = Alignment2.instance;
-        EmptyMarker empty = ComposerEmpty.marker;
-        composer.a0(1099074826);
-        int dirty = changed | (composer.h(this) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidLocals.localContext);
-            Object addOpenValue = composer.O();
+        Object  empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(1099074826);
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object addOpenValue = composer.rememberedValue();
             if (addOpenValue == empty) {
                 addOpenValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composer.i0(addOpenValue);
+                composer.updateRememberedValue(addOpenValue);
             }
             x12 addDialogOpen = (x12) addOpenValue;
-            Object editedValue = composer.O();
+            Object editedValue = composer.rememberedValue();
             if (editedValue == empty) {
                 editedValue = SnapshotStates.mutableStateOf(null);
-                composer.i0(editedValue);
+                composer.updateRememberedValue(editedValue);
             }
             x12 editedProfile = (x12) editedValue;
-            Object deletedValue = composer.O();
+            Object deletedValue = composer.rememberedValue();
             if (deletedValue == empty) {
                 deletedValue = SnapshotStates.mutableStateOf(null);
-                composer.i0(deletedValue);
+                composer.updateRememberedValue(deletedValue);
             }
             x12 deletedProfile = (x12) deletedValue;
-            Object pinRequestValue = composer.O();
+            Object pinRequestValue = composer.rememberedValue();
             if (pinRequestValue == empty) {
                 pinRequestValue = SnapshotStates.mutableStateOf(null);
-                composer.i0(pinRequestValue);
+                composer.updateRememberedValue(pinRequestValue);
             }
             x12 pinRequest = (x12) pinRequestValue;
-            Object requestPinValue = composer.O();
+            Object requestPinValue = composer.rememberedValue();
             if (requestPinValue == empty) {
                 requestPinValue = new StateLambda(pinRequest, (byte) 1);
-                composer.i0(requestPinValue);
+                composer.updateRememberedValue(requestPinValue);
             }
             wt0 requestPin = (wt0) requestPinValue;
-            boolean changedAction = composer.h(this) | composer.h(context);
-            Object changedValue = composer.O();
+            boolean changedAction = composer.changedInstance(this) | composer.changedInstance(context);
+            Object changedValue = composer.rememberedValue();
             if (changedAction || changedValue == empty) {
                 changedValue = new PreferenceResetLambda(this, context);
-                composer.i0(changedValue);
+                composer.updateRememberedValue(changedValue);
             }
             LongSource onProfilesChanged = (LongSource) changedValue;
             nw columnPolicy = ScrollStateFactory.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), Dimensions.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            ProvidedLocals locals = composer.l();
-            py1 columnModifier = LayoutUtils.materialize(composer, baseModifier);
-            f00 nodeFactory = TitleDefaults.nodeFactory;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            py1 columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, TitleDefaults.setMeasurePolicy, columnPolicy);
-            r53.g(composer, TitleDefaults.setLocalMap, locals);
-            Key2 setKeyHash = TitleDefaults.setKeyHash;
-            if (composer.S || !ObjectUtils.areEqual(composer.O(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            r53.g(composer, TitleDefaults.setModifier, columnModifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, columnModifier);
             TextComposables.text(StringResources.get(com.filmerio.app.R.string.profil_nadpis, composer), null, AppColors.primary, 0L, null, FontWeights.bold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1573248, 0, 262074);
             TextComposables.text(StringResources.get(com.filmerio.app.R.string.profil_text, composer), null, AppColors.secondary, HttpConnector.sp(14), null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            composer.Z(751080928);
+            composer.startReplaceGroup(751080928);
             for (Object item : getRecentItems()) {
                 String activeMark = "";
                 ContextHolder profile = (ContextHolder) item;
                 py1 rowModifier = c.c(baseModifier, 1.0F);
                 VerticalBias rowAlignment = Dimensions.rowAlignment;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeWidgets.rowArrangement, rowAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ProvidedLocals rowLocals = composer.l();
-                py1 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-                f00 rowNodeFactory = TitleDefaults.nodeFactory;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(rowNodeFactory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                py1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowNodeFactory = ComposeUiNode.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                r53.g(composer, TitleDefaults.setMeasurePolicy, rowPolicy);
-                r53.g(composer, TitleDefaults.setLocalMap, rowLocals);
-                Key2 rowSetKeyHash = TitleDefaults.setKeyHash;
-                if (composer.S || !ObjectUtils.areEqual(composer.O(), rowKeyHash)) {
-                    ComposeKeys.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                r53.g(composer, TitleDefaults.setModifier, rowMaterialized);
+                Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                 String name = profileDisplayName(profile);
                 String kidsLabel;
                 if (profile.kids) {
-                    composer.Z(953062139);
+                    composer.startReplaceGroup(953062139);
                     kidsLabel = " \u00b7 " + StringResources.get(com.filmerio.app.R.string.profil_detsky_kratce, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-519787816);
-                    composer.p(false);
+                    composer.startReplaceGroup(-519787816);
+                    composer.endReplaceGroup();
                     kidsLabel = "";
                 }
                 if (profile.id == ActivityUtils.activeProfileId) {
@@ -398,62 +395,62 @@ public final class MainActivity extends ComposeActivity {
                 long labelColor = AppColors.primary;
                 TextComposables.text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 384, 24960, 241656);
-                boolean selectChanged = composer.f(profile) | composer.h(context) | composer.f(onProfilesChanged);
-                Object select = composer.O();
+                boolean selectChanged = composer.changed(profile) | composer.changedInstance(context) | composer.changed(onProfilesChanged);
+                Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
                     select = new MainActionTask(profile, requestPin, context, onProfilesChanged, editedProfile);
-                    composer.i0(select);
+                    composer.updateRememberedValue(select);
                 }
                 CapacityUtils.button((LongSource) select, null, false, null, null, null, ComposeWidgets.composableLambda(195943555, new ProfileButtonContent(profile, (byte) 6), composer), composer,
                         805306368, 510);
                 // the default profile (id 0) cannot be deleted
                 if (profile.id != 0) {
-                    composer.Z(953079772);
-                    boolean profileChanged = composer.f(profile);
-                    Object delete = composer.O();
+                    composer.startReplaceGroup(953079772);
+                    boolean profileChanged = composer.changed(profile);
+                    Object delete = composer.rememberedValue();
                     if (profileChanged || delete == empty) {
                         delete = new ActionRunnable(requestPin, profile, deletedProfile, (byte) 10);
-                        composer.i0(delete);
+                        composer.updateRememberedValue(delete);
                     }
                     ComposeWidgets.iconButton((LongSource) delete, null, false, null, null, CloseHelper.deleteIcon, composer, 1572864, 62);
                 } else {
-                    composer.Z(-663522724);
+                    composer.startReplaceGroup(-663522724);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (getRecentItems().size() < 6) {
-                composer.Z(751109285);
-                Object openAdd = composer.O();
+                composer.startReplaceGroup(751109285);
+                Object openAdd = composer.rememberedValue();
                 if (openAdd == empty) {
                     openAdd = new StateToggleLambda(addDialogOpen, (byte) 16);
-                    composer.i0(openAdd);
+                    composer.updateRememberedValue(openAdd);
                 }
                 CapacityUtils.textButton((LongSource) openAdd, null, false, null, null, null, null, CloseHelper.addProfileLabel, composer, 805306374, 510);
             } else {
-                composer.Z(1665119970);
+                composer.startReplaceGroup(1665119970);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if ((Boolean) addDialogOpen.getValue()) {
-                composer.Z(2004502453);
-                Object nameValue = composer.O();
+                composer.startReplaceGroup(2004502453);
+                Object nameValue = composer.rememberedValue();
                 if (nameValue == empty) {
                     nameValue = SnapshotStates.mutableStateOf("");
-                    composer.i0(nameValue);
+                    composer.updateRememberedValue(nameValue);
                 }
                 x12 nameState = (x12) nameValue;
-                Object kidsValue = composer.O();
+                Object kidsValue = composer.rememberedValue();
                 if (kidsValue == empty) {
                     kidsValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                    composer.i0(kidsValue);
+                    composer.updateRememberedValue(kidsValue);
                 }
                 x12 kidsState = (x12) kidsValue;
-                Object pinValue = composer.O();
+                Object pinValue = composer.rememberedValue();
                 if (pinValue == empty) {
                     pinValue = SnapshotStates.mutableStateOf("");
-                    composer.i0(pinValue);
+                    composer.updateRememberedValue(pinValue);
                 }
                 x12 pinState = (x12) pinValue;
                 String typedName = (String) nameState.getValue();
@@ -481,98 +478,98 @@ public final class MainActivity extends ComposeActivity {
                         }
                     }
                 }
-                Object dismissAdd = composer.O();
+                Object dismissAdd = composer.rememberedValue();
                 if (dismissAdd == empty) {
                     dismissAdd = new StateToggleLambda(addDialogOpen, (byte) 17);
-                    composer.i0(dismissAdd);
+                    composer.updateRememberedValue(dismissAdd);
                 }
                 FloatFormat.alertDialog((LongSource) dismissAdd, ComposeWidgets.composableLambda(108602013, new AddProfileConfirmLambda(context, onProfilesChanged, canConfirm, nameState, kidsState, pinState, addDialogOpen), composer), null,
                         ComposeWidgets.composableLambda(-1733873701, new StateLambda(addDialogOpen, (byte) 6), composer), CloseHelper.addProfileTitle,
                         ComposeWidgets.composableLambda(1944863672, new ProfileFormLambda(nameState, kidsState, pinState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
-                composer.Z(1859859832);
+                composer.startReplaceGroup(1859859832);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ContextHolder edited = (ContextHolder) editedProfile.getValue();
             if (edited == null) {
-                composer.Z(2006241025);
+                composer.startReplaceGroup(2006241025);
             } else {
-                composer.Z(2006241026);
-                boolean idChanged = composer.d(edited.id);
-                Object editNameValue = composer.O();
+                composer.startReplaceGroup(2006241026);
+                boolean idChanged = composer.changed(edited.id);
+                Object editNameValue = composer.rememberedValue();
                 if (idChanged || editNameValue == empty) {
                     editNameValue = SnapshotStates.mutableStateOf("");
-                    composer.i0(editNameValue);
+                    composer.updateRememberedValue(editNameValue);
                 }
                 x12 editName = (x12) editNameValue;
-                Object dismissEdit = composer.O();
+                Object dismissEdit = composer.rememberedValue();
                 if (dismissEdit == empty) {
                     dismissEdit = new StateToggleLambda(editedProfile, (byte) 13);
-                    composer.i0(dismissEdit);
+                    composer.updateRememberedValue(dismissEdit);
                 }
                 FloatFormat.alertDialog((LongSource) dismissEdit, ComposeWidgets.composableLambda(1808024447, new SelectionDialogLambda(context, edited, editName, onProfilesChanged, editedProfile), composer), null,
                         ComposeWidgets.composableLambda(-1083073663, new StateLambda(editedProfile, (byte) 2), composer),
                         ComposeWidgets.composableLambda(320795523, new ProfileTitleLambda(this, edited, (byte) 1), composer),
                         ComposeWidgets.composableLambda(1022730116, new StateLambda(editName, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             QueryParam pending = (QueryParam) pinRequest.getValue();
             if (pending == null) {
-                composer.Z(2007144458);
-                composer.p(false);
+                composer.startReplaceGroup(2007144458);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(2007144459);
+                composer.startReplaceGroup(2007144459);
                 ContextHolder pinProfile = (ContextHolder) pending.first;
                 LongSource onUnlocked = (LongSource) pending.second;
-                boolean inputIdChanged = composer.d(pinProfile.id);
-                Object pinInputValue = composer.O();
+                boolean inputIdChanged = composer.changed(pinProfile.id);
+                Object pinInputValue = composer.rememberedValue();
                 if (inputIdChanged || pinInputValue == empty) {
                     pinInputValue = SnapshotStates.mutableStateOf("");
-                    composer.i0(pinInputValue);
+                    composer.updateRememberedValue(pinInputValue);
                 }
                 x12 pinInput = (x12) pinInputValue;
-                boolean errorIdChanged = composer.d(pinProfile.id);
-                Object pinErrorValue = composer.O();
+                boolean errorIdChanged = composer.changed(pinProfile.id);
+                Object pinErrorValue = composer.rememberedValue();
                 if (errorIdChanged || pinErrorValue == empty) {
                     pinErrorValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                    composer.i0(pinErrorValue);
+                    composer.updateRememberedValue(pinErrorValue);
                 }
                 x12 pinError = (x12) pinErrorValue;
-                Object dismissPin = composer.O();
+                Object dismissPin = composer.rememberedValue();
                 if (dismissPin == empty) {
                     dismissPin = new StateToggleLambda(pinRequest, (byte) 14);
-                    composer.i0(dismissPin);
+                    composer.updateRememberedValue(dismissPin);
                 }
                 FloatFormat.alertDialog((LongSource) dismissPin, ComposeWidgets.composableLambda(183108308, new SelectionDialogLambda(pinProfile, pinInput, onUnlocked, pinError, pinRequest, (byte) 4), composer), null,
                         ComposeWidgets.composableLambda(1586977494, new StateLambda(pinRequest, (byte) 4), composer),
                         ComposeWidgets.composableLambda(-1304120616, new ProfileTitleLambda(this, pinProfile, (byte) 2), composer),
                         ComposeWidgets.composableLambda(-602186023, new PinFieldsLambda(pinInput, pinError, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ContextHolder deleting = (ContextHolder) deletedProfile.getValue();
             if (deleting == null) {
-                composer.Z(2008270130);
+                composer.startReplaceGroup(2008270130);
             } else {
-                composer.Z(2008270131);
-                Object dismissDelete = composer.O();
+                composer.startReplaceGroup(2008270131);
+                Object dismissDelete = composer.rememberedValue();
                 if (dismissDelete == empty) {
                     dismissDelete = new StateToggleLambda(deletedProfile, (byte) 15);
-                    composer.i0(dismissDelete);
+                    composer.updateRememberedValue(dismissDelete);
                 }
                 FloatFormat.alertDialog((LongSource) dismissDelete, ComposeWidgets.composableLambda(-765488201, new SelectionDialogLambda(context, deleting, this, onProfilesChanged, deletedProfile, (byte) 5), composer),
                         null, ComposeWidgets.composableLambda(-266931399, new StateLambda(deletedProfile, (byte) 5), composer),
                         ComposeWidgets.composableLambda(231625403, new ProfileTitleLambda(this, deleting, (byte) 3), composer), CloseHelper.deleteProfileText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfilesRecomposeLambda(this, changed, (byte) 0);
+            scope.updateScope(new ProfilesRecomposeLambda(this, changed, (byte) 0));
         }
     }
 }

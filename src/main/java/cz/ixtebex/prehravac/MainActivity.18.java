@@ -1,5 +1,10 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.CoroutineBuilders;
+import unnamed.ArrayUtils;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -30,9 +35,7 @@ import unnamed.AppUtils2;
 import unnamed.AutoUpdateTask;
 import unnamed.Availability;
 import unnamed.BaseActivity;
-import unnamed.BuildersKt;
 import unnamed.ButtonStyle;
-import unnamed.ByteArrays;
 import unnamed.CapacityUtils;
 import unnamed.CastThreadCheck;
 import unnamed.CloseHelper;
@@ -40,8 +43,6 @@ import unnamed.ColorDefaults;
 import unnamed.ColorStops;
 import unnamed.Colors;
 import unnamed.ComposeView;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.ContentFactory;
 import unnamed.ContentLambda;
@@ -49,22 +50,19 @@ import unnamed.ContentSlot;
 import unnamed.ContextHolder;
 import unnamed.Counter;
 import unnamed.DecodeError;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DrawerHolder;
-import unnamed.EmptyList;
-import unnamed.EmptyMarker;
+import kotlin.collections.EmptyList;
 import unnamed.ExecutorFactory;
 import unnamed.FileUtils;
 import unnamed.FlagHolder;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HotspotStarter;
 import unnamed.HttpConnector;
 import unnamed.Insets;
 import unnamed.IoUtils;
 import unnamed.LabeledSectionContent;
-import unnamed.ListUtils;
 import unnamed.LocaleText;
-import unnamed.LongParser;
 import unnamed.LongSource;
 import unnamed.MainActivityTask;
 import unnamed.MainContent;
@@ -74,7 +72,6 @@ import unnamed.MutableState;
 import unnamed.PathSegments;
 import unnamed.PlayerState;
 import unnamed.QueryParam;
-import unnamed.RecomposeScope;
 import unnamed.ResultLauncher;
 import unnamed.ResultsKt;
 import unnamed.SavedStateOwners;
@@ -131,20 +128,20 @@ public final class MainActivity extends BaseActivity {
         // means the caller left it to this check. With the mask 0x2493 the test equals 9362 only
         // when every slot reads unchanged and bit 0 (forced recompose) is clear. Only then is the
         // body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startReplaceGroup(-1478204551);
             // The slots are passed through at the same positions, and 8 is always set, so
             // PlanScreen compares state by instance.
             PlanScreen(state, primaryAction, secondaryAction, itemAction, composer, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-            composer.endGroup(false);
-            RecomposeScope scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null)
-                scope.block = new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 0);
+                scope.updateScope(new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 0));
         } else {
             composer.skipToGroupEnd();
-            RecomposeScope skippedScope = composer.endRestartGroup();
+            ScopeUpdateScope skippedScope = composer.endRestartGroup();
             if (skippedScope == null) return;
-            skippedScope.block = new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 1);
+            skippedScope.updateScope(new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 1));
         }
     }
 
@@ -159,7 +156,7 @@ public final class MainActivity extends BaseActivity {
         if ((changed & 0x30) == 0) dirty |= composer.changed(modifier) ? 32 : 16;
         // Two parameters, so mask 0x13 and skip value 18 cover the text and modifier slots plus
         // the force bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(1316436365);
             Shape shape = ShapeFactory.rounded(30.0f);
             long color = Colors.foreground;
@@ -167,20 +164,20 @@ public final class MainActivity extends BaseActivity {
             int textFlags = dirty & 0xe;
             Modifier labelModifier = androidx.compose.foundation.layout.a.i(PathSegments.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(modifier, 8.0f), ColorStops.withAlpha(0.85f, Colors.background), shape), 1.0f, Colors.outline, shape), 12.0f, 7.0f);
             TextComposables.text(text, labelModifier, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, textFlags | 0x6180, 0, 262120);
-            composer.endGroup(false);
-            RecomposeScope scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null)
-                scope.block = new TitledLabelContent(this, text, modifier, changed, (byte) 0);
+                scope.updateScope(new TitledLabelContent(this, text, modifier, changed, (byte) 0));
         } else {
             composer.skipToGroupEnd();
-            RecomposeScope skippedScope = composer.endRestartGroup();
+            ScopeUpdateScope skippedScope = composer.endRestartGroup();
             if (skippedScope == null) return;
-            skippedScope.block = new TitledLabelContent(this, text, modifier, changed, (byte) 1);
+            skippedScope.updateScope(new TitledLabelContent(this, text, modifier, changed, (byte) 1));
         }
     }
 
     public final void PlanScreen(final PlayerState state, final LongSource primaryAction, final LongSource secondaryAction, final Function2 itemAction, Composer composer, int changed) {
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object  emptyMarker = Composer.Companion.getEmpty();
         composer.startRestartGroup(-2045982142);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,7 +194,7 @@ public final class MainActivity extends BaseActivity {
         if ((changed & 0xc00) == 0) dirty |= composer.changedInstance(itemAction) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) dirty |= composer.changedInstance(this) ? 16384 : 8192;
         boolean lambdaChanged = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MediaSource video = state.pickPrimaryVideo();
             Title catalog = state.catalog;
             Website website = catalog != null ? catalog.website : null;
@@ -217,7 +214,7 @@ public final class MainActivity extends BaseActivity {
                 if (index == null) {
                     Set set = state.groupByPart().keySet();
                     set.getClass();
-                    index = (Integer) ListUtils.first((Iterable) set);
+                    index = (Integer) CollectionUtils.first((Iterable) set);
                 }
                 index.getClass();
                 Counter created = new Counter(index.intValue());
@@ -242,14 +239,14 @@ public final class MainActivity extends BaseActivity {
                     } else {
                         Set set = state.groupByPart().keySet();
                         set.getClass();
-                        Object first = ListUtils.first((Iterable) set);
+                        Object first = CollectionUtils.first((Iterable) set);
                         first.getClass();
                         intValue = ((Number) first).intValue();
                     }
                 } else {
                     Set set = state.groupByPart().keySet();
                     set.getClass();
-                    Object first = ListUtils.first((Iterable) set);
+                    Object first = CollectionUtils.first((Iterable) set);
                     first.getClass();
                     intValue = ((Number) first).intValue();
                 }
@@ -263,7 +260,7 @@ public final class MainActivity extends BaseActivity {
                     String subscriptionTitle = english ? "Subscription" : "V p\u0159edplatn\u00e9m";
                     QueryParam subscription = new QueryParam(subscriptionTitle, availability.subscription);
                     QueryParam free = new QueryParam(english ? "Free" : "Zdarma", availability.free);
-                    Iterable iterable = PathSegments.listOf(new QueryParam[]{subscription, free, new QueryParam(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rentOrBuy)});
+                    Iterable iterable = CollectionUtils.listOf(new QueryParam[]{subscription, free, new QueryParam(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rentOrBuy)});
                     ArrayList nonEmpty = new ArrayList();
                     list = nonEmpty;
                     for (Object o : iterable) {
@@ -294,7 +291,7 @@ public final class MainActivity extends BaseActivity {
             SectionKind whereSection = noProviders ? null : SectionKind.KDE;
             // POPIS is always first. filterNotNull drops each absent section and keeps the order
             // POPIS, DILY, OBSAZENI, KDE.
-            ArrayList sections = ByteArrays.filterNotNull(new SectionKind[]{description, episodesSection, castSection, whereSection});
+            ArrayList sections = ArrayUtils.filterNotNull(new SectionKind[]{description, episodesSection, castSection, whereSection});
 
             // The tab is also keyed on state.key. It starts on DILY when that section is present,
             // else the first section.
@@ -303,7 +300,7 @@ public final class MainActivity extends BaseActivity {
             if (keyChangedForTab || rememberedTab == emptyMarker) {
                 SectionKind initial = sections.contains(episodes) ? episodes : null;
                 if (initial == null) {
-                    initial = (SectionKind) ListUtils.firstElement(sections);
+                    initial = (SectionKind) CollectionUtils.first(sections);
                 }
                 MutableState created = StateFactory.mutableStateOf(initial);
                 composer.updateRememberedValue(created);
@@ -315,7 +312,7 @@ public final class MainActivity extends BaseActivity {
             if (!sections.contains((SectionKind) tab.getValue())) {
                 SectionKind fallback = sections.contains(SectionKind.DILY) ? SectionKind.DILY : null;
                 if (fallback == null) {
-                    fallback = (SectionKind) ListUtils.firstElement(sections);
+                    fallback = (SectionKind) CollectionUtils.first(sections);
                 }
                 tab.setValue(fallback);
             }
@@ -365,9 +362,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 2);
+            scope.updateScope(new MainContent(this, state, primaryAction, secondaryAction, itemAction, changed, (byte) 2));
         }
     }
 
@@ -386,7 +383,7 @@ public final class MainActivity extends BaseActivity {
         // default cannot force recomposition.
         if ((changed & 0xc00) == 0) dirty |= ((defaults & 8) == 0 && composer.changed(buttonStyle)) ? 2048 : 1024;
         // Four slots (label, onClick, modifier, style) give mask 0x493 and skip value 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults the earlier parameter values stand, so defaults are
             // not evaluated again.
@@ -416,9 +413,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent(this, label, onClick, modifier, buttonStyle, changed, defaults, (byte) 0);
+            scope.updateScope(new ActionButtonContent(this, label, onClick, modifier, buttonStyle, changed, defaults, (byte) 0));
         }
     }
 
@@ -551,7 +548,7 @@ public final class MainActivity extends BaseActivity {
             downloadProgress.setValue(report);
         }
 
-        BuildersKt.launch(CastThreadCheck.lifecycleScope(this), Dispatchers.IO, new ActivityTask(this, null, (byte) 9), 2);
+        CoroutineBuilders.launch(CastThreadCheck.lifecycleScope(this), Dispatchers.getIO(), new ActivityTask(this, null, (byte) 9), 2);
 
         UpdateChecker updateChecker = UpdateChecker.INSTANCE;
         // Delete downloaded update packages that are not newer than this version code
@@ -564,7 +561,7 @@ public final class MainActivity extends BaseActivity {
                 name.getClass();
                 String withoutPrefix = StringUtils.removePrefix(name, "kino-");
                 String versionText = StringUtils.substringBefore(withoutPrefix, '.');
-                Integer integer = LongParser.toIntOrNull(versionText);
+                Integer integer = StringUtils.toIntOrNull(versionText);
                 // Names are parsed as kino-<code>.<ext>. "kino-13.apk" is kept, while
                 // "kino-12.apk" and any name without a numeric code are deleted.
                 if (integer == null || integer.intValue() <= 12) {
@@ -593,7 +590,7 @@ public final class MainActivity extends BaseActivity {
             setSelectedGroup(new QueryParam(str, string1));
         }
 
-        BuildersKt.launch(CastThreadCheck.lifecycleScope(this), null, new AutoUpdateTask(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(CastThreadCheck.lifecycleScope(this), null, new AutoUpdateTask(this, null, (byte) 1), 3);
     }
 
     @Override
@@ -673,7 +670,7 @@ public final class MainActivity extends BaseActivity {
             // Automatic checks (on by default) run at most once per 600000 ms, ten minutes,
             // counted from UpdateChecker.lastCheckTime.
             if (now - UpdateChecker.lastCheckTime > 600000L) {
-                BuildersKt.launch(CastThreadCheck.lifecycleScope(this), null, new UpdateCheckTask(false, this, null), 3);
+                CoroutineBuilders.launch(CastThreadCheck.lifecycleScope(this), null, new UpdateCheckTask(false, this, null), 3);
             }
         }
     }

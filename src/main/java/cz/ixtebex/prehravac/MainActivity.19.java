@@ -1,5 +1,15 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.Updater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b;
@@ -26,14 +36,11 @@ import unnamed.ClickAction;
 import unnamed.CloseHelper;
 import unnamed.ColorValues;
 import unnamed.ColumnPolicy;
-import unnamed.ComposeKeys;
-import unnamed.ComposerEmpty;
 import unnamed.CornerShapes;
 import unnamed.CoroutineStateTask;
 import unnamed.Dimens;
 import unnamed.EditConfirmContent;
 import unnamed.EmptyItems;
-import unnamed.EmptyMarker;
 import unnamed.FeatureLoader;
 import unnamed.FieldsAction;
 import unnamed.FloatFormat;
@@ -41,10 +48,8 @@ import unnamed.FooterContent;
 import unnamed.IconSource;
 import unnamed.InsetModifiers;
 import unnamed.ItemListContent;
-import unnamed.Key2;
 import unnamed.LabelAction;
 import unnamed.LabeledSectionContent;
-import unnamed.LayoutUtils;
 import unnamed.ListAction;
 import unnamed.ListClickAction;
 import unnamed.ListLabelContent;
@@ -52,14 +57,9 @@ import unnamed.ListTextContent;
 import unnamed.LongSource;
 import unnamed.MainActivityContent;
 import unnamed.MutableValue;
-import unnamed.NodeFactory;
-import unnamed.NodeUpdater;
 import unnamed.NumberParser;
-import unnamed.ObjectUtils;
 import unnamed.Padding;
-import unnamed.ProvidedLocals;
 import unnamed.QueueItem;
-import unnamed.RestartHandle;
 import unnamed.ResultRow;
 import unnamed.RoundShape;
 import unnamed.RowMeasure;
@@ -76,18 +76,14 @@ import unnamed.StateHolder;
 import unnamed.StateMap;
 import unnamed.StringResources;
 import unnamed.StringUtils;
-import unnamed.SuspendBlock;
 import unnamed.TextAction;
 import unnamed.TextLabel;
 import unnamed.TextPair;
 import unnamed.TextViews;
-import unnamed.TitleDefaults;
 import unnamed.TitleEdit;
 import unnamed.TitleEntry;
 import unnamed.TitleNormalizer;
 import unnamed.ToggleAction;
-import unnamed.UiComposer;
-import unnamed.UnitValue;
 import unnamed.UpdateDialogContent;
 import unnamed.VerticalAlign;
 import unnamed.ViewModelType;
@@ -117,14 +113,14 @@ public final class MainActivity extends BaseActivity {
     public final StateHolder movedInfo;
     public final StateHolder movedCount;
 
-    public final void showMessage(int i1, UiComposer mz1) {
+    public final void showMessage(int i1, Composer mz1) {
         mz1.startRestartGroup(1329074364);
         // The first slot gets 4 when this changed and 2 otherwise. The body is skipped only when
         // (i & 3) == 2, that is, bit 0 is clear and this is unchanged.
         int i = (mz1.changedInstance(this) ? 4 : 2) | i1;
-        if (mz1.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (mz1.shouldExecute((i & 3) != 2, i & 1)) {
             TextPair error = (TextPair) this.castMember.getValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
 
             if (error != null) {
                 // The error branch and the settings branch use different replace-group keys, so
@@ -141,13 +137,13 @@ public final class MainActivity extends BaseActivity {
                 }
 
                 FloatFormat.alertDialog((LongSource) obj, FeatureLoader.lambda(-1250214338, new ScreenAction(this, (byte) 22), mz1), null, null, FeatureLoader.lambda(-232656710, new LabelAction(title, (byte) 0), mz1), FeatureLoader.lambda(21732697, new LabelAction(url, (byte) 1), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1769520, 16284);
-                mz1.endGroup(false);
+                mz1.endReplaceGroup();
                 // This branch returns early, so it must close the restart group itself. The
                 // closing call at the end would otherwise never run and the groups would stay
                 // unbalanced.
-                RestartHandle wp = mz1.endRestartGroup();
+                ScopeUpdateScope wp = mz1.endRestartGroup();
                 if (wp != null) {
-                    wp.block = new ScreenAction(this, i1, (byte) 23);
+                    wp.updateScope(new ScreenAction(this, i1, (byte) 23));
                 }
 
                 return;
@@ -155,13 +151,13 @@ public final class MainActivity extends BaseActivity {
                 // An empty group is still opened and closed so that the branch switch is recorded
                 // even though nothing is drawn here.
                 mz1.startReplaceGroup(-849047422);
-                mz1.endGroup(false);
+                mz1.endReplaceGroup();
 
                 SettingsState si = (SettingsState) this.seasonState.getValue();
                 if (si == null) {
-                    RestartHandle wp = mz1.endRestartGroup();
+                    ScopeUpdateScope wp = mz1.endRestartGroup();
                     if (wp != null) {
-                        wp.block = new ScreenAction(this, i1, (byte) 24);
+                        wp.updateScope(new ScreenAction(this, i1, (byte) 24));
                     }
 
                     return;
@@ -172,7 +168,7 @@ public final class MainActivity extends BaseActivity {
                 // action below is remembered against this flag and is rebuilt when it flips.
                 boolean isRunning = si.info.level > 12;
 
-                boolean current = mz1.changedInstance(this) | mz1.changedFlag(isRunning);
+                boolean current = mz1.changedInstance(this) | mz1.changed(isRunning);
                 Object temp = mz1.rememberedValue();
                 if (current || temp == empty) {
                     temp = new ActivityAction(this, isRunning);
@@ -184,14 +180,14 @@ public final class MainActivity extends BaseActivity {
             mz1.skipToGroupEnd();
         }
 
-        RestartHandle wp = mz1.endRestartGroup();
+        ScopeUpdateScope wp = mz1.endRestartGroup();
         if (wp != null) {
-            wp.block = new ScreenAction(this, i1, (byte) 21);
+            wp.updateScope(new ScreenAction(this, i1, (byte) 21));
         }
 
     }
 
-    public final void showActionButton(String label, LongSource gt, ViewModifier py, IconSource a1, UiComposer mz1, int i1, int defaultsMask) {
+    public final void showActionButton(String label, LongSource gt, ViewModifier py, IconSource a1, Composer mz1, int i1, int defaultsMask) {
         mz1.startRestartGroup(-1785868219);
         int i = i1;
         // A slot is compared here only when the caller left its bits empty. In the first slot 4
@@ -235,7 +231,7 @@ public final class MainActivity extends BaseActivity {
         // + 128 + 1024). A result of 1170 means every slot reports unchanged, so the body is
         // skipped. A slot marked static by the defaults mask (384, 3072) also carries its low bit,
         // so it counts as unchanged.
-        if (mz1.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (mz1.shouldExecute((i & 1171) != 1170, i & 1)) {
             if ((defaultsMask & 4) != 0) {
                 py2 = Alignment2.EMPTY;
             }
@@ -263,25 +259,25 @@ public final class MainActivity extends BaseActivity {
             mz1.skipToGroupEnd();
         }
 
-        RestartHandle wp = mz1.endRestartGroup();
+        ScopeUpdateScope wp = mz1.endRestartGroup();
         if (wp != null) {
             // On restart the call repeats with the original i1 and defaultsMask, so defaulted
             // slots are defaulted again the same way.
-            wp.block = new ListAction(this, label, gt, py2, icon, i1, defaultsMask, (byte) 1);
+            wp.updateScope(new ListAction(this, label, gt, py2, icon, i1, defaultsMask, (byte) 1));
         }
 
     }
 
-    public final void showSearchField(int i1, UiComposer mz1) {
+    public final void showSearchField(int i1, Composer mz1) {
         mz1.startRestartGroup(1977132402);
         int i = (mz1.changedInstance(this) ? 4 : 2) | i1;
-        if (mz1.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (mz1.shouldExecute((i & 3) != 2, i & 1)) {
             // The prompt appears only when filterState is true and dialogState3 is false.
             // Otherwise the group is closed and the method returns.
             if (!((Boolean) this.filterState.getValue()) || ((Boolean) this.dialogState3.getValue())) {
-                RestartHandle wp = mz1.endRestartGroup();
+                ScopeUpdateScope wp = mz1.endRestartGroup();
                 if (wp != null) {
-                    wp.block = new ScreenAction(this, i1, (byte) 13);
+                    wp.updateScope(new ScreenAction(this, i1, (byte) 13));
                 }
 
                 return;
@@ -289,7 +285,7 @@ public final class MainActivity extends BaseActivity {
 
             boolean changed = mz1.changedInstance(this);
             Object remembered = mz1.rememberedValue();
-            EmptyMarker m = ComposerEmpty.EMPTY;
+            Object  m = Composer.Companion.getEmpty();
 
             if (changed || remembered == m) {
                 remembered = new AddAction(this, (byte) 2);
@@ -312,27 +308,27 @@ public final class MainActivity extends BaseActivity {
             mz1.skipToGroupEnd();
         }
 
-        RestartHandle wp = mz1.endRestartGroup();
+        ScopeUpdateScope wp = mz1.endRestartGroup();
         if (wp != null) {
-            wp.block = new ScreenAction(this, i1, (byte) 14);
+            wp.updateScope(new ScreenAction(this, i1, (byte) 14));
         }
 
     }
 
-    public final void showQueueScreen(int i1, UiComposer mz1) {
+    public final void showQueueScreen(int i1, Composer mz1) {
         mz1.startRestartGroup(-2117486376);
         int i2 = i1 | (mz1.changedInstance(this) ? 4 : 2);
-        if (mz1.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (mz1.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean h = mz1.changedInstance(this);
             Object o = mz1.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             if (h || o == empty) {
                 o = new CoroutineStateTask(this, null, (byte) 5);
                 mz1.updateRememberedValue(o);
             }
-            SuspendBlock block = (SuspendBlock) o;
-            UnitValue unit = UnitValue.INSTANCE;
-            // The key is the constant UnitValue, so no key change ever restarts the effect, even
+            Function2 block = (Function2) o;
+            Unit unit = Unit.INSTANCE;
+            // The key is the constant Unit, so no key change ever restarts the effect, even
             // when a new block is remembered.
             CloseHelper.launchEffect(mz1, block, unit);
             boolean h1 = mz1.changedInstance(this);
@@ -350,35 +346,35 @@ public final class MainActivity extends BaseActivity {
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
                 String id = ((QueueItem) item).media.id;
-                if (!ObjectUtils.areEqual(this.hiddenItems.get(id), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(this.hiddenItems.get(id), Boolean.TRUE)) {
                     list.add(item);
                 }
             }
             FillElement b1 = c.b;
             BoxPolicy yp = BoxMeasure.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(mz1.compoundKeyHash);
-            ProvidedLocals pe = mz1.currentLocals();
-            ViewModifier py = LayoutUtils.materialize(mz1, b1);
-            NodeFactory b2 = TitleDefaults.nodeFactory;
+            int hashCode = Long.hashCode(mz1.getCompositeKeyHashCode());
+            CompositionLocalMap pe = mz1.getCurrentCompositionLocalMap();
+            ViewModifier py = ComposedModifierKt.materializeModifier(mz1, b1);
+            Function0 b2 = ComposeUiNode.Constructor;
             mz1.startNode();
             // A node is created on first composition; on later passes the existing node is reused.
-            if (mz1.inserting) {
+            if (mz1.getInserting()) {
                 mz1.createNode(b2);
             } else {
                 mz1.useNode();
             }
-            Key2 e = TitleDefaults.setMeasurePolicy;
-            NodeUpdater.set(mz1, e, yp);
-            Key2 d = TitleDefaults.setLocals;
-            NodeUpdater.set(mz1, d, pe);
-            Key2 f = TitleDefaults.setCompositeHash;
+            Function2 e = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(mz1, e, yp);
+            Function2 d = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(mz1, d, pe);
+            Function2 f = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only when the node is new or the stored hash differs,
             // so an unchanged node is not rewritten on every pass.
-            if (mz1.inserting || !ObjectUtils.areEqual(mz1.rememberedValue(), hashCode)) {
-                ComposeKeys.applyCompositeKey(hashCode, mz1, hashCode, f);
+            if (mz1.getInserting() || !Intrinsics.areEqual(mz1.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, mz1, hashCode, f);
             }
-            Key2 c2 = TitleDefaults.setModifier;
-            NodeUpdater.set(mz1, c2, py);
+            Function2 c2 = ComposeUiNode.SetModifier;
+            Updater.set(mz1, c2, py);
             ViewModifier py2 = InsetModifiers.safePadding(b1);
             Padding jc = new Padding(16.0F, 16.0F, 16.0F, 120.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new BorderShapeSource((byte) 0));
@@ -393,21 +389,21 @@ public final class MainActivity extends BaseActivity {
             Alignment2 base = Alignment2.EMPTY;
             ViewModifier py3 = androidx.compose.foundation.layout.a.h(InsetModifiers.navigationPadding(c.c(b.a(base, t), 1.0F)), 12.0F);
             ColumnPolicy nw1 = ScrollStateFactory.columnPolicy(FeatureLoader.topArrangement, Alignments.start, mz1, 0);
-            int hashCode1 = Long.hashCode(mz1.compoundKeyHash);
-            ProvidedLocals pe1 = mz1.currentLocals();
-            ViewModifier py4 = LayoutUtils.materialize(mz1, py3);
+            int hashCode1 = Long.hashCode(mz1.getCompositeKeyHashCode());
+            CompositionLocalMap pe1 = mz1.getCurrentCompositionLocalMap();
+            ViewModifier py4 = ComposedModifierKt.materializeModifier(mz1, py3);
             mz1.startNode();
-            if (mz1.inserting) {
+            if (mz1.getInserting()) {
                 mz1.createNode(b2);
             } else {
                 mz1.useNode();
             }
-            NodeUpdater.set(mz1, e, nw1);
-            NodeUpdater.set(mz1, d, pe1);
-            if (mz1.inserting || !ObjectUtils.areEqual(mz1.rememberedValue(), hashCode1)) {
-                ComposeKeys.applyCompositeKey(hashCode1, mz1, hashCode1, f);
+            Updater.set(mz1, e, nw1);
+            Updater.set(mz1, d, pe1);
+            if (mz1.getInserting() || !Intrinsics.areEqual(mz1.rememberedValue(), hashCode1)) {
+                Updater.applyCompositeKeyHash(hashCode1, mz1, hashCode1, f);
             }
-            NodeUpdater.set(mz1, c2, py4);
+            Updater.set(mz1, c2, py4);
             StateHolder fd = this.movedCount;
             // Banner with the moved count, shown while there is something moved.
             if (((Number) fd.getValue()).intValue() > 0 && (TextPair) this.movedInfo.getValue() != null) {
@@ -417,21 +413,21 @@ public final class MainActivity extends BaseActivity {
                         14);
                 VerticalAlign w = Alignments.centerVertically;
                 RowPolicy jv = RowMeasure.rowPolicy(FeatureLoader.startArrangement, w, mz1, 48);
-                int hashCode2 = Long.hashCode(mz1.compoundKeyHash);
-                ProvidedLocals pe3 = mz1.currentLocals();
-                ViewModifier py6 = LayoutUtils.materialize(mz1, py5);
+                int hashCode2 = Long.hashCode(mz1.getCompositeKeyHashCode());
+                CompositionLocalMap pe3 = mz1.getCurrentCompositionLocalMap();
+                ViewModifier py6 = ComposedModifierKt.materializeModifier(mz1, py5);
                 mz1.startNode();
-                if (mz1.inserting) {
+                if (mz1.getInserting()) {
                     mz1.createNode(b2);
                 } else {
                     mz1.useNode();
                 }
-                NodeUpdater.set(mz1, e, jv);
-                NodeUpdater.set(mz1, d, pe3);
-                if (mz1.inserting || !ObjectUtils.areEqual(mz1.rememberedValue(), hashCode2)) {
-                    ComposeKeys.applyCompositeKey(hashCode2, mz1, hashCode2, f);
+                Updater.set(mz1, e, jv);
+                Updater.set(mz1, d, pe3);
+                if (mz1.getInserting() || !Intrinsics.areEqual(mz1.rememberedValue(), hashCode2)) {
+                    Updater.applyCompositeKeyHash(hashCode2, mz1, hashCode2, f);
                 }
-                NodeUpdater.set(mz1, c2, py6);
+                Updater.set(mz1, c2, py6);
                 String s = StringResources.get(com.filmerio.app.R.string.presunuto,
                         new Object[]{Dimens.formatCount(((Number) fd.getValue()).intValue())}, mz1);
                 long f1 = ColorValues.white;
@@ -454,11 +450,11 @@ public final class MainActivity extends BaseActivity {
                 FeatureLoader.textButton((LongSource) o5, null, false, null, null, CloseHelper.dismissButtonLabel, mz1, 1572864, 62);
                 // endGroup(true) closes the row node, then endGroup(false) closes the replace
                 // group opened for the banner. The order must mirror the opens.
-                mz1.endGroup(true);
-                mz1.endGroup(false);
+                mz1.endNode();
+                mz1.endReplaceGroup();
             } else {
                 mz1.startReplaceGroup(2140381414);
-                mz1.endGroup(false);
+                mz1.endReplaceGroup();
             }
             // The queue button appears only when at least one item is left after hidden ones are
             // removed.
@@ -481,11 +477,11 @@ public final class MainActivity extends BaseActivity {
                 // whichever group was opened here or above.
                 mz1.startReplaceGroup(2140381414);
             }
-            mz1.endGroup(false);
+            mz1.endReplaceGroup();
             // This closes the bottom column node, and the next call closes the outer box node, in
             // reverse order of opening.
-            mz1.endGroup(true);
-            mz1.endGroup(true);
+            mz1.endNode();
+            mz1.endNode();
             List value1 = (List) this.dialogItems.getValue();
             // The dialog is shown whenever dialogItems is non-null, including an empty list. When
             // it is null, an empty group is still opened to keep the slot layout stable.
@@ -505,22 +501,22 @@ public final class MainActivity extends BaseActivity {
                         FeatureLoader.lambda(-1203407748, new ListTextContent((byte) 0, value1), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592,
                         16276);
             }
-            mz1.endGroup(false);
+            mz1.endReplaceGroup();
         } else {
             mz1.skipToGroupEnd();
         }
-        RestartHandle wp = mz1.endRestartGroup();
+        ScopeUpdateScope wp = mz1.endRestartGroup();
         if (wp != null) {
-            wp.block = new ScreenAction(this, i1, (byte) 19);
+            wp.updateScope(new ScreenAction(this, i1, (byte) 19));
         }
     }
 
-    public final void showTitleEditDialog(int i1, UiComposer mz1) {
+    public final void showTitleEditDialog(int i1, Composer mz1) {
         mz1.startRestartGroup(24967903);
         int i2 = (mz1.changedInstance(this) ? 4 : 2) | i1;
-        RestartHandle wp;
+        ScopeUpdateScope wp;
         ScreenAction wi;
-        if (mz1.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (mz1.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TitleEntry value = (TitleEntry) this.titleEditTarget.getValue();
             // Without a target no dialog is composed, but the restart group is still closed before
             // returning.
@@ -528,7 +524,7 @@ public final class MainActivity extends BaseActivity {
                 wp = mz1.endRestartGroup();
                 if (wp != null) {
                     wi = new ScreenAction(this, i1, (byte) 1);
-                    wp.block = wi;
+                    wp.updateScope(wi);
                     return;
                 }
                 return;
@@ -536,7 +532,7 @@ public final class MainActivity extends BaseActivity {
             String id = value.id;
             boolean h = mz1.changedInstance(this);
             Object o = mz1.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             if (h || o == empty) {
                 o = new ClickAction(this, (byte) 3);
                 mz1.updateRememberedValue(o);
@@ -622,10 +618,10 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         wi = new ScreenAction(this, i1, (byte) 2);
-        wp.block = wi;
+        wp.updateScope(wi);
     }
 
-    public final void showFooter(LongSource gt, LongSource gt1, UiComposer mz1, int i1) {
+    public final void showFooter(LongSource gt, LongSource gt1, Composer mz1, int i1) {
         mz1.startRestartGroup(-1614580832);
         int i = i1;
         if ((i1 & 6) == 0) {
@@ -642,44 +638,44 @@ public final class MainActivity extends BaseActivity {
 
         // 147 covers bit 0 and the "same" bits of the three slots (1 + 2 + 16 + 128). 146 means
         // all three are unchanged, so the body is skipped.
-        if (mz1.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (mz1.shouldExecute((i & 147) != 146, i & 1)) {
             ViewModifier py = androidx.compose.foundation.layout.a.h(c.b, 32.0F);
 
             ColumnPolicy nw1 = ScrollStateFactory.columnPolicy(FeatureLoader.centerArrangement, Alignments.centerHorizontally, mz1, 54);
-            int hashCode = Long.hashCode(mz1.compoundKeyHash);
-            ProvidedLocals pe = mz1.currentLocals();
-            ViewModifier py2 = LayoutUtils.materialize(mz1, py);
-            NodeFactory b1 = TitleDefaults.nodeFactory;
+            int hashCode = Long.hashCode(mz1.getCompositeKeyHashCode());
+            CompositionLocalMap pe = mz1.getCurrentCompositionLocalMap();
+            ViewModifier py2 = ComposedModifierKt.materializeModifier(mz1, py);
+            Function0 b1 = ComposeUiNode.Constructor;
             mz1.startNode();
-            if (mz1.inserting) {
+            if (mz1.getInserting()) {
                 mz1.createNode(b1);
             } else {
                 mz1.useNode();
             }
 
-            NodeUpdater.set(mz1, TitleDefaults.setMeasurePolicy, nw1);
-            NodeUpdater.set(mz1, TitleDefaults.setLocals, pe);
-            Key2 f = TitleDefaults.setCompositeHash;
-            if (mz1.inserting || !ObjectUtils.areEqual(mz1.rememberedValue(), hashCode)) {
-                ComposeKeys.applyCompositeKey(hashCode, mz1, hashCode, f);
+            Updater.set(mz1, ComposeUiNode.SetMeasurePolicy, nw1);
+            Updater.set(mz1, ComposeUiNode.SetResolvedCompositionLocals, pe);
+            Function2 f = ComposeUiNode.SetCompositeKeyHash;
+            if (mz1.getInserting() || !Intrinsics.areEqual(mz1.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, mz1, hashCode, f);
             }
 
-            NodeUpdater.set(mz1, TitleDefaults.setModifier, py2);
+            Updater.set(mz1, ComposeUiNode.SetModifier, py2);
             mz1.startReplaceGroup(-1124805784);
             mz1.startReplaceGroup(-1124801631);
             // i & 1022 forwards the state bits of gt, gt1 and this (bits 1 to 9) unchanged and
             // drops bit 0.
             this.showIntroContent(gt, gt1, mz1, i & 1022);
-            mz1.endGroup(false);
-            mz1.endGroup(false);
-            mz1.endGroup(true);
+            mz1.endReplaceGroup();
+            mz1.endReplaceGroup();
+            mz1.endNode();
         } else {
             mz1.skipToGroupEnd();
         }
 
-        RestartHandle wp = mz1.endRestartGroup();
+        ScopeUpdateScope wp = mz1.endRestartGroup();
         if (wp != null) {
-            wp.block = new FooterContent(this, gt, gt1, i1, (byte) 0);
+            wp.updateScope(new FooterContent(this, gt, gt1, i1, (byte) 0));
         }
 
     }

@@ -1,5 +1,11 @@
 package cz.ixtebex.prehravac;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.c;
 import java.util.Iterator;
 import java.util.List;
@@ -23,21 +29,17 @@ import unnamed.ColorPalette;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComponentBase;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
 import unnamed.ContentPadding;
 import unnamed.ContentSlot;
 import unnamed.CornerFactory;
 import unnamed.CornerSize;
-import unnamed.CursorCloser;
-import unnamed.EmptyMarker;
 import unnamed.EnabledLambda;
 import unnamed.ErrorLambda;
 import unnamed.FeatureLoader;
 import unnamed.FilmerioAppHelper;
 import unnamed.FloatFormat;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GroupLambda;
 import unnamed.Handle;
 import unnamed.HttpConnector;
@@ -45,9 +47,8 @@ import unnamed.Icon;
 import unnamed.IconDrawer;
 import unnamed.IconLabelLambda;
 import unnamed.InputLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaContinuation;
-import unnamed.Log2;
 import unnamed.MeasurePolicy;
 import unnamed.MediaItem;
 import unnamed.MediaSource;
@@ -58,14 +59,11 @@ import unnamed.OverlayContentLambda;
 import unnamed.PageContentLambda;
 import unnamed.Palette;
 import unnamed.PathSegments;
-import unnamed.ProvidedLocals;
 import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
 import unnamed.RoundedCorners;
 import unnamed.ScrollStateFactory;
 import unnamed.SelectionDialogLambda;
 import unnamed.ServiceInfo;
-import unnamed.Shape;
 import unnamed.ShowLambda;
 import unnamed.SpacerHelper;
 import unnamed.StateFactory;
@@ -74,8 +72,6 @@ import unnamed.StringResources;
 import unnamed.SubtitleLoader;
 import unnamed.TextHelper;
 import unnamed.TextStyleSpec;
-import unnamed.ThemeDefaults;
-import unnamed.TitleDefaults;
 import unnamed.TitleLambda;
 import unnamed.TitleSubtitleContent;
 import unnamed.Updater;
@@ -107,9 +103,9 @@ public final class MainActivity extends ComponentBase {
         // as input, (dirty & 3) != 2 runs the body unless the receiver reported "same" and no run
         // was forced.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         RecomposeLambda block;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String value = (String) downloadProgress.getValue();
             if (value == null) {
                 // Every exit path must close the restart group opened above, or the group
@@ -118,7 +114,7 @@ public final class MainActivity extends ComponentBase {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RecomposeLambda(this, changed, (byte) 7);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -129,7 +125,7 @@ public final class MainActivity extends ComponentBase {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RecomposeLambda(this, changed, (byte) 8);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -140,7 +136,7 @@ public final class MainActivity extends ComponentBase {
             // Remembered slots are read back by position, so these remember steps must keep their
             // order and must not become conditional between runs.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new LambdaContinuation(this, value, (byte) 14);
                 composer.updateRememberedValue(remembered);
@@ -167,7 +163,7 @@ public final class MainActivity extends ComponentBase {
             return;
         }
         block = new RecomposeLambda(this, changed, (byte) 10);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public final void showIntroContent(BooleanSupplier onContinue, BooleanSupplier onPickLocation, Composer composer,
@@ -187,35 +183,35 @@ public final class MainActivity extends ComponentBase {
         }
         // The body is skipped only when all three slots report "same": 2 | 16 | 128 = 146 = 0x92.
         // The mask 0x93 also takes in the force bit, so a forced run is never skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean tablet = isTablet(composer);
             Alignment2 base = Alignment2.Companion;
             Handle column = ScrollStateFactory.create(c.o(c.c(base, 1.0F), 560.0F, 1),
                     ScrollStateFactory.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(FeatureLoader.verticalArrangement,
                     FilmerioAppHelper.verticalTop, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentLocalScope();
-            Handle composed = Log2.composed(composer, column);
-            ThemeDefaults.INSTANCE.getClass();
-            Shape factory = TitleDefaults.nodeFactory;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle composed = ComposedModifierKt.materializeModifier(composer, column);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // A layout node is created only on first insertion. On later runs the existing node is
             // reused and only its properties are set again. The key hash is written only when
             // inserting or when it differs from the remembered one. The matching endGroup(true)
             // closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, TitleDefaults.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, TitleDefaults.setLocals, locals);
-            Function2 setKeyHash = TitleDefaults.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CursorCloser.ensureKey(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, TitleDefaults.setModifier, composed);
+            Updater.set(composer, ComposeUiNode.SetModifier, composed);
             // dirty >> 3 & 0x70 moves the receiver's slot (0x380) into the second slot of
             // drawAppTitle. The 6 marks the literal 26 in the first slot as constant.
             drawAppTitle(26, composer, dirty >> 3 & 0x70 | 6);
@@ -237,31 +233,31 @@ public final class MainActivity extends ComponentBase {
             // groups inside line up position by position on every run.
             composer.startReplaceGroup(-174542172);
             // One row with a round dot per bullet point
-            Iterator iterator = PathSegments.listOf(new Integer[]{com.filmerio.app.R.string.uvod_bod1,
+            Iterator iterator = CollectionUtils.listOf(new Integer[]{com.filmerio.app.R.string.uvod_bod1,
                     com.filmerio.app.R.string.uvod_bod2, com.filmerio.app.R.string.uvod_bod3}).iterator();
             while (iterator.hasNext()) {
                 int bullet = ((Number) iterator.next()).intValue();
                 Handle row = androidx.compose.foundation.layout.a.j(base, 0.0F, 3.0F, 1);
                 VerticalBias rowAlignment = FilmerioAppHelper.horizontalStart;
                 MeasurePolicy rowPolicy = BoxPolicies.create(FeatureLoader.boxPolicy, rowAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ProvidedLocals rowLocals = composer.currentLocalScope();
-                Handle rowComposed = Log2.composed(composer, row);
-                ThemeDefaults.INSTANCE.getClass();
-                Shape rowFactory = TitleDefaults.nodeFactory;
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Handle rowComposed = ComposedModifierKt.materializeModifier(composer, row);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, TitleDefaults.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, TitleDefaults.setLocals, rowLocals);
-                Function2 rowSetKeyHash = TitleDefaults.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CursorCloser.ensureKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                Updater.set(composer, TitleDefaults.setModifier, rowComposed);
+                Updater.set(composer, ComposeUiNode.SetModifier, rowComposed);
                 Handle dot = c.j(androidx.compose.foundation.layout.a.l(base, 0.0F, 7.0F, 10.0F, 0.0F, 9), 6.0F);
                 RoundedCorners circle = CornerFactory.circleShape;
                 CornerSize half = new CornerSize(50.0F);
@@ -272,9 +268,9 @@ public final class MainActivity extends ComponentBase {
                         HttpConnector.sp(14), null, null, 0L, null, null, HttpConnector.sp(20), 0, false, 0, 0, null,
                         composer, 24960, 48, 260074);
                 // Closes the row node started above. Each bullet emits exactly one node.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerHelper.spacer(composer, c.d(base, 22.0F));
             String allowTitle = StringResources.stringResource(com.filmerio.app.R.string.uvod_volba_povolit, composer);
             String allowSubtitle = StringResources.stringResource(com.filmerio.app.R.string.uvod_volba_povolit_pod,
@@ -300,29 +296,29 @@ public final class MainActivity extends ComponentBase {
             TextHelper.text(locationNote, androidx.compose.foundation.layout.a.l(c.c(base, 1.0F), 0.0F, 12.0F, 0.0F,
                     0.0F, 13), noteColor, noteSize, null, null, 0L, null, new TextStyleSpec(3), noteLineHeight, 0, false,
                     0, 0, null, composer, 25008, 48, 259048);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayContentLambda(this, onContinue, onPickLocation, changed, (byte) 1);
+            scope.updateScope(new OverlayContentLambda(this, onContinue, onPickLocation, changed, (byte) 1));
         }
     }
 
     public final void showPinEntryScreen(int changed, Composer composer) {
         composer.startRestartGroup(519881077);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         RecomposeLambda block;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String value = (String) historyState.getValue();
             if (value == null) {
                 // Closes the group on the empty path too, so a later value composes the dialog.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RecomposeLambda(this, changed, (byte) 26);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -331,7 +327,7 @@ public final class MainActivity extends ComponentBase {
             // to "" and error to false, while an unchanged value keeps both across recomposition.
             boolean valueChanged = composer.changed(value);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (valueChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
@@ -367,7 +363,7 @@ public final class MainActivity extends ComponentBase {
             return;
         }
         block = new RecomposeLambda(this, changed, (byte) 27);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public final void showIconLabel(Icon icon, String label, long tintColor, BooleanSupplier onClick, Composer composer,
@@ -385,7 +381,7 @@ public final class MainActivity extends ComponentBase {
         }
         int dirty2 = dirty | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 = 2 | 16 | 128 | 1024: the body is skipped only when all four slots report "same".
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (tintDefault != 0) {
                 tintColor = Palette.primary;
             }
@@ -393,24 +389,24 @@ public final class MainActivity extends ComponentBase {
                     c.c(Alignment2.Companion, 1.0F), null, onClick, 15), 0.0F, 12.0F, 1);
             VerticalBias rowAlignment = FilmerioAppHelper.verticalCenter;
             MeasurePolicy rowPolicy = BoxPolicies.create(FeatureLoader.boxPolicy, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentLocalScope();
-            Handle composed = Log2.composed(composer, row);
-            ThemeDefaults.INSTANCE.getClass();
-            Shape factory = TitleDefaults.nodeFactory;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle composed = ComposedModifierKt.materializeModifier(composer, row);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, TitleDefaults.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, TitleDefaults.setLocals, locals);
-            Function2 setKeyHash = TitleDefaults.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CursorCloser.ensureKey(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, TitleDefaults.setModifier, composed);
+            Updater.set(composer, ComposeUiNode.SetModifier, composed);
             // dirty2 & 0xe passes the icon's slot through unchanged. dirty2 << 3 & 0x1c00 moves
             // the tint's slot from 0x380 to the fourth slot of draw, where the colour is passed.
             IconDrawer.draw(icon, null, null, tintColor, composer, dirty2 & 0xe | 0x30 | dirty2 << 3 & 0x1c00, 4);
@@ -419,13 +415,13 @@ public final class MainActivity extends ComponentBase {
             // at 0x380, matching its third position in text.
             TextHelper.text(label, null, tintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 >> 3 & 0xe | dirty2 & 0x380, 0, 262138);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelLambda(this, icon, label, tintColor, onClick, changed, defaults);
+            scope.updateScope(new IconLabelLambda(this, icon, label, tintColor, onClick, changed, defaults));
         }
     }
 
@@ -440,9 +436,9 @@ public final class MainActivity extends ComponentBase {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         PageContentLambda block;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ServiceInfo value = (ServiceInfo) compactState.getValue();
             // Empty state: the group is closed and the restart block reruns this method once
             // compactState holds a value.
@@ -450,7 +446,7 @@ public final class MainActivity extends ComponentBase {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new PageContentLambda(this, onItemClick, changed, (byte) 1);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -460,7 +456,7 @@ public final class MainActivity extends ComponentBase {
             int code = value.code;
             boolean codeChanged = composer.changed(code);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (codeChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
@@ -496,7 +492,7 @@ public final class MainActivity extends ComponentBase {
             return;
         }
         block = new PageContentLambda(this, onItemClick, changed, (byte) 2);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public final void showOptionButton(String label, String sublabel, boolean primary, BooleanSupplier onClick,
@@ -517,7 +513,7 @@ public final class MainActivity extends ComponentBase {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedCorners shape = CornerFactory.rounded(5.0F);
             ContentSlot content = FeatureLoader.composableLambda(-219757002,
                     new TitleSubtitleContent(label, sublabel, primary), composer);
@@ -535,7 +531,7 @@ public final class MainActivity extends ComponentBase {
                         ButtonDefaults.buttonColors(ColorPalette.accent, ColorPalette.surface, composer), null, null,
                         padding, FeatureLoader.composableLambda(-344970494, new ButtonContentLambda(content, (byte) 1),
                                 composer), composer, dirty >> 9 & 0xe | 0x30c00000, 356);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(329822286);
                 Handle highlighted = ColorPalette.highlightDefault(base, 6.0F, 1.03F, 4);
@@ -547,34 +543,34 @@ public final class MainActivity extends ComponentBase {
                         ButtonDefaults.outlineColors(0L, ColorPalette.textPrimary, composer, 13), border, padding,
                         FeatureLoader.composableLambda(-1294159411, new ButtonContentLambda(content, (byte) 2), composer),
                         composer, dirty >> 9 & 0xe | 0x30d80000, 292);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionButtonLambda(this, label, sublabel, primary, onClick, changed);
+            scope.updateScope(new OptionButtonLambda(this, label, sublabel, primary, onClick, changed));
         }
     }
 
     public final void showPlaylist(int changed, Composer composer) {
         composer.startRestartGroup(-934661167);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MediaItem value = (MediaItem) options.getValue();
             // Empty state: the group is closed and the method reruns once options holds an item.
             if (value == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RecomposeLambda(this, changed, (byte) 3);
+                    scope.updateScope(new RecomposeLambda(this, changed, (byte) 3));
                     return;
                 }
                 return;
             }
             boolean thisChanged = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (thisChanged || remembered == empty) {
                 remembered = new EnabledLambda(this, (byte) 4);
                 composer.updateRememberedValue(remembered);
@@ -601,23 +597,23 @@ public final class MainActivity extends ComponentBase {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(this, changed, (byte) 4);
+            scope.updateScope(new RecomposeLambda(this, changed, (byte) 4));
         }
     }
 
     public final void showLockedMessage(int changed, Composer composer) {
         composer.startRestartGroup(1586929002);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment2 base = Alignment2.Companion;
             Handle fill = c.c(base, 1.0F);
             boolean thisChanged = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
             // The row's click action depends only on the receiver, so it is built once per
             // receiver.
-            if (thisChanged || remembered == ComposerEmpty.empty) {
+            if (thisChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EnabledLambda(this, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
@@ -625,24 +621,24 @@ public final class MainActivity extends ComponentBase {
                     (BooleanSupplier) remembered, 15), 16.0F);
             VerticalBias rowAlignment = FilmerioAppHelper.verticalCenter;
             MeasurePolicy rowPolicy = BoxPolicies.create(FeatureLoader.boxPolicy, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentLocalScope();
-            Handle composed = Log2.composed(composer, row);
-            ThemeDefaults.INSTANCE.getClass();
-            Shape factory = TitleDefaults.nodeFactory;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Handle composed = ComposedModifierKt.materializeModifier(composer, row);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, TitleDefaults.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, TitleDefaults.setLocals, locals);
-            Function2 setKeyHash = TitleDefaults.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CursorCloser.ensureKey(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, TitleDefaults.setModifier, composed);
+            Updater.set(composer, ComposeUiNode.SetModifier, composed);
             Icon lockIcon = PathSegments.lockIcon();
             long accent = Palette.accent;
             // The icon and the message share the accent colour, so the whole row reads as one
@@ -651,13 +647,13 @@ public final class MainActivity extends ComponentBase {
             TextHelper.text(StringResources.stringResource(com.filmerio.app.R.string.pin_zamceno_rada, composer),
                     androidx.compose.foundation.layout.a.l(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), accent, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(this, changed, (byte) 28);
+            scope.updateScope(new RecomposeLambda(this, changed, (byte) 28));
         }
     }
 }

@@ -1,5 +1,13 @@
 package cz.ixtebex.prehravac;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
@@ -12,54 +20,42 @@ import unnamed.Catalog;
 import unnamed.FloatFormat;
 import unnamed.FilmLambda;
 import unnamed.ItemGroup;
-import unnamed.TitleDefaults;
 import unnamed.VideoDatabase;
-import unnamed.ThemeDefaults;
 import unnamed.IoUtils;
 import unnamed.ComposeKeys;
 import unnamed.VerticalBias;
-import unnamed.Shape;
 import unnamed.ComposeState;
 import unnamed.ProgressIndicator;
-import unnamed.ComposerEmpty;
 import unnamed.Website;
 import unnamed.ValueHolder;
 import unnamed.MainScreenLambda2;
 import unnamed.LongSource;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.AppEntry;
 import unnamed.BoxMeasure;
-import unnamed.LayoutUtils;
 import unnamed.MeasurePolicy;
 import unnamed.Dimensions;
 import unnamed.SnapshotStateMap;
 import unnamed.AppState;
 import unnamed.ScrollStateFactory;
 import unnamed.BoxLayouts;
-import unnamed.Composer;
 import unnamed.ScreenLambda;
 import unnamed.ScrollState;
 import unnamed.DialogInfo;
 import unnamed.HttpConnector;
-import unnamed.ProvidedLocals;
 import unnamed.ObjectLambda;
 import unnamed.PlayerState;
 import unnamed.Colors;
 import unnamed.MediaSource;
-import unnamed.IterablesKt;
 import unnamed.Modifier;
-import unnamed.Key2;
 import unnamed.ClickLambda;
-import unnamed.SharedParams;
 import unnamed.Updater;
 import unnamed.TextDraw;
-import unnamed.Intrinsics;
-import unnamed.CollectionsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawerHolder;
 import unnamed.SectionLambda;
 import unnamed.ItemLambda;
 import unnamed.ShowLambda;
-import unnamed.RecomposeScope;
 import unnamed.ButtonLambda;
 import unnamed.StringResources;
 import unnamed.CloseHelper;
@@ -97,7 +93,7 @@ public final class MainActivity extends BaseActivity {
             MediaSource selected = (MediaSource) found;
             Iterable result;
             if (selected == null) {
-                result = EmptyList.instance;
+                result = EmptyList.INSTANCE;
             } else {
                 Iterable members = group.sources;
                 ArrayList others = new ArrayList<>();
@@ -111,7 +107,7 @@ public final class MainActivity extends BaseActivity {
                         others.add(copy);
                     }
                 }
-                ArrayList mapped = new ArrayList<>(IterablesKt.sizeOrDefault(others));
+                ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(others));
                 result = mapped;
                 int size = others.size();
                 int index = 0;
@@ -125,7 +121,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Pairs are added in group order and then in source order, so the output order follows
             // the input lists.
-            CollectionsHelper.addAll(result, pairs);
+            CollectionUtils.addAll(result, pairs);
         }
         return pairs;
     }
@@ -135,16 +131,16 @@ public final class MainActivity extends BaseActivity {
         // Bit 0 comes from the caller. Bits 1 and 2 record whether this changed: 4 means changed,
         // 2 means unchanged.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ShowLambda record;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Even this early exit ends the restart group and registers an update block. That
             // keeps start and end paired and lets the dialog appear on a later recomposition.
             if (!(Boolean) isMuted.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     record = new ShowLambda(this, changed, (byte) 15);
-                    scope.updateBlock = record;
+                    scope.updateScope(record);
                     return;
                 }
                 return;
@@ -154,7 +150,7 @@ public final class MainActivity extends BaseActivity {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     record = new ShowLambda(this, changed, (byte) 16);
-                    scope.updateBlock = record;
+                    scope.updateScope(record);
                     return;
                 }
                 return;
@@ -163,7 +159,7 @@ public final class MainActivity extends BaseActivity {
             Object value = composer.rememberedValue();
             // The callback is rebuilt only when this changes, so the dialog lambdas keep the same
             // instance across recompositions.
-            if (entryChanged || value == ComposerEmpty.empty) {
+            if (entryChanged || value == Composer.Companion.getEmpty()) {
                 value = new ObjectLambda(this, (byte) 10);
                 composer.updateRememberedValue(value);
             }
@@ -179,7 +175,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         record = new ShowLambda(this, changed, (byte) 17);
-        scope.updateBlock = record;
+        scope.updateScope(record);
     }
 
     public final VideoDatabase getScreenState() {
@@ -191,10 +187,10 @@ public final class MainActivity extends BaseActivity {
         // Each parameter takes two bits. pj uses mask 14, pr uses mask 112 and this uses mask 896.
         // The higher bit of each pair means changed, the lower bit means unchanged.
         int dirty = changed | (composer.changed(pj) ? 4 : 2) | (composer.changed(pr) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // 147 masks bit 0 plus the low bit of each pair, and 146 is the value when all three are
         // unchanged. The body is skipped only in that case, with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment2 fill = Alignment2.instance;
             Modifier cardModifier = Colors.focusScale(c.c(fill, 1.0F), 4.0F, 1.02F, 4);
             boolean thisChanged = composer.changed(this);
@@ -205,7 +201,7 @@ public final class MainActivity extends BaseActivity {
             int pFlags = dirty & 112;
             boolean paramChanged = pressChanged | (pFlags == 32 || composer.changed(pr));
             Object clickValue = composer.rememberedValue();
-            SharedParams empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (paramChanged || clickValue == empty) {
                 clickValue = new ItemLambda(this, pj, pr, (byte) 2);
                 composer.updateRememberedValue(clickValue);
@@ -226,48 +222,48 @@ public final class MainActivity extends BaseActivity {
             // The end padding is 8 less than the start padding. If horizontalPadding returns 20,
             // the row gets 20 at the start and 12 at the end.
             float padEnd = horizontalPadding(paddingFlags, composer) - 8.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(clickable, horizontalPad, 10.0F, padEnd, 10.0F);
             VerticalBias alignment = Dimensions.rowAlignment;
             MeasurePolicy measure = BoxMeasure.rowPolicy(IoUtils.rowStart, alignment, composer, 48);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ProvidedLocals locals = composer.currentLocals();
-            Modifier layoutMod = LayoutUtils.materialize(composer, paddedModifier);
-            ThemeDefaults.instance.getClass();
-            Shape shape = TitleDefaults.nodeFactory;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier layoutMod = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 shape = ComposeUiNode.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(shape);
             } else {
                 composer.useNode();
             }
-            Key2 keyMeasure = TitleDefaults.policySetter;
+            Function2 keyMeasure = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, keyMeasure, measure);
-            Key2 keyDensity = TitleDefaults.localsSetter;
+            Function2 keyDensity = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, keyDensity, locals);
-            Key2 keyInit = TitleDefaults.hashSetter;
+            Function2 keyInit = ComposeUiNode.SetCompositeKeyHash;
             // The composite hash is written again only when a node is inserted or the remembered
             // hash differs. An unchanged node skips the update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeKeys.applyHash(hash, composer, hash, keyInit);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Updater.applyCompositeKeyHash(hash, composer, hash, keyInit);
             }
-            Key2 keyApplier = TitleDefaults.modifierSetter;
+            Function2 keyApplier = ComposeUiNode.SetModifier;
             Updater.set(composer, keyApplier, layoutMod);
             Modifier sizeMod = androidx.compose.foundation.layout.c.n(112.0F);
             BoxPolicy boxMeasure = BoxLayouts.boxPolicy(Dimensions.boxAlignment, false);
-            int hash2 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedLocals locals2 = composer.currentLocals();
-            Modifier sizedMod = LayoutUtils.materialize(composer, sizeMod);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier sizedMod = ComposedModifierKt.materializeModifier(composer, sizeMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(shape);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, keyMeasure, boxMeasure);
             Updater.set(composer, keyDensity, locals2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeKeys.applyHash(hash2, composer, hash2, keyInit);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                Updater.applyCompositeKeyHash(hash2, composer, hash2, keyInit);
             }
             Updater.set(composer, keyApplier, sizedMod);
             // 1.7777778 is 16/9, so the poster keeps a 16:9 aspect ratio.
@@ -292,25 +288,25 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(1362775676);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the poster box node opened before PosterCard.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier weightMod = androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F,
                     0.0F, 14);
             ScrollState scrollState = ScrollStateFactory.columnPolicy(IoUtils.columnTop, Dimensions.columnAlignment, composer, 0);
-            int hash3 = Long.hashCode(composer.compositeKeyHash);
-            ProvidedLocals locals3 = composer.currentLocals();
-            Modifier weightedMod = LayoutUtils.materialize(composer, weightMod);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier weightedMod = ComposedModifierKt.materializeModifier(composer, weightMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(shape);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, keyMeasure, scrollState);
             Updater.set(composer, keyDensity, locals3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                ComposeKeys.applyHash(hash3, composer, hash3, keyInit);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                Updater.applyCompositeKeyHash(hash3, composer, hash3, keyInit);
             }
             Updater.set(composer, keyApplier, weightedMod);
             composer.startReplaceGroup(-2123812616);
@@ -356,11 +352,11 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(1984044012);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes, in order, the episode replace group and then the text column node. The
             // endGroup(true) at 335 closes the row.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean dialogChanged = composer.changed(this) | (pFlags == 32 || composer.changed(pr));
             Object dialogValue = composer.rememberedValue();
             if (dialogChanged || dialogValue == empty) {
@@ -368,7 +364,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(dialogValue);
             }
             IoUtils.iconButton((LongSource) dialogValue, null, false, null, null, IoUtils.composableLambda(-1628949298, new SectionLambda(pr, (byte) 1), composer), composer, 1572864, 62);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -378,7 +374,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The recomposition block is passed the original changed value, not the computed dirty
         // flags.
-        scope.updateBlock = new ScreenLambda(this, pj, pr, changed, (byte) 8);
+        scope.updateScope(new ScreenLambda(this, pj, pr, changed, (byte) 8));
     }
 
     public final boolean getEnabled() {
@@ -390,7 +386,7 @@ public final class MainActivity extends BaseActivity {
         int flags = (composer.changed(pj) ? 4 : 2) | changed;
         // Size bits are computed only when the caller left bits 4 and 5 of changed as zero.
         if ((changed & 48) == 0) {
-            flags |= composer.changedFloat(size) ? 32 : 16;
+            flags |= composer.changed(size) ? 32 : 16;
         }
         // Bit 2 of changed2 means selected was omitted. It is then marked static with 384 and
         // forced to false before use.
@@ -398,15 +394,15 @@ public final class MainActivity extends BaseActivity {
         if (defaultFlag != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         // highlighted uses bits 10 and 11, onClick bits 13 and 14, and this bits 16 and 17.
-        int all = flags | (composer.changedBoolean(highlighted) ? 2048 : 1024) | (composer.changed(onClick) ? 16384 : 8192) | (composer.changed(this) ? 131072 : 65536);
-        RecomposeScope scope;
+        int all = flags | (composer.changed(highlighted) ? 2048 : 1024) | (composer.changed(onClick) ? 16384 : 8192) | (composer.changed(this) ? 131072 : 65536);
+        ScopeUpdateScope scope;
         MainScreenLambda2 record;
         // 74899 is 65536+8192+1024+128+16+2+1, the low bit of every pair plus bit 0. The value
         // 74898 means all six inputs are unchanged, and only then is the body skipped.
-        if (composer.shouldExecute(all & 1, (74899 & all) != 74898)) {
+        if (composer.shouldExecute((74899 & all) != 74898, all & 1)) {
             if (defaultFlag != 0) {
                 selected = false;
             }
@@ -416,13 +412,13 @@ public final class MainActivity extends BaseActivity {
             // movieItem.
             movieItem(pj, selected ? c.c(Alignment2.instance, 1.0F) : c.n(size), onClick, null, highlighted, composer,
                     all & 14 | 8 | all >> 6 & 896 | all << 3 & 57344 | all & 458752, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             scope = composer.endRestartGroup();
             if (scope != null) {
                 // Byte 0 marks the block registered after the body ran, and byte 1 the one
                 // registered after a skip. Both re-run with the original changed and changed2.
                 record = new MainScreenLambda2(this, pj, size, selected, highlighted, onClick, changed, changed2, (byte) 0);
-                scope.updateBlock = record;
+                scope.updateScope(record);
                 return;
             }
             return;
@@ -431,7 +427,7 @@ public final class MainActivity extends BaseActivity {
         scope = composer.endRestartGroup();
         if (scope != null) {
             record = new MainScreenLambda2(this, pj, size, selected, highlighted, onClick, changed, changed2, (byte) 1);
-            scope.updateBlock = record;
+            scope.updateScope(record);
         }
     }
 

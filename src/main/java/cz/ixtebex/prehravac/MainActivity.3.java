@@ -1,4 +1,13 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.CollectionUtils;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,19 +30,14 @@ import unnamed.ChipLabel;
 import unnamed.ChipPalette;
 import unnamed.Chips;
 import unnamed.CollectionAdds;
-import unnamed.CollectionOps;
-import unnamed.CollectionSizes;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposableBlock;
-import unnamed.ComposeContext;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerConstants;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.DiaryEntry;
 import unnamed.EmptyItems;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FilterChipRestart;
 import unnamed.GenreGridContent;
@@ -47,27 +51,19 @@ import unnamed.IndexedComparator;
 import unnamed.IndexedSelector;
 import unnamed.InitialValueFactory;
 import unnamed.InsetValues;
-import unnamed.KeyHashSetter;
-import unnamed.KeyHashUpdater;
 import unnamed.KeyLists;
 import unnamed.KeyedValue;
 import unnamed.LayoutPolicy;
 import unnamed.LazyGrids;
-import unnamed.LocalMap;
 import unnamed.LocaleSettings;
 import unnamed.LocalizedGenres;
 import unnamed.MainActivityAction;
 import unnamed.MapOps;
 import unnamed.MediaEntry;
 import unnamed.MediaFilters;
-import unnamed.ModifierMaterializer;
 import unnamed.MutableValue;
-import unnamed.NodeFactory;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
 import unnamed.Padding4;
 import unnamed.ProfileState;
-import unnamed.RestartScope;
 import unnamed.SaveableState;
 import unnamed.SavedIntState;
 import unnamed.SavedState;
@@ -112,10 +108,10 @@ public final class MainActivity extends BaseActivity {
 
     public final void homeScreen(Action1 onItemClick, Action0 onOpenSearch, Action0 onOpenSettings, Action2 onPlay,
             Action0 onOpenGenres, Action0 onOpenGifs, Action0 onOpenDiary, Action0 onOpenProfile,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         // Compared by identity against remembered slots to tell a first composition from a value
         // that was already stored.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object  empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(287080063);
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty. When the caller left a slot at 0, the
@@ -151,7 +147,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Skips only when bit 0 is clear and every masked slot reads "same" (the 2 bit set, the 4
         // bit clear). Any changed argument, including this, recomposes the whole screen.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Iterable cinemaSource = mediaItems();
             ArrayList cinemaCandidates = new ArrayList<>();
             for (Object item : cinemaSource) {
@@ -162,7 +158,7 @@ public final class MainActivity extends BaseActivity {
                     cinemaCandidates.add(item);
                 }
             }
-            List cinemaItems = CollectionOps.sortedWith(cinemaCandidates, new IndexedComparator((byte) 17));
+            List cinemaItems = CollectionUtils.sortedWith(cinemaCandidates, new IndexedComparator((byte) 17));
             Iterable personalSource = mediaItems();
             ArrayList personalCandidates = new ArrayList<>();
             for (Object item : personalSource) {
@@ -170,7 +166,7 @@ public final class MainActivity extends BaseActivity {
                     personalCandidates.add(item);
                 }
             }
-            List personalItems = CollectionOps.sortedWith(personalCandidates, new IndexedComparator((byte) 18));
+            List personalItems = CollectionUtils.sortedWith(personalCandidates, new IndexedComparator((byte) 18));
             Iterable adultSource = mediaItems();
             ArrayList adultCandidates = new ArrayList<>();
             for (Object item : adultSource) {
@@ -178,14 +174,14 @@ public final class MainActivity extends BaseActivity {
                     adultCandidates.add(item);
                 }
             }
-            List adultItems = CollectionOps.sortedWith(adultCandidates, new IndexedComparator((byte) 19));
+            List adultItems = CollectionUtils.sortedWith(adultCandidates, new IndexedComparator((byte) 19));
             List startedItems = MediaFilters.startedItems(mediaItems());
             List libraryItems = MediaFilters.libraryItems(mediaItems());
             List extraItems = MediaFilters.extraItems(mediaItems());
             // When the personal section has no entries, the row shows fallbackPersonalItems()
             // instead of disappearing.
             List shownPersonalItems = !personalItems.isEmpty() ? personalItems : fallbackPersonalItems();
-            ArrayList combined = CollectionOps.plus(libraryItems, extraItems);
+            ArrayList combined = CollectionUtils.plus(libraryItems, extraItems);
             // Remembered with no keys, so the same selector instance is reused for the lifetime of
             // this composition slot.
             Object rememberedSelector = composer.rememberedValue();
@@ -211,15 +207,15 @@ public final class MainActivity extends BaseActivity {
             // If every library and extra item falls inside the window, the row is replaced by an
             // empty list. Otherwise the matches are sorted by time and capped at 20.
             List lastMonthItems = lastMonth.size() == combined.size() ? EmptyItems.INSTANCE
-                    : CollectionOps.take(CollectionOps.sortedWith(lastMonth, new SelectorComparator(timeSelector, (byte) 1)), 20);
+                    : CollectionUtils.take(CollectionUtils.sortedWith(lastMonth, new SelectorComparator(timeSelector, (byte) 1)), 20);
             List wishlistSource = mediaItems();
             int wishlistVersion = wishlistVersionState.getIntValue();
             // SharedPreferences changes are not observable by the composer. The version counter is
             // what forces this list to be re-read after the wishlist is written.
-            boolean wishlistChanged = composer.changed(wishlistSource) | composer.changedInt(wishlistVersion);
+            boolean wishlistChanged = composer.changed(wishlistSource) | composer.changed(wishlistVersion);
             Object rememberedWishlist = composer.rememberedValue();
             if (wishlistChanged || rememberedWishlist == empty) {
-                ArrayList candidates = CollectionOps.plus(libraryItems, extraItems);
+                ArrayList candidates = CollectionUtils.plus(libraryItems, extraItems);
                 IndexedSelector selector = new IndexedSelector((byte) 12);
                 SharedPreferences sharedPreferences = getSharedPreferences("nastaveni", 0);
                 int profileIndex = ProfileState.profileIndex;
@@ -241,7 +237,7 @@ public final class MainActivity extends BaseActivity {
             int diaryVersion = diaryVersionState.getIntValue();
             // Re-read when the media list changes or the diary version counter is bumped, for the
             // same reason as the wishlist.
-            boolean diaryChanged = composer.changed(diarySource) | composer.changedInt(diaryVersion);
+            boolean diaryChanged = composer.changed(diarySource) | composer.changed(diaryVersion);
             Object rememberedDiary = composer.rememberedValue();
             if (diaryChanged || rememberedDiary == empty) {
                 SharedPreferences sharedPreferences = getSharedPreferences("nastaveni", 0);
@@ -270,10 +266,10 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Tags are collected from all diary entries, de-duplicated and sorted, giving one
                 // row per tag.
-                Iterable tags = CollectionOps.sortedWith(CollectionOps.distinct(allTags), new IndexedComparator((byte) 7));
-                ArrayList tagRows = new ArrayList<>(CollectionSizes.sizeOrDefault(tags));
+                Iterable tags = CollectionUtils.sortedWith(CollectionUtils.distinct(allTags), new IndexedComparator((byte) 7));
+                ArrayList tagRows = new ArrayList<>(CollectionUtils.sizeOrDefault(tags));
                 for (String tag : (Iterable<String>) tags) {
-                    ArrayList candidates = CollectionOps.plus(libraryItems, extraItems);
+                    ArrayList candidates = CollectionUtils.plus(libraryItems, extraItems);
                     IndexedSelector selector = new IndexedSelector((byte) 13);
                     ArrayList taggedEntries = new ArrayList<>();
                     for (Object entry : diaryEntries) {
@@ -281,7 +277,7 @@ public final class MainActivity extends BaseActivity {
                             taggedEntries.add(entry);
                         }
                     }
-                    ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(taggedEntries));
+                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(taggedEntries));
                     int count = taggedEntries.size();
                     int position = 0;
                     while (position < count) {
@@ -311,10 +307,10 @@ public final class MainActivity extends BaseActivity {
             // Hero fallback order: the first started item, then the item with the latest activity,
             // then the first cinema item, then the first personal item. All can be empty, so the
             // hero may be null.
-            MediaEntry hero = (MediaEntry) CollectionOps.firstOrNull(startedItems);
+            MediaEntry hero = (MediaEntry) CollectionUtils.firstOrNull(startedItems);
             if (hero == null) {
                 // otherwise the most recently active item
-                Iterator iterator = CollectionOps.plus(libraryItems, extraItems).iterator();
+                Iterator iterator = CollectionUtils.plus(libraryItems, extraItems).iterator();
                 Object latest;
                 if (!iterator.hasNext()) {
                     latest = null;
@@ -335,9 +331,9 @@ public final class MainActivity extends BaseActivity {
                 }
                 hero = (MediaEntry) latest;
                 if (hero == null) {
-                    hero = (MediaEntry) CollectionOps.firstOrNull(cinemaItems);
+                    hero = (MediaEntry) CollectionUtils.firstOrNull(cinemaItems);
                     if (hero == null) {
-                        hero = (MediaEntry) CollectionOps.firstOrNull(personalItems);
+                        hero = (MediaEntry) CollectionUtils.firstOrNull(personalItems);
                     }
                 }
             }
@@ -366,12 +362,12 @@ public final class MainActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored so the runtime can re-run this screen alone with the same arguments and
             // changed bits.
-            scope.updateBlock = new HomeScreenRestart(this, onItemClick, onOpenSearch, onOpenSettings, onPlay, onOpenGenres,
-                    onOpenGifs, onOpenDiary, onOpenProfile, changed, (byte) 2);
+            scope.updateScope(new HomeScreenRestart(this, onItemClick, onOpenSearch, onOpenSettings, onPlay, onOpenGenres,
+                    onOpenGifs, onOpenDiary, onOpenProfile, changed, (byte) 2));
         }
     }
 
@@ -379,8 +375,8 @@ public final class MainActivity extends BaseActivity {
         return (List) mediaItemsState.getValue();
     }
 
-    public final void genreScreen(Action1 onItemClick, Action2 onPlay, ComposeContext composer, int changed) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+    public final void genreScreen(Action1 onItemClick, Action2 onPlay, Composer composer, int changed) {
+        Object  empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-1220433881);
         int dirty;
         if ((changed & 6) == 0) {
@@ -393,11 +389,11 @@ public final class MainActivity extends BaseActivity {
         }
         // Bits 0x180 form the third slot and record whether the activity instance itself changed.
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(this) ? 256 : 128) : dirty;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         GenreScreenRestart restart;
         // 0x93 masks bit 0 plus the "same" bit of each of the three slots. 146 means all three
         // were unchanged and nothing forced a run.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             List library = MediaFilters.libraryItems(mediaItems());
             ArrayList genrePairs = new ArrayList<>();
             for (MediaEntry entry : (List<MediaEntry>) library) {
@@ -413,7 +409,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // An entry with several genres is added once per genre, so it appears in several
                 // groups.
-                ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(names));
+                ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(names));
                 for (String name : (Iterable<String>) names) {
                     pairs.add(new KeyedValue(name, entry));
                 }
@@ -435,7 +431,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 ((List) bucket).add((MediaEntry) pair.second);
             }
-            Iterable genreGroups = CollectionOps.sortedWith(MapOps.toPairList(byGenre), new IndexedComparator((byte) 28));
+            Iterable genreGroups = CollectionUtils.sortedWith(MapOps.toPairList(byGenre), new IndexedComparator((byte) 28));
             ArrayList withoutGenre = new ArrayList<>();
             Iterator iterator = library.iterator();
             while (iterator.hasNext()) {
@@ -531,8 +527,8 @@ public final class MainActivity extends BaseActivity {
                 itemListScreen(null, selectedItems, onItemClick, genreHeader, composer, shifted & 0x380 | 0xc06 | shifted & 0xe000, 0);
                 // The first end closes the inner replace group, the second closes the one opened
                 // for the saved genre.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope == null) {
                     return;
@@ -542,7 +538,7 @@ public final class MainActivity extends BaseActivity {
                 // Closed immediately: the group only gives this branch a distinct position from
                 // the list branch.
                 composer.startReplaceGroup(-1200668709);
-                composer.end(false);
+                composer.endReplaceGroup();
                 FillElement fillMax = c.b;
                 // The bottom padding adds 32 to the bottom inset so the last row can scroll clear
                 // of it.
@@ -560,7 +556,7 @@ public final class MainActivity extends BaseActivity {
                     rememberedContent = content;
                 }
                 ComposeHelpers.lazyColumn(fillMax, null, padding, null, null, null, false, null, (Action1) rememberedContent, composer, 6, 506);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope == null) {
                     return;
@@ -575,14 +571,14 @@ public final class MainActivity extends BaseActivity {
             }
             restart = new GenreScreenRestart(this, onItemClick, onPlay, changed, (byte) 3);
         }
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public final List recentItems() {
         return (List) recentItemsState.getValue();
     }
 
-    public final void filterChip(String label, boolean selected, Action0 onClick, ComposeContext composer, int changed) {
+    public final void filterChip(String label, boolean selected, Action0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(459952790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -591,12 +587,12 @@ public final class MainActivity extends BaseActivity {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier modifier = c.f(EmptyModifier.INSTANCE, 48.0F, 2);
             CornerShape shape = CornerShapes.rounded(30.0F);
             long container = ChipPalette.container;
@@ -613,9 +609,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterChipRestart(this, label, selected, onClick, changed);
+            scope.updateScope(new FilterChipRestart(this, label, selected, onClick, changed));
         }
     }
 
@@ -623,36 +619,36 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) optionEnabledState.getValue();
     }
 
-    public final void gifScreen(int changed, ComposeContext composer) {
+    public final void gifScreen(int changed, Composer composer) {
         composer.startRestartGroup(1821685074);
         // The only slot holds the activity instance, so the "caller supplied" check is not needed.
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The grid's minimum cell width is 1.4 times this size.
             float cellWidth = cellSize(composer);
             FillElement fillMax = c.b;
             LayoutPolicy policy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.localMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillMax);
-            NodeFactory factory = NodeSetters.factory;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier modifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Function0 factory = ComposeUiNode.Constructor;
             // The column is emitted as a layout node by hand. A new node is created on first
             // insertion, and otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // Writing the key hash only on insertion or when it differs avoids touching the node
             // on every recomposition.
-            if (composer.inserting || !CommonUtils.isEqual(composer.rememberedValue(), hashCode)) {
-                KeyHashUpdater.update(hashCode, composer, hashCode, keyHashSetter);
+            if (composer.getInserting() || !CommonUtils.isEqual(composer.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             String title = StringResources.get(com.filmerio.app.R.string.rada_gify, composer);
             long titleColor = ThemeColors.primaryText;
             long titleSize = TextUnits.sp(22);
@@ -671,26 +667,26 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(-1765339782);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AdaptiveCells cells = new AdaptiveCells(1.4F * cellWidth);
             Padding4 padding = new Padding4(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement narrowSpacing = new SpacedArrangement(10.0F, new AlignmentLambda((byte) 0));
             SpacedArrangement wideSpacing = new SpacedArrangement(14.0F, new AlignmentLambda((byte) 0));
             boolean thisChanged = composer.changedInstance(this);
             Object rememberedContent = composer.rememberedValue();
-            if (thisChanged || rememberedContent == ComposerConstants.EMPTY) {
+            if (thisChanged || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new GifGridContent(this, (byte) 0);
                 composer.updateRememberedValue(rememberedContent);
             }
             LazyGrids.verticalGrid(cells, null, null, padding, wideSpacing, narrowSpacing, null, false, null, (Action1) rememberedContent, composer, 1772544, 918);
             // true closes the layout node started by startReusableNode, not just a group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GifScreenRestart(this, changed, (byte) 0);
+            scope.updateScope(new GifScreenRestart(this, changed, (byte) 0));
         }
     }
 

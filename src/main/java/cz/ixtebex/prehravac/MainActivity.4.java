@@ -1,4 +1,10 @@
 package cz.ixtebex.prehravac;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,15 +22,12 @@ import unnamed.BaseActivity;
 import unnamed.BooleanSupplier;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
-import unnamed.ByteArrays;
 import unnamed.CastThreadCheck;
 import unnamed.Characters;
 import unnamed.CloseHelper;
 import unnamed.CollectionUtils;
 import unnamed.ColorValue;
-import unnamed.ComposerEmpty;
 import unnamed.Counter;
-import unnamed.CursorCloser;
 import unnamed.DataRepository;
 import unnamed.DialogInfo;
 import unnamed.DiaryIoCoroutine;
@@ -32,18 +35,15 @@ import unnamed.DrawLambda;
 import unnamed.FeatureLoader;
 import unnamed.FocusHandle;
 import unnamed.FontWeights;
-import unnamed.Frame;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Handle;
 import unnamed.HttpConnector;
 import unnamed.Insets;
-import unnamed.Intrinsics;
-import unnamed.Key2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Launcher;
 import unnamed.LocalShareManager;
 import unnamed.LocaleText;
 import unnamed.Locals;
-import unnamed.Log2;
 import unnamed.MainActivityTask;
 import unnamed.MediaItem2;
 import unnamed.MediaSource;
@@ -53,8 +53,6 @@ import unnamed.Palette;
 import unnamed.PlayLambda;
 import unnamed.ProgressIndicators;
 import unnamed.ProgressLambda;
-import unnamed.ProvidedLocals;
-import unnamed.RecomposeHandle;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -62,7 +60,6 @@ import unnamed.SaverDispatch;
 import unnamed.ScrollState;
 import unnamed.ScrollStateFactory;
 import unnamed.SelectionDialogLambda;
-import unnamed.Shape;
 import unnamed.ShareManagers;
 import unnamed.SharedParams;
 import unnamed.SpacedArrangement;
@@ -71,7 +68,6 @@ import unnamed.SpacingAlignment;
 import unnamed.StateHost;
 import unnamed.StringResources;
 import unnamed.Texts;
-import unnamed.TitleDefaults;
 import unnamed.Updater;
 import unnamed.VerticalBias;
 
@@ -100,7 +96,7 @@ public final class MainActivity extends BaseActivity {
      * carries the caller's per-argument change state.
      */
     public final void heroHeader(MediaItem2 mediaItem2, ActionLambda actionLambda, BooleanSupplier booleanSupplier,
-            BooleanSupplier booleanSupplier2, Frame frame, int changedFlags) {
+            BooleanSupplier booleanSupplier2, Composer frame, int changedFlags) {
         Float zero = 0.0F;
         frame.startRestartGroup(179364595);
         // Each argument, and this, gets a 3-bit slot: 0xe for the item, 0x70 for actionLambda,
@@ -112,7 +108,7 @@ public final class MainActivity extends BaseActivity {
         // 9362 is 2+16+128+1024+8192, the unchanged marker in all five slots. The second argument
         // is false only when every slot reads unchanged and bit 0 is clear; otherwise the body
         // runs.
-        if (frame.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (frame.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Configuration configuration = (Configuration) frame.consume(Locals.configuration);
             boolean large = isLargeScreen(frame);
             // Moves the slot for this (bits 13-15) down into the first slot position for
@@ -125,7 +121,7 @@ public final class MainActivity extends BaseActivity {
                 source = null;
             }
             Object remembered = frame.rememberedValue();
-            SharedParams empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FocusHandle();
                 frame.updateRememberedValue(remembered);
@@ -164,27 +160,27 @@ public final class MainActivity extends BaseActivity {
             // Full width always; the computed height applies only when there is an item.
             Handle boxModifier = c.c(modifier, 1.0F).then(mediaItem2 != null ? c.d(modifier, height) : modifier);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(frame.compoundKeyHash);
-            ProvidedLocals locals = frame.currentLocals();
-            Handle materialized = Log2.materialize(frame, boxModifier);
-            Shape nodeFactory = TitleDefaults.nodeFactory;
+            int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+            CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
+            Handle materialized = ComposedModifierKt.materializeModifier(frame, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             frame.startReusableNode();
-            if (frame.inserting) {
+            if (frame.getInserting()) {
                 frame.createNode(nodeFactory);
             } else {
                 frame.useNode();
             }
-            Key2 setMeasurePolicy = TitleDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(frame, setMeasurePolicy, boxPolicy);
-            Key2 setLocals = TitleDefaults.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(frame, setLocals, locals);
-            Key2 setKeyHash = TitleDefaults.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is rewritten only on first insert or when it differs from the stored
             // one.
-            if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
-                CursorCloser.updateKeyHash(keyHash, frame, keyHash, setKeyHash);
+            if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
             }
-            Key2 setModifier = TitleDefaults.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(frame, setModifier, materialized);
             // source is null whenever the item is null, so this branch needs an item that has a
             // source.
@@ -237,7 +233,7 @@ public final class MainActivity extends BaseActivity {
                     // endGroup below closes whichever was opened.
                     frame.startReplaceGroup(-63969131);
                 }
-                frame.endGroup(false);
+                frame.endReplaceGroup();
                 // Same inset on left and right. The bottom gap is 32 on large screens and 22
                 // otherwise.
                 Handle infoModifier = androidx.compose.foundation.layout.a.l(b.a(modifier, Alignments.infoAlignment),
@@ -245,19 +241,19 @@ public final class MainActivity extends BaseActivity {
                         large ? 32.0F : 22.0F, 2);
                 ScrollState columnPolicy = ScrollStateFactory.columnPolicy(FeatureLoader.topArrangement,
                         Alignments.columnAlignment, frame, 0);
-                int columnKeyHash = Long.hashCode(frame.compoundKeyHash);
-                ProvidedLocals columnLocals = frame.currentLocals();
-                Handle columnMaterialized = Log2.materialize(frame, infoModifier);
+                int columnKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = frame.getCurrentCompositionLocalMap();
+                Handle columnMaterialized = ComposedModifierKt.materializeModifier(frame, infoModifier);
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(nodeFactory);
                 } else {
                     frame.useNode();
                 }
                 Updater.set(frame, setMeasurePolicy, columnPolicy);
                 Updater.set(frame, setLocals, columnLocals);
-                if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), columnKeyHash)) {
-                    CursorCloser.updateKeyHash(columnKeyHash, frame, columnKeyHash, setKeyHash);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), columnKeyHash)) {
+                    Updater.applyCompositeKeyHash(columnKeyHash, frame, columnKeyHash, setKeyHash);
                 }
                 Updater.set(frame, setModifier, columnMaterialized);
                 // In the OSOBNI section the heading is the formatted maxPlayPosition, not the item
@@ -278,7 +274,7 @@ public final class MainActivity extends BaseActivity {
                 // with details "X" gives "2019 · X". With neither, meta is empty and the row is
                 // skipped.
                 String meta = CollectionUtils.joinToString(
-                        ByteArrays.listOfNotNull(new String[]{yearText, details.length() == 0 ? null : details}),
+                        CollectionUtils.listOfNotNull(new String[]{yearText, details.length() == 0 ? null : details}),
                         " \u00b7 ", null, null, null, 62);
                 if (meta.length() > 0) {
                     frame.startReplaceGroup(-381716367);
@@ -291,7 +287,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     frame.startReplaceGroup(-481378298);
                 }
-                frame.endGroup(false);
+                frame.endReplaceGroup();
                 // source is non-null here, as the branch condition requires.
                 if (source.isResumable()) {
                     frame.startReplaceGroup(264786389);
@@ -319,28 +315,28 @@ public final class MainActivity extends BaseActivity {
                     }
                     ProgressIndicators.linearProgress(progress, progressModifier, accent, track, 0, 0.0F,
                             (ActionLambda) stopIndicator, frame, 1772928, 16);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(-481378298);
-                    frame.endGroup(false);
+                    frame.endReplaceGroup();
                 }
                 Handle buttonsModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), Alignments.actionsAlignment,
                         frame, 6);
-                int buttonsKeyHash = Long.hashCode(frame.compoundKeyHash);
-                ProvidedLocals buttonsLocals = frame.currentLocals();
-                Handle buttonsMaterialized = Log2.materialize(frame, buttonsModifier);
+                int buttonsKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocals = frame.getCurrentCompositionLocalMap();
+                Handle buttonsMaterialized = ComposedModifierKt.materializeModifier(frame, buttonsModifier);
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(nodeFactory);
                 } else {
                     frame.useNode();
                 }
                 Updater.set(frame, setMeasurePolicy, buttonsPolicy);
                 Updater.set(frame, setLocals, buttonsLocals);
-                if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), buttonsKeyHash)) {
-                    CursorCloser.updateKeyHash(buttonsKeyHash, frame, buttonsKeyHash, setKeyHash);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), buttonsKeyHash)) {
+                    Updater.applyCompositeKeyHash(buttonsKeyHash, frame, buttonsKeyHash, setKeyHash);
                 }
                 Updater.set(frame, setModifier, buttonsMaterialized);
                 // The label reads "continue" for resumable sources and "play" otherwise, matching
@@ -375,12 +371,12 @@ public final class MainActivity extends BaseActivity {
                         Palette.paddedHorizontally(modifier, 6.0F, 0.0F, 6), CloseHelper.infoIcon(), frame, thisFlags, 0);
                 // Closes the button row node and then the column node. The replace group is closed
                 // after the branch.
-                frame.endGroup(true);
-                frame.endGroup(true);
+                frame.endNode();
+                frame.endNode();
             } else {
                 frame.startReplaceGroup(-63969131);
             }
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             // The end inset is 12 less than the start. systemBarsPadding comes first, so the
             // padding is measured inside the system bars.
             Handle toolbarModifier = androidx.compose.foundation.layout.a.k(Insets.systemBarsPadding(c.c(modifier, 1.0F)),
@@ -388,19 +384,19 @@ public final class MainActivity extends BaseActivity {
             VerticalBias toolbarAlignment = Alignments.toolbarAlignment;
             RowMeasurePolicy toolbarPolicy = RowPolicies.rowPolicy(FeatureLoader.startArrangement, toolbarAlignment,
                     frame, 48);
-            int toolbarKeyHash = Long.hashCode(frame.compoundKeyHash);
-            ProvidedLocals toolbarLocals = frame.currentLocals();
-            Handle toolbarMaterialized = Log2.materialize(frame, toolbarModifier);
+            int toolbarKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+            CompositionLocalMap toolbarLocals = frame.getCurrentCompositionLocalMap();
+            Handle toolbarMaterialized = ComposedModifierKt.materializeModifier(frame, toolbarModifier);
             frame.startReusableNode();
-            if (frame.inserting) {
+            if (frame.getInserting()) {
                 frame.createNode(nodeFactory);
             } else {
                 frame.useNode();
             }
             Updater.set(frame, setMeasurePolicy, toolbarPolicy);
             Updater.set(frame, setLocals, toolbarLocals);
-            if (frame.inserting || !Intrinsics.areEqual(frame.rememberedValue(), toolbarKeyHash)) {
-                CursorCloser.updateKeyHash(toolbarKeyHash, frame, toolbarKeyHash, setKeyHash);
+            if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), toolbarKeyHash)) {
+                Updater.applyCompositeKeyHash(toolbarKeyHash, frame, toolbarKeyHash, setKeyHash);
             }
             Updater.set(frame, setModifier, toolbarMaterialized);
             // Moves the slot for this (0xe000) to 0x70 for logo, and booleanSupplier2's slot
@@ -417,7 +413,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 frame.startReplaceGroup(-1810552839);
             }
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             // dirty >> 6 & 0xe moves booleanSupplier's slot (0x380) into the first slot.
             FeatureLoader.iconButton(booleanSupplier, null, false, null, null, CloseHelper.primaryActionIcon, frame,
                     dirty >> 6 & 0xe | 0x180000, 62);
@@ -438,7 +434,7 @@ public final class MainActivity extends BaseActivity {
                         FeatureLoader.composableLambda(65426389, new SaverDispatch(shareManager, (byte) 2), frame), frame,
                         1572864, 62);
             }
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             // The secondary action icon is left out entirely when hidesSecondaryAction() is true.
             if (!hidesSecondaryAction()) {
                 frame.startReplaceGroup(-747866491);
@@ -447,7 +443,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 frame.startReplaceGroup(-1810552839);
             }
-            frame.endGroup(false);
+            frame.endReplaceGroup();
             boolean menuInvalid = frame.changed(this);
             Object rememberedMenu = frame.rememberedValue();
             // Captures only the activity, so it is rebuilt only when this changes.
@@ -458,17 +454,17 @@ public final class MainActivity extends BaseActivity {
             FeatureLoader.iconButton((BooleanSupplier) rememberedMenu, null, false, null, null, CloseHelper.menuIcon,
                     frame, 1572864, 62);
             // Closes the toolbar row node and then the outer box node.
-            frame.endGroup(true);
-            frame.endGroup(true);
+            frame.endNode();
+            frame.endNode();
         } else {
             frame.skipToGroupEnd();
         }
         // A null scope means nothing here needs re-running. Otherwise the stored block calls this
         // method again with the original changedFlags.
-        RecomposeHandle scope = frame.endRestartGroup();
+        ScopeUpdateScope scope = frame.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionDialogLambda(this, mediaItem2, actionLambda, booleanSupplier, booleanSupplier2,
-                    changedFlags);
+            scope.updateScope(new SelectionDialogLambda(this, mediaItem2, actionLambda, booleanSupplier, booleanSupplier2,
+                    changedFlags));
         }
     }
 

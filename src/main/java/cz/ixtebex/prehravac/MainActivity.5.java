@@ -1,4 +1,11 @@
 package cz.ixtebex.prehravac;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.widget.Toast;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
@@ -7,23 +14,18 @@ import java.util.List;
 
 import unnamed.ActionIcon;
 import unnamed.FutureUtil;
-import unnamed.TitleDefaults;
 import unnamed.MainActivityContent;
 import unnamed.FeatureLoader;
-import unnamed.CursorCloser;
 import unnamed.CornerRadius;
 import unnamed.VerticalBias;
-import unnamed.Shape;
 import unnamed.TextSize;
 import unnamed.CapacityUtils;
-import unnamed.ComposerEmpty;
 import unnamed.FilmEntry;
 import unnamed.PathSegments;
 import unnamed.BooleanSupplier;
 import unnamed.ActionListener;
 import unnamed.ActionLambda;
 import unnamed.RowPolicyFactory;
-import unnamed.RowColumnLayoutHelper;
 import unnamed.SpacedArrangement;
 import unnamed.MainActionTask;
 import unnamed.RowPolicy;
@@ -31,29 +33,24 @@ import unnamed.AlignmentValues;
 import unnamed.BoxScope;
 import unnamed.ScrollStateFactory;
 import unnamed.Alignment2;
-import unnamed.Composer;
 import unnamed.ActivityUtils;
 import unnamed.PathJoiner;
 import unnamed.ScrollState;
 import unnamed.AppUtils2;
 import unnamed.HttpConnector;
-import unnamed.ProvidedLocals;
 import unnamed.ColorPalette;
 import unnamed.Modifier;
 import unnamed.MainViewModel;
-import unnamed.Key2;
 import unnamed.WatchItem;
-import unnamed.SharedParams;
 import unnamed.Updater;
 import unnamed.TextChangeHandler;
 import unnamed.ExecutorFactory;
 import unnamed.IconSet;
 import unnamed.TextComposables;
-import unnamed.Intrinsics;
-import unnamed.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DrawerState;
 import unnamed.ActivityClickHandler;
-import unnamed.ScopeUpdate;
 import unnamed.MutableState;
 import unnamed.StateFactory;
 import unnamed.StringResources;
@@ -78,12 +75,12 @@ public final class MainActivity extends BaseActivity {
         // if changed, else 16. With changed = 0 and nothing new, dirty = 2 | 16 = 18, so (dirty &
         // 0x13) == 18 and the body is skipped unless bit 0 forces a run.
         int dirty = changed | (composer.changedInstance(ovTokens) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered values are read back in the order they were stored, so these reads must
             // keep the same order on every pass. Adding, removing or reordering one hands later
             // reads the wrong objects. The empty marker means the slot has not been filled yet.
             Object queryFactory = composer.rememberedValue();
-            SharedParams empty = ComposerEmpty.empty;
+            Object  empty = Composer.Companion.getEmpty();
             if (queryFactory == empty) {
                 queryFactory = new ExecutorFactory((byte) 26);
                 composer.updateRememberedValue(queryFactory);
@@ -125,29 +122,29 @@ public final class MainActivity extends BaseActivity {
             Alignment2 base = Alignment2.instance;
             Modifier modifierA = androidx.compose.foundation.layout.a.i(base, f, 8.0F);
             ScrollState scrollStateRememberScrollState = ScrollStateFactory.create(FeatureLoader.scrollOrigin, AlignmentValues.verticalTop, composer, 0);
-            int scrollInt = Long.hashCode(composer.compositeKeyHash);
-            ProvidedLocals locals = composer.currentLocals();
-            Modifier modifier = RowColumnLayoutHelper.applyLayoutModifier(composer, modifierA);
-            Shape construct = TitleDefaults.ConstructNode;
+            int scrollInt = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierA);
+            Function0 construct = ComposeUiNode.Constructor;
             // The layout node is created only on first insertion and reused afterwards; the
             // setters that follow must run in this order on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
-            Key2 key2SetFirst = TitleDefaults.SetFirst;
+            Function2 key2SetFirst = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, key2SetFirst, scrollStateRememberScrollState);
-            Key2 key2SetSecond = TitleDefaults.SetSecond;
+            Function2 key2SetSecond = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, key2SetSecond, locals);
-            Key2 key2SetThird = TitleDefaults.SetThird;
+            Function2 key2SetThird = ComposeUiNode.SetCompositeKeyHash;
             // The key is written only for a new node or when the stored key differs, which avoids
             // a rewrite on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollInt)) {
-                CursorCloser.ensureKeyed(scrollInt, composer, scrollInt, key2SetThird);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollInt)) {
+                Updater.applyCompositeKeyHash(scrollInt, composer, scrollInt, key2SetThird);
             }
-            Key2 key2SetModifier = TitleDefaults.SetModifier;
+            Function2 key2SetModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, key2SetModifier, modifier);
             // The search is offered only once the "obohaceni" option was asked about and switched on
             if (getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
@@ -157,19 +154,19 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-445669600);
                 VerticalBias verticalBias2 = AlignmentValues.horizontalCenter;
                 RowPolicy rowColumnMeasurePolicy = RowPolicyFactory.create(FeatureLoader.rowStart, verticalBias2, composer, 48);
-                int scrollInt2 = Long.hashCode(composer.compositeKeyHash);
-                ProvidedLocals locals2 = composer.currentLocals();
-                Modifier modifierApplyLayoutModifier = RowColumnLayoutHelper.applyLayoutModifier(composer, base);
+                int scrollInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierApplyLayoutModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(construct);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, key2SetFirst, rowColumnMeasurePolicy);
                 Updater.set(composer, key2SetSecond, locals2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollInt2)) {
-                    CursorCloser.ensureKeyed(scrollInt2, composer, scrollInt2, key2SetThird);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollInt2)) {
+                    Updater.applyCompositeKeyHash(scrollInt2, composer, scrollInt2, key2SetThird);
                 }
                 Updater.set(composer, key2SetModifier, modifierApplyLayoutModifier);
                 String query = (String) updater.getValue();
@@ -196,12 +193,12 @@ public final class MainActivity extends BaseActivity {
                 CapacityUtils.showSwitch((BooleanSupplier) onSearch, c.f(base, 48.0F, 2), false, null, null, null, CloseUtil.dismissAction, composer, 805306416, 508);
                 // Closes the node holding the field and button; the status text and results are
                 // placed after it.
-                composer.endGroup(true);
+                composer.endNode();
                 if ((Boolean) updater3.getValue()) {
                     composer.startReplaceGroup(-445057722);
                     TextComposables.Text(StringResources.stringResource(com.filmerio.app.R.string.denik_hleda, composer), androidx.compose.foundation.layout.a.l(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.textSecondary, HttpConnector.sp(13), null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-444871443);
                     List results = (List) updater2.getValue();
@@ -209,7 +206,7 @@ public final class MainActivity extends BaseActivity {
                     // structure matches across passes.
                     if (results == null) {
                         composer.startReplaceGroup(-444871444);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-444871443);
                         if (results.isEmpty()) {
@@ -221,7 +218,7 @@ public final class MainActivity extends BaseActivity {
                             // earlier "nothing found" text is removed cleanly.
                             composer.startReplaceGroup(2122112691);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(816939173);
                         for (FilmEntry entry : (List<FilmEntry>) results) {
                             String title = entry.title;
@@ -253,7 +250,7 @@ public final class MainActivity extends BaseActivity {
                             } else {
                                 composer.startReplaceGroup(-196342344);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String heading = PathJoiner.join(title, yearSuffix, seriesSuffix);
                             long textColor = ColorPalette.textPrimary;
                             long textSize = HttpConnector.sp(15);
@@ -263,23 +260,23 @@ public final class MainActivity extends BaseActivity {
                             SpacedArrangement spacing = new SpacedArrangement(8.0F, new CornerRadius((byte) 0));
                             Modifier buttonRowModifier = androidx.compose.foundation.layout.a.l(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                             RowPolicy buttonRowPolicy = RowPolicyFactory.create(spacing, AlignmentValues.buttonRowAlignment, composer, 6);
-                            int buttonRowKey = Long.hashCode(composer.compositeKeyHash);
-                            ProvidedLocals buttonRowLocals = composer.currentLocals();
-                            Modifier buttonRowApplied = RowColumnLayoutHelper.applyLayoutModifier(composer, buttonRowModifier);
-                            Shape buttonRowConstruct = TitleDefaults.ConstructNode;
+                            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowApplied = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+                            Function0 buttonRowConstruct = ComposeUiNode.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(buttonRowConstruct);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, TitleDefaults.SetFirst, buttonRowPolicy);
-                            Updater.set(composer, TitleDefaults.SetSecond, buttonRowLocals);
-                            Key2 buttonRowSetThird = TitleDefaults.SetThird;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
-                                CursorCloser.ensureKeyed(buttonRowKey, composer, buttonRowKey, buttonRowSetThird);
+                            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
+                            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, buttonRowLocals);
+                            Function2 buttonRowSetThird = ComposeUiNode.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
+                                Updater.applyCompositeKeyHash(buttonRowKey, composer, buttonRowKey, buttonRowSetThird);
                             }
-                            Updater.set(composer, TitleDefaults.SetModifier, buttonRowApplied);
+                            Updater.set(composer, ComposeUiNode.SetModifier, buttonRowApplied);
                             // The label and the icon at 255 both follow existing.wantToSee; change
                             // them together or they will disagree.
                             String wantLabel = StringResources.stringResource(existing != null && existing.wantToSee ? com.filmerio.app.R.string.chci_videt_odebrat
@@ -313,30 +310,30 @@ public final class MainActivity extends BaseActivity {
                             ActionButton(seenLabel, (BooleanSupplier) onSeenClick, BoxScope.buttonModifier(), IconSet.checkIcon(), composer, buttonChanged, 0);
                             // Closes this result's button row; each result opens and closes its
                             // own node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(816901456);
                 TextComposables.Text(StringResources.stringResource(com.filmerio.app.R.string.denik_hledat_vypnuto, composer), null, ColorPalette.textSecondary, HttpConnector.sp(13), null, null,
                         0L, null, null, HttpConnector.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When no input changed, the earlier output is kept as it is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block passes the original changed flags, not dirty, so the next pass
             // works out the argument bits again.
-            scopeUpdateEndRestartGroup.block = new MainActivityContent(this, ovTokens, changed);
+            scopeUpdateEndRestartGroup.updateScope(new MainActivityContent(this, ovTokens, changed));
         }
     }
 

@@ -1,4 +1,12 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c;
@@ -14,7 +22,6 @@ import unnamed.ActivityCallbacks;
 import unnamed.ActivityContents;
 import unnamed.AppColors;
 import unnamed.b71;
-import unnamed.bz;
 import unnamed.cd2;
 import unnamed.CloseHelper;
 import unnamed.CoroutineStateTask;
@@ -22,18 +29,15 @@ import unnamed.cq3;
 import unnamed.cw;
 import unnamed.d62;
 import unnamed.dy;
-import unnamed.e73;
 import unnamed.ef;
 import unnamed.em;
 import unnamed.ev2;
 import unnamed.ew;
-import unnamed.f00;
 import unnamed.fd2;
 import unnamed.FeatureCallback;
 import unnamed.fn2;
 import unnamed.fp1;
 import unnamed.fv2;
-import unnamed.fz;
 import unnamed.gp;
 import unnamed.gt0;
 import unnamed.h33;
@@ -43,7 +47,6 @@ import unnamed.it0;
 import unnamed.ItemMappers;
 import unnamed.ItemPredicates;
 import unnamed.iv2;
-import unnamed.iy3;
 import unnamed.jf;
 import unnamed.jv2;
 import unnamed.jw0;
@@ -55,19 +58,14 @@ import unnamed.MatchField;
 import unnamed.MediaTitleParser;
 import unnamed.MediaType;
 import unnamed.my1;
-import unnamed.mz;
 import unnamed.nw;
 import unnamed.oc2;
 import unnamed.ov;
 import unnamed.p3;
-import unnamed.pe2;
 import unnamed.PlayerState;
 import unnamed.pv;
 import unnamed.py1;
 import unnamed.q93;
-import unnamed.qc;
-import unnamed.qo;
-import unnamed.r53;
 import unnamed.s41;
 import unnamed.SaverDispatch;
 import unnamed.ScreenRestarters;
@@ -82,7 +80,6 @@ import unnamed.tv;
 import unnamed.v3;
 import unnamed.vv;
 import unnamed.Website;
-import unnamed.wp2;
 import unnamed.wt0;
 import unnamed.x51;
 import unnamed.yx;
@@ -110,29 +107,29 @@ public final class MainActivity extends yx {
 
 /*SEARCH SCREEN (okamžité vyhledávání ze seznamu položek)*/
 
-    public final void SearchScreen(it0 onBad, wt0 onActiveVideoChange, mz $composer, int $changed) {
-        $composer.a0(-296937893);
+    public final void SearchScreen(it0 onBad, wt0 onActiveVideoChange, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-296937893);
         int $dirty;
         if ((6 & $changed) == 0) {
-            $dirty = ($composer.h(onBad) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onBad) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= $composer.h(onActiveVideoChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onActiveVideoChange) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= $composer.h(this) ? 256 : 128;
+            $dirty |= $composer.changedInstance(this) ? 256 : 128;
         }
-        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
-            $composer.Z(-1889448896);
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            $composer.startReplaceGroup(-1889448896);
             String query = getSearchQuery();
             Iterable filtered = getItems2();
-            Object cachedTokenizer = $composer.O();
-            qo empty = fz.a;
+            Object cachedTokenizer = $composer.rememberedValue();
+            Object  empty = Composer.Companion.getEmpty();
             if (cachedTokenizer == empty) {
                 cachedTokenizer = new ItemMappers((byte) 29);
-                $composer.i0(cachedTokenizer);
+                $composer.updateRememberedValue(cachedTokenizer);
             }
             it0 score = (it0) cachedTokenizer;
             List emptyList = hj0.i;
@@ -233,10 +230,10 @@ public final class MainActivity extends yx {
                     filteredList22.add(element);
                 }
             }
-            Object obj2 = $composer.O();
+            Object obj2 = $composer.rememberedValue();
             if (obj2 == empty) {
                 obj2 = new ItemPredicates((byte) 0);
-                $composer.i0(obj2);
+                $composer.updateRememberedValue(obj2);
             }
             it0 otherLambda = (it0) obj2;
             ArrayList result = new ArrayList<>();
@@ -249,45 +246,45 @@ public final class MainActivity extends yx {
                 }
             }
             List listExactMatch = ov.q0(result, other);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             so1 launcher = fp1.L(new p3((byte) 4), new ActivityCallbacks(this, (byte) 4), $composer);
-            boolean invalid = $composer.h(this) | $composer.h(launcher);
-            Object cachedAction = $composer.O();
+            boolean invalid = $composer.changedInstance(this) | $composer.changedInstance(launcher);
+            Object cachedAction = $composer.rememberedValue();
             if (invalid || cachedAction == empty) {
                 cachedAction = new LauncherActions(this, launcher, (byte) 0);
-                $composer.i0(cachedAction);
+                $composer.updateRememberedValue(cachedAction);
             }
             gt0 action = (gt0) cachedAction;
             py1 columnModifier = z23.h(c.b);
             nw column = lw.a(d62.b, jw0.y, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            pe2 composition = $composer.l();
-            py1 materializedModifier = iy3.N($composer, columnModifier);
-            f00 factory = bz.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(factory);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
+            py1 materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
-            r53.g($composer, bz.e, column);
-            r53.g($composer, bz.d, composition);
-            qc setHash = bz.f;
-            if ($composer.S || !t41.h($composer.O(), hashCode)) {
-                e73.o(hashCode, $composer, hashCode, setHash);
+            Updater.set($composer, ComposeUiNode.SetMeasurePolicy, column);
+            Updater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, composition);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !t41.h($composer.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
             }
-            r53.g($composer, bz.c, materializedModifier);
-            $composer.Z(-953598196);
+            Updater.set($composer, ComposeUiNode.SetModifier, materializedModifier);
+            $composer.startReplaceGroup(-953598196);
             String title = getSearchQuery();
             dy icon;
             if (getSearchQuery().length() > 0) {
-                $composer.Z(-1970413875);
+                $composer.startReplaceGroup(-1970413875);
                 icon = d62.O(671228705, new ActivityContents(this, (byte) 18), $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(-1970410015);
+                $composer.startReplaceGroup(-1970410015);
                 icon = d62.O(-2023684182, new ActionContents(action, (byte) 3), $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             ev2 fieldShape = fv2.a(30.0f);
             long accent = AppColors.accent;
@@ -296,7 +293,7 @@ public final class MainActivity extends yx {
             long focusedContainer = vv.b(0.03f, text);
             long unfocusedContainer = vv.b(0.03f, text);
             long unspecified = vv.j;
-            sg3 colors = jw0.k((cw) $composer.j(ew.a), $composer)
+            sg3 colors = jw0.k((cw) $composer.consume(ew.a), $composer)
                     .a(text, text, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified,
                             unspecified, accent, unspecified, null, accent, outline,
                             unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -313,18 +310,18 @@ public final class MainActivity extends yx {
             b71.f(title, new ActivityCallbacks(this, (byte) 5), fieldModifier, false, null, null,
                     CloseHelper.searchLabel, CloseHelper.searchPlaceholder, icon, null, null, null, true, 0, 0,
                     fieldShape, colors, $composer, 113246208, 12582912, 1965176);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             if (ab3.C(MediaTitleParser.normalize(getSearchQuery()))) {
-                $composer.Z(-1970375598);
+                $composer.startReplaceGroup(-1970375598);
                 ShowItemList(onBad, onActiveVideoChange, $composer, $dirty & 1022);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Z(-952035083);
-                $composer.Z(-951995744);
+                $composer.startReplaceGroup(-952035083);
+                $composer.startReplaceGroup(-951995744);
                 String title$iv$iv$iv2 = getSearchQuery();
                 List items$iv$iv$iv = getItems2();
-                boolean changed = $composer.f(title$iv$iv$iv2) | $composer.f(items$iv$iv$iv);
-                Object cachedSuggestions = $composer.O();
+                boolean changed = $composer.changed(title$iv$iv$iv2) | $composer.changed(items$iv$iv$iv);
+                Object cachedSuggestions = $composer.rememberedValue();
                 if (changed || cachedSuggestions == empty) {
                     List suggestions = emptyList;
                     String title$iv$iv$iv3 = getSearchQuery();
@@ -429,12 +426,12 @@ public final class MainActivity extends yx {
                         }
                         suggestions = ov.w0(suggestionWords, 6);
                     }
-                    $composer.i0(suggestions);
+                    $composer.updateRememberedValue(suggestions);
                     cachedSuggestions = suggestions;
                 }
                 Collection actorSuggestions = (List) cachedSuggestions;
                 if (!actorSuggestions.isEmpty()) {
-                    $composer.Z(-1970367093);
+                    $composer.startReplaceGroup(-1970367093);
                     d62.g(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 12.0f, 7),
                             null,
                             androidx.compose.foundation.layout.a.a(2, horizontalPadding(paddingFlags, $composer)),
@@ -444,22 +441,22 @@ public final class MainActivity extends yx {
                             false, null, new ActionLambda2(actorSuggestions, this, this, (byte) 9),
                             $composer, 24582, 490);
                 } else {
-                    $composer.Z(-1143954223);
+                    $composer.startReplaceGroup(-1143954223);
                 }
-                $composer.p(false);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 int shifted = $dirty << 6;
                 showSection((String) null, listExactMatch, onBad, (wt0) null, $composer,
                         shifted & 57344 | (shifted & 896 | 6), 8);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        wp2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestarters(this, onBad, onActiveVideoChange, $changed, (byte) 0);
+            scope.updateScope(new ScreenRestarters(this, onBad, onActiveVideoChange, $changed, (byte) 0));
         }
     }
 
@@ -478,10 +475,10 @@ public final class MainActivity extends yx {
         }
     }
 
-    public final void TopBar(gt0 onBack, mz $composer, int $changed) {
-        $composer.a0(-1722023517);
-        int $dirty = ($composer.h(onBack) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
+    public final void TopBar(gt0 onBack, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1722023517);
+        int $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed | ($composer.changedInstance(this) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             my1 a1 = my1.a;
             py1 fillWidth = z23.h(c.c(a1, 1.0f));
             int paddingFlags = $dirty >> 3 & 14;
@@ -490,58 +487,58 @@ public final class MainActivity extends yx {
                     horizontalPadding(paddingFlags, $composer) - 12.0f, 4.0f);
             em r1 = jw0.w;
             jv2 jv = iv2.a(d62.a_2, r1, $composer, 48);
-            int hashCode = Long.hashCode($composer.T);
-            pe2 composeMid = $composer.l();
-            py1 materializedMid = iy3.N($composer, m2);
-            f00 factory = bz.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.k(factory);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeMid = $composer.getCurrentCompositionLocalMap();
+            py1 materializedMid = ComposedModifierKt.materializeModifier($composer, m2);
+            Function0 factory = ComposeUiNode.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
-            r53.g($composer, bz.e, jv);
-            r53.g($composer, bz.d, composeMid);
-            qc setHash = bz.f;
-            if ($composer.S || !t41.h($composer.O(), hashCode)) {
-                e73.o(hashCode, $composer, hashCode, setHash);
+            Updater.set($composer, ComposeUiNode.SetMeasurePolicy, jv);
+            Updater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, composeMid);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !t41.h($composer.rememberedValue(), hashCode)) {
+                Updater.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
             }
-            r53.g($composer, bz.c, materializedMid);
+            Updater.set($composer, ComposeUiNode.SetModifier, materializedMid);
             drawAppTitle(isTablet($composer) ? 26 : 22, $composer, $dirty & 112);
             h33.a($composer, new LayoutWeightElement(1.0f, true));
             if ((Boolean) this.isLoading.getValue()) {
-                $composer.Z(1173329782);
+                $composer.startReplaceGroup(1173329782);
                 fn2.a(c.j(androidx.compose.foundation.layout.a.j(a1, 12.0f, 0.0f, 2), 18.0f),
                         AppColors.accent, 2.0f, 0L, 0, 0.0f, $composer, 438, 56);
             } else {
-                $composer.Z(1911096123);
+                $composer.startReplaceGroup(1911096123);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             d62.c(onBack, null, false, null, null, CloseHelper.backIcon, $composer,
                     $dirty & 14 | 1572864, 62);
             LocalShareManager shareVideoFile = ShareSupport.manager;
             if (shareVideoFile == null) {
-                $composer.Z(2013783653);
+                $composer.startReplaceGroup(2013783653);
             } else {
-                $composer.Z(2013783654);
-                boolean invalid$iv = $composer.h(shareVideoFile) | $composer.h(this);
-                Object it$iv = $composer.O();
-                if (invalid$iv || it$iv == fz.a) {
+                $composer.startReplaceGroup(2013783654);
+                boolean invalid$iv = $composer.changedInstance(shareVideoFile) | $composer.changedInstance(this);
+                Object it$iv = $composer.rememberedValue();
+                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new ShareActions(shareVideoFile, this, (byte) 21);
-                    $composer.i0(it$iv);
+                    $composer.updateRememberedValue(it$iv);
                 }
                 d62.c((gt0) it$iv, null, false, null, null,
                         d62.O(-625664133, new SaverDispatch(shareVideoFile, (byte) 1), $composer),
                         $composer, 1572864, 62);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        wp2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityActionCallback(this, onBack, $changed, (byte) 0);
+            scope.updateScope(new ActivityActionCallback(this, onBack, $changed, (byte) 0));
         }
     }
 

@@ -1,4 +1,12 @@
 package cz.ixtebex.prehravac;
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.c;
 import java.time.LocalDate;
@@ -27,44 +35,33 @@ import unnamed.Title;
 import unnamed.UiColors;
 import unnamed.aa3;
 import unnamed.ab3;
-import unnamed.bz;
 import unnamed.cd2;
 import unnamed.d62;
 import unnamed.dm;
-import unnamed.e73;
 import unnamed.ef;
 import unnamed.ep1;
-import unnamed.f00;
 import unnamed.fd2;
 import unnamed.fp1;
 import unnamed.fv2;
-import unnamed.fz;
 import unnamed.gp;
 import unnamed.gp3;
 import unnamed.gt0;
 import unnamed.h33;
 import unnamed.it0;
-import unnamed.iy3;
 import unnamed.jf;
 import unnamed.jw0;
 import unnamed.lw;
 import unnamed.my1;
-import unnamed.mz;
 import unnamed.nw;
 import unnamed.oc2;
 import unnamed.ov;
 import unnamed.p43;
-import unnamed.pe2;
 import unnamed.pv;
 import unnamed.py1;
-import unnamed.qc;
-import unnamed.qo;
 import unnamed.qq0;
-import unnamed.r53;
 import unnamed.si3;
 import unnamed.t41;
 import unnamed.v3;
-import unnamed.wp2;
 import unnamed.wt0;
 import unnamed.x12;
 import unnamed.x23;
@@ -86,23 +83,23 @@ public final class MainActivity extends yx {
     public final v3 importLauncher;
     public final v3 drawerState2;
 
-    public final void CalendarCard(it0 onItemClick, mz composer, int changed) {
+    public final void CalendarCard(it0 onItemClick, Composer composer, int changed) {
         my1 baseModifier = my1.a;
         dm startAlignment = jw0.y;
-        qo empty = fz.a;
-        composer.a0(-398770670);
-        int dirty = (composer.h(onItemClick) ? 4 : 2) | changed;
-        boolean thisChanged = composer.h(this);
+        Object  empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-398770670);
+        int dirty = (composer.changedInstance(onItemClick) ? 4 : 2) | changed;
+        boolean thisChanged = composer.changedInstance(this);
         int minCapacity = 16;
         int flags = dirty | (thisChanged ? 32 : 16);
-        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The card is drawn only outside restricted mode and only when both "zeptano" and
             // "zapnuto" are true in "obohaceni". A missing key counts as false.
             if (ActivityUtils.restrictedMode || !getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
                     || !getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false)) {
-                wp2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CalendarRestart(this, onItemClick, changed, (byte) 0);
+                    scope.updateScope(new CalendarRestart(this, onItemClick, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -110,61 +107,61 @@ public final class MainActivity extends yx {
             List items = getItems2();
             int cacheVersionValue = cacheVersion.f();
             int diaryCounterValue = diaryCounter.f();
-            boolean idsChanged = composer.f(items) | composer.d(cacheVersionValue) | composer.d(diaryCounterValue);
-            Object cachedIds = composer.O();
+            boolean idsChanged = composer.changed(items) | composer.changed(cacheVersionValue) | composer.changed(diaryCounterValue);
+            Object cachedIds = composer.rememberedValue();
             // Rebuilt only when the item list, cacheVersion or diaryCounter changes, or when
             // nothing is stored yet. Otherwise the preferences are not read again.
             if (idsChanged || cachedIds == empty) {
                 cachedIds = calendarTitleIds();
-                composer.i0(cachedIds);
+                composer.updateRememberedValue(cachedIds);
             }
             List titleIds = (List) cachedIds;
             // With no candidate ids the card draws nothing. A restart tagged 1 is still registered
             // with the same arguments, so the card can run again.
             if (titleIds.isEmpty()) {
-                wp2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CalendarRestart(this, onItemClick, changed, (byte) 1);
+                    scope.updateScope(new CalendarRestart(this, onItemClick, changed, (byte) 1));
                     return;
                 }
                 return;
             }
-            boolean scheduleKeyChanged = composer.f(titleIds);
-            Object scheduleHolder = composer.O();
+            boolean scheduleKeyChanged = composer.changed(titleIds);
+            Object scheduleHolder = composer.rememberedValue();
             // Keyed on titleIds, so a changed id list resets the schedule to null and the loaded
             // flag to false. The card then falls back to the description text until the effect
             // fills both again.
             if (scheduleKeyChanged || scheduleHolder == empty) {
                 scheduleHolder = x23.l(null);
-                composer.i0(scheduleHolder);
+                composer.updateRememberedValue(scheduleHolder);
             }
             aa3 schedule = (x12) scheduleHolder;
-            boolean loadedKeyChanged = composer.f(titleIds);
-            Object loadedHolder = composer.O();
+            boolean loadedKeyChanged = composer.changed(titleIds);
+            Object loadedHolder = composer.rememberedValue();
             if (loadedKeyChanged || loadedHolder == empty) {
                 loadedHolder = x23.l(Boolean.FALSE);
-                composer.i0(loadedHolder);
+                composer.updateRememberedValue(loadedHolder);
             }
             aa3 loaded = (x12) loadedHolder;
-            boolean effectChanged = composer.f(schedule) | composer.h(this) | composer.h(titleIds) | composer.f(loaded);
-            Object effect = composer.O();
+            boolean effectChanged = composer.changed(schedule) | composer.changedInstance(this) | composer.changedInstance(titleIds) | composer.changed(loaded);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new LoadCoroutine(this, titleIds, schedule, loaded, null, (byte) 5);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
             y14.i(composer, (wt0) effect, titleIds);
-            Object todayHolder = composer.O();
+            Object todayHolder = composer.rememberedValue();
             // Today's date is read once, when nothing is stored yet, and reused on later passes.
             // The yesterday cutoff and the Today/Tomorrow/Yesterday labels stay tied to that day
             // for as long as the stored value is kept.
             if (todayHolder == empty) {
                 todayHolder = LocalDate.now();
-                composer.i0(todayHolder);
+                composer.updateRememberedValue(todayHolder);
             }
             LocalDate today = (LocalDate) todayHolder;
             String language = LocaleProvider.language(this);
-            boolean itemsChanged = composer.f(getItems2());
-            Object titlesHolder = composer.O();
+            boolean itemsChanged = composer.changed(getItems2());
+            Object titlesHolder = composer.rememberedValue();
             if (itemsChanged || titlesHolder == empty) {
                 Iterable allItems = getItems2();
                 ArrayList withTitle = new ArrayList<>();
@@ -190,12 +187,12 @@ public final class MainActivity extends yx {
                     // keeps the last match for each title.
                     byTitleId.put(title != null ? title.externalId : null, candidate);
                 }
-                composer.i0(byTitleId);
+                composer.updateRememberedValue(byTitleId);
                 titlesHolder = byTitleId;
             }
             Map itemsByTitleId = (Map) titlesHolder;
-            boolean scheduleChanged = composer.f((List) schedule.getValue());
-            Object daysHolder = composer.O();
+            boolean scheduleChanged = composer.changed((List) schedule.getValue());
+            Object daysHolder = composer.rememberedValue();
             if (scheduleChanged || daysHolder == empty) {
                 Iterable entries = (List) schedule.getValue();
                 if (entries != null) {
@@ -229,51 +226,51 @@ public final class MainActivity extends yx {
                 } else {
                     daysHolder = null;
                 }
-                composer.i0(daysHolder);
+                composer.updateRememberedValue(daysHolder);
             }
             List days = (List) daysHolder;
             py1 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(c.c(androidx.compose.foundation.layout.a.i(baseModifier,
                     horizontalPadding(flags >> 3 & 0xe, composer), 8.0F), 1.0F), AppTheme.cardBackground, fv2.a(12.0F)), 16.0F);
             nw columnPolicy = lw.a(new jf(6.0F, new ef((byte) 0)), startAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            pe2 locals = composer.l();
-            py1 materialized = iy3.N(composer, cardModifier);
-            f00 nodeFactory = bz.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            py1 materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, bz.e, columnPolicy);
-            r53.g(composer, bz.d, locals);
-            qc setCompositeKey = bz.f;
-            if (composer.S || !t41.h(composer.O(), compositeKey)) {
-                e73.o(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), compositeKey)) {
+                Updater.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r53.g(composer, bz.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             si3.b(xw3.h(com.filmerio.app.R.string.kalendar_nadpis, composer), null, AppTheme.titleColor, p43.c(18), null, zr0.p, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Checked before the null test. While loading is unfinished the description shows even
             // though the schedule is still null. Only a null schedule after loading shows the
             // error text, and a loaded but empty day list shows the empty text.
             if (!(Boolean) loaded.getValue()) {
-                composer.Z(-512044372);
+                composer.startReplaceGroup(-512044372);
                 si3.b(xw3.h(com.filmerio.app.R.string.kalendar_popis, composer), null, AppTheme.secondaryTextColor, p43.c(13), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (days == null) {
-                composer.Z(-512040788);
+                composer.startReplaceGroup(-512040788);
                 si3.b(xw3.h(com.filmerio.app.R.string.kalendar_chyba, composer), null, AppTheme.secondaryTextColor, p43.c(14), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (days.isEmpty()) {
-                composer.Z(-512037138);
+                composer.startReplaceGroup(-512037138);
                 si3.b(xw3.h(com.filmerio.app.R.string.kalendar_prazdny, composer), null, AppTheme.secondaryTextColor, p43.c(14), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1306851673);
+                composer.startReplaceGroup(1306851673);
                 for (oc2 day : (List<oc2>) days) {
                     LocalDate dayDate = (LocalDate) day.i;
                     Iterable dayEntries = (List) day.l;
@@ -330,7 +327,7 @@ public final class MainActivity extends yx {
                     zr0 labelWeight = zr0.p;
                     si3.b(label, androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, null, labelWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
-                    composer.Z(-512025742);
+                    composer.startReplaceGroup(-512025742);
                     for (CalendarEntry entry : (Iterable<CalendarEntry>) dayEntries) {
                         // An entry whose titleId matches no item is still listed, but it gets no
                         // focus highlight and no click handler.
@@ -338,43 +335,43 @@ public final class MainActivity extends yx {
                         py1 rowModifier = c.c(baseModifier, 1.0F);
                         py1 clickModifier;
                         if (item != null) {
-                            composer.Z(-733022516);
+                            composer.startReplaceGroup(-733022516);
                             py1 highlighted = AppTheme.focusHighlight(baseModifier, 8.0F, 1.01F, 4);
                             // (flags & 0xe) == 4 holds when composer.h reported onItemClick at the
                             // start of the card. The handler is rebuilt then, or when the item
                             // changes.
-                            boolean clickChanged = (flags & 0xe) == 4 | composer.h(item);
-                            Object onClick = composer.O();
+                            boolean clickChanged = (flags & 0xe) == 4 | composer.changedInstance(item);
+                            Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == empty) {
                                 onClick = new ActionRunner(onItemClick, item, (byte) 2);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             clickModifier = androidx.compose.foundation.a.d(highlighted, null, (gt0) onClick, 15);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-733021510);
-                            composer.p(false);
+                            composer.startReplaceGroup(-733021510);
+                            composer.endReplaceGroup();
                             clickModifier = baseModifier;
                         }
                         py1 entryModifier = androidx.compose.foundation.layout.a.j(rowModifier.c(clickModifier), 0.0F, 4.0F, 1);
                         nw entryPolicy = lw.a(d62.b, startAlignment, composer, 0);
-                        int entryKey = Long.hashCode(composer.T);
-                        pe2 entryLocals = composer.l();
-                        py1 entryMaterialized = iy3.N(composer, entryModifier);
-                        f00 entryFactory = bz.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(entryFactory);
+                        int entryKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
+                        py1 entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
+                        Function0 entryFactory = ComposeUiNode.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(entryFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        r53.g(composer, bz.e, entryPolicy);
-                        r53.g(composer, bz.d, entryLocals);
-                        qc setEntryKey = bz.f;
-                        if (composer.S || !t41.h(composer.O(), entryKey)) {
-                            e73.o(entryKey, composer, entryKey, setEntryKey);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, entryPolicy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, entryLocals);
+                        Function2 setEntryKey = ComposeUiNode.SetCompositeKeyHash;
+                        if (composer.getInserting() || !t41.h(composer.rememberedValue(), entryKey)) {
+                            Updater.applyCompositeKeyHash(entryKey, composer, entryKey, setEntryKey);
                         }
-                        r53.g(composer, bz.c, entryMaterialized);
+                        Updater.set(composer, ComposeUiNode.SetModifier, entryMaterialized);
                         si3.b(entry.name, null, AppTheme.textColor, p43.c(14), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                                 24960, 24960, 241642);
                         String timeText = CalendarUtils.formatEntry(entry);
@@ -384,21 +381,21 @@ public final class MainActivity extends yx {
                         si3.b(timeText.concat(minutes != null ? PathJoiner.joinAround(" \u00b7 ", " min", minutes.intValue()) : ""), null, AppTheme.secondaryTextColor,
                                 p43.c(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960,
                                 241642);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Tags 0, 1 and 2 mark which exit registered the restart; all three pass the same
         // arguments.
-        wp2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarRestart(this, onItemClick, changed, (byte) 2);
+            scope.updateScope(new CalendarRestart(this, onItemClick, changed, (byte) 2));
         }
     }
 
@@ -523,48 +520,48 @@ public final class MainActivity extends yx {
         return ov.w0(ov.d0(validIds), 40);
     }
 
-    public final void ProfilePicker(gt0 onProfileChosen, mz composer, int changed) {
-        composer.a0(-2011260348);
+    public final void ProfilePicker(gt0 onProfileChosen, Composer composer, int changed) {
+        composer.startRestartGroup(-2011260348);
         int dirty0;
         // The bits for onProfileChosen (mask 6) and for this (mask 0x30) are filled in only when
         // the caller left them at zero. They become 4 or 32 when composer.h reports the value,
         // otherwise 2 or 16.
         if ((changed & 6) == 0) {
-            dirty0 = changed | (composer.h(onProfileChosen) ? 4 : 2);
+            dirty0 = changed | (composer.changedInstance(onProfileChosen) ? 4 : 2);
         } else {
             dirty0 = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.h(this) ? 32 : 16) : dirty0;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Object requesterHolder = composer.O();
-            qo empty = fz.a;
+        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.changedInstance(this) ? 32 : 16) : dirty0;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object requesterHolder = composer.rememberedValue();
+            Object  empty = Composer.Companion.getEmpty();
             // The focus requester is created on the first pass and reused afterwards, so the item
             // content and the focus effect share one instance.
             if (requesterHolder == empty) {
                 requesterHolder = new qq0();
-                composer.i0(requesterHolder);
+                composer.updateRememberedValue(requesterHolder);
             }
             qq0 focusRequester = (qq0) requesterHolder;
             py1 screenModifier = androidx.compose.foundation.layout.a.h(z23.h(c.b), 24.0F);
             dm centerAlignment = jw0.z;
             nw columnPolicy = lw.a(d62.c_2, centerAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            pe2 locals = composer.l();
-            py1 materialized = iy3.N(composer, screenModifier);
-            f00 nodeFactory = bz.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            py1 materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            r53.g(composer, bz.e, columnPolicy);
-            r53.g(composer, bz.d, locals);
-            qc setCompositeKey = bz.f;
-            if (composer.S || !t41.h(composer.O(), compositeKey)) {
-                e73.o(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !t41.h(composer.rememberedValue(), compositeKey)) {
+                Updater.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            r53.g(composer, bz.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             // dirty & 0x70 passes the bits for this on, with 6 set in the lowest slot.
             AppLogo(22, composer, dirty & 0x70 | 6);
             my1 baseModifier = my1.a;
@@ -574,39 +571,39 @@ public final class MainActivity extends yx {
             h33.a(composer, c.d(baseModifier, 24.0F));
             jf spacing = new jf(16.0F, new ef((byte) 0));
             // Rebuilt when the activity or onProfileChosen changes.
-            boolean contentChanged = composer.h(this) | (dirty & 0xe) == 4;
-            Object itemContent = composer.O();
+            boolean contentChanged = composer.changedInstance(this) | (dirty & 0xe) == 4;
+            Object itemContent = composer.rememberedValue();
             if (contentChanged || itemContent == empty) {
                 itemContent = new ActionLambda2(this, focusRequester, onProfileChosen, (byte) 8);
-                composer.i0(itemContent);
+                composer.updateRememberedValue(itemContent);
             }
             d62.g(null, null, null, spacing, null, null, false, null, (it0) itemContent, composer, 24576, 495);
             // The how-to-add hint appears only when exactly one profile exists.
             if (getProfiles().size() == 1) {
-                composer.Z(1648232570);
+                composer.startReplaceGroup(1648232570);
                 h33.a(composer, c.d(baseModifier, 20.0F));
                 si3.b(xw3.h(com.filmerio.app.R.string.profil_jak_pridat, composer), null, UiColors.hint, p43.c(13), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
-                composer.Z(1507106868);
+                composer.startReplaceGroup(1507106868);
             }
-            composer.p(false);
-            composer.p(true);
-            boolean effectChanged = composer.h(this);
-            Object focusEffect = composer.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            boolean effectChanged = composer.changedInstance(this);
+            Object focusEffect = composer.rememberedValue();
             // Rebuilt only when the activity changes; it holds the same focusRequester as the item
             // content.
             if (effectChanged || focusEffect == empty) {
                 focusEffect = new FocusCoroutine(this, focusRequester, null, (byte) 1);
-                composer.i0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             y14.i(composer, (wt0) focusEffect, gp3.a);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        wp2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(this, onProfileChosen, changed, (byte) 0);
+            scope.updateScope(new ScreenRestart(this, onProfileChosen, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,12 @@
 package cz.ixtebex.prehravac;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CoroutineBuilders;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,25 +18,19 @@ import java.util.Locale;
 import unnamed.ImageModel;
 import unnamed.StringUtils;
 import unnamed.FloatFormat;
-import unnamed.TitleDefaults;
 import unnamed.Counter;
 import unnamed.CastThreadCheck;
-import unnamed.ThemeDefaults;
 import unnamed.IoUtils;
-import unnamed.ComposeKeys;
 import unnamed.ElementPadding;
 import unnamed.VerticalBias;
-import unnamed.Shape;
 import unnamed.ComposeState;
 import unnamed.HorizontalAlign;
-import unnamed.ComposerEmpty;
 import unnamed.ImageLoader;
 import unnamed.LongSource;
 import unnamed.SpacerHelper;
 import unnamed.RefreshStateCoroutine;
 import unnamed.ActionHandler;
 import unnamed.BoxHelper;
-import unnamed.LayoutUtils;
 import unnamed.InsetsSpec;
 import unnamed.DpSpec;
 import unnamed.MeasurePolicy;
@@ -37,24 +38,19 @@ import unnamed.Dimensions;
 import unnamed.PanelUpdate;
 import unnamed.ScrollStateHolder;
 import unnamed.Alignment2;
-import unnamed.Composer;
 import unnamed.DiaryEntryLambda;
 import unnamed.QueryParam;
 import unnamed.ListLambda;
 import unnamed.HttpConnector;
-import unnamed.ProvidedLocals;
 import unnamed.ItemCallback;
 import unnamed.PlayerState;
 import unnamed.Palette;
 import unnamed.MediaSource;
 import unnamed.Modifier;
-import unnamed.Key2;
-import unnamed.EmptyMarker;
 import unnamed.Updater;
 import unnamed.ContextHolder;
 import unnamed.ColumnCount;
 import unnamed.ColorsHolder;
-import unnamed.BuildersKt;
 import unnamed.TextHelper;
 import unnamed.Intrinsics;
 import unnamed.LauncherHandle;
@@ -64,8 +60,7 @@ import unnamed.CastLambda;
 import unnamed.AnnotatedBuilder;
 import unnamed.ItemLambda;
 import unnamed.ItemActionLambda;
-import unnamed.RestartScope;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.PainterHelper;
 import unnamed.SpanStyle;
 import unnamed.ProfileLambda;
@@ -100,44 +95,44 @@ public final class MainActivity extends BaseActivity {
 
     // Draws the logo followed by the lower-case app name with an accented dot.
     public final void drawAppTitle(int logoHeight, Composer composer, int changed) {
-        composer.a0(-1346567714);
+        composer.startRestartGroup(-1346567714);
         int dirty;
         // Each parameter has its own bit slot in changed/dirty: logoHeight uses mask 6 and this
         // uses mask 0x30. A zero slot means the caller supplied nothing, so the value is checked
         // here, setting 4 (or 32) when the check returns true and 2 (or 16) otherwise.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.d(logoHeight) ? 4 : 2);
+            dirty = changed | (composer.changed(logoHeight) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(this) ? 32 : 16;
+            dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of each slot. It equals 18 (16 + 2) only when bit 0 is
         // clear and both checks above returned false.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalBias centerVertically = Dimensions.centerVertically;
             MeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(IoUtils.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            ProvidedLocals locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Alignment2 emptyModifier = Alignment2.INSTANCE;
-            Modifier modifier = LayoutUtils.materialize(composer, emptyModifier);
-            ThemeDefaults.COMPANION.getClass();
-            Shape nodeFactory = TitleDefaults.nodeFactory;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Updater.g(composer, TitleDefaults.setMeasurePolicy, rowPolicy);
-            Updater.g(composer, TitleDefaults.setLocals, locals);
-            Key2 setKeyHash = TitleDefaults.setKeyHash;
-            if (composer.S || !Intrinsics.h(composer.O(), keyHash)) {
-                ComposeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.h(composer.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.g(composer, TitleDefaults.setModifier, modifier);
-            composer.Z(-1167954868);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifier);
+            composer.startReplaceGroup(-1167954868);
             ImageModel logo = (ImageModel) logoImageState.getValue();
             // Logo size is scaled from a 26-unit reference height to 30 x 34. For example,
             // logoHeight 26 gives 30 x 34 and 13 gives 15 x 17. The int multiply happens before
@@ -148,8 +143,8 @@ public final class MainActivity extends BaseActivity {
                     composer, 56, 0);
             // Gap between logo and name, for example 10 when logoHeight is 26.
             SpacerHelper.spacer(composer, c.n(logoHeight * 10 / 26.0F));
-            composer.p(false);
-            composer.Z(1624899302);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1624899302);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             String appName = StringResources.stringResource(com.filmerio.app.R.string.app_name, composer)
                     .toLowerCase(Locale.ROOT);
@@ -175,19 +170,19 @@ public final class MainActivity extends BaseActivity {
                 builder.pop(spanIndex);
             }
             TextFieldValue title = builder.build();
-            composer.p(false);
+            composer.endReplaceGroup();
             // Letter spacing tightens with size, for example -1 at logoHeight 20.
             TextHelper.text(title, null, Palette.onBackground, HttpConnector.sp(logoHeight), TextDefaults.bold,
                     HttpConnector.textUnit(-logoHeight / 20.0F, 4294967296L), 0L, 0, false, 0, 0, null, null, null,
                     composer, 1572864);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs with the caller's original changed, not the locally computed dirty.
-            scope.block = new PanelUpdate(this, logoHeight, changed);
+            scope.updateScope(new PanelUpdate(this, logoHeight, changed));
         }
     }
 
@@ -204,23 +199,23 @@ public final class MainActivity extends BaseActivity {
 
     // Shows whichever dialogs currently have a value to display.
     public final void drawContent(int changed, Composer composer) {
-        composer.a0(1926086095);
-        int dirty = changed | (composer.h(this) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1926086095);
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PlayerState player = (PlayerState) playerDialogState.getValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             if (player == null) {
-                composer.Z(-732069676);
-                composer.p(false);
+                composer.startReplaceGroup(-732069676);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-732069675);
-                boolean invalid = composer.h(this);
-                Object remembered = composer.O();
+                composer.startReplaceGroup(-732069675);
+                boolean invalid = composer.changedInstance(this);
+                Object remembered = composer.rememberedValue();
                 // The stored dismiss callback is reused. A new one is built only when the check on
                 // this returns true or nothing is stored yet.
                 if (invalid || remembered == empty) {
                     remembered = new ItemCallback(this, (byte) 16);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 LongSource onDismiss = (LongSource) remembered;
                 FloatFormat.alertDialog(onDismiss, IoUtils.lambda(210610544, new ClickLambda(onDismiss, (byte) 6), composer),
@@ -228,20 +223,20 @@ public final class MainActivity extends BaseActivity {
                         IoUtils.lambda(-1361385236, new ProfileLambda(player, (byte) 6), composer),
                         IoUtils.lambda(-1754384181, new DiaryEntryLambda(player, this, onDismiss, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             QueryParam query = (QueryParam) queryDialogState.getValue();
             if (query == null) {
-                composer.Z(-729197805);
-                composer.p(false);
+                composer.startReplaceGroup(-729197805);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-729197804);
+                composer.startReplaceGroup(-729197804);
                 MediaSource media = (MediaSource) query.media;
-                boolean invalid = composer.h(this);
-                Object remembered = composer.O();
+                boolean invalid = composer.changedInstance(this);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ItemCallback(this, (byte) 17);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 LongSource onDismiss = (LongSource) remembered;
                 FloatFormat.alertDialog(onDismiss, IoUtils.lambda(575413785, new ClickLambda(onDismiss, (byte) 7), composer),
@@ -249,18 +244,18 @@ public final class MainActivity extends BaseActivity {
                         IoUtils.lambda(1910177565, new CastLambda(media, (byte) 0), composer),
                         IoUtils.lambda(96384862, new DiaryEntryLambda(this, media, onDismiss, (byte) 4), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             List group = (List) groupDialogState.getValue();
             if (group == null) {
-                composer.Z(-728325527);
+                composer.startReplaceGroup(-728325527);
             } else {
-                composer.Z(-728325526);
-                boolean invalid = composer.h(this);
-                Object remembered = composer.O();
+                composer.startReplaceGroup(-728325526);
+                boolean invalid = composer.changedInstance(this);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new ItemCallback(this, (byte) 18);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 LongSource onDismiss = (LongSource) remembered;
                 FloatFormat.alertDialog(onDismiss,
@@ -271,13 +266,13 @@ public final class MainActivity extends BaseActivity {
             }
             // Closes the group for both branches above. Unlike the two dialogs before it, this
             // branch has no close of its own.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLambda(this, changed, (byte) 25);
+            scope.updateScope(new ItemLambda(this, changed, (byte) 25));
         }
     }
 
@@ -299,18 +294,18 @@ public final class MainActivity extends BaseActivity {
     // Lays the items out in a grid whose column count follows the screen width or device type.
     public final void showItemGroup(String title, List list, ActionHandler onItemClick, Function2 itemContent,
             Composer composer, int changed, int defaults) {
-        composer.a0(-778260761);
+        composer.startRestartGroup(-778260761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(list) ? 32 : 16;
+            dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onItemClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         // Bit 8 of defaults marks itemContent as defaulted. Its slot is then forced to 0xc00, and
         // content becomes null once the body runs.
@@ -321,22 +316,22 @@ public final class MainActivity extends BaseActivity {
             content = itemContent;
         } else if ((changed & 0xc00) == 0) {
             content = itemContent;
-            dirty |= composer.h(itemContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(itemContent) ? 2048 : 1024;
         } else {
             content = itemContent;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(this) ? 16384 : 8192;
+            dirty |= composer.changedInstance(this) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RefreshLambda restart;
         // 0x2493 masks bit 0 plus the low bit of each of the five slots. 9362 (0x2492) means all
         // five checks returned false and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (contentDefault != 0) {
                 content = null;
             }
-            composer.Z(-932638454);
+            composer.startReplaceGroup(-932638454);
             // Moves the slot of this (bits 12-14) down to the first-slot position. For example,
             // 16384 becomes 4.
             int paddingChanged = dirty >> 12 & 0xe;
@@ -344,20 +339,20 @@ public final class MainActivity extends BaseActivity {
             boolean displayable = isDisplayableGroup(list);
             int columns;
             if (displayable) {
-                composer.Z(-584265512);
-                int screenWidthDp = ((Configuration) composer.j(ConfigurationLocal.LOCAL)).screenWidthDp;
+                composer.startReplaceGroup(-584265512);
+                int screenWidthDp = ((Configuration) composer.consume(ConfigurationLocal.LOCAL)).screenWidthDp;
                 // Width breakpoints: up to 420 dp gives 2 columns, up to 740 gives 3, up to 1150
                 // gives 5, and wider gives 6. Groups that are not displayable ignore width and use
                 // 4 on tablets and 2 otherwise.
                 columns = screenWidthDp <= 420 ? 2 : screenWidthDp <= 740 ? 3 : screenWidthDp <= 1150 ? 5 : 6;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (tablet) {
-                composer.Z(-932298692);
-                composer.p(false);
+                composer.startReplaceGroup(-932298692);
+                composer.endReplaceGroup();
                 columns = 4;
             } else {
-                composer.Z(-932291750);
-                composer.p(false);
+                composer.startReplaceGroup(-932291750);
+                composer.endReplaceGroup();
                 columns = 2;
             }
             ColumnCount cells = new ColumnCount(columns);
@@ -373,18 +368,18 @@ public final class MainActivity extends BaseActivity {
             // (slot value 4), content (2048), onItemClick (256), this, tablet, list and
             // displayable. The single | makes every check run on each pass, whatever earlier ones
             // returned.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(this) | (dirty & 0x1c00) == 2048 | composer.g(tablet)
-                    | composer.h(list) | composer.g(displayable) | (dirty & 0x380) == 256;
-            Object gridContent = composer.O();
-            if (invalid || gridContent == ComposerEmpty.EMPTY) {
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(this) | (dirty & 0x1c00) == 2048 | composer.changed(tablet)
+                    | composer.changedInstance(list) | composer.changed(displayable) | (dirty & 0x380) == 256;
+            Object gridContent = composer.rememberedValue();
+            if (invalid || gridContent == Composer.Companion.getEmpty()) {
                 ItemActionLambda lambda = new ItemActionLambda(title, content, list, this, tablet, displayable, onItemClick);
-                composer.i0(lambda);
+                composer.updateRememberedValue(lambda);
                 gridContent = lambda;
             }
             FloatFormat.lazyGrid(cells, fillSize, null, contentPadding, wideSpacing, narrowSpacing, null, false, null,
                     (ActionHandler) gridContent, composer, 48, 916);
-            composer.p(false);
-            scope = composer.t();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -392,20 +387,20 @@ public final class MainActivity extends BaseActivity {
             // itemContent unchanged.
             restart = new RefreshLambda(this, title, list, onItemClick, content, changed, defaults, (byte) 0);
         } else {
-            composer.U();
-            scope = composer.t();
+            composer.skipToGroupEnd();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new RefreshLambda(this, title, list, onItemClick, itemContent, changed, defaults, (byte) 1);
         }
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Starts RefreshStateCoroutine with value and action in this activity's lifecycle scope.
      */
     public final void launchAction(LongSource action, boolean value) {
-        BuildersKt.K(CastThreadCheck.lifecycleScope(this), null, new RefreshStateCoroutine(value, this, action, null), 3);
+        CoroutineBuilders.launch(CastThreadCheck.lifecycleScope(this), null, new RefreshStateCoroutine(value, this, action, null), 3);
     }
 }

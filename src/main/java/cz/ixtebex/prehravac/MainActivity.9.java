@@ -1,5 +1,14 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,26 +31,21 @@ import unnamed.AppServices;
 import unnamed.BaseActivity;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ByteArrays;
 import unnamed.Callback;
 import unnamed.CapacityUtils;
 import unnamed.CastThreadCheck;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.ComposerEmpty;
-import unnamed.CompositeKeys;
 import unnamed.Counter;
 import unnamed.DiaryEntry;
 import unnamed.Empties;
 import unnamed.EmptyHandle;
-import unnamed.EmptyMarker;
 import unnamed.EpisodeUtils;
 import unnamed.ExecutorFactory;
 import unnamed.FeatureLoader;
 import unnamed.FilterSpec;
 import unnamed.FolderPickResult;
 import unnamed.FontWeights;
-import unnamed.Frame;
 import unnamed.Handle;
 import unnamed.InsetModifiers;
 import unnamed.Insets;
@@ -54,20 +58,14 @@ import unnamed.LazyValue;
 import unnamed.ListContent;
 import unnamed.ListRestarter;
 import unnamed.LocaleText;
-import unnamed.LocalsMap;
-import unnamed.Log2;
 import unnamed.MapOrderComparator;
 import unnamed.MediaItem2;
 import unnamed.MediaSource;
 import unnamed.MediaType;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
 import unnamed.Palette;
 import unnamed.PathJoiner;
 import unnamed.PathSegments;
 import unnamed.PickerContract;
-import unnamed.RestartScope;
 import unnamed.RoundedShapes;
 import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
@@ -81,7 +79,6 @@ import unnamed.StateHolder;
 import unnamed.StateLambda;
 import unnamed.TextKit;
 import unnamed.TextUnits;
-import unnamed.TitleDefaults;
 import unnamed.TitleRestarter;
 import unnamed.UiLocals;
 import unnamed.UpdateChecker;
@@ -108,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue itemsState;
     public final LazyValue compactState;
 
-    public final void ShowLabel(String text, Handle modifier, Frame frame, int changed, int defaults) {
+    public final void ShowLabel(String text, Handle modifier, Composer frame, int changed, int defaults) {
         frame.startRestartGroup(-1622313282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -134,7 +131,7 @@ public final class MainActivity extends BaseActivity {
         // The body runs unless every slot reports "unchanged": 0x93 picks bit 0 plus the low two
         // bits of the text, modifier and instance slots, and 146 is 2|16|128, which is all three
         // at "same". Bit 0 set in dirty forces a run even then.
-        if (frame.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (frame.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyHandle.INSTANCE;
             }
@@ -149,15 +146,15 @@ public final class MainActivity extends BaseActivity {
         } else {
             frame.skipToGroupEnd();
         }
-        RestartScope scope = frame.endRestartGroup();
+        ScopeUpdateScope scope = frame.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // only this scope needs recomposing.
-            scope.updateBlock = new TitleRestarter(this, text, actualModifier, changed, defaults);
+            scope.updateScope(new TitleRestarter(this, text, actualModifier, changed, defaults));
         }
     }
 
-    public final void ShowItemRow(String title, String subtitle, Callback onClick, Frame frame, int changed, int defaults) {
+    public final void ShowItemRow(String title, String subtitle, Callback onClick, Composer frame, int changed, int defaults) {
         frame.startRestartGroup(167801657);
         int dirty;
         if ((changed & 6) == 0) {
@@ -184,12 +181,12 @@ public final class MainActivity extends BaseActivity {
         }
         // Four slots here: 0x493 covers bit 0 and the title, subtitle, onClick and instance slots.
         // 1170 = 2|16|128|1024, so the row is skipped only when all four came back unchanged.
-        if (frame.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (frame.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (onClickDefault != 0) {
                 // With the onClick default bit set, the caller's value is ignored and one
                 // remembered default is created once and reused.
                 Object remembered = frame.rememberedValue();
-                if (remembered == ComposerEmpty.VALUE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ExecutorFactory((byte) 27);
                     frame.updateRememberedValue(remembered);
                 }
@@ -202,28 +199,28 @@ public final class MainActivity extends BaseActivity {
                     0.0F, horizontalPadding(paddingMask, frame) - 8.0F, isTablet(frame) ? 12.0F : 8.0F, 2), 48.0F, 2);
             VerticalBias centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(FeatureLoader.START, centerVertically, frame, 48);
-            int keyHash = Long.hashCode(frame.compoundKeyHash);
-            LocalsMap locals = frame.getCurrentLocals();
-            Handle materialized = Log2.materialize(frame, rowModifier);
-            NodeFactory factory = TitleDefaults.CONSTRUCTOR;
+            int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+            CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
+            Handle materialized = ComposedModifierKt.materializeModifier(frame, rowModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             frame.startReusableNode();
-            if (frame.inserting) {
+            if (frame.getInserting()) {
                 frame.createNode(factory);
             } else {
                 frame.useNode();
             }
-            NodeSetter setPolicy = TitleDefaults.SET_MEASURE_POLICY;
-            NodeUpdater.set(frame, setPolicy, rowPolicy);
-            NodeSetter setLocals = TitleDefaults.SET_LOCALS;
-            NodeUpdater.set(frame, setLocals, locals);
-            NodeSetter setKeyHash = TitleDefaults.SET_KEY_HASH;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(frame, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(frame, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged rows skip the update.
-            if (frame.inserting || !CommonUtils.areEqual(frame.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, frame, keyHash, setKeyHash);
+            if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), keyHash)) {
+                Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = TitleDefaults.SET_MODIFIER;
-            NodeUpdater.set(frame, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(frame, setModifier, materialized);
             long titleColor = Palette.textPrimary;
             long titleSize = TextUnits.sp(22);
             long titleLineHeight = TextUnits.sp(28);
@@ -239,25 +236,25 @@ public final class MainActivity extends BaseActivity {
                         CastThreadCheck.clip(c.f(empty, 48.0F, 2), RoundedShapes.rounded(6.0F)), null, actualOnClick, 15),
                         8.0F, 0.0F, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
-                int boxKeyHash = Long.hashCode(frame.compoundKeyHash);
-                LocalsMap boxLocals = frame.getCurrentLocals();
-                Handle boxMaterialized = Log2.materialize(frame, boxModifier);
+                int boxKeyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = frame.getCurrentCompositionLocalMap();
+                Handle boxMaterialized = ComposedModifierKt.materializeModifier(frame, boxModifier);
                 frame.startReusableNode();
-                if (frame.inserting) {
+                if (frame.getInserting()) {
                     frame.createNode(factory);
                 } else {
                     frame.useNode();
                 }
-                NodeUpdater.set(frame, setPolicy, boxPolicy);
-                NodeUpdater.set(frame, setLocals, boxLocals);
-                if (frame.inserting || !CommonUtils.areEqual(frame.rememberedValue(), boxKeyHash)) {
-                    CompositeKeys.update(boxKeyHash, frame, boxKeyHash, setKeyHash);
+                Updater.set(frame, setPolicy, boxPolicy);
+                Updater.set(frame, setLocals, boxLocals);
+                if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), boxKeyHash)) {
+                    Updater.applyCompositeKeyHash(boxKeyHash, frame, boxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(frame, setModifier, boxMaterialized);
+                Updater.set(frame, setModifier, boxMaterialized);
                 // The subtitle always gets " ›" appended.
                 TextKit.text(subtitle.concat(" \u203a"), null, Palette.textSecondary, TextUnits.sp(13), null, weight, 0L, null,
                         null, 0L, 0, false, 0, 0, null, frame, 1597824, 0, 262058);
-                frame.endGroup(true);
+                frame.endNode();
             } else {
                 // The empty group keeps the number of open groups equal on both branches, so the
                 // single endGroup(false) below always closes a replace group. The two keys differ
@@ -266,14 +263,14 @@ public final class MainActivity extends BaseActivity {
             }
             // Closes the replace group opened in either branch; the next endGroup(true) closes the
             // row node opened by startReusableNode.
-            frame.endGroup(false);
-            frame.endGroup(true);
+            frame.endReplaceGroup();
+            frame.endNode();
         } else {
             frame.skipToGroupEnd();
         }
-        RestartScope scope = frame.endRestartGroup();
+        ScopeUpdateScope scope = frame.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRowRestarter(this, title, subtitle, actualOnClick, changed, defaults);
+            scope.updateScope(new ItemRowRestarter(this, title, subtitle, actualOnClick, changed, defaults));
         }
     }
 
@@ -308,13 +305,13 @@ public final class MainActivity extends BaseActivity {
         }
         // The episode description (serial items only) and the remaining time are joined with " ·
         // ".
-        return CollectionUtils.joinToString(ByteArrays.listOfNotNull(
+        return CollectionUtils.joinToString(CollectionUtils.listOfNotNull(
                 new String[]{item.serial ? EpisodeUtils.describe(item) : null, remainingText}), " \u00b7 ", null, null, null, 62);
     }
 
-    public final void ShowItemList(ActionLambda onOpen, ItemContent itemContent, Frame frame, int changed) {
+    public final void ShowItemList(ActionLambda onOpen, ItemContent itemContent, Composer frame, int changed) {
         MediaType cinema = MediaType.KINO;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object  empty = Composer.Companion.getEmpty();
         frame.startRestartGroup(607969615);
         int dirty;
         if ((changed & 6) == 0) {
@@ -331,10 +328,10 @@ public final class MainActivity extends BaseActivity {
         }
         // Same skip rule as the label: 146 means onOpen, itemContent and this all reported
         // unchanged.
-        if (frame.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (frame.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List items = getItems();
             int diaryVersion = diaryCounter.getCount();
-            boolean diaryChanged = frame.changed(items) | frame.changedInt(diaryVersion);
+            boolean diaryChanged = frame.changed(items) | frame.changed(diaryVersion);
             Object diaryRemembered = frame.rememberedValue();
             String noSuffix = "";
             // Each cached value below is read from the remembered slots in call order. Every
@@ -434,7 +431,7 @@ public final class MainActivity extends BaseActivity {
             // Recent is not a key, but it is derived from the items and lastSeen, which are. The
             // wish list preference is read only inside the block, so cacheVersion is what makes a
             // changed list take effect.
-            boolean suggestionsChanged = frame.changed(currentItems) | frame.changed(lastSeen) | frame.changedInt(wishVersion);
+            boolean suggestionsChanged = frame.changed(currentItems) | frame.changed(lastSeen) | frame.changed(wishVersion);
             Object suggestionsRemembered = frame.rememberedValue();
             if (suggestionsChanged || suggestionsRemembered == empty) {
                 // Wished items first, then the rest, skipping anything already shown as recent or seen
@@ -514,9 +511,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             frame.skipToGroupEnd();
         }
-        RestartScope scope = frame.endRestartGroup();
+        ScopeUpdateScope scope = frame.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestarter(this, onOpen, itemContent, changed, (byte) 4);
+            scope.updateScope(new ListRestarter(this, onOpen, itemContent, changed, (byte) 4));
         }
     }
 
@@ -564,7 +561,7 @@ public final class MainActivity extends BaseActivity {
         launchAction(new ExecutorFactory((byte) 28), false);
     }
 
-    public final void ShowSettings(Callback onBack, Callback onOpenAbout, Callback onFoldersChanged, Frame frame, int changed) {
+    public final void ShowSettings(Callback onBack, Callback onOpenAbout, Callback onFoldersChanged, Composer frame, int changed) {
         frame.startRestartGroup(1803677312);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,10 +580,10 @@ public final class MainActivity extends BaseActivity {
         }
         // Skipped only when onBack, onOpenAbout, onFoldersChanged and this all report unchanged
         // (2|16|128|1024 = 1170).
-        if (frame.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (frame.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) frame.consume(UiLocals.LOCAL_CONTEXT);
             Object foldersRemembered = frame.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object  empty = Composer.Companion.getEmpty();
             // Each setting is read from "nastaveni" only on the first composition. Later changes
             // to the stored preferences are not picked up while this screen stays composed.
             if (foldersRemembered == empty) {
@@ -685,9 +682,9 @@ public final class MainActivity extends BaseActivity {
         } else {
             frame.skipToGroupEnd();
         }
-        RestartScope scope = frame.endRestartGroup();
+        ScopeUpdateScope scope = frame.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRestarter(this, onBack, onOpenAbout, onFoldersChanged, changed);
+            scope.updateScope(new SettingsRestarter(this, onBack, onOpenAbout, onFoldersChanged, changed));
         }
     }
 }

@@ -1,5 +1,14 @@
 package cz.ixtebex.prehravac;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 import android.os.Build;
 import androidx.compose.foundation.layout.b;
@@ -19,43 +28,36 @@ import unnamed.StateValue;
 import unnamed.StringUtils;
 import unnamed.SeekAction;
 import unnamed.MediaType;
-import unnamed.ThemeDefaults;
 import unnamed.RecomposeAction;
 import unnamed.Counter;
 import unnamed.CastThreadCheck;
-import unnamed.UiNode;
 import unnamed.IoUtils;
 import unnamed.LocaleText;
-import unnamed.ComposeKeys;
 import unnamed.RoundedShape;
-import unnamed.NodeFactory;
 import unnamed.Icon;
 import unnamed.StateHolder;
 import unnamed.BiasAlignment;
 import unnamed.IconButton;
 import unnamed.CornerSize;
-import unnamed.ComposerEmpty;
 import unnamed.Website;
 import unnamed.TaskRunner;
 import unnamed.PathSegments;
 import unnamed.LongSource;
 import unnamed.FilmParser;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CoroutineStateTask;
 import unnamed.PosterCache;
 import unnamed.Callback;
-import unnamed.LayoutUtils;
-import unnamed.JsonErrors;
+import unnamed.Errors;
 import unnamed.HistoryStack;
 import unnamed.Dimensions;
 import unnamed.SnapshotStateMap;
 import unnamed.MediaKind;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ScrollStateFactory;
 import unnamed.BoxLayout;
 import unnamed.CacheHolder;
 import unnamed.Alignment2;
-import unnamed.Composer;
 import unnamed.MainActivityTask;
 import unnamed.ScrollState;
 import unnamed.QueryParam;
@@ -63,36 +65,30 @@ import unnamed.CollectionUtils;
 import unnamed.ActivityResultContract;
 import unnamed.ResultsKt;
 import unnamed.HttpConnector;
-import unnamed.ProvidedLocals;
 import unnamed.PosterLoader;
 import unnamed.PlayerState;
 import unnamed.ColorPalette;
 import unnamed.MediaSource;
 import unnamed.Modifier;
 import unnamed.MainViewModel;
-import unnamed.NodeSetter;
 import unnamed.ActionHandler;
-import unnamed.SharedParams;
 import unnamed.Updater;
 import unnamed.ToggleAction;
 import unnamed.ExecutorFactory;
-import unnamed.BuildersKt;
 import unnamed.EpisodeUtils;
 import unnamed.TextComposable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FeatureCallback;
 import unnamed.ResultLauncher;
 import unnamed.OpenDetailsAction;
 import unnamed.Title;
 import unnamed.SubtitleAction;
-import unnamed.RecomposeScope;
 import unnamed.MutableState;
 import unnamed.StateFactory;
 import unnamed.StringResources;
 import unnamed.MeasurePolicy;
 import unnamed.BaseActivity;
 import unnamed.LocalConfig;
-import unnamed.DispatchersMain;
 import unnamed.Dp;
 import unnamed.TextOverflow;
 
@@ -274,7 +270,7 @@ public final class MainActivity extends BaseActivity {
         // or the composer's groups become unbalanced.
         composer.startReplaceableGroup(1528362007);
         boolean isTablet = isWideScreen(composer);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return isTablet ? 24.0f : 16.0f;
     }
 
@@ -291,7 +287,7 @@ public final class MainActivity extends BaseActivity {
                 // ++nonCinema < 0 is true only once the int count wraps past Integer.MAX_VALUE.
                 // The throw null ends the branch abruptly even if the helper returns.
                 if (((PlayerState) iterator.next()).type != MediaType.KINO && ++nonCinema < 0) {
-                    PathSegments.throwCountOverflow();
+                    CollectionUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -305,7 +301,7 @@ public final class MainActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 Title info = ((PlayerState) iterator.next()).info;
                 if ((info != null ? info.details : null) != null && ++withDetails < 0) {
-                    PathSegments.throwCountOverflow();
+                    CollectionUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -349,7 +345,7 @@ public final class MainActivity extends BaseActivity {
             Dp max = new Dp(240.0f);
             // With the fixed bounds 180 < 240 this branch is not taken.
             if (min.compareTo(max) > 0) {
-                JsonErrors.illegalArgument(
+                Errors.illegalArgument(
                     "Cannot coerce value to an empty range: maximum ",
                     max,
                     " is less than minimum ",
@@ -450,9 +446,9 @@ public final class MainActivity extends BaseActivity {
         activity.launchAction(new ExecutorFactory((byte) 28), false);
         // The follow-up coroutine on the main dispatcher is launched only when a website is given.
         if (website != null) {
-            BuildersKt.launch(
+            CoroutineBuilders.launch(
                 CastThreadCheck.lifecycleScope(activity),
-                DispatchersMain.main,
+                Dispatchers.getMain(),
                 new CoroutineStateTask(activity, website, null, (byte) 10),
                 2
             );
@@ -499,7 +495,7 @@ public final class MainActivity extends BaseActivity {
         // The mask 0x12493 picks the force bit and the low "unchanged" bit of each of the six
         // parameter slots. 74898 (0x12492) is the pattern where every slot reports unchanged and
         // the call is not forced, so only then is the body skipped and the previous output kept.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             if (sourceDefault != 0) {
                 explicitSource = null;
             }
@@ -517,7 +513,7 @@ public final class MainActivity extends BaseActivity {
             // blocks in this method must keep their order and count across recompositions. A
             // conditionally added one would shift every later slot.
             Object remembered = composer.rememberedValue();
-            SharedParams empty = ComposerEmpty.EMPTY;
+            Object  empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -545,49 +541,49 @@ public final class MainActivity extends BaseActivity {
 
             Modifier clickable = androidx.compose.foundation.a.f(clipped, (LongSource) it, onClick);
             ScrollState columnPolicy = ScrollStateFactory.columnPolicy(IoUtils.top, Dimensions.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals locals = composer.currentLocals();
-            Modifier columnModifier = LayoutUtils.materialize(composer, clickable);
-            UiNode.Companion.getClass();
-            NodeFactory factory = ThemeDefaults.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // On first composition the node is created; on recomposition the existing node is
             // reused and only the setters below are reapplied.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = ThemeDefaults.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             StateValue focusState;
-            if (!composer.inserting) {
+            if (!composer.getInserting()) {
                 Object previousHash = composer.rememberedValue();
                 focusState = focused;
                 if (!Intrinsics.areEqual(previousHash, keyHash)) {
                     // The key hash is written on insertion or when it differs from the remembered
                     // one.
-                    ComposeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
             } else {
                 focusState = focused;
-                ComposeKeys.applyHash(keyHash, composer, keyHash, setKeyHash);
+                Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
             Alignment2 root = Alignment2.INSTANCE;
             BiasAlignment topStart = Dimensions.topStart;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ProvidedLocals boxLocals = composer.currentLocals();
-            Modifier boxModifier = LayoutUtils.materialize(composer, root);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -595,8 +591,8 @@ public final class MainActivity extends BaseActivity {
 
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeKeys.applyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                Updater.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
             Updater.set(composer, setModifier, boxModifier);
@@ -608,12 +604,12 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceableGroup(-784347636);
                 PosterImage(media, PathSegments.border(androidx.compose.foundation.layout.a.c(c.c(root, 1.0f), 0.6666667f), 1.0f, ColorPalette.border, shape), null,
                         6.0f, composer, mediaBits | 0xc08 | flags & 0x70000, 20);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-784342183);
                 PosterImage(media, androidx.compose.foundation.layout.a.c(c.c(root, 1.0f), 1.7777778f), first, 0.0f, composer,
                         mediaBits | 0x238 | flags & 0x70000, 24);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (media.isFinished()) {
@@ -637,7 +633,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceableGroup(1331300141);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             Set values = EpisodeUtils.values;
             Title info = media.info;
             // The rating badge appears only for cinema titles that have both a rating and its id.
@@ -658,11 +654,11 @@ public final class MainActivity extends BaseActivity {
 
                 Modifier badgeClickable = androidx.compose.foundation.a.d(badgeModifier, null, (LongSource) openDetails, 15);
                 MeasurePolicy badgePolicy = BoxLayout.boxPolicy(topStart, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ProvidedLocals badgeLocals = composer.currentLocals();
-                Modifier badgeNodeModifier = LayoutUtils.materialize(composer, badgeClickable);
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeClickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -670,20 +666,20 @@ public final class MainActivity extends BaseActivity {
 
                 Updater.set(composer, setPolicy, badgePolicy);
                 Updater.set(composer, setLocals, badgeLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                    ComposeKeys.applyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    Updater.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
 
                 Updater.set(composer, setModifier, badgeNodeModifier);
                 // flags >> 9 & 0x380 moves the receiver's slot from bits 16-18 into bits 7-9 of
                 // the child's mask.
                 TitledLabel("\u010cSFD " + info.rating + " %", root, composer, flags >> 9 & 0x380 | 0x30);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(1331300141);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             // Duration shows only on landscape cards without an explicit source and with a
             // positive length. Example: 3,725,000 ms is 3,725 s, shown as "1:02:05"; 125,000 ms
@@ -707,7 +703,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceableGroup(1331300141);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Portrait series cards show the number of sources where landscape cards would show a
             // duration.
             if (portrait && media.isSeries) {
@@ -723,7 +719,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceableGroup(1331300141);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The progress bar appears only when the caller passed a source. Its value action is
             // remembered per receiver and source.
             if (explicitSource != null) {
@@ -753,8 +749,8 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceableGroup(1331300141);
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             MediaType g = media.type;
             MediaType personal = MediaType.OSOBNI;
             String text;
@@ -802,7 +798,7 @@ public final class MainActivity extends BaseActivity {
             // else gives year and local name. In the two-part branches, null and blank parts are
             // dropped after trimming.
             if (explicitSource != null) {
-                tags = PathSegments.listOf(buildSubtitle(media, first));
+                tags = CollectionUtils.listOf(buildSubtitle(media, first));
             } else {
                 ArrayList list;
                 if (media.type == personal) {
@@ -823,7 +819,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     tags = list;
                 } else if (media.isSeries) {
-                    tags = PathSegments.listOf(EpisodeUtils.episodeLabel(media));
+                    tags = CollectionUtils.listOf(EpisodeUtils.episodeLabel(media));
                 } else {
                     Integer year = media.year;
                     String yearText = year != null ? year.toString() : null;
@@ -868,8 +864,8 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceableGroup(-555368089);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Skipping leaves the previously emitted nodes untouched.
             composer.skipToGroupEnd();
@@ -877,9 +873,9 @@ public final class MainActivity extends BaseActivity {
 
         // The restart scope reruns this method with the same arguments when state it read changes.
         // explicitSource here already holds the default when the caller omitted it.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(this, media, modifier, onClick, explicitSource, portrait, changed, defaults);
+            scope.updateScope(new RecomposeAction(this, media, modifier, onClick, explicitSource, portrait, changed, defaults));
         }
     }
 

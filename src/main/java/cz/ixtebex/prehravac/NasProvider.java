@@ -20,7 +20,7 @@ import unnamed.AddressParser;
 import unnamed.CloseUtil;
 import unnamed.CollectionUtils;
 import unnamed.Failure;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NasCredentials;
 import unnamed.NasRepository;
 import unnamed.SmbClient;
@@ -40,7 +40,7 @@ public final class NasProvider extends ContentProvider {
         // Invalid paths give null, which query turns into an empty cursor and openFile into "vadná
         // adresa".
         if (!AddressParser.isValid(cesta)) return null;
-        return CollectionUtils.join(cesta, "\\", null, null, null, 62);
+        return CollectionUtils.joinToString(cesta, "\\", null, null, null, 62);
     }
 
     @Override

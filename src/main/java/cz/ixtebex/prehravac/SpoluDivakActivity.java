@@ -1,5 +1,7 @@
 package cz.ixtebex.prehravac;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +34,6 @@ import unnamed.BackgroundTask;
 import unnamed.BinaryImage;
 import unnamed.ButtonListener;
 import unnamed.CacheFileInit;
-import unnamed.Checks;
 import unnamed.DecodeHint;
 import unnamed.DialogInfo;
 import unnamed.Failure;
@@ -53,7 +54,6 @@ import unnamed.ResultUtils;
 import unnamed.StringParsing;
 import unnamed.StringUtils;
 import unnamed.TaskRunner;
-import unnamed.UnitValue;
 import unnamed.WatchPlayer;
 
 public final class SpoluDivakActivity extends Activity {
@@ -154,7 +154,7 @@ public final class SpoluDivakActivity extends Activity {
             String randomToken = AppUtils.randomToken(new SecureRandom());
             TextView textView = this.infoText;
             if (textView == null) {
-                Checks.throwUninitialized("info");
+                Intrinsics.throwUninitializedPropertyAccessException("info");
                 throw null;
             }
             textView.setText(getString(R.string.spolu_divak_kod, AppUtils.shortDigest(key, randomToken)));
@@ -196,7 +196,7 @@ public final class SpoluDivakActivity extends Activity {
                     }
                 }
                 Map p = ParamMap.fromPairs(result);
-                if (Checks.areEqual(p.get(""), "1")) {
+                if (Intrinsics.areEqual(p.get(""), "1")) {
                     String host = (String) p.get("");
                     if (host != null) {
                         Base64.Encoder encoder = AppUtils.ENCODER;
@@ -244,7 +244,7 @@ public final class SpoluDivakActivity extends Activity {
                                                             String wpa = (String) p.get("");
                                                             if (wpa == null || wpa.equals("3") && ssid != null) {
                                                                 info = new PairingInfo(host, port2, nonce, pubKey, ssid, pass,
-                                                                        Checks.areEqual(wpa, "3"));
+                                                                        Intrinsics.areEqual(wpa, "3"));
                                                                 break parse;
                                                             }
                                                         }
@@ -294,14 +294,14 @@ public final class SpoluDivakActivity extends Activity {
                             NetworkStateCallback stateCallback = networkCallback = new NetworkStateCallback(this, cm, info);
                             TextView textView = this.infoText;
                             if (textView == null) {
-                                Checks.throwUninitialized("info");
+                                Intrinsics.throwUninitializedPropertyAccessException("info");
                                 throw null;
                             }
                             textView.setText(R.string.spolu_pripojuji_sit);
                             Object requestResult;
                             try {
                                 cm.requestNetwork(networkRequest, stateCallback, 60000);
-                                requestResult = UnitValue.INSTANCE;
+                                requestResult = Unit.INSTANCE;
                             } catch (Throwable ex) {
                                 requestResult = new Failure(ex);
                             }
@@ -310,7 +310,7 @@ public final class SpoluDivakActivity extends Activity {
                                 showToast(R.string.spolu_sit_nejde);
                                 TextView textView2 = this.infoText;
                                 if (textView2 == null) {
-                                    Checks.throwUninitialized("info");
+                                    Intrinsics.throwUninitializedPropertyAccessException("info");
                                     throw null;
                                 }
                                 textView2.setText(R.string.spolu_divak_navod);
@@ -379,7 +379,7 @@ public final class SpoluDivakActivity extends Activity {
         root.setBackgroundColor(-16777216);
         TextView textView = this.infoText;
         if (textView == null) {
-            Checks.throwUninitialized("info");
+            Intrinsics.throwUninitializedPropertyAccessException("info");
             throw null;
         }
         root.addView(textView);

@@ -1,5 +1,7 @@
 package cz.ixtebex.prehravac;
 
+import unnamed.ArrayUtils;
+import kotlin.text.Charsets;
 import android.nfc.cardemulation.HostApduService;
 import android.os.Bundle;
 
@@ -7,9 +9,7 @@ import java.util.Arrays;
 
 import unnamed.ApduCodes;
 import unnamed.ApduHandler;
-import unnamed.ByteArrays;
 import unnamed.StringProvider;
-import unnamed.TextEncoding;
 
 public final class SpoluNfcSluzba extends HostApduService {
     public static final int flags;
@@ -30,7 +30,7 @@ public final class SpoluNfcSluzba extends HostApduService {
         byte[] statusOk = ApduCodes.STATUS_OK;
         byte[] statusError = ApduCodes.STATUS_ERROR;
         byte[] aid = ApduCodes.AID;
-        byte[] select = ByteArrays.plus(ByteArrays.plus(new byte[]{}, aid), new byte[]{});
+        byte[] select = ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, aid), new byte[]{});
         // SELECT command
         if (command.length >= 4 && command[0] == 0 && command[1] == -92) {
             boolean equals = Arrays.equals(command, select);
@@ -41,7 +41,7 @@ public final class SpoluNfcSluzba extends HostApduService {
             }
             String text = (String) ((StringProvider) handler.source).provide();
             if (text != null) {
-                byte[] bytes = text.getBytes(TextEncoding.CHARSET);
+                byte[] bytes = text.getBytes(Charsets.UTF_8);
                 if (bytes.length != 0 && bytes.length <= 1024) {
                     payload = bytes;
                 }
@@ -49,7 +49,7 @@ public final class SpoluNfcSluzba extends HostApduService {
             handler.payload = payload;
             if (payload != null) {
                 // reply with the payload length (two bytes, big endian)
-                return ByteArrays.plus(new byte[]{(byte) (payload.length >> 8), (byte) payload.length}, statusOk);
+                return ArrayUtils.plus(new byte[]{(byte) (payload.length >> 8), (byte) payload.length}, statusOk);
             }
         } else {
             // READ BINARY with a 200 byte chunk
@@ -61,7 +61,7 @@ public final class SpoluNfcSluzba extends HostApduService {
                 int high = (command[2] & 0xff) << 8;
                 int offset = command[3] & 0xff | high;
                 if (offset < payload.length) {
-                    return ByteArrays.plus(ByteArrays.copyOfRange(payload, offset, Math.min(payload.length, offset + 200)), statusOk);
+                    return ArrayUtils.plus(ArrayUtils.copyOfRange(payload, offset, Math.min(payload.length, offset + 200)), statusOk);
                 }
             }
         }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+// The app's own language: "" follows the system, otherwise a language code from names.
+public final class LocaleProvider {
+    // Language code -> its name as the language picker shows it.
+    public static final Map<String, String> names = new LinkedHashMap<>();
+
+    static {
+        names.put("cs", "Čeština");
+        names.put("en", "English");
+        names.put("de", "Deutsch");
+    }
+
+    // The chosen language code, or "" when the system language applies.
+    public static String getLanguage(Context context) {
+        return context.getSharedPreferences("nastaveni", 0).getString("jazyk", "");
+    }
+
+    // The locale that the app shows its texts in.
+    public static Locale getLocale(Context context) {
+        String language = getLanguage(context);
+        return language.isEmpty() ? Locale.getDefault() : Locale.forLanguageTag(language);
+    }
+
+    public static String toLanguageTag(Locale locale) {
+        return locale.toLanguageTag();
+    }
+
+    // The context with the app's language applied to its resources.
+    public static Context wrap(Context context) {
+        if (getLanguage(context).isEmpty()) {
+            return context;
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(getLocale(context));
+        return context.createConfigurationContext(configuration);
+    }
+
+    // Resources in the app's language, also for callers without an activity (receivers, workers).
+    public static Resources getResources(Context context) {
+        return wrap(context).getResources();
+    }
+}

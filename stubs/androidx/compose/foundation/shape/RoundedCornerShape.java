@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation): corner radii in dp (a percent of 50 for a circle).
+package androidx.compose.foundation.shape;
+
+import androidx.compose.ui.graphics.Shape;
+
+public final class RoundedCornerShape implements Shape {
+    public final float topStart;
+    public final float topEnd;
+    public final float bottomEnd;
+    public final float bottomStart;
+    public final boolean percent;
+
+    public RoundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+        this.percent = percent;
+    }
+
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + topStart + (percent ? "%" : ".dp") + ")";
+    }
+}

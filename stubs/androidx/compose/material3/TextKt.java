@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.material3.TextKt (compose-material3): a TextView; colour, size and weight are kept on the node as element "textStyle".
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ViewKinds;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object fontFamily, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Modifier chain = modifier == null ? Modifier.Companion : modifier;
+        ComposeUiNode.emit(composer, ViewKinds.text(text), chain.then(new Modifier.Element("textStyle", color, fontSize, fontWeight, lineHeight, maxLines)), null);
+    }
+}

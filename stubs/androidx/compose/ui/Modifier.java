@@ -1,0 +1,78 @@
+// Stands in for androidx.compose.ui.Modifier (compose-ui): a chain of plain value elements that the renderer reads.
+package androidx.compose.ui;
+
+import android.view.View;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.NodeView;
+import java.util.ArrayList;
+import java.util.List;
+
+public interface Modifier {
+    Companion Companion = new Companion();
+
+    default Modifier then(Modifier other) {
+        return other == Companion ? this : new CombinedModifier(this, other);
+    }
+
+    /** The elements of the chain, outermost first. */
+    default List<Element> elements() {
+        List<Element> list = new ArrayList<>();
+        if (this instanceof CombinedModifier) {
+            list.addAll(((CombinedModifier) this).outer.elements());
+            list.addAll(((CombinedModifier) this).inner.elements());
+        } else if (this instanceof Element) {
+            list.add((Element) this);
+        }
+        return list;
+    }
+
+    /** The first element of the given name, or null. */
+    default Element find(String name) {
+        for (Element e : elements()) if (e.name.equals(name)) return e;
+        return null;
+    }
+
+    /** The empty modifier. */
+    final class Companion implements Modifier {
+        @Override
+        public Modifier then(Modifier other) {
+            return other;
+        }
+    }
+
+    /** One element: what it does and the values it was given (sizes in dp, colours as packed longs, shapes, lambdas); padding and a plain background colour are drawn. */
+    class Element implements Modifier, NodeView {
+        public final String name;
+        public final Object[] values;
+
+        public Element(String name, Object... values) {
+            this.name = name;
+            this.values = values;
+        }
+
+        @Override
+        public void updateView(View view) {
+            if (name.equals("padding")) {
+                float density = view.getResources().getDisplayMetrics().density;
+                view.setPadding(Math.round((Float) values[0] * density), Math.round((Float) values[1] * density), Math.round((Float) values[2] * density), Math.round((Float) values[3] * density));
+            } else if (name.equals("background") && values[0] instanceof Long) {
+                view.setBackgroundColor(ColorKt.toArgb((Long) values[0]));
+            }
+        }
+
+        @Override
+        public String toString() {
+            return name + java.util.Arrays.toString(values);
+        }
+    }
+
+    final class CombinedModifier implements Modifier {
+        public final Modifier outer;
+        public final Modifier inner;
+
+        CombinedModifier(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.focus.FocusRequester (compose-ui): kept as a value on its element.
+package androidx.compose.ui.focus;
+
+public final class FocusRequester {
+}

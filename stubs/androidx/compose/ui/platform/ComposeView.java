@@ -1,0 +1,80 @@
+// Stands in for androidx.compose.ui.platform.ComposeView: hosts a composition on the main looper and shows its nodes as views.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeApplier;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+public class ComposeView extends FrameLayout {
+    private static Recomposer recomposer;
+    private static boolean applyPosted;
+    private CompositionContext parent;
+    private Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** The main looper's recomposer: a frame clock and dispatcher on its Handler, snapshot writes sent on it. */
+    public static Recomposer recomposer() {
+        if (recomposer == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                handler.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = HandlerDispatcherKt.from(handler).plus(clock[0]);
+            recomposer = new Recomposer(context);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!applyPosted) {
+                    applyPosted = true;
+                    handler.post(() -> {
+                        applyPosted = false;
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return recomposer;
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parent = parent;
+    }
+
+    public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
+        if (composition == null) {
+            composition = CompositionKt.Composition(new NodeApplier(new ComposeUiNode(), this), parent != null ? parent : recomposer());
+        }
+        composition.setContent((Function2<? super Composer, ? super Integer, Unit>) content);
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+}

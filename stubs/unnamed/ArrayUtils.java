@@ -1,15 +1,13 @@
 // Stands in for the kotlin-stdlib array functions (kotlin.collections.ArraysKt) that R8 outlined
-// under this name; each member hands on to the served one.
+// under this name; each member hands on to the served one. Like ArraysKt it is the base of a facade
+// chain (SetUtils extends it).
 package unnamed;
 
 import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
-public final class ArrayUtils {
-    private ArrayUtils() {
-    }
-
+public abstract class ArrayUtils {
     public static byte[] plus(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }

@@ -133,6 +133,14 @@ public final class CollectionUtils {
         return CollectionsKt.toIntArray(items);
     }
 
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

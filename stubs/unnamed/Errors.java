@@ -39,6 +39,14 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
@@ -58,6 +66,12 @@ public class Errors {
     public static void require(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
         }
     }
 

@@ -107,6 +107,10 @@ public final class StringUtils {
         return StringsKt.toLongOrNull(text);
     }
 
+    public static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
     public static String join(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.nfc.tech.IsoDep;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -8,7 +9,7 @@ import android.view.KeyEvent;
  * A single callable whose behaviour depends on kind. Each case casts the receiver and the argument
  * to its own types, so kind must match what was bound.
  */
-public final class ActionDispatcher2 extends BoundCallableRef implements ActionHandler {
+public final class ActionDispatcher2 extends BoundCallableRef implements Function1 {
     public final byte kind;
 
     public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -116,7 +117,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements ActionH
                     return unit;
                 }
                 case 5: {
-                    ActionHandler actionHandler = (ActionHandler) arg;
+                    Function1 actionHandler = (Function1) arg;
                     ((ListenerHolder) receiver).registry.register(actionHandler);
                     return unit;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActionFunction extends AbstractFunction implements ActionLambda {
+public final class ActionFunction extends Lambda implements Function1 {
     public final byte kind;
     public final ActionOwner owner;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,12 +33,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the body and the three slots hold the
  * captured values.
  */
-public final class ActionLambda2 implements ActionLambda {
+public final class ActionLambda2 implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -75,7 +84,7 @@ public final class ActionLambda2 implements ActionLambda {
                 BooleanHolder booleanHolder = (BooleanHolder) this.primary;
                 BindingScope bindingScope = (BindingScope) obj;
                 BindingUtils.bind(bindingScope, valueBinding.target);
-                ValueHolder valueHolder = bindingScope.current;
+                MutableState valueHolder = bindingScope.current;
                 Object b2 = valueBinding.transform(valueHolder.getValue());
                 // Nothing is written and the flag is left alone unless t41.h returns false for the
                 // transformed and current values.
@@ -89,9 +98,9 @@ public final class ActionLambda2 implements ActionLambda {
                 return gp3.a;
             }
             case 1: {
-                ActionLambda actionLambda = (ActionLambda) this.secondary;
-                x12 mutableState = (x12) this.tertiary;
-                x12 mutableState2 = (x12) this.primary;
+                Function1 actionLambda = (Function1) this.secondary;
+                MutableState mutableState = (MutableState) this.tertiary;
+                MutableState mutableState2 = (MutableState) this.primary;
                 TextFieldUpdate textFieldUpdate = (TextFieldUpdate) obj;
                 mutableState.setValue(textFieldUpdate);
                 // Compares against the previous text before the next lines overwrite it. Moving
@@ -162,15 +171,15 @@ public final class ActionLambda2 implements ActionLambda {
                         }
                     } else if (!fj3.c(j4)) {
                         long b2 = textStyleHolder.style.color();
-                        ColorValue colorValue = new ColorValue(b2);
-                        // A color of 16 is treated as absent and ColorValue.DEFAULT is used
+                        Color colorValue = new Color(b2);
+                        // A color of 16 is treated as absent and Color.Unspecified is used
                         // instead. The preview fill takes that color at one fifth of its alpha,
                         // e.g. alpha 1.0 becomes 0.2.
                         if (b2 == 16L) {
                             colorValue = null;
                         }
-                        long j6 = colorValue != null ? colorValue.value : ColorValue.DEFAULT;
-                        androidPaint.g(ColorValue.withAlpha(ColorValue.alpha(j6) * 0.2f, j6));
+                        long j6 = colorValue != null ? colorValue.value : Color.Unspecified;
+                        androidPaint.g(Color.copy(Color.alpha(j6) * 0.2f, j6));
                         int n3 = offsetMapper.toTransformed(fj3.f(j4));
                         int n4 = offsetMapper.toTransformed(fj3.e(j4));
                         if (n3 != n4) {
@@ -219,7 +228,7 @@ public final class ActionLambda2 implements ActionLambda {
                             float c3 = fontFamilyHolder != unspecified ? fontFamilyHolder.alpha() : 1.0f;
                             TextStyleRange.paintWithBrush(textStyleRange, drawSink, b3, c3, shadowHolder2, fontWeightHolder2, drawStyleHolder2);
                         } else {
-                            long a = fontFamilyHolder != unspecified ? fontFamilyHolder.color() : ColorValue.DEFAULT;
+                            long a = fontFamilyHolder != unspecified ? fontFamilyHolder.color() : Color.Unspecified;
                             TextStyleRange.paintWithColor(textStyleRange, drawSink, a, shadowHolder2, fontWeightHolder2, drawStyleHolder2);
                         }
                     } finally {
@@ -243,11 +252,11 @@ public final class ActionLambda2 implements ActionLambda {
                     if (contentItem instanceof ActionItem) {
                         ActionItem actionItem = (ActionItem) contentItem;
                         ItemAction itemAction = new ItemAction(actionItem, (byte) 2);
-                        ContentSlot contentSlot = null;
+                        ComposableLambdaImpl contentSlot = null;
                         // An icon slot is added only when the item has a non-zero icon attribute.
                         if (actionItem.iconAttr != 0) {
                             IconProvider iconProvider = new IconProvider(actionItem, (byte) 0);
-                            contentSlot = new ContentSlot(-1930700965, true, iconProvider);
+                            contentSlot = new ComposableLambdaImpl(-1930700965, true, iconProvider);
                         }
                         ItemsBuilder.addItem(itemsBuilder, itemAction, contentSlot, new ItemBinder(actionItem, resolver, (byte) 8), 6);
                     } else if (contentItem instanceof TextClassItem) {
@@ -262,22 +271,22 @@ public final class ActionLambda2 implements ActionLambda {
                             if (i < 0) {
                                 ItemAction itemAction2 = new ItemAction(textClassification, (byte) 4);
                                 Drawable icon = textClassification.getIcon();
-                                ContentSlot contentSlot2 = null;
+                                ComposableLambdaImpl contentSlot2 = null;
                                 if (icon != null) {
                                     IconProvider iconProvider2 = new IconProvider(icon, (byte) 2);
-                                    contentSlot2 = new ContentSlot(-1123224187, true, iconProvider2);
+                                    contentSlot2 = new ComposableLambdaImpl(-1123224187, true, iconProvider2);
                                 }
                                 ItemsBuilder.addItem(itemsBuilder, itemAction2, contentSlot2, new ClickBinder(context, textClassification, (byte) 3), 6);
                             } else {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(i);
                                 boolean primaryAction = i == 0;
                                 ItemAction itemAction3 = new ItemAction(remoteAction, (byte) 5);
-                                ContentSlot contentSlot3 = null;
+                                ComposableLambdaImpl contentSlot3 = null;
                                 // The first action always shows an icon; the others show one only
                                 // when shouldShowIcon is true.
                                 if (primaryAction || remoteAction.shouldShowIcon()) {
                                     IconProvider iconProvider3 = new IconProvider(remoteAction, (byte) 3);
-                                    contentSlot3 = new ContentSlot(-1261173016, true, iconProvider3);
+                                    contentSlot3 = new ComposableLambdaImpl(-1261173016, true, iconProvider3);
                                 }
                                 ItemsBuilder.addItem(itemsBuilder, itemAction3, contentSlot3, new ActionBinder(remoteAction, (byte) 3), 6);
                             }
@@ -362,7 +371,7 @@ public final class ActionLambda2 implements ActionLambda {
                         } catch (Throwable t) {
                             // Closes the cursor without losing the original exception, then
                             // rethrows so the outer catch turns it into a Failure.
-                            CloseUtil.closeFinally(cursor, t);
+                            CloseHelper.closeFinally(cursor, t);
                             throw t;
                         }
                         cursor.close();
@@ -417,7 +426,7 @@ public final class ActionLambda2 implements ActionLambda {
                     } catch (Throwable t) {
                         // Closes the stream while keeping the read failure, then rethrows to the
                         // outer catch, which yields a null fingerprint.
-                        CloseUtil.closeFinally(stream, t);
+                        CloseHelper.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -450,8 +459,8 @@ public final class ActionLambda2 implements ActionLambda {
             case 7: {
                 Routed routed = (Routed) this.secondary;
                 RouterHost routerHost = (RouterHost) this.tertiary;
-                ActionLambda actionLambda2 = (ActionLambda) this.primary;
-                CharPattern charPattern = new CharPattern();
+                Function1 actionLambda2 = (Function1) this.primary;
+                Ref.ObjectRef charPattern = new Ref.ObjectRef();
                 RouteHandler routeHandler = new RouteHandler(routerHost, charPattern, actionLambda2);
                 // The handler is added to the registry before the registration holding it and the
                 // pattern is returned.
@@ -462,52 +471,52 @@ public final class ActionLambda2 implements ActionLambda {
                 MainActivity mainActivity = (MainActivity) this.secondary;
                 ViewState viewState = (ViewState) this.tertiary;
                 ClickCallback clickCallback = (ClickCallback) this.primary;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 List recentItems = mainActivity.getRecentItems();
                 // The size is taken once here. The provider and the content read the same list, so
                 // they agree on the index range as long as the list does not change afterward.
                 int size = recentItems.size();
                 ItemProvider itemProvider = new ItemProvider((byte) 10, recentItems);
                 RecentItemContent recentItemContent = new RecentItemContent(recentItems, viewState, mainActivity, clickCallback, (byte) 0);
-                composeScope.items(size, null, itemProvider, new ContentSlot(2039820996, true, recentItemContent));
+                composeScope.items(size, null, itemProvider, new ComposableLambdaImpl(2039820996, true, recentItemContent));
                 return gp3.a;
             }
             case 9: {
                 List list = (List) this.secondary;
                 MainActivity mainActivity2 = (MainActivity) this.tertiary;
                 MainActivity mainActivity3 = (MainActivity) this.primary;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                LazyListScope composeScope2 = (LazyListScope) obj;
                 int size = list.size();
                 ItemProvider itemProvider = new ItemProvider((byte) 9, list);
                 ScreenContentRenderer renderer = new ScreenContentRenderer(list, mainActivity2, mainActivity3, (byte) 2);
-                composeScope2.items(size, null, itemProvider, new ContentSlot(802480018, true, renderer));
+                composeScope2.items(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, renderer));
                 return gp3.a;
             }
             case 10: {
                 MainActivity mainActivity4 = (MainActivity) this.secondary;
                 List list3 = (List) this.tertiary;
                 ArrayList arrayList = (ArrayList) this.primary;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                LazyListScope composeScope3 = (LazyListScope) obj;
                 // Items come in a fixed order: two headers, the optional cinema item, the loading
                 // item, the data section, then the optional trailing section.
-                ComposeScope.item(composeScope3, null, CloseUtil.FIRST_HEADER, 3);
-                ComposeScope.item(composeScope3, null, CloseUtil.SECOND_HEADER, 3);
+                LazyListScope.item$default(composeScope3, null, CloseUtil.FIRST_HEADER, 3);
+                LazyListScope.item$default(composeScope3, null, CloseUtil.SECOND_HEADER, 3);
                 if (((Number) mainActivity4.cinemaState.getValue()).intValue() > 0) {
                     ComposeSafe composeSafe = new ComposeSafe(mainActivity4, (byte) 0);
-                    ComposeScope.item(composeScope3, null, new ContentSlot(-1306957854, true, composeSafe), 3);
+                    LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(-1306957854, true, composeSafe), 3);
                 }
                 if (mainActivity4.isLoading2()) {
-                    ComposeScope.item(composeScope3, null, CloseUtil.LOADING_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, CloseUtil.LOADING_ITEM, 3);
                 }
                 // Null and empty are kept apart: null shows the no-data item, an empty list shows
                 // the empty item.
                 if (list3 == null) {
-                    ComposeScope.item(composeScope3, null, CloseUtil.NO_DATA_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, CloseUtil.NO_DATA_ITEM, 3);
                 } else if (list3.isEmpty()) {
-                    ComposeScope.item(composeScope3, null, CloseUtil.EMPTY_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, CloseUtil.EMPTY_ITEM, 3);
                 } else {
                     ComposeScope2 composeScope2 = new ComposeScope2(arrayList, list3);
-                    ComposeScope.item(composeScope3, null, new ContentSlot(224734337, true, composeScope2), 3);
+                    LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(224734337, true, composeScope2), 3);
                     // LinkedHashMap keeps groups in order of first appearance and items in list
                     // order within a group. For example, groups A, B, A give section A with two
                     // items, then B with one.
@@ -528,13 +537,13 @@ public final class ActionLambda2 implements ActionLambda {
                         // each name appears only once in the map.
                         String headerKey = CursorCloser.concat("h:", str8);
                         ComposeListItem composeListItem = new ComposeListItem(str8, list4, (byte) 2);
-                        ComposeScope.item(composeScope3, headerKey, new ContentSlot(2069483184, true, composeListItem), 2);
+                        LazyListScope.item$default(composeScope3, headerKey, new ComposableLambdaImpl(2069483184, true, composeListItem), 2);
                         GroupKeySelector keySelector = new GroupKeySelector((byte) 8);
                         int size = list4.size();
                         KeyedItemProvider keyedItemProvider = new KeyedItemProvider(keySelector, list4, (byte) 18);
                         ItemProvider itemProvider = new ItemProvider((byte) 19, list4);
                         ScreenContentRenderer renderer = new ScreenContentRenderer(list4, mainActivity4, str8, (byte) 4);
-                        composeScope3.items(size, keyedItemProvider, itemProvider, new ContentSlot(802480018, true, renderer));
+                        composeScope3.items(size, keyedItemProvider, itemProvider, new ComposableLambdaImpl(802480018, true, renderer));
                     }
                 }
                 // The trailing section appears only when audioTrack holds a value.
@@ -542,15 +551,15 @@ public final class ActionLambda2 implements ActionLambda {
                 if (dialogInfo != null) {
                     long longValue = ((Number) dialogInfo.first).longValue();
                     List list6 = (List) dialogInfo.second;
-                    ComposeScope.item(composeScope3, null, CloseUtil.TRAILING_HEADER, 3);
+                    LazyListScope.item$default(composeScope3, null, CloseUtil.TRAILING_HEADER, 3);
                     DialogLambda dialogLambda = new DialogLambda(list6, longValue, mainActivity4);
-                    ComposeScope.item(composeScope3, null, new ContentSlot(755412555, true, dialogLambda), 3);
+                    LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(755412555, true, dialogLambda), 3);
                 }
                 return gp3.a;
             }
             case 11: {
-                ActionLambda actionLambda3 = (ActionLambda) this.secondary;
-                x12 mutableState3 = (x12) this.tertiary;
+                Function1 actionLambda3 = (Function1) this.secondary;
+                MutableState mutableState3 = (MutableState) this.tertiary;
                 ItemQuery itemQuery = (ItemQuery) this.primary;
                 String str9 = (String) obj;
                 mutableState3.setValue(ab3.T(500, str9));
@@ -568,7 +577,7 @@ public final class ActionLambda2 implements ActionLambda {
                 // A null URI does nothing.
                 if (uri != null) {
                     String summaryTitle = mainActivity5.summaryTitle(viewingStats);
-                    ScopeHandle scopeHandle = CastThreadCheck.scopeOf(mainActivity5);
+                    CoroutineScope scopeHandle = LifecycleOwnerKt.getLifecycleScope(mainActivity5);
                     DispatcherHolder dispatcherHolder = ae0.a;
                     CoroutineBuilders.launch(scopeHandle, z80.m, new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
                 }
@@ -578,11 +587,11 @@ public final class ActionLambda2 implements ActionLambda {
                 List list7 = (List) this.secondary;
                 MainActivity mainActivity6 = (MainActivity) this.tertiary;
                 wt0 onItem = (wt0) this.primary;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                LazyListScope composeScope4 = (LazyListScope) obj;
                 int size = list7.size();
                 ItemProvider itemProvider = new ItemProvider((byte) 3, list7);
                 ScreenContentRenderer renderer = new ScreenContentRenderer(list7, mainActivity6, onItem, (byte) 1);
-                composeScope4.items(size, null, itemProvider, new ContentSlot(802480018, true, renderer));
+                composeScope4.items(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, renderer));
                 return gp3.a;
             }
             case 14: {
@@ -637,8 +646,8 @@ public final class ActionLambda2 implements ActionLambda {
             }
             case 15: {
                 Context context3 = (Context) this.secondary;
-                x12 mutableState4 = (x12) this.tertiary;
-                x12 mutableState5 = (x12) this.primary;
+                MutableState mutableState4 = (MutableState) this.tertiary;
+                MutableState mutableState5 = (MutableState) this.primary;
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled;
                 String code = (String) mutableState4.getValue();
@@ -745,10 +754,10 @@ public final class ActionLambda2 implements ActionLambda {
                 return filterSelection(obj);
             case 20: {
                 SuggestionsBuilder suggestionsBuilder = (SuggestionsBuilder) this.secondary;
-                ActionLambda actionLambda4 = (ActionLambda) this.tertiary;
-                CharPattern charPattern2 = (CharPattern) this.primary;
+                Function1 actionLambda4 = (Function1) this.tertiary;
+                Ref.ObjectRef charPattern2 = (Ref.ObjectRef) this.primary;
                 List list10 = (List) obj;
-                ChangeListener listener = (ChangeListener) charPattern2.value;
+                ChangeListener listener = (ChangeListener) charPattern2.element;
                 TextFieldUpdate c4 = suggestionsBuilder.apply(list10);
                 // The listener, when present, sees the update before actionLambda4 does.
                 if (listener != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
@@ -7,12 +9,12 @@ import cz.ixtebex.prehravac.MainActivity;
  * Each kind hands the callback a SortingMapper with a different mode. The mapping is 0→1, 1→0,
  * 2→3, and any other kind→2.
  */
-public final class ActionListener implements BooleanSupplier {
+public final class ActionListener implements Function0 {
     public final byte kind;
-    public final ActionLambda callback;
+    public final Function1 callback;
     public final ActivityHost host;
 
-    public ActionListener(ActionLambda actionLambda, ActivityHost host, byte b) {
+    public ActionListener(Function1 actionLambda, ActivityHost host, byte b) {
         this.kind = b;
         this.callback = actionLambda;
         this.host = host;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -170,17 +173,17 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 return unit;
             case 5:
                 MainActivity mainActivity2 = (MainActivity) this.first;
-                so1 permissionLauncher = (so1) this.second;
-                x12 dialogVisible = (x12) this.third;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.second;
+                MutableState dialogVisible = (MutableState) this.third;
                 // The dialog is hidden and the preference flag written before the permission
                 // request is launched.
                 dialogVisible.setValue(Boolean.FALSE);
                 mainActivity2.getSharedPreferences("nastaveni", 0).edit().putBoolean("poloha_zadano", true).apply();
-                permissionLauncher.m0(new String[]{"android.permission.ACCESS_MEDIA_LOCATION"});
+                permissionLauncher.launch(new String[]{"android.permission.ACCESS_MEDIA_LOCATION"});
                 return unit;
             case 6:
                 it0 onSubmit = (it0) this.first;
-                x12 input = (x12) this.second;
+                MutableState input = (MutableState) this.second;
                 qc0 target = (qc0) this.third;
                 // Submits only when t41.K accepts the text. The input is cleared after a submit
                 // and left as typed otherwise.
@@ -239,9 +242,9 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 return unit;
             case 8:
                 Integer num = (Integer) this.first;
-                cd2 selection = (cd2) this.second;
-                x12 dialogShown = (x12) this.third;
-                selection.h(num);
+                MutableIntState selection = (MutableIntState) this.second;
+                MutableState dialogShown = (MutableState) this.third;
+                selection.setIntValue(num);
                 dialogShown.setValue(Boolean.FALSE);
                 return unit;
             case 9:
@@ -259,7 +262,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
             case 10:
                 wt0 onEntry = (wt0) this.first;
                 Entry entry1 = (Entry) this.second;
-                x12 entryState = (x12) this.third;
+                MutableState entryState = (MutableState) this.third;
                 onEntry.g(entry1, new EntryCallback(entry1, entryState, (byte) 17));
                 return unit;
             case 11:
@@ -272,18 +275,18 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
             case 12:
                 Context context2 = (Context) this.first;
                 gt0 onCleared = (gt0) this.second;
-                x12 connection = (x12) this.third;
+                MutableState connection = (MutableState) this.third;
                 // Every key in the "nas" preferences is removed, not only the connection entry.
                 context2.getSharedPreferences("nas", 0).edit().clear().apply();
-                ConnectionState.INSTANCE.reset();
+                SmbClient.INSTANCE.disconnect();
                 connection.setValue(null);
                 // onCleared runs last, after all stored and in-memory connection state is reset.
                 onCleared.a();
                 return unit;
             case 13:
-                ((x12) this.first).setValue(Boolean.FALSE);
-                ((x12) this.second).setValue(null);
-                ((x12) this.third).setValue("");
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(null);
+                ((MutableState) this.third).setValue("");
                 return unit;
             case 14:
                 x5 x5 = (x5) this.first;

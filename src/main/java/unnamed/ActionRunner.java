@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class ActionRunner implements BooleanSupplier {
+public final class ActionRunner implements Function0 {
     public final byte kind;
-    public final ActionLambda handler;
+    public final Function1 handler;
     public final MediaItem2 item;
 
-    public ActionRunner(ActionLambda actionLambda, MediaItem2 mediaItem2, byte b) {
+    public ActionRunner(Function1 actionLambda, MediaItem2 mediaItem2, byte b) {
         this.kind = b;
         this.handler = actionLambda;
         this.item = mediaItem2;
@@ -19,7 +21,7 @@ public final class ActionRunner implements BooleanSupplier {
         byte i = this.kind;
         Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.item;
-        ActionLambda actionLambda = this.handler;
+        Function1 actionLambda = this.handler;
         switch (i) {
             case 0:
                 int i2 = MainActivity.DEFAULT_LIMIT;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
 import android.view.ActionMode;
 import android.webkit.WebView;
 
@@ -22,7 +25,7 @@ public final class ActionTask implements Task {
    public void dispose() {
       switch(this.kind) {
       case 0:
-         ResultLauncher launcher = ((LauncherHolder)this.target).launcher;
+         ActivityResultLauncher launcher = ((LauncherHolder)this.target).launcher;
          if (launcher != null) {
             launcher.registry.unregister(launcher.key);
          } else {
@@ -50,7 +53,7 @@ public final class ActionTask implements Task {
       case 4:
          TextToolbar toolbar = (TextToolbar)this.target;
          TextActionModeCallback callback = toolbar.actionModeCallback;
-         ActionHandler onDestroy = callback.onDestroy;
+         Function1 onDestroy = callback.onDestroy;
          if (onDestroy != null) {
             onDestroy.handle();
          }

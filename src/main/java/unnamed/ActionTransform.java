@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ActionTransform implements ActionLambda {
+public final class ActionTransform implements Function1 {
     public final byte kind;
     public final String text;
 
@@ -17,7 +20,7 @@ public final class ActionTransform implements ActionLambda {
     @Override
     public final Object apply(Object obj) {
         byte necessity = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String viewElement = this.text;
         switch (necessity) {
             case 0: {
@@ -101,7 +104,7 @@ public final class ActionTransform implements ActionLambda {
                         return set;
                     }
                 }
-                set = EmptySetObject.INSTANCE;
+                set = EmptySet.INSTANCE;
                 return set;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
@@ -7,7 +8,7 @@ import cz.ixtebex.prehravac.MainActivity;
  * One class serves two actions, chosen by kind. Kind 0 completes the owner's pending signal, and
  * kind 1 clears the activity's season state.
  */
-public final class ActivityAction implements BooleanSupplier {
+public final class ActivityAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
@@ -8,12 +11,12 @@ import cz.ixtebex.prehravac.MainActivity;
  * Variant 0 draws TopBar, 1 draws DrawEmptyState and any other value draws HeaderBar, each with
  * the stored callback and forceUpdate(1).
  */
-public final class ActivityActionCallback implements BinaryCallback {
+public final class ActivityActionCallback implements Function2 {
     public final byte variant;
-    public final NoArgCallback callback;
+    public final Function0 callback;
     public final MainActivity activity;
 
-    public ActivityActionCallback(MainActivity activity, NoArgCallback callback, int changed, byte variant) {
+    public ActivityActionCallback(MainActivity activity, Function0 callback, int changed, byte variant) {
         this.variant = variant;
         this.activity = activity;
         this.callback = callback;
@@ -26,15 +29,15 @@ public final class ActivityActionCallback implements BinaryCallback {
         int marker = MainActivity.DEFAULT_LIMIT;
         switch(this.variant) {
             case 0: {
-                this.activity.TopBar(this.callback, frame, GroupFlags.forceUpdate(1));
+                this.activity.TopBar(this.callback, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.activity.DrawEmptyState(this.callback, frame, GroupFlags.forceUpdate(1));
+                this.activity.DrawEmptyState(this.callback, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                this.activity.HeaderBar(this.callback, frame, GroupFlags.forceUpdate(1));
+                this.activity.HeaderBar(this.callback, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

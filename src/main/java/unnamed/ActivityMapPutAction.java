@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class ActivityMapPutAction implements BooleanSupplier {
+public final class ActivityMapPutAction implements Function0 {
     public final MainActivity activity;
     public final MediaSource value;
     public final MapKey key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.UiModeManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -295,7 +296,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                     p31.O(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    s41.K(cq3.x(mainActivity), null, new CoroutineStateTask(mainActivity, null, (byte) 14), 3);
+                    s41.K(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new CoroutineStateTask(mainActivity, null, (byte) 14), 3);
                     // The search starts only while files is still null. An empty list does not
                     // trigger it.
                     if (((List) mainActivity.files.getValue()) == null) {

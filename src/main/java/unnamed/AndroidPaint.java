@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Bundle;
 import android.os.HandlerThread;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One class used in three roles, chosen by constructor: a Paint wrapper, a counter whose last
@@ -90,7 +91,7 @@ public final class AndroidPaint implements ResultListener {
     }
 
     public void setColor2(long j) {
-        ((Paint) this.target).setColor(ColorConversions.toArgb(j));
+        ((Paint) this.target).setColor(ColorKt.toArgb(j));
     }
 
     /**
@@ -110,7 +111,7 @@ public final class AndroidPaint implements ResultListener {
      */
     public void release() {
         synchronized (this.target) {
-            Guards.checkState(this.value > 0);
+            Errors.checkState(this.value > 0);
             int i = this.value - 1;
             this.value = i;
             if (i == 0) {

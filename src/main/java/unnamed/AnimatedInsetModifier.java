@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Layout node that measures its child as a square. It animates size and offset toward targets
  * picked from isSelected, isActive and whether the child has content.
@@ -64,7 +66,7 @@ public final class AnimatedInsetModifier extends BaseNode implements LayoutNodeM
             this.lastOffset = offset;
         }
         PlaceBlock placement = new PlaceBlock(placeable, this, offset);
-        return context.layout(side, side, EmptyMapHolder.INSTANCE, placement);
+        return context.layout(side, side, EmptyMap.INSTANCE, placement);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -142,7 +143,7 @@ public final class ApiClient {
             InputStream inputStream = httpsURLConnection.getInputStream();
             String body;
             try {
-                body = StringUtils.take(256, new String(IoUtils.readBytes(inputStream), Charsets.UTF_8));
+                body = StringUtils.take(256, new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8));
             }
             catch (Throwable throwable) {
                 CloseHelper.closeFinally(inputStream, throwable);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,6 +41,28 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
 
 public final class AppHelper implements SizeSource, Measure, LayoutDirectionSource, PairMatcher, PositionMapper {
     public final byte kind;
@@ -51,12 +78,12 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
     public static final BiasAlignment bottomStart = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment bottomEnd = new BiasAlignment(1.0f, 1.0f);
-    public static final AxisBiasAlignment horizontalStart = new AxisBiasAlignment(-1.0f);
-    public static final AxisBiasAlignment horizontalCenter = new AxisBiasAlignment(0.0f);
-    public static final AxisBiasAlignment horizontalEnd = new AxisBiasAlignment(1.0f);
-    public static final CrossAxisBiasAlignment verticalTop = new CrossAxisBiasAlignment(-1.0f);
-    public static final CrossAxisBiasAlignment verticalCenter = new CrossAxisBiasAlignment(0.0f);
-    public static final CrossAxisBiasAlignment verticalBottom = new CrossAxisBiasAlignment(1.0f);
+    public static final BiasAlignment.Horizontal horizontalStart = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal horizontalCenter = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal horizontalEnd = new BiasAlignment.Horizontal(1.0f);
+    public static final VerticalBias verticalTop = new VerticalBias(-1.0f);
+    public static final VerticalBias verticalCenter = new VerticalBias(0.0f);
+    public static final VerticalBias verticalBottom = new VerticalBias(1.0f);
     public static final Object lock = new Object();
     public static volatile AppHelper sharedInstance;
     public static final DefaultState sharedDefault = new DefaultState();
@@ -145,7 +172,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             frame.startReplaceGroup(-1788321191);
             // Disabled text, icons, labels and supporting text use 0.38 alpha. The disabled
             // outline uses 0.12. All four container colours are transparent.
-            SettingsColors q3 = new SettingsColors(ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedInputToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.inputToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorInputToken), UiColor.transparent, UiColor.transparent, UiColor.transparent, UiColor.transparent, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.caretToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorCaretToken), (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.outlineToken), UiColor.withAlpha(0.12f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledOutlineToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.leadingIconToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLeadingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.trailingIconToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledTrailingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.labelToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLabelToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.supportingToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledSupportingToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), UiColor.withAlpha(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken));
+            SettingsColors q3 = new SettingsColors(ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedInputToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.inputToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorInputToken), Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.caretToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorCaretToken), (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.outlineToken), Color.copy(0.12f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledOutlineToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.leadingIconToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLeadingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.trailingIconToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledTrailingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.labelToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLabelToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.supportingToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledSupportingToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken));
             // The freshly built colours are stored so later calls take the cached path.
             colorSet.cachedFieldColors = q3;
             frame.endReplaceGroup();
@@ -316,7 +343,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 if (acc >= halfTotal) {
                     // Clamping to 1..size-1 keeps both halves non-empty. The chosen bucket always
                     // has at least two cells, so this range is never empty.
-                    splitPoint = FeatureLoader.coerceIn(i3, 1, sorted.size() - 1);
+                    splitPoint = RangesKt.coerceIn(i3, 1, sorted.size() - 1);
                     break;
                 }
             }
@@ -433,7 +460,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return TextSpan.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset));
     }
 
-    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, SettingsColors colors, OutlineShape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
+    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, SettingsColors colors, Shape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1035477640);
         int changed2 = (composer.changed(z) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int i11 = changed1 & 8;
@@ -468,7 +495,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 }
             } else {
                 if (i11 != 0) {
-                    then = EmptyModifier.INSTANCE;
+                    then = Modifier.Companion;
                 }
                 // Bit 0x40 of changed1 means unchecked was not supplied. It then defaults to 2.0,
                 // and its changed bits are cleared so the default is not treated as a new
@@ -491,7 +518,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             long n = !z ? colors.disabledIndicatorColor : focused ? colors.focusedIndicatorColor : colors.unfocusedIndicatorColor;
             MotionKey effects = MotionKey.FastEffects;
             AnimSpec colorSpec = ComposeUtils.motionSpec(effects, composer);
-            ObservableState colorState;
+            State colorState;
             // Colour and width animate only while z is true. When z is false the current value is
             // held without animation.
             if (z) {
@@ -500,11 +527,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
-                colorState = StateFactory.rememberUpdated(new UiColor(n), composer);
+                colorState = StateFactory.rememberUpdatedState(new Color(n), composer);
                 composer.endReplaceGroup();
             }
             AnimSpec widthSpec = ComposeUtils.motionSpec(MotionKey.FastSpatial, composer);
-            ObservableState widthState;
+            State widthState;
             if (z) {
                 composer.startReplaceGroup(-1674245832);
                 // When focused, the border width animates toward unchecked, and otherwise toward
@@ -513,18 +540,18 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674063769);
-                widthState = StateFactory.rememberUpdated(new DpValue(checked), composer);
+                widthState = StateFactory.rememberUpdatedState(new Dp(checked), composer);
                 composer.endReplaceGroup();
             }
-            ObservableState strokeState = StateFactory.rememberUpdated(StrokeFactory.create(((DpValue) widthState.getValue()).value, ((UiColor) colorState.getValue()).value), composer);
-            ObservableState containerState = ColorAnimations.animate(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeUtils.motionSpec(effects, composer), composer);
+            State strokeState = StateFactory.rememberUpdatedState(StrokeFactory.create(((Dp) widthState.getValue()).value, ((Color) colorState.getValue()).value), composer);
+            State containerState = ColorAnimations.animate(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeUtils.motionSpec(effects, composer), composer);
             Stroke stroke = (Stroke) strokeState.getValue();
             float width = stroke.width;
             BrushPaint brush = stroke.brush;
             Modifier bordered = then.then(new BorderModifierNodeElement(width, brush, shape));
-            PropertyRef containerRef = new PropertyRef(containerState, ObservableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
+            PropertyRef containerRef = new PropertyRef(containerState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
             ProviderAdapter containerColor = new ProviderAdapter(containerRef);
-            BoxLayout.box(androidx.compose.ui.draw.a.b(bordered, new LambdaContinuation(shape, containerColor, (byte) 26)), composer, 0);
+            BoxKt.Box(DrawModifierKt.drawWithCache(bordered, new LambdaContinuation(shape, containerColor, (byte) 26)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -536,7 +563,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
     }
 
-    public void drawEditField(String fieldValue, ComposableFn onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, ComposableFn labelContent, ComposableFn placeholderContent, ComposableFn leadingContent, ComposableFn trailingContent, SettingsColors colors, Padding contentPadding, ComposableBlock container, Composer composer, int changed) {
+    public void drawEditField(String fieldValue, ComposableFn onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, ComposableFn labelContent, ComposableFn placeholderContent, ComposableFn leadingContent, ComposableFn trailingContent, SettingsColors colors, PaddingValues contentPadding, ComposableLambdaImpl container, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int changed2;
         if ((changed & 6) == 0) {
@@ -572,7 +599,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             changed2 |= composer.changedInstance(leadingContent) ? 536870912 : 268435456;
         }
         int i4 = 0xd80000 | (composer.changedInstance(trailingContent) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : 8192) | 0x10000;
-        Padding contentPadding2;
+        PaddingValues contentPadding2;
         if (composer.shouldExecute((changed2 & 0x12492493) != 306783378 || (i4 & 0x492493) != 4793490, changed2 & 1)) {
             composer.startDefaults();
             int i17;
@@ -582,7 +609,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 contentPadding2 = contentPadding;
             } else {
                 // When defaults apply, content padding is 16 on every side.
-                contentPadding2 = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+                contentPadding2 = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 i17 = i4 & ~0x70000;
             }
             composer.endDefaults();
@@ -596,7 +623,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
             String j = ((TransformedText) validValue).annotated.plainText;
             DecorationSlot decorationSlot = new DecorationSlot();
-            ComposableBlock labelBlock;
+            ComposableLambdaImpl labelBlock;
             // The label is wrapped in a composable lambda only when one is given. A null label
             // passes null through to the decorator.
             if (labelContent == null) {
@@ -605,7 +632,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 labelBlock = null;
             } else {
                 composer.startReplaceGroup(1927058813);
-                labelBlock = FeatureLoader.composableLambda(-1459717586, new LabelWrapper(labelContent, (byte) 1), composer);
+                labelBlock = ComposableLambdas.rememberComposableLambda(-1459717586, new LabelWrapper(labelContent, (byte) 1), composer);
                 composer.endReplaceGroup();
             }
             int i7 = changed2 >> 9;
@@ -628,7 +655,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
     public void drawSettingsScreen(int i, Composer composer) {
         composer.startRestartGroup(-829120032);
         if (composer.shouldExecute((i & 1) != 0, i & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object oEnabled = composer.rememberedValue();
             if (oEnabled == Composer.Companion.getEmpty()) {
                 // The switch starts on only when "zapnuto" is set and a normalised code is stored,
@@ -636,19 +663,19 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 oEnabled = StateFactory.mutableStateOf(prefs(context).getBoolean("zapnuto", false) && loadStoredCode(context) != null);
                 composer.updateRememberedValue(oEnabled);
             }
-            ObservableState enabledState = (MutableObservableState) oEnabled;
+            State enabledState = (MutableState) oEnabled;
             Object oStoredCode = composer.rememberedValue();
             if (oStoredCode == Composer.Companion.getEmpty()) {
                 oStoredCode = StateFactory.mutableStateOf(loadStoredCode(context));
                 composer.updateRememberedValue(oStoredCode);
             }
-            ObservableState storedCodeState = (MutableObservableState) oStoredCode;
+            State storedCodeState = (MutableState) oStoredCode;
             Object oTypedCode = composer.rememberedValue();
             if (oTypedCode == Composer.Companion.getEmpty()) {
                 oTypedCode = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(oTypedCode);
             }
-            MutableObservableState typedCodeState = (MutableObservableState) oTypedCode;
+            MutableState typedCodeState = (MutableState) oTypedCode;
             Object oTypedName = composer.rememberedValue();
             if (oTypedName == Composer.Companion.getEmpty()) {
                 // A missing "jmeno" value shows as an empty field rather than null.
@@ -659,11 +686,11 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 oTypedName = StateFactory.mutableStateOf(s);
                 composer.updateRememberedValue(oTypedName);
             }
-            MutableObservableState typedNameState = (MutableObservableState) oTypedName;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAnchor((byte) 0)), verticalTop, composer, 6);
+            MutableState typedNameState = (MutableState) oTypedName;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, new SpacingAnchor((byte) 0)), verticalTop, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -682,10 +709,10 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(FeatureLoader.startArrangement, horizontalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, horizontalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -698,9 +725,9 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 Updater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowModifier);
-            String title = StringResources.get(com.filmerio.app.R.string.doma_nadpis, composer);
+            String title = StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_nadpis, composer);
             long titleColor = UiColor.light;
-            TextLabel.text(title, new LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
+            TextKt.Text(title, new LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
             boolean enabled = (Boolean) enabledState.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object toggleHandler = composer.rememberedValue();
@@ -710,17 +737,17 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 toggleHandler = new ToggleHandler(context, storedCodeState, enabledState, (byte) 15);
                 composer.updateRememberedValue(toggleHandler);
             }
-            androidx.compose.material3.a.a(enabled, (ValueCallback) toggleHandler, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(enabled, (ValueCallback) toggleHandler, null, false, null, composer, 0, 124);
             composer.endNode();
-            String description = StringResources.get(com.filmerio.app.R.string.doma_popis, composer);
+            String description = StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_popis, composer);
             long mutedColor = UiColor.muted;
-            TextLabel.text(description, null, mutedColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextKt.Text(description, null, mutedColor, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String storedCode = (String) storedCodeState.getValue();
             // The code, the code field, the save button and the name field appear only while the
             // switch is on and a code is stored.
             if ((Boolean) enabledState.getValue() && storedCode != null) {
                 composer.startReplaceGroup(-1727572319);
-                TextLabel.text(StringResources.get(com.filmerio.app.R.string.doma_kod, composer), null, mutedColor, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_kod, composer), null, mutedColor, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 WindowChecks.checkSizeAndStep(4, 4);
                 // Show the code in groups of four characters.
                 int length = storedCode.length();
@@ -737,10 +764,10 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     CharSequence group = storedCode.subSequence(groupStart, groupEnd >= 0 && groupEnd <= length ? groupEnd : length);
                     groups.add(group.toString());
                 }
-                TextLabel.text(CollectionUtils.joinToString(groups, " ", null, null, null, 62), null, UiColor.light, TextUnits.sp(24), null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.Text(CollectionUtils.joinToString(groups, " ", null, null, null, 62), null, UiColor.light, TextUnitKt.getSp(24), null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 String typedCode = (String) typedCodeState.getValue();
-                Modifier codeFieldModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
-                KeyboardSettings keyboardSettings = new KeyboardSettings(0, 124);
+                Modifier codeFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                KeyboardOptions keyboardSettings = new KeyboardOptions(0, 124);
                 Object onCodeChange = composer.rememberedValue();
                 // This setter is remembered without keys because it only writes to typedCodeState,
                 // which is itself remembered.
@@ -748,7 +775,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     onCodeChange = new TextSetter(typedCodeState, (byte) 4);
                     composer.updateRememberedValue(onCodeChange);
                 }
-                OutlinedFieldTokens.outlinedTextField(typedCode, (ValueCallback) onCodeChange, codeFieldModifier, false, null, ScreenLambdas.codeFieldLabel, null, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(typedCode, (ValueCallback) onCodeChange, codeFieldModifier, false, null, ScreenLambdas.codeFieldLabel, null, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 String normalizedCode = PlaylistUtils.normalizeCode((String) typedCodeState.getValue());
                 // Saving is enabled only when the typed code normalises to a non-null value that
                 // differs from the stored code.
@@ -761,16 +788,16 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     onSave = new SaveCodeAction(normalizedCode, context, storedCodeState, typedCodeState, (byte) 6);
                     composer.updateRememberedValue(onSave);
                 }
-                Buttons.button((Action) onSave, null, canSave, null, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 506);
+                ButtonKt.OutlinedButton((Action) onSave, null, canSave, null, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 506);
                 String typedName = (String) typedNameState.getValue();
-                Modifier nameFieldModifier = androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f);
+                Modifier nameFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean nameContextChanged = composer.changedInstance(context);
                 Object onNameChange = composer.rememberedValue();
                 if (nameContextChanged || onNameChange == Composer.Companion.getEmpty()) {
                     onNameChange = new NameSetter(context, typedNameState, (byte) 4);
                     composer.updateRememberedValue(onNameChange);
                 }
-                OutlinedFieldTokens.outlinedTextField(typedName, (ValueCallback) onNameChange, nameFieldModifier, false, null, ScreenLambdas.nameFieldLabel, ScreenLambdas.nameFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
+                OutlinedTextFieldKt.OutlinedTextField(typedName, (ValueCallback) onNameChange, nameFieldModifier, false, null, ScreenLambdas.nameFieldLabel, ScreenLambdas.nameFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             } else {
                 composer.startReplaceGroup(-1732404692);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import java.security.MessageDigest;
@@ -22,10 +24,10 @@ public final class AppUtils {
             o = AppUtils.URL_SAFE_DECODER.decode(s).length;
         }
         catch (final Throwable e) {
-            o = new FailureResult(e);
+            o = new Failure(e);
         }
         final Integer fallback = -1;
-        return ((Number) (o instanceof FailureResult ? fallback : o)).intValue();
+        return ((Number) (o instanceof Failure ? fallback : o)).intValue();
     }
 
     public static String randomToken(final SecureRandom secureRandom) {
@@ -42,7 +44,7 @@ public final class AppUtils {
             s.getClass();
             final Object[] args = new Object[1];
             final MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            final byte[] input = StringConcat.concat(s, "|", s2).getBytes(Charsets.UTF_8);
+            final byte[] input = StringUtils.join(s, "|", s2).getBytes(Charsets.UTF_8);
             input.getClass();
             final byte[] bytes = digest.digest(input);
             // first four digest bytes as an unsigned big-endian number
@@ -67,12 +69,12 @@ public final class AppUtils {
     // true for the private IPv4 ranges 10/8, 172.16/12 and 192.168/16
     public static boolean isPrivateAddress(final String s) {
         s.getClass();
-        final PatternMatch match = CharPattern.match(AppUtils.EMPTY_PATTERN, s);
+        final MatchResult match = CharPattern.match(AppUtils.EMPTY_PATTERN, s);
         if (match == null) {
             return false;
         }
-        final Iterable parts = CollectionUtils.drop(match.groups(), 1);
-        final ArrayList<Integer> list = new ArrayList<>(CollectionSizing.expectedSize(parts));
+        final Iterable parts = CollectionUtils.drop(match.getGroupValues(), 1);
+        final ArrayList<Integer> list = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         for (final String part : (Iterable<String>) parts) {
             list.add(Integer.parseInt(part));
         }

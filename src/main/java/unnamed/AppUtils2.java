@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -31,13 +37,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtils2 {
     public static ExecutorService backgroundExecutor;
 
     static {
         SlotBody slotSource = new SlotBody((byte) 20);
-        defaultSettings = new ContentSlot(-1028595523, false, slotSource);
+        defaultSettings = new ComposableLambdaImpl(-1028595523, false, slotSource);
         defaultOptions = new SharedParams((byte) 22);
         emptyState = new ValueTriple((Object) null, (Object) null, (Object) null, (byte) 15);
         primaryRole = ColorRole.Primary;
@@ -48,18 +56,18 @@ public abstract class AppUtils2 {
         suffixBytes = new byte[]{109, 0};
     }
     public static ValueTriple defaultHolder;
-    public static VectorIcon bookmarkIcon;
-    public static VectorIcon spareIconA;
-    public static VectorIcon spareIconB;
+    public static ImageVector bookmarkIcon;
+    public static ImageVector spareIconA;
+    public static ImageVector spareIconB;
     public static final Continuation[] emptyArray = new Continuation[0];
     public static final byte[] footerMarker;
     public static final byte[] prefixBytes;
     public static final byte[] suffixBytes;
     public static final byte[] emptyBytes;
     public static volatile ExecutorFactory cachedValue;
-    public static VectorIcon playArrowIcon;
+    public static ImageVector playArrowIcon;
     public static final ValueTriple emptyState;
-    public static final ContentSlot defaultSettings;
+    public static final ComposableLambdaImpl defaultSettings;
     public static final SharedParams defaultOptions;
     public static final ColorRole primaryRole;
     public static final ColorRole secondaryRole;
@@ -168,7 +176,7 @@ public abstract class AppUtils2 {
 
     public static FontEmojiConfig findEmojiFontProvider(Context context) {
         PackageManager pm = context.getPackageManager();
-        DocumentQuery.requireNonNull(pm, "Package manager required to locate emoji font provider");
+        Objects.requireNonNull(pm, "Package manager required to locate emoji font provider");
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List<ResolveInfo> hits = pm.queryIntentContentProviders(fontProviderIntent, 0);
         ProviderInfo providerInfo = null;
@@ -204,7 +212,7 @@ public abstract class AppUtils2 {
         return fontRequest != null ? new FontEmojiConfig(new FontMetadataLoader(context, fontRequest)) : null;
     }
 
-    public static Handle scrollModifier(Handle modifier, ScrollStateHolder state, boolean isVertical) {
+    public static Modifier scrollModifier(Modifier modifier, ScrollStateHolder state, boolean isVertical) {
         ScrollAxis orientation = isVertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
         return androidx.compose.foundation.a.j(modifier, state, orientation, true, null, state.interactionSource, true, null).then(new ScrollingLayoutElement(state, isVertical));
     }
@@ -237,7 +245,7 @@ public abstract class AppUtils2 {
     }
 
     public static final MatchResult findMatch(Matcher matcher, int startFrom, CharSequence input) {
-        return matcher.find(startFrom) ? new MatchResult(matcher, input) : null;
+        return matcher.find(startFrom) ? new MatcherMatchResult(matcher, input) : null;
     }
 
     public static Object[] concatArrays(Object[] first, Object[]... rest) {
@@ -275,14 +283,14 @@ public abstract class AppUtils2 {
         while (idx < flags.values.size()) {
             int track = flags.get(idx);
             if (predicate.contains(track)) {
-                ActivityUtils.checkState(!false);
+                Errors.checkState(!false);
                 filtered.append(track, true);
             }
             idx++;
         }
 
         Object unusedEmpty = SessionCommands.EMPTY;
-        ActivityUtils.checkState(!false);
+        Errors.checkState(!false);
         return new SessionCommands(new CommandFlags(filtered));
     }
 
@@ -299,7 +307,7 @@ public abstract class AppUtils2 {
     }
 
     public static final Object runWithContext(CoroutineContext context, Object arg1, Object arg2, Function2 function, Continuation translator) {
-        Object priorState = FeatureLoader.updateThreadContext(context, arg2);
+        Object priorState = ThreadContextKt.updateThreadContext(context, arg2);
 
         Object result;
         try {
@@ -307,7 +315,7 @@ public abstract class AppUtils2 {
             Numbers.checkArity(2, function);
             result = function.invoke(arg1, scope);
         } finally {
-            FeatureLoader.restoreThreadContext(context, priorState);
+            ThreadContextKt.restoreThreadContext(context, priorState);
         }
 
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
@@ -369,15 +377,15 @@ public abstract class AppUtils2 {
         values[8] = a8;
     }
 
-    public static final VectorIcon getBookmarkIcon() {
-        VectorIcon cached = bookmarkIcon;
+    public static final ImageVector getBookmarkIcon() {
+        ImageVector cached = bookmarkIcon;
         if (cached != null) {
             return cached;
         }
 
         IconBuilder builder = new IconBuilder("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fillStyle = new SolidFill(Colors.black);
+        SolidFill fillStyle = new SolidFill(Color.Black);
 
         PathCommands path = new PathCommands();
         path.moveTo(17.0f, 3.0f);
@@ -391,7 +399,7 @@ public abstract class AppUtils2 {
         path.close();
 
         IconBuilder.addPath(builder, path.nodes, fillStyle, 14336);
-        VectorIcon result = builder.build();
+        ImageVector result = builder.build();
         bookmarkIcon = result;
         return result;
     }
@@ -406,8 +414,8 @@ public abstract class AppUtils2 {
             frame.updateRememberedValue(current);
         }
 
-        BooleanSupplier gen = (BooleanSupplier) current;
-        return (ScrollStateHolder) PathSegments.rememberSaved(deps, ScrollStateHolder.SAVER, gen, frame, 0);
+        Function0 gen = (Function0) current;
+        return (ScrollStateHolder) StateFactory.rememberSaveable(deps, ScrollStateHolder.SAVER, gen, frame, 0);
     }
 
     public static final void invokeWithComposer(Composer composer, Function2 block) {
@@ -470,15 +478,15 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final VectorIcon getPlayArrowIcon() {
-        VectorIcon cached = playArrowIcon;
+    public static final ImageVector getPlayArrowIcon() {
+        ImageVector cached = playArrowIcon;
         if (cached != null) {
             return cached;
         }
 
         IconBuilder builder = new IconBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fillStyle = new SolidFill(Colors.black);
+        SolidFill fillStyle = new SolidFill(Color.Black);
 
         ArrayList path = new ArrayList(32);
         path.add(new MoveToNode(8.0f, 5.0f));
@@ -487,7 +495,7 @@ public abstract class AppUtils2 {
         path.add(ClosePathNode.INSTANCE);
 
         IconBuilder.addPath(builder, path, fillStyle, 14336);
-        VectorIcon result = builder.build();
+        ImageVector result = builder.build();
         playArrowIcon = result;
         return result;
     }

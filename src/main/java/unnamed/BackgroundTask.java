@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,7 +23,7 @@ import java.util.List;
 /**
  * kind selects the action run by get. What arg1 to arg4 hold depends on that kind.
  */
-public final class BackgroundTask implements BooleanSupplier {
+public final class BackgroundTask implements Function0 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -66,7 +70,7 @@ public final class BackgroundTask implements BooleanSupplier {
                 }
                 return Unit.INSTANCE;
             case 1:
-                BooleanSupplier booleanSupplier = (BooleanSupplier) this.arg1;
+                Function0 booleanSupplier = (Function0) this.arg1;
                 MainActivity mainActivity = (MainActivity) this.arg3;
                 MediaItem2 mediaItem2 = (MediaItem2) this.arg2;
                 MediaType mediaType = (MediaType) this.arg4;
@@ -76,7 +80,7 @@ public final class BackgroundTask implements BooleanSupplier {
                 mainActivity.moveToSection(mediaItem2, mediaType);
                 return Unit.INSTANCE;
             case 2:
-                BooleanSupplier booleanSupplier2 = (BooleanSupplier) this.arg1;
+                Function0 booleanSupplier2 = (Function0) this.arg1;
                 MainActivity mainActivity2 = (MainActivity) this.arg3;
                 MediaItem2 mediaItem22 = (MediaItem2) this.arg2;
                 FixKind fixKind = (FixKind) this.arg4;
@@ -98,7 +102,7 @@ public final class BackgroundTask implements BooleanSupplier {
                 mainActivity2.launchAction(new ExecutorFactory((byte) 28), false);
                 return Unit.INSTANCE;
             case 3:
-                BooleanSupplier booleanSupplier3 = (BooleanSupplier) this.arg1;
+                Function0 booleanSupplier3 = (Function0) this.arg1;
                 Function2 function2 = (Function2) this.arg3;
                 String str2 = (String) this.arg2;
                 Iterable iterable2 = (List) this.arg4;
@@ -130,10 +134,10 @@ public final class BackgroundTask implements BooleanSupplier {
                     repo.cancel(null);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Failure(th);
                 }
-                if (result instanceof ResultFailure) {
-                    MainActivity.pushHistoryEntry(newState, jobRef, HistoryEntry.DEFAULT);
+                if (result instanceof Failure) {
+                    MainActivity.pushHistory(newState, jobRef, HistoryEntry.DEFAULT);
                     activity.isWatched.setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -204,8 +208,8 @@ public final class BackgroundTask implements BooleanSupplier {
                             IntProgression range = new IntRange(1, 5, 1);
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it3 = range.iterator();
-                            while (((IntProgressionIterator) it3).hasMore) {
-                                ((IntProgressionIterator) it3).nextInt();
+                            while (((IntIterator) it3).hasNext()) {
+                                ((IntIterator) it3).nextInt();
                                 Measurement fetchServerInfo = client.fetchServerInfo(fetchRequest, new BoundMethodReference(0, activity2, SpoluDivakActivity.class, "hodiny", "hodiny()J", 0, (byte) 5));
                                 if (fetchServerInfo != null) {
                                     arrayList3.add(fetchServerInfo);
@@ -224,7 +228,7 @@ public final class BackgroundTask implements BooleanSupplier {
                         outcome = "odmitnuto";
                     }
                 } catch (Throwable th2) {
-                    outcome = new ResultFailure(th2);
+                    outcome = new Failure(th2);
                 }
                 // A null outcome means success. Any thrown exception is reported as the fallback
                 // "spojeni".

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -81,7 +87,7 @@ public final class BackgroundTask2 implements Runnable {
     }
 
     /**
-     * Kind 9: thirdArg holds either a Uri or a ProcessEditor carrying the failure.
+     * Kind 9: thirdArg holds either a Uri or a Failure carrying the failure.
      */
     public BackgroundTask2(PrehravacActivity prehravacActivity, Object obj, AlertDialog alertDialog, AtomicBoolean atomicBoolean) {
         this.kind = (byte) 9;
@@ -284,16 +290,16 @@ public final class BackgroundTask2 implements Runnable {
                 // dialog.
                 if (list != null) {
                     AppUtils2.saveEntries(mainActivity, list);
-                    Counter counter = mainActivity.cacheVersion;
-                    Counter counter2 = mainActivity.diaryCounter;
+                    MutableIntState counter = mainActivity.cacheVersion;
+                    MutableIntState counter2 = mainActivity.diaryCounter;
                     int i2 = MainActivity.unusedCode;
                     // This counter is bumped after every saved list. The other is bumped only when
                     // the watch list is also written.
-                    counter2.set(counter2.get() + 1);
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                     if (transferResult != null) {
                         List list2 = transferResult.watchList;
                         mainActivity.getSharedPreferences("nastaveni", 0).edit().putString(AppUtils2.getWantWatchKey(), CapacityUtils.encodeList(list2)).apply();
-                        counter.set(counter.get() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     }
                 }
                 String string = mainActivity.getString(R.string.prenos_nadpis);
@@ -312,12 +318,12 @@ public final class BackgroundTask2 implements Runnable {
                 Object computeFileHash;
                 try {
                     parse.getClass();
-                    // Hash failure is captured as ProcessEditor and then treated as no hash.
+                    // Hash failure is captured as Failure and then treated as no hash.
                     computeFileHash = prehravacActivity.computeFileHash(parse);
                 } catch (Throwable th) {
-                    computeFileHash = new ProcessEditor(th);
+                    computeFileHash = new Failure(th);
                 }
-                String str2 = (String) (computeFileHash instanceof ProcessEditor ? null : computeFileHash);
+                String str2 = (String) (computeFileHash instanceof Failure ? null : computeFileHash);
                 Object displayName;
                 try {
                     ContentResolver contentResolver = prehravacActivity.getContentResolver();
@@ -339,24 +345,24 @@ public final class BackgroundTask2 implements Runnable {
                         cursor.close();
                     }
                 } catch (Throwable th) {
-                    displayName = new ProcessEditor(th);
+                    displayName = new Failure(th);
                 }
-                String str3 = (String) (displayName instanceof ProcessEditor ? null : displayName);
+                String str3 = (String) (displayName instanceof Failure ? null : displayName);
                 if (str3 == null) {
                     String decode = Uri.decode(link);
                     decode.getClass();
                     str3 = StringUtils.substringAfterLast(decode, '/', decode);
                 }
-                CharPattern resultRef = new CharPattern();
+                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 SubtitleResult subtitleResult;
                 if (str2 != null) {
                     subtitleResult = subtitleSearcher.search(str2, str, null);
                 } else {
                     // Without a hash, an empty list stands in for the result so the title search
                     // below still runs.
-                    subtitleResult = new ListResult(EmptyItemList.instance);
+                    subtitleResult = new ListResult(EmptyList.INSTANCE);
                 }
-                resultRef.result = subtitleResult;
+                resultRef.element = subtitleResult;
                 ListResult listResult = subtitleResult instanceof ListResult ? (ListResult) subtitleResult : null;
                 // Nothing found by hash: retry with a title guessed from the file name.
                 if (listResult != null && ((List) listResult.items).isEmpty()) {
@@ -372,11 +378,11 @@ public final class BackgroundTask2 implements Runnable {
                     compile2.getClass();
                     Matcher matcher2 = compile2.matcher(replaceAll);
                     matcher2.getClass();
-                    RegexMatch call = AppUtils2.call(matcher2, 0, replaceAll);
+                    MatchResult call = CharPattern.find(matcher2, 0, replaceAll);
                     // Cut the text just after a 19xx or 20xx year, but only when the year is not
                     // at the very start, so a title beginning with a year keeps the rest.
-                    if (call != null && call.range().start > 0) {
-                        replaceAll = replaceAll.substring(0, call.range().end + 1);
+                    if (call != null && call.getRange().getFirst() > 0) {
+                        replaceAll = replaceAll.substring(0, call.getRange().getLast() + 1);
                     }
                     // Case-insensitive: removes everything from the first resolution, codec,
                     // source or audio tag to the end.
@@ -407,7 +413,7 @@ public final class BackgroundTask2 implements Runnable {
                         truncated = null;
                     }
                     if (truncated != null) {
-                        resultRef.result = subtitleSearcher.search(null, str, truncated);
+                        resultRef.element = subtitleSearcher.search(null, str, truncated);
                     }
                 }
                 // resultRef holds the hash result unless a title search replaced it.
@@ -568,7 +574,7 @@ public final class BackgroundTask2 implements Runnable {
                     connectionTask.pendingControllers.remove(controllerInfo);
                     if (!mediaSessionImpl.isClosed()) {
                         ConnectionRecord connectionRecord = (ConnectionRecord) controllerInfo.clientInfo;
-                        ActivityUtils.requireNonNull(connectionRecord);
+                        Objects.requireNonNull(connectionRecord);
                         IBinder iBinder = ((BinderStub) connectionRecord.stub).binder;
                         ConnectionPolicy connectionPolicy = mediaSessionImpl.getConnectionPolicy(controllerInfo);
                         // A repeated request is only logged; the controller is still added again.
@@ -682,10 +688,10 @@ public final class BackgroundTask2 implements Runnable {
                         dialog.dismiss();
                     } catch (Throwable unused2) {
                     }
-                    if (!(obj3 instanceof ProcessEditor)) {
+                    if (!(obj3 instanceof Failure)) {
                         prehravacActivity2.showGifReadyDialog((Uri) obj3, "image/gif");
                     }
-                    Throwable exceptionOrNull = ResultChecker.exceptionOrNull(obj3);
+                    Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj3);
                     // The error dialog is skipped when the flag is set.
                     if (exceptionOrNull != null && !atomicBoolean4.get()) {
                         AlertDialog.Builder title = prehravacActivity2.createDialogBuilder().setTitle(prehravacActivity2.getString(R.string.gif_chyba));
@@ -734,7 +740,7 @@ public final class BackgroundTask2 implements Runnable {
                     obj = ActivityUtils.saveToGallery(prehravacActivity4, false, "mp4", "video/mp4", new FileCopier(file2, (byte) 1));
                 } catch (Throwable th3) {
                     // A save failure is wrapped as a value and handed to the UI instead of thrown.
-                    obj = new ProcessEditor(th3);
+                    obj = new Failure(th3);
                 }
                 // The source file is deleted whether or not the save succeeded.
                 file2.delete();

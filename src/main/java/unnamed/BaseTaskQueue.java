@@ -112,7 +112,7 @@ public abstract class BaseTaskQueue implements FrameProcessor {
         if (!deque.contains(texture)) {
             return;
         }
-        ActivityUtils.checkState(deque.contains(texture));
+        Errors.checkState(deque.contains(texture));
         deque.remove(texture);
         textureIdPool.available.add(texture);
         this.sink.onReadyForInput();

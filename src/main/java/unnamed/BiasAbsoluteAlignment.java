@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 // The vertical bias is fixed at -1 (top).
 public final class BiasAbsoluteAlignment implements Alignment {
     public final float horizontalBias;

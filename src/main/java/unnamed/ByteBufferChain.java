@@ -112,7 +112,7 @@ public final class ByteBufferChain {
                 Step step = (Step)this.steps.get(i);
                 StreamState next = step.configure(current);
                 if (step.isActive()) {
-                    ActivityUtils.check(!next.equals(StreamState.UNSET));
+                    Errors.checkState(!next.equals(StreamState.UNSET));
                     current = next;
                 }
             }

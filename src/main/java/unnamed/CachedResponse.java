@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,9 +11,9 @@ public final class CachedResponse implements ResponseData {
    public final int statusCode;
    public final Map headerMap;
    public final int contentLength;
-   public final ActionLambda bodySource;
+   public final Function1 bodySource;
 
-   public CachedResponse(int statusCode, int contentLength, Map headerMap, ActionLambda bodySource) {
+   public CachedResponse(int statusCode, int contentLength, Map headerMap, Function1 bodySource) {
       this.statusCode = statusCode;
       this.contentLength = contentLength;
       this.headerMap = headerMap;
@@ -35,7 +36,7 @@ public final class CachedResponse implements ResponseData {
    }
 
    @Override
-   public ActionLambda body() {
+   public Function1 body() {
       return this.bodySource;
    }
 

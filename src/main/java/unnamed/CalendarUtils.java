@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -35,6 +38,15 @@ public abstract class CalendarUtils {
         sb.append("");
         sb.append(!s.equals("") ? "" : "");
         return sb.toString();
+    }
+
+    // The names CalendarCache calls them by.
+    public static String buildUrl(String language, List ids) {
+        return buildCalendarUrl(language, ids);
+    }
+
+    public static List parse(String json, Collection ids) {
+        return parseCalendarJson(json, ids);
     }
 
     public static Integer parseBoundedInt(Object obj, BoundedRange range) {
@@ -168,7 +180,7 @@ public abstract class CalendarUtils {
         ArrayList arrayList = new ArrayList();
         for (Object obj : strings) {
             Map map2 = obj instanceof Map ? (Map) obj : null;
-            List emptyList = EmptyListObject.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (map2 != null) {
                 Object idValue = map2.get("");
                 String str2 = idValue instanceof String ? (String) idValue : null;
@@ -238,6 +250,6 @@ public abstract class CalendarUtils {
                 arrayList3.add(obj3);
             }
         }
-        return CollectionUtils.sortedWith(arrayList3, ComparatorUtils.compareBy(new KeySelector((byte) 28), new KeySelector((byte) 29), new EntryKeySelector((byte) 0), new EntryKeySelector((byte) 1)));
+        return CollectionUtils.sortedWith(arrayList3, ComparisonsKt.compareBy(new KeySelector((byte) 28), new KeySelector((byte) 29), new EntryKeySelector((byte) 0), new EntryKeySelector((byte) 1)));
     }
 }

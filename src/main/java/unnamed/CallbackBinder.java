@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one gu.c call so that call can be repeated later with a new composer.
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CallbackBinder implements wt0 {
     public final boolean enabled;
-    public final py1 modifier;
+    public final Modifier modifier;
     public final gt0 clickable;
     public final boolean scrollable;
     public final dy interactionSource;
@@ -19,11 +21,11 @@ public final class CallbackBinder implements wt0 {
     public final d03 base;
     public final in impl;
     public final float flingKeyboardScale;
-    public final jc2 behavior;
+    public final PaddingValues behavior;
     public final int changed;
     public final int changed1;
 
-    public CallbackBinder(boolean enabled, py1 modifier, gt0 clickable, boolean scrollable, dy interactionSource, nj3 indicationNodeFactory, g33 flingBehavior, c03 state, d03 base, in impl, float flingKeyboardScale, jc2 behavior, int changed, int changed1) {
+    public CallbackBinder(boolean enabled, Modifier modifier, gt0 clickable, boolean scrollable, dy interactionSource, nj3 indicationNodeFactory, g33 flingBehavior, c03 state, d03 base, in impl, float flingKeyboardScale, PaddingValues behavior, int changed, int changed1) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.clickable = clickable;

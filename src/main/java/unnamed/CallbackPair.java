@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two callbacks fixed at construction; neither is null-checked.
  */
 public final class CallbackPair {
-    public final ActionLambda first;
-    public final ActionLambda second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public CallbackPair(ActionLambda first, ActionLambda second) {
+    public CallbackPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

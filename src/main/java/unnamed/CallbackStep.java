@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackStep extends Step {
     /**
      * DEFAULT declares no int arguments and two object arguments: the lambda and its argument.
@@ -8,7 +10,7 @@ public final class CallbackStep extends Step {
 
     @Override
     public final void execute(GifWriter writer, StepTarget buffer, StepSink sink, StepListener listener, ErrorTracker tracker) {
-        ((ActionLambda) writer.objectAt(0)).accept((CallbackArgument) writer.objectAt(1));
+        ((Function1) writer.objectAt(0)).accept((CallbackArgument) writer.objectAt(1));
     }
 
     public CallbackStep(int intCount, int objectCount, int extra) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.EmptySequence;
+import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -59,10 +63,10 @@ public final class CastHelper {
          } catch (Throwable e) {
             // Any throwable from getSharedInstance becomes a null result, so callers must handle a
             // missing CastContext rather than catch.
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
 
-         boolean failed = result instanceof ResultFailure;
+         boolean failed = result instanceof Failure;
          CastContext found = null;
          CastContext instance = (CastContext)(failed ? null : result);
          if (instance != null) {

@@ -124,7 +124,7 @@ public final class CastStreamConfig {
                 int read = input.read();
                 if (read >= 0) {
                     if (read == 10) {
-                        line = TextUtil.trimTrailing(builder.toString(), '\r');
+                        line = StringUtils.trimEnd(builder.toString(), '\r');
                         break;
                     }
 
@@ -190,10 +190,10 @@ public final class CastStreamConfig {
             String target = null;
             // The request line must split on spaces into exactly three parts, such as "GET
             // /<token>/video HTTP/1.1". The query string is dropped before the path is compared.
-            List parts = TextUtil.split(requestLine, new char[]{' '}, 6);
+            List parts = StringUtils.split(requestLine, new char[]{' '}, 6);
             if (parts.size() == 3 && CollectionUtils.setOf(new String[]{"GET", "HEAD"}).contains(parts.get(0)) && StringUtils.startsWith((String) parts.get(2), "HTTP/1.", false)) {
-                String path = TextUtil.substringBefore((String) parts.get(1), '?');
-                Iterator iterator = ArrayUtil.asList(new String[]{"video", "titulky.vtt"}).iterator();
+                String path = StringUtils.substringBefore((String) parts.get(1), '?');
+                Iterator iterator = CollectionUtils.asList(new String[]{"video", "titulky.vtt"}).iterator();
 
                 while (iterator.hasNext()) {
                     String name = (String) iterator.next();
@@ -220,7 +220,7 @@ public final class CastStreamConfig {
 
             String rangeValue;
             if (rangeHeader != null) {
-                rangeValue = TextUtil.substringAfter(rangeHeader, ':');
+                rangeValue = StringUtils.substringAfter(rangeHeader, ':');
             } else {
                 rangeValue = null;
             }
@@ -300,7 +300,7 @@ public final class CastStreamConfig {
                                 throw thrown;
                             } finally {
                                 if (readFailure != null) {
-                                    CloseUtil.closeFinally(fileInput, readFailure);
+                                    CloseHelper.closeFinally(fileInput, readFailure);
                                 } else {
                                     fileInput.close();
                                 }
@@ -312,7 +312,7 @@ public final class CastStreamConfig {
                     throw thrown;
                 } finally {
                     if (failure != null) {
-                        CloseUtil.closeFinally(descriptor, failure);
+                        CloseHelper.closeFinally(descriptor, failure);
                     } else {
                         descriptor.close();
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Mode 0 schedules prefetches starting at index; mode 1 inserts a collection into a list at index.
  */
-public final class CollectionAction implements ActionLambda {
+public final class CollectionAction implements Function1 {
     public final int index;
     public final Object payload;
     public final byte mode;
@@ -30,7 +31,7 @@ public final class CollectionAction implements ActionLambda {
                 PrefetchOwner outer = (PrefetchOwner) this.payload;
                 PrefetchRequest invalidate = (PrefetchRequest) obj;
                 StateSnapshot snapshot = SnapshotRegistry.current();
-                ActionLambda observer = snapshot != null ? snapshot.readObserver() : null;
+                Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                 SnapshotRegistry.restoreCurrent(snapshot, SnapshotRegistry.makeCurrent(snapshot), observer);
                 Creator creator = outer.creator;
                 creator.getClass();

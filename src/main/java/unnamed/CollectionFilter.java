@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionFilter implements ActionHandler {
+public final class CollectionFilter implements Function1 {
     public final byte kind;
     public final Collection elements;
 

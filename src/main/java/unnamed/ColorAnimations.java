@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorAnimations {
     static {
         FutureUtil.springSpec(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedState animateColor(long j, ColorTween animationSpec, Composer composer) {
-        AnimatedState c;
+    public static final State animateColor(long j, ColorTween animationSpec, Composer composer) {
+        State c;
         // The converter is rebuilt only when the colour space of j changes or nothing is
         // remembered yet. Otherwise it is reused across recompositions.
         boolean f = composer.changed(ColorValue.colorSpace(j));
@@ -23,7 +25,7 @@ public abstract class ColorAnimations {
         }
         CallbackPair derivedState = (CallbackPair) remembered;
         // The animation is labelled "ColorAnimation".
-        c = ValueAnimations.animateValueAsState(new ColorValue(j), derivedState, animationSpec, null, "ColorAnimation", composer, 0, 8);
+        c = ValueAnimations.animateValueAsState(new Color(j), derivedState, animationSpec, null, "ColorAnimation", composer, 0, 8);
         return c;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorTween implements TweenFactory {
     public final float startValue;
     public final float endValue;
@@ -16,7 +18,7 @@ public final class ColorTween implements TweenFactory {
     }
 
     public final wq3 createAnimation(CallbackPair params) {
-        ColorRef colorValue = this.colorRef == null ? null : (ColorRef) params.first.b(this.colorRef);
+        Color colorValue = this.colorRef == null ? null : (Color) params.first.b(this.colorRef);
         return new ActivityHolder(this.startValue, this.endValue, colorValue);
     }
 

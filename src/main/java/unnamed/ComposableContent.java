@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class ComposableContent implements Lambda2 {
+public final class ComposableContent implements Function2 {
     public final boolean flag;
-    public final StateHolder state;
-    public final LayoutModifier modifier;
+    public final MutableState state;
+    public final Modifier modifier;
     public final SessionProvider scope;
 
-    public ComposableContent(boolean flag, StateHolder state, LayoutModifier modifier, SessionProvider scope) {
+    public ComposableContent(boolean flag, MutableState state, Modifier modifier, SessionProvider scope) {
         this.flag = flag;
         this.state = state;
         this.modifier = modifier;

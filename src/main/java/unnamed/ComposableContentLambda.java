@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one si3.c call and replays them each time g runs.
  */
 public final class ComposableContentLambda implements wt0 {
-    public final ActionLambda $onAction;
+    public final Function1 $onAction;
     public final ContentLambda $onFullscreenToggle;
     public final yd $state;
     public final py1 $textSelectionRegistrar;
@@ -23,9 +25,9 @@ public final class ComposableContentLambda implements wt0 {
     public final Map $weightValues;
     public final boolean $windowToVideoEditor;
 
-    public ComposableContentLambda(yd state, py1 registrar, long durationMs, long bufferMs, zr0 style, long weight,
+    public ComposableContentLambda(yd state, Modifier registrar, long durationMs, long bufferMs, zr0 style, long weight,
             long widthDp, int editorFlag, boolean preview, int extensionMs, int toggleFlag, Map values,
-            ActionLambda onAction, ContentLambda onToggle, int flags) {
+            Function1 onAction, ContentLambda onToggle, int flags) {
         this.$state = state;
         this.$textSelectionRegistrar = registrar;
         this.$thumbDurationMs = durationMs;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.res.Configuration;
@@ -10,12 +14,12 @@ import java.util.List;
 
 public final class ComposableItemContent implements Function4 {
     public final MainActivity activity;
-    public final ActionLambda onClick;
+    public final Function1 onClick;
     public final boolean wideLayout;
     public final List items;
     public final boolean fixedWidth;
 
-    public ComposableItemContent(List list, MainActivity mainActivity, boolean wideLayout, boolean fixedWidth, ActionLambda onClick) {
+    public ComposableItemContent(List list, MainActivity mainActivity, boolean wideLayout, boolean fixedWidth, Function1 onClick) {
         this.items = list;
         this.activity = mainActivity;
         this.wideLayout = wideLayout;
@@ -48,7 +52,7 @@ public final class ComposableItemContent implements Function4 {
                     itemWidth = MainActivity.fixedItemWidth(frame);
                 } else {
                     frame.startReplaceGroup(1214457964);
-                    int screenWidthDp = ((Configuration) frame.consume(AndroidCompositionLocals.localConfiguration)).screenWidthDp;
+                    int screenWidthDp = ((Configuration) frame.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
                     // Column count grows with the screen width.
                     int columns = screenWidthDp <= 420 ? 2 : screenWidthDp <= 740 ? 3 : screenWidthDp <= 1150 ? 5 : 6;
                     int spacing = !MainActivity.isWideScreen(frame) ? 12 : 16;
@@ -76,7 +80,7 @@ public final class ComposableItemContent implements Function4 {
                 remembered = new ItemClickAction(this.onClick, item, (byte) 1);
                 frame.updateRememberedValue(remembered);
             }
-            this.activity.SelectableMediaItem(item, itemWidth, false, this.wideLayout, (BooleanSupplier) remembered, frame, 8, 4);
+            this.activity.SelectableMediaItem(item, itemWidth, false, this.wideLayout, (Function0) remembered, frame, 8, 4);
             frame.endReplaceGroup();
         } else {
             frame.skipToGroupEnd();

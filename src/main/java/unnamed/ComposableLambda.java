@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ComposableLambda implements Lambda2 {
+public final class ComposableLambda implements Function2 {
     public final ItemContent owner;
     public final int key;
     public final Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +17,20 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.time.LocalDate;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.AppColors;
 
 /**
  * Holds one composable body per caseIndex value. combine runs the body for this instance's case,
@@ -36,18 +52,18 @@ public final class ComposeContentLambda implements TriFunction {
         int $changed = MainActivity.DEFAULT_LIMIT;
         switch (this.caseIndex) {
             case 0: {
-                ObservableState cinemaState = this.activity.cinemaState;
+                State cinemaState = this.activity.cinemaState;
                 // shouldRun gets bit 0 of the flags and whether flags & 17 differs from 16. For
                 // example, flags 16 give (0, false) and flags 17 give (1, true). When it returns
                 // false, the group is skipped instead of being composed again.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The same count picks the plural form and fills the format argument, so the
                     // number shown always matches its grammatical form.
-                    TextElement.render(
-                            ComposeResources.pluralString(R.plurals.download_nechano, ((Number) cinemaState.getValue()).intValue(), new Object[]{((Number) cinemaState.getValue()).intValue()}, composer),
+                    TextKt.Text(
+                            StringResources_androidKt.pluralStringResource(R.plurals.download_nechano, ((Number) cinemaState.getValue()).intValue(), new Object[]{((Number) cinemaState.getValue()).intValue()}, composer),
                             null,
-                            Palette.TEXT_MUTED,
-                            TextUnits.sp(13),
+                            AppColors.textMuted,
+                            TextUnitKt.getSp(13),
                             null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 24960, 0, 262122
                     );
@@ -62,12 +78,12 @@ public final class ComposeContentLambda implements TriFunction {
                     // closes it, and any exit between the two would leave the group stack
                     // unbalanced.
                     composer.startReplaceGroup(-885853273);
-                    String text = ComposeResources.stringResource(R.string.rada_osobni, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.rada_osobni, composer);
                     // This modifier is the same as the one in case 4, so both section labels line
                     // up: full width, top padding 16, and the activity's horizontal padding on
                     // both sides.
-                    UiModifier modifier = androidx.compose.foundation.layout.a.l(
-                            UiUtils.fillMaxWidth(Alignment2.companion),
+                    Modifier modifier = PaddingKt.padding$default(
+                            SizeKt.fillMaxWidth(Modifier.Companion),
                             MainActivity.horizontalPadding(0, composer),
                             16f,
                             MainActivity.horizontalPadding(0, composer),
@@ -91,14 +107,14 @@ public final class ComposeContentLambda implements TriFunction {
                         // Each branch uses its own group key, so the composer can tell which text
                         // path was taken on the previous pass.
                         composer.startReplaceGroup(184077615);
-                        text = ComposeResources.formattedString(R.string.misto_bez_prava, new Object[]{ComposeResources.stringResource(R.string.app_name, composer)}, composer);
+                        text = StringResources_androidKt.stringResource(R.string.misto_bez_prava, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer)}, composer);
                         composer.endReplaceGroup();
                     }
-                    long customText = Palette.TEXT_MUTED;
-                    long fontSize = TextUnits.sp(12);
-                    TextElement.render(
+                    long customText = AppColors.textMuted;
+                    long fontSize = TextUnitKt.getSp(12);
+                    TextKt.Text(
                             text,
-                            androidx.compose.foundation.layout.a.j(Alignment2.companion, 16f, 0.0f, 2),
+                            PaddingKt.padding$default(Modifier.Companion, 16f, 0.0f, 2),
                             customText,
                             fontSize,
                             null, null, 0L, null, null, 0L,
@@ -111,12 +127,12 @@ public final class ComposeContentLambda implements TriFunction {
             }
             case 3: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    VerticalAlign rowAlignment = Alignments.centerVertically;
+                    VerticalBias rowAlignment = AppHelper.verticalCenter;
                     // A row laid out from the start, with children centred vertically.
-                    RowPolicy measurePolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Constructor;
                     // startNode opens the row's layout node. A node is created only while
                     // inserting; otherwise the existing one is reused. endGroup(true) after the
@@ -138,12 +154,12 @@ public final class ComposeContentLambda implements TriFunction {
                     Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // The trashed-item count is read from getTrashedItems() each time this group
                     // runs.
-                    String text = ComposeResources.formattedString(R.string.dano_do_kose, new Object[]{this.activity.getTrashedItems().size()}, composer);
-                    long color = Palette.TEXT_PRIMARY;
-                    FontWeights bold = FontWeights.BOLD;
+                    String text = StringResources_androidKt.stringResource(R.string.dano_do_kose, new Object[]{this.activity.getTrashedItems().size()}, composer);
+                    long color = AppColors.textPrimary;
+                    FontWeights bold = FontWeight.Bold;
                     // Weight 1 with fill makes the text take the space the button leaves, which
                     // pushes the button to the end of the row.
-                    TextElement.render(
+                    TextKt.Text(
                             text,
                             new LayoutWeightElement(1.0f, true),
                             color,
@@ -159,7 +175,7 @@ public final class ComposeContentLambda implements TriFunction {
                         lambda = new MainActivityTask(this.activity, (byte) 7);
                         composer.updateRememberedValue(lambda);
                     }
-                    Buttons.textButton(
+                    ButtonKt.TextButton(
                             (Action) lambda,
                             null, false, null, null, null,
                             ComposableLambdas.trashButtonContent,
@@ -173,9 +189,9 @@ public final class ComposeContentLambda implements TriFunction {
             }
             case 4: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label = ComposeResources.stringResource(R.string.denik_nadpis, composer);
-                    UiModifier modifier = androidx.compose.foundation.layout.a.l(
-                            UiUtils.fillMaxWidth(Alignment2.companion),
+                    String label = StringResources_androidKt.stringResource(R.string.denik_nadpis, composer);
+                    Modifier modifier = PaddingKt.padding$default(
+                            SizeKt.fillMaxWidth(Modifier.Companion),
                             MainActivity.horizontalPadding(0, composer),
                             16f,
                             MainActivity.horizontalPadding(0, composer),
@@ -212,11 +228,11 @@ public final class ComposeContentLambda implements TriFunction {
                         lambda = new MainActivityTask(this.activity, (byte) 8);
                         composer.updateRememberedValue(lambda);
                     }
-                    Buttons.button(
+                    ButtonKt.OutlinedButton(
                             (Action) lambda,
                             null, false, null, null, null,
                             null,
-                            LayoutDefaults.composableLambda(
+                            ComposableLambdas.rememberComposableLambda(
                                     418414573,
                                     new StaticContent((byte) 15),
                                     composer
@@ -232,8 +248,8 @@ public final class ComposeContentLambda implements TriFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both flows are collected, so a change in either the status or the count
                     // recomposes this section.
-                    CollectedState imageLoadState = ComposeResources.collectState(ImagePackStore.statusFlow, composer);
-                    Integer doneParts = ((Number) ComposeResources.collectState(ImagePackStore.countFlow, composer).getValue()).intValue();
+                    State imageLoadState = StateFactory.collectAsState(ImagePackStore.statusFlow, composer);
+                    Integer doneParts = ((Number) StateFactory.collectAsState(ImagePackStore.countFlow, composer).getValue()).intValue();
                     ImagePackStatus _value = (ImagePackStatus) imageLoadState.getValue();
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
@@ -244,7 +260,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // produceState reruns the remembered coroutine whenever the count or status
                     // changes. Its value is null until the first result, and the branches below
                     // treat null as having no pack info.
-                    ImagePackInfo sparse = (ImagePackInfo) StateProducers.produceState(null, doneParts, _value, (TwoArgFunction) lambda, composer, 0).getValue();
+                    ImagePackInfo sparse = (ImagePackInfo) SnapshotStateKt.produceState(null, doneParts, _value, (Function2) lambda, composer, 0).getValue();
                     ImagePackStatus _value2 = (ImagePackStatus) imageLoadState.getValue();
                     ImagePackLoading updating = null;
                     if (_value2 instanceof ImagePackLoading) {
@@ -253,10 +269,10 @@ public final class ComposeContentLambda implements TriFunction {
                     // allDone is false when sparse is null. For example, 12 of 12 parts gives true
                     // and 11 of 12 gives false.
                     boolean allDone = sparse != null && sparse.downloadedParts == sparse.totalParts;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutDefaults.topArrangement, Alignments.startAlign, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Constructor;
                     // Opens the outer column node, which the last endGroup(true) closes after the
                     // button row.
@@ -304,20 +320,20 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     // An error status only appends a sentence; the status text chosen above is
                     // still shown.
-                    TextElement.render(
+                    TextKt.Text(
                             statusText.concat(error != null
                                     ? " Server s obr\u00e1zky te\u010f nen\u00ed dostupn\u00fd (je zapnut\u00fd Tailscale?)."
                                     : ""),
-                            null, Palette.TEXT_SECONDARY, TextUnits.sp(14),
+                            null, AppColors.textSecondary, TextUnitKt.getSp(14),
                             null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 24960, 0, 262122
                     );
                     // The button row is nested in the column and reuses the column's factory and
                     // setters. The first of the two final endGroup(true) calls closes it.
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutDefaults.startArrangement, Alignments.topAlign, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AppHelper.verticalTop, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ComposedModifierKt.materializeModifier(composer, Alignment2.companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -341,11 +357,11 @@ public final class ComposeContentLambda implements TriFunction {
                             lambda2 = new MainActivityTask(this.activity, (byte) 0);
                             composer.updateRememberedValue(lambda2);
                         }
-                        Buttons.button(
+                        ButtonKt.OutlinedButton(
                                 (Action) lambda2,
                                 null, false, null, null, null,
                                 null,
-                                LayoutDefaults.composableLambda(1538328948, new InfoContent(sparse, (byte) 5), composer),
+                                ComposableLambdas.rememberComposableLambda(1538328948, new InfoContent(sparse, (byte) 5), composer),
                                 composer, 805306368, 510
                         );
                     } else {
@@ -361,7 +377,7 @@ public final class ComposeContentLambda implements TriFunction {
                             lambda3 = new MainActivityTask(this.activity, (byte) 1);
                             composer.updateRememberedValue(lambda3);
                         }
-                        Buttons.textButton(
+                        ButtonKt.TextButton(
                                 (Action) lambda3,
                                 null, false, null, null, null,
                                 ComposableLambdas.imagesTextButtonContent,
@@ -381,8 +397,8 @@ public final class ComposeContentLambda implements TriFunction {
             default: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // hasPin picks which of the two PIN resources is shown.
-                    TextElement.render(
-                            ComposeResources.stringResource(((Boolean) this.activity.hasPin.getValue()).booleanValue()
+                    TextKt.Text(
+                            StringResources_androidKt.stringResource(((Boolean) this.activity.hasPin.getValue()).booleanValue()
                                     ? R.string.pin_zmenit
                                     : R.string.pin_nastavit, composer),
                             null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -38,7 +39,7 @@ public final class ConnectionTask2 implements Runnable {
           LinkData linkData = (LinkData) callback;
           if (status != LocalShareManager.sessionCounter) {
             // Outdated session: stop the server it may have started
-            ValueTriple stale = (ValueTriple) (result instanceof ResultFailure ? null : result);
+            ValueTriple stale = (ValueTriple) (result instanceof Failure ? null : result);
             if (stale != null) {
               LocalHttpServer staleServer = (LocalHttpServer) stale.third;
               if (staleServer != null) {
@@ -54,7 +55,7 @@ public final class ConnectionTask2 implements Runnable {
             }
           } else {
             LocalShareManager.connecting = false;
-            if (ResultUtils.getFailure(result) == null) {
+            if (ResultUtils.exceptionOrNull(result) == null) {
               ValueTriple started = (ValueTriple) result;
               ServerIdentity identity = (ServerIdentity) started.first;
               ViewerRegistry viewers = (ViewerRegistry) started.second;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ContentHost implements ContentCollector {
-    public final ContentSlot source;
+    public final ComposableLambdaImpl source;
     public final SyncMutex syncingMutex;
-    public final StateHolder currentState;
+    public final MutableState currentState;
 
-    public ContentHost(ContentSlot contentSlot) {
+    public ContentHost(ComposableLambdaImpl contentSlot) {
         this.source = contentSlot;
         this.syncingMutex = new SyncMutex();
-        this.currentState = StateUtils.of(null);
+        this.currentState = StateFactory.mutableStateOf(null);
     }
 
     @Override
@@ -20,10 +24,10 @@ public final class ContentHost implements ContentCollector {
         FlowValue flowValue = new FlowValue(request);
         EmitLambda emitLambda = new EmitLambda(this, flowValue, null, (byte) 1);
         Object collect = Log2.collect(new CollectFlow(this.syncingMutex, emitLambda, null, (byte) 1), continuation);
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
-    public final void renderContent(BooleanSupplier content, Composer frame, int i) {
+    public final void renderContent(Function0 content, Composer frame, int i) {
         frame.startReplaceableGroup(723898654);
         int i2 = frame.changed(this) ? 32 : 16;
         int i3 = i2 | i;

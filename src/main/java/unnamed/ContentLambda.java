@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.AppHelper;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 /**
  * Composable body: builds a box node whose measure behaviour comes from a remembered
@@ -41,11 +46,11 @@ public final class ContentLambda implements TriFunction {
                 composer.updateRememberedValue(remembered);
             }
             TriFunction measure = (TriFunction) remembered;
-            ModifierChain modifier = androidx.compose.ui.layout.a.b(ModifierRoot.INSTANCE, measure);
-            MeasureRule measureRule = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+            Modifier modifier = LayoutModifierKt.layout(Modifier.Companion, measure);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Constructor;
             // emits a box node that hosts the content
             composer.startReusableNode();

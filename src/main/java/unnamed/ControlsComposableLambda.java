@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -17,10 +18,10 @@ public final class ControlsComposableLambda implements wt0 {
     public final Map extras;
     public final UiState state;
     public final nj3 viewModel;
-    public final ActionHandler onEvent;
+    public final Function1 onEvent;
     public final boolean visible;
 
-    public ControlsComposableLambda(yd modifier, UiState state, nj3 viewModel, ActionHandler onEvent, int z, boolean z2, int z3, int z4, Map map2, int i, int i2) {
+    public ControlsComposableLambda(yd modifier, UiState state, nj3 viewModel, Function1 onEvent, int z, boolean z2, int z3, int z4, Map map2, int i, int i2) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = viewModel;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Kinds 0 and 1 render content into a frame and differ only in the slot they pass. Any other kind
@@ -14,7 +18,7 @@ public final class ControlsContentLambda implements TriFunction {
     @Override
     public final Object combine(Object obj, Object p1, Object p2) {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj;
@@ -25,8 +29,8 @@ public final class ControlsContentLambda implements TriFunction {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. When the frame declines, the whole group is skipped instead of rendered.
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableBlock content = CloseHelper.EMPTY_SLOT;
-                    CapacityUtils.render(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
+                    ComposableLambdaImpl content = CloseHelper.EMPTY_SLOT;
+                    ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -39,8 +43,8 @@ public final class ControlsContentLambda implements TriFunction {
                 int limit = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableBlock content = CloseHelper.DEFAULT_SLOT;
-                    CapacityUtils.render(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
+                    ComposableLambdaImpl content = CloseHelper.DEFAULT_SLOT;
+                    ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -52,10 +56,10 @@ public final class ControlsContentLambda implements TriFunction {
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 // In this branch the callback must return a DpValue, or the cast fails. In kinds 0
                 // and 1 the same callback is instead handed to render.
-                float minHeight = ((DpValue) this.callback.invoke()).value;
+                float minHeight = ((Dp) this.callback.invoke()).value;
                 long value = constraints.value;
                 // An unspecified (NaN) height imposes no minimum
-                int height = ConstraintMath.constrainHeight(!DpValue.equalsFloat(minHeight, Float.NaN) ? measureContext.toPx(minHeight) : 0, value);
+                int height = ConstraintMath.constrainHeight(!Dp.equals(minHeight, Float.NaN) ? measureContext.toPx(minHeight) : 0, value);
                 // The child is measured against a copy of the incoming constraints built with the
                 // constrained height. The child's own measured size becomes the layout size.
                 MeasuredItem measured = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, height, 0, 11));

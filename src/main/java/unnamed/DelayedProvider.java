@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DelayedProvider implements Provider {
-    public final fd2 value;
+    public final MutableState value;
 
     public DelayedProvider(int playerState) {
-        this.value = x23.l(new IndexedFactory(playerState));
+        this.value = StateFactory.mutableStateOf(new IndexedFactory(playerState));
     }
 }

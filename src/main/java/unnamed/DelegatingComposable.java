@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,9 +11,9 @@ import androidx.compose.runtime.Composer;
  * Captures the arguments of one composable call so it can be replayed with a new frame. Kind 1
  * calls owner.draw, and kind 0 calls ToggleWidget.toggle.
  */
-public final class DelegatingComposable implements BiLambda {
+public final class DelegatingComposable implements Function2 {
     public final int flags;
-    public final Handle modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object owner;
     public final Object content;
@@ -20,7 +24,7 @@ public final class DelegatingComposable implements BiLambda {
     public final byte kind;
 
 
-    public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean z, Handle widgetModifier, long j, long j2, float f, int i, int b) {
+    public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean z, Modifier widgetModifier, long j, long j2, float f, int i, int b) {
         kind = 1;
         owner = ownerComposable;
         content = contentComposable;
@@ -33,7 +37,7 @@ public final class DelegatingComposable implements BiLambda {
         extra = (byte) b;
     }
 
-    public DelegatingComposable(SupplierLambda supplierLambda, Handle widgetModifier, long j, long j2, int i, float f, ActionLambda actionLambda, int i2, int b) {
+    public DelegatingComposable(SupplierLambda supplierLambda, Modifier widgetModifier, long j, long j2, int i, float f, Function1 actionLambda, int i2, int b) {
         kind = 0;
         owner = supplierLambda;
         modifier = widgetModifier;
@@ -51,7 +55,7 @@ public final class DelegatingComposable implements BiLambda {
     @Override
     public Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object content = this.content;
         Object owner = this.owner;
@@ -61,7 +65,7 @@ public final class DelegatingComposable implements BiLambda {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed on.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ToggleWidget.toggle((SupplierLambda) owner, modifier, x, y, enabled ? 1 : 0, alpha, (ActionLambda) content, frame, updateChangedFlags, extra);
+                ToggleWidget.toggle((SupplierLambda) owner, modifier, x, y, enabled ? 1 : 0, alpha, (Function1) content, frame, updateChangedFlags, extra);
                 return unit;
             default:
                 Composer frame2 = (Composer) obj;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingController extends UiNode implements MessageReceiver {
-   public ActionHandler delegate;
+   public Function1 delegate;
 
    @Override
    public final void onMessage(InputMessage message) {

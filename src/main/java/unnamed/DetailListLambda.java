@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,12 +21,42 @@ import cz.ixtebex.prehravac.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.AppColors;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Renders one row of a lazy list and picks the row layout from kind. Kinds 0 to 4 each have a
  * case. Any other value, including negatives, draws a season switch.
  */
-public final class DetailListLambda implements QuadFunction {
+public final class DetailListLambda implements Function4 {
     public final byte kind;
     public final List items;
     public final Object host;
@@ -53,8 +86,8 @@ public final class DetailListLambda implements QuadFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte tag = this.kind;
-        Alignment2 modifier = Alignment2.base;
-        Object  emptyValue = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object safeContext2 = this.extra;
         Object topItemFocusRequester2 = this.param;
@@ -89,8 +122,8 @@ public final class DetailListLambda implements QuadFunction {
                     // endReplaceableGroup(true) calls match the three beginNode calls.
                     composer.startReplaceableGroup(1992693786);
                     // the first item receives the focus requester
-                    Handle padded = Paddings.padding(androidx.compose.foundation.layout.c.n(110.0f)
-                            .then(index == 0 ? androidx.compose.ui.focus.a.a(modifier, (FocusTarget) topItemFocusRequester2) : modifier), 0.0f, 0.0f, 7);
+                    Modifier padded = PaddingKt.padding$default(SizeKt.width(110.0f)
+                            .then(index == 0 ? FocusModifierKt.focusRequester(modifier, (FocusRequester) topItemFocusRequester2) : modifier), 0.0f, 0.0f, 7);
                     // The click handler is rebuilt when the profile, activity or callback changes.
                     // The empty sentinel means no value has been remembered yet, so the first pass
                     // always builds one.
@@ -100,12 +133,12 @@ public final class DetailListLambda implements QuadFunction {
                         clickAction = new ClickLambda(profile, mainActivity, onSelect, (byte) 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Handle clickable = androidx.compose.foundation.a.d(padded, null, (Callback) clickAction, 15);
-                    VerticalAlignment alignment = Alignments.verticalCenter;
-                    ScrollStateHolder scrollState = ScrollStateFactory.rememberScrollState(FeatureLoader.scrollInitial, alignment, composer, 48);
+                    Modifier clickable = ClickableKt.clickable$default(padded, null, (Callback) clickAction, 15);
+                    VerticalBias alignment = AppHelper.verticalCenter;
+                    MeasurePolicy scrollState = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals = composer.getCurrentCompositionLocalMap();
-                    Handle applied = ComposedModifierKt.materializeModifier(composer, clickable);
+                    Modifier applied = ComposedModifierKt.materializeModifier(composer, clickable);
                     ThemeDefaults themeDefaults = ComposeUiNode.Companion;
                     themeDefaults.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
@@ -129,20 +162,20 @@ public final class DetailListLambda implements QuadFunction {
                     }
                     Function2 modifierKey = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierKey, applied);
-                    Handle sized = androidx.compose.foundation.layout.c.j(modifier, 80.0f);
+                    Modifier sized = SizeKt.size(modifier, 80.0f);
                     boolean selected = profile.selected;
                     // Selection picks both the background and the border colour, so the two states
                     // look different in fill and outline.
-                    long backgroundColor = Characters.colorOf(selected ? 4281088044L : 4281608989L);
-                    CornerShape rounded = CornerShapes.circle;
-                    Handle withBackground = PathSegments.background(androidx.compose.foundation.a.b(sized, backgroundColor, rounded),
+                    long backgroundColor = ColorKt.Color(selected ? 4281088044L : 4281608989L);
+                    Shape rounded = RoundedCornerShapeKt.CircleShape;
+                    Modifier withBackground = BorderKt.border(BackgroundKt.background(sized, backgroundColor, rounded),
                             1.0f,
-                            selected ? Characters.colorOf(4283062852L) : ColorValues.withAlpha(0.5f, Paddings.baseColor),
+                            selected ? ColorKt.Color(4283062852L) : Color.copy(0.5f, AppColors.textPrimary),
                             rounded);
-                    BoxPolicy avatarBox = Layouts.boxPolicy(Alignments.center, false);
+                    MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.center, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals2 = composer.getCurrentCompositionLocalMap();
-                    Handle backgroundLayout = ComposedModifierKt.materializeModifier(composer, withBackground);
+                    Modifier backgroundLayout = ComposedModifierKt.materializeModifier(composer, withBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -160,17 +193,17 @@ public final class DetailListLambda implements QuadFunction {
                     // locale.
                     String initial = StringUtils.take(1, mainActivity.profileDisplayName(profile)).toUpperCase(Locale.ROOT);
                     initial.getClass();
-                    TextHelper.text(initial, null,
-                            selected ? Characters.colorOf(4291351988L) : Paddings.baseColor,
-                            HttpConnector.sp(32), null, FontStyles.emphasis, 0L, null, null, 0L, 0,
+                    TextKt.Text(initial, null,
+                            selected ? ColorKt.Color(4291351988L) : AppColors.textPrimary,
+                            TextUnitKt.getSp(32), null, FontStyles.emphasis, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(modifier, 6.0f));
-                    VerticalBias verticalBias = Alignments.horizontalCenter;
-                    ColumnPolicy rowArrangement = ColumnLayouts.measure(FeatureLoader.arrangement, verticalBias, composer, 48);
+                    SpacerKt.Spacer(composer, SizeKt.height(modifier, 6.0f));
+                    VerticalBias verticalBias = AppHelper.verticalCenter;
+                    MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(Arrangement.Start, verticalBias, composer, 48);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals3 = composer.getCurrentCompositionLocalMap();
-                    Handle columnLayout = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier columnLayout = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -187,14 +220,14 @@ public final class DetailListLambda implements QuadFunction {
                     // balances either path.
                     if (profile.hasPoster()) {
                         composer.startReplaceableGroup(1565256031);
-                        IconImage texture = PathSegments.icon();
-                        long volWidth = ColorValues.accent;
-                        Icons.icon(texture, null, androidx.compose.foundation.layout.c.j(modifier, 14.0f), volWidth, composer, 3504, 0);
+                        ImageVector texture = PathSegments.icon();
+                        long volWidth = AppColors.accent;
+                        IconKt.Icon(texture, null, SizeKt.size(modifier, 14.0f), volWidth, composer, 3504, 0);
                     } else {
                         composer.startReplaceableGroup(1424576977);
                     }
                     composer.endReplaceGroup();
-                    TextHelper.text(mainActivity.profileDisplayName(profile), null, ColorValues.text,
+                    TextKt.Text(mainActivity.profileDisplayName(profile), null, AppColors.textPrimary,
                             0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 384, 24960, 241658);
                     composer.endNode();
@@ -202,8 +235,8 @@ public final class DetailListLambda implements QuadFunction {
                     // the group structure the same in both states.
                     if (selected) {
                         composer.startReplaceableGroup(598267686);
-                        TextHelper.text(StringResolver.resolve(R.string.profil_detsky_kratce, composer), null,
-                                ColorValues.accent, HttpConnector.sp(12), null, null, 0L,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.profil_detsky_kratce, composer), null,
+                                AppColors.accent, TextUnitKt.getSp(12), null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                                 262122);
                     } else {
@@ -218,12 +251,12 @@ public final class DetailListLambda implements QuadFunction {
                 return unit;
             case 1:
                 int index1 = ((Number) arg1).intValue();
-                ItemScope rowScope = (ItemScope) arg0;
+                LazyItemScope rowScope = (LazyItemScope) arg0;
                 Composer composer1 = (Composer) arg2;
                 int changed1 = ((Number) arg3).intValue();
                 MainActivity pair = (MainActivity) mainActivityRef2;
                 Context safe = (Context) topItemFocusRequester2;
-                StateHolder suspendLambda = (StateHolder) safeContext2;
+                MutableState suspendLambda = (MutableState) safeContext2;
                 int dirty1 = changed1;
                 if ((changed1 & 6) == 0) {
                     boolean isDirty2 = composer1.changed(rowScope);
@@ -236,11 +269,11 @@ public final class DetailListLambda implements QuadFunction {
                     // In this kind each list entry is a URI-encoded directory string.
                     String directory = (String) playlist2.get(index1);
                     composer1.startReplaceableGroup(473531401);
-                    ColumnPolicy layoutParams = ColumnLayouts.measure(FeatureLoader.arrangement,
-                            Alignments.horizontalCenter, composer1, 48);
+                    MeasurePolicy layoutParams = RowKt.rowMeasurePolicy(Arrangement.Start,
+                            AppHelper.verticalCenter, composer1, 48);
                     int keyHash4 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals4 = composer1.getCurrentCompositionLocalMap();
-                    Handle columnMod = ComposedModifierKt.materializeModifier(composer1, modifier);
+                    Modifier columnMod = ComposedModifierKt.materializeModifier(composer1, modifier);
                     ThemeDefaults themeDefaults2 = ComposeUiNode.Companion;
                     themeDefaults2.getClass();
                     Function0 factory2 = ComposeUiNode.Constructor;
@@ -270,8 +303,8 @@ public final class DetailListLambda implements QuadFunction {
                     if (StringUtils.isBlank(directoryName)) {
                         directoryName = directory;
                     }
-                    long dividerColor = ColorValues.subtle;
-                    TextHelper.text(directoryName, BoxModifiers.defaultStyle(), dividerColor,
+                    long dividerColor = AppColors.outline;
+                    TextKt.Text(directoryName, BoxModifiers.defaultStyle(), dividerColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 384, 0,
                             262136);
                     // The remove action is rebuilt when the activity, directory or context
@@ -283,7 +316,7 @@ public final class DetailListLambda implements QuadFunction {
                         btnModifier = new RemoveFolderAction(safe, directory, pair, suspendLambda);
                         composer1.updateRememberedValue(btnModifier);
                     }
-                    FeatureLoader.dialog((Callback) btnModifier, null, false, null,
+                    IconButtonKt.IconButton((Callback) btnModifier, null, false, null,
                             null, CloseUtil.defaultModifier, composer1, 1572864, 62);
                     composer1.endNode();
                     composer1.endReplaceGroup();
@@ -293,7 +326,7 @@ public final class DetailListLambda implements QuadFunction {
                 return unit;
             case 2:
                 int index2 = ((Number) arg1).intValue();
-                ItemScope rowScope2 = (ItemScope) arg0;
+                LazyItemScope rowScope2 = (LazyItemScope) arg0;
                 Composer composer2 = (Composer) arg2;
                 int changed2 = ((Number) arg3).intValue();
                 MainActivity mainActivityRef3 = (MainActivity) mainActivityRef2;
@@ -334,7 +367,7 @@ public final class DetailListLambda implements QuadFunction {
                 return unit;
             case 3:
                 int index3 = ((Number) arg1).intValue();
-                ItemScope arg02 = (ItemScope) arg0;
+                LazyItemScope arg02 = (LazyItemScope) arg0;
                 Composer composer3 = (Composer) arg2;
                 int changed3 = ((Number) arg3).intValue();
                 int dirty3 = changed3;
@@ -352,8 +385,8 @@ public final class DetailListLambda implements QuadFunction {
                     String titleText = (String) sectionInfo.key;
                     List section = (List) sectionInfo.title;
                     MainActivity sectionActivity = (MainActivity) mainActivityRef2;
-                    ActionLambda currentValue = (ActionLambda) topItemFocusRequester2;
-                    BiCallback isSelected2 = (BiCallback) safeContext2;
+                    Function1 currentValue = (Function1) topItemFocusRequester2;
+                    Function2 isSelected2 = (Function2) safeContext2;
                     int defaultLimit3 = MainActivity.DEFAULT_LIMIT;
                     sectionActivity.DrawSection(titleText, section, currentValue, isSelected2, null, false, composer3, 0, 48);
                     composer3.endReplaceGroup();
@@ -362,9 +395,9 @@ public final class DetailListLambda implements QuadFunction {
                 }
                 return unit;
             case 4:
-                StateHolder selectedYear = (StateHolder) safeContext2;
+                MutableState selectedYear = (MutableState) safeContext2;
                 int index4 = ((Number) arg1).intValue();
-                ItemScope rowScope3 = (ItemScope) arg0;
+                LazyItemScope rowScope3 = (LazyItemScope) arg0;
                 Composer composer4 = (Composer) arg2;
                 int changed4 = ((Number) arg3).intValue();
                 int dirty4 = changed4;
@@ -401,7 +434,7 @@ public final class DetailListLambda implements QuadFunction {
                 return unit;
             default:
                 int index5 = ((Number) arg1).intValue();
-                ItemScope arg03 = (ItemScope) arg0;
+                LazyItemScope arg03 = (LazyItemScope) arg0;
                 Composer composer5 = (Composer) arg2;
                 int changed5 = ((Number) arg3).intValue();
                 Object obj = mainActivityRef2;
@@ -419,14 +452,14 @@ public final class DetailListLambda implements QuadFunction {
                     // Exactly the entry equal to the season in param is active. If param matches
                     // nothing, no switch is on.
                     boolean isActive = Intrinsics.areEqual(seasonItem, (SeasonItem) topItemFocusRequester2);
-                    Handle switchModifier = androidx.compose.foundation.layout.c.f(modifier, 48.0f, 2);
-                    CornerShape shape3 = CornerShapes.rounded(24.0f);
-                    long trackColor = SwitchPalette.trackColor;
-                    long thumbColor = SwitchPalette.thumbColor;
-                    long activeTrack = SwitchPalette.activeTrack;
-                    long activeThumb = SwitchPalette.activeThumb;
-                    SwitchColorSet switchColors = SessionState.colors(trackColor, thumbColor, activeTrack, activeThumb, composer5);
-                    SwitchBorder border = SessionState.border(isActive, SwitchPalette.outline, activeTrack, composer5, 48);
+                    Modifier switchModifier = SizeKt.heightIn$default(modifier, 48.0f, 2);
+                    Shape shape3 = RoundedCornerShapeKt.RoundedCornerShape(24.0f);
+                    long trackColor = AppColors.track;
+                    long thumbColor = AppColors.textSecondary;
+                    long activeTrack = AppColors.accent;
+                    long activeThumb = AppColors.onAccent;
+                    SelectableChipColors switchColors = FilterChipDefaults.filterChipColors(trackColor, thumbColor, activeTrack, activeThumb, composer5);
+                    BorderStroke border = FilterChipDefaults.filterChipBorder(isActive, AppColors.outline, activeTrack, composer5, 48);
                     // Only the host and the season item key the remembered click handler.
                     boolean changedFlag = composer5.changed(obj) | composer5.changed(seasonItem);
                     Object ripple = composer5.rememberedValue();
@@ -437,8 +470,8 @@ public final class DetailListLambda implements QuadFunction {
                         composer5.updateRememberedValue(ripple);
                     }
                     Callback isInWatchlist = (Callback) ripple;
-                    SwitchUtils.Switch(isActive, isInWatchlist,
-                            FeatureLoader.composable(-2056835440, new SeasonPanel(seasonItem, isActive), composer5),
+                    ChipKt.FilterChip(isActive, isInWatchlist,
+                            ComposableLambdas.rememberComposableLambda(-2056835440, new SeasonPanel(seasonItem, isActive), composer5),
                             switchModifier, false, shape3, switchColors, null, border, composer5, 3456);
                     composer5.endReplaceGroup();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
     public Object scope;
     public final Object first, second, third;
 
-    public DiaryIoCoroutine(Context context, final Object watchState, final Object newEntries, x12 repo, g20 $completion, byte b) {
+    public DiaryIoCoroutine(Context context, final Object watchState, final Object newEntries, MutableState repo, g20 $completion, byte b) {
         super(2, $completion);
         this.label = b;
         this.scope = context;
@@ -74,7 +76,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                 return coroutine;
             }
             case 1:
-                return new DiaryIoCoroutine((MainActivity) this.scope, (it0) first, (it0) second, (x12) third, completion, (byte) 1);
+                return new DiaryIoCoroutine((MainActivity) this.scope, (it0) first, (it0) second, (MutableState) third, completion, (byte) 1);
             case 2: {
                 DiaryIoCoroutine diaryIoCoroutine = new DiaryIoCoroutine((PlayerState) first, (MainActivity) second, (PlayerController) third, completion, (byte) 2);
                 diaryIoCoroutine.scope = value;
@@ -91,8 +93,8 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                 return diaryIoCoroutine3;
             }
             default:
-                return new DiaryIoCoroutine((Context) this.scope, (x12) first,
-                        (x12) second, (x12) third, completion, (byte) 5);
+                return new DiaryIoCoroutine((Context) this.scope, (MutableState) first,
+                        (MutableState) second, (MutableState) third, completion, (byte) 5);
         }
     }
 
@@ -116,7 +118,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                     PlayerState playerState = (PlayerState) ((it0) this.first).b(pending);
                     if (playerState != null) {
                         it0 clickAction = (it0) this.second;
-                        aa3 screenState = (x12) this.third;
+                        State screenState = (MutableState) this.third;
                         activity.compactState.setValue(null);
                         Destination current = (Destination) screenState.getValue();
                         PlayerDestination playerDestination;
@@ -213,7 +215,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                     profileNumber = null;
                 }
                 List diary = DiaryLists.decode(preferences.getString("denik"
-                        .concat(profileNumber != null ? TextFormat.concat(profileNumber.intValue(), "_") : ""), null));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 DiaryBackup backup;
                 if (text != null) {
                     List records = RecordUtils.EMPTY;
@@ -321,7 +323,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             wantedProfileNumber = null;
                         }
                         List wanted = WatchListCodec.decode(wantedPreferences.getString("chci_videt"
-                                .concat(wantedProfileNumber != null ? TextFormat.concat(wantedProfileNumber.intValue(), "_") : ""), null));
+                                .concat(wantedProfileNumber != null ? StringUtils.intWithSuffix(wantedProfileNumber.intValue(), "_") : ""), null));
                         ZoneId zone = ZoneId.systemDefault();
                         Iterator iterator = ov.s0(parsed.entries).iterator();
                         List merged = diary;
@@ -673,8 +675,8 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
             }
             default:
                 p31.O($result);
-                return NasRepository.connectAndSave((Context) this.scope, (String) ((x12) this.first).getValue(),
-                        (String) ((x12) this.second).getValue(), (String) ((x12) this.third).getValue());
+                return NasRepository.connectAndSave((Context) this.scope, (String) ((MutableState) this.first).getValue(),
+                        (String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
         }
     }
 

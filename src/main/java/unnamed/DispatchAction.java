@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
-public final class DispatchAction extends AbstractFunction implements ActionLambda {
+public final class DispatchAction extends Lambda implements Function1 {
     public static final DispatchAction ACTION_0 = new DispatchAction(1, (byte) 0);
     public static final DispatchAction ACTION_3 = new DispatchAction(1, (byte) 3);
     public static final DispatchAction ACTION_4 = new DispatchAction(1, (byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class DispatchFunction extends BoundReference implements Function2 
             case 0: {
                 Composer frame = (Composer) object;
                 int n = ((Number) object2).intValue();
-                ((ContentSlot) receiver).update(n, frame);
+                ((ComposableLambdaImpl) receiver).update(n, frame);
                 return unit;
             }
             default: {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One function object whose behaviour is picked by kind: 0 reacts to state changes on a
  * PlayerHost, and any other value forwards to CalendarCache.downloadLimited.
  */
-public final class DispatchFunction2 extends FunctionReferenceBase implements wt0 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements wt0 {
    public final byte kind;
 
    public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -24,7 +28,7 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements wt
             if (host.active) {
                boolean active = newState.b();
                if (active != oldState.b()) {
-                  ActionLambda listener = host.listener;
+                  Function1 listener = host.listener;
                   if (listener != null) {
                      listener.onToggle(active);
                   }
@@ -33,9 +37,9 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements wt
                      // On activation the handle found by the query is opened and kept, and the
                      // renderer gets the track only when its config is enabled.
                      CoroutineBuilders.launch(host.getScope(), null, new ObserveTask(host, null, (byte)2), 3);
-                     CharPattern holder = new CharPattern();
+                     Ref.ObjectRef holder = new Ref.ObjectRef();
                      DocumentQuery.query(host, new HolderAssigner(holder, host, (byte)9));
-                     Handle handle = (Handle)holder.value;
+                     Handle handle = (Handle)holder.element;
                      if (handle != null) {
                         handle.open();
                      } else {

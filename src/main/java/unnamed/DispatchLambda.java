@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class DispatchLambda extends AbstractFunction implements BinaryFunction {
+public final class DispatchLambda extends Lambda implements Function2 {
     public final byte kind;
     public final Object viewModel;
     public final Object contentSlot;
-    public final BinaryFunction onIntent;
+    public final Function2 onIntent;
 
-    public DispatchLambda(PanelModel panelModel, StyleSpec styleSpec, ContentSlot slot) {
+    public DispatchLambda(PanelModel panelModel, StyleSpec styleSpec, ComposableLambdaImpl slot) {
         super(2);
         this.kind = 0;
         this.viewModel = panelModel;
@@ -17,7 +21,7 @@ public final class DispatchLambda extends AbstractFunction implements BinaryFunc
         this.onIntent = slot;
     }
 
-    public DispatchLambda(Object p2, Object p3, BinaryFunction p4, int i, byte b) {
+    public DispatchLambda(Object p2, Object p3, Function2 p4, int i, byte b) {
         super(2);
         this.kind = b;
         this.viewModel = p2;
@@ -27,13 +31,13 @@ public final class DispatchLambda extends AbstractFunction implements BinaryFunc
 
     @Override
     public final Object invoke(Object view, Object index) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer frame = (Composer) view;
                 int changed = ((Number) index).intValue();
                 if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Locals.render((PanelModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, 0);
+                    Locals.render((PanelModel) this.viewModel, (StyleSpec) this.contentSlot, (ComposableLambdaImpl) this.onIntent, frame, 0);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -42,7 +46,7 @@ public final class DispatchLambda extends AbstractFunction implements BinaryFunc
             case 1: {
                 Composer frame = (Composer) view;
                 ((Number) index).intValue();
-                Locals.renderItem((ItemModel) this.viewModel, (StyleSpec) this.contentSlot, (ContentSlot) this.onIntent, frame, RecomposeScopeImplKt.updateChangedFlags(1));
+                Locals.renderItem((ItemModel) this.viewModel, (StyleSpec) this.contentSlot, (ComposableLambdaImpl) this.onIntent, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

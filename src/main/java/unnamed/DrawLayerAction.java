@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws the painter at topLeft with the given size and brush into the scope passed at invocation.
  */
-public final class DrawLayerAction implements ActionLambda {
+public final class DrawLayerAction implements Function1 {
     public final Paintable target;
     public final PaintStyle brush;
     public final long size;
@@ -21,6 +24,6 @@ public final class DrawLayerAction implements ActionLambda {
         DrawingScope drawScope = (DrawingScope) obj;
         drawScope.save();
         PainterDrawer.drawPainter(drawScope, target, topLeft, size, 0.0f, brush, 104);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
-public final class DrawLayoutAction implements ActionHandler {
+public final class DrawLayoutAction implements Function1 {
 
     public final DrawItem[] items;
     public final List<ItemConfig> itemConfigs;

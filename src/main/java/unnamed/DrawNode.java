@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawNode extends DelegatingNode implements DrawHandler, InvalidationListener, DrawCacheParams {
     public final DrawHolder node;
-    public ActionLambda onDraw;
+    public Function1 onDraw;
     public boolean drawn;
 
-    public DrawNode(DrawHolder drawHolder, ActionLambda actionLambda) {
+    public DrawNode(DrawHolder drawHolder, Function1 actionLambda) {
         this.node = drawHolder;
         this.onDraw = actionLambda;
         // Links the holder back to this node before any draw can run.
@@ -53,7 +55,7 @@ public final class DrawNode extends DelegatingNode implements DrawHandler, Inval
         }
         Callback callback = this.node.result;
         callback.getClass();
-        ((ActionLambda) callback.block).invoke(contentDrawScope);
+        ((Function1) callback.block).invoke(contentDrawScope);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -12,7 +13,7 @@ import cz.ixtebex.prehravac.MainActivity;
  * Kind 0 binds the drawable into an ImageView; any other kind draws it onto the draw scope's
  * canvas.
  */
-public final class DrawableAction implements ActionLambda {
+public final class DrawableAction implements Function1 {
     public final byte kind;
     public final Drawable drawable;
 

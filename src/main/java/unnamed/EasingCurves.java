@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class EasingCurves {
     public static final float[] SAMPLES = new float[101];
 
@@ -58,7 +60,7 @@ public abstract class EasingCurves {
     }
 
     public static CurvePoint sample(float input) {
-        float fraction = IoUtils.clamp(input, 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn(input, 0.0f, 1.0f);
         int i = (int) (100.0f * fraction);
         if (i >= 100) {
             return new CurvePoint(1.0f, 0.0f);

@@ -54,7 +54,7 @@ public final class EnumArrayList extends ListBase implements EnumList, Serializa
         if (n >= 0 && n < length) {
             return entries[n];
         }
-        ListErrors.indexOutOfBounds(MessageFormatter.format(n, length, "index: ", ", size: "));
+        Errors.indexOutOfBounds(MessageFormatter.format(n, length, "index: ", ", size: "));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,12 +53,12 @@ public abstract class EpisodeUtils {
                 destination.add(item);
             }
         }
-        return CollectionUtils.sortedWith(destination, FutureUtil.compareBy(new KeyComparator((byte) 10), new KeyComparator((byte) 11)));
+        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new KeyComparator((byte) 10), new KeyComparator((byte) 11)));
     }
 
     public static boolean isPlayableMovie(MediaItem2 item) {
         item.getClass();
-        return item.section == MediaType.KINO && (item.hasDownload() || item.hasFlaggedVideo() || (item.catalog != null && (item.serial || item.year != null || StringSearch.containsChar(((MediaSource) CollectionUtils.first(item.videos)).fileName(), ' '))));
+        return item.section == MediaType.KINO && (item.hasDownload() || item.hasFlaggedVideo() || (item.catalog != null && (item.serial || item.year != null || StringUtils.contains(((MediaSource) CollectionUtils.first(item.videos)).fileName(), ' '))));
     }
 
     public static String describeProgress(MediaItem2 item) {
@@ -138,7 +139,7 @@ public abstract class EpisodeUtils {
                 destination.add(item);
             }
         }
-        return CollectionUtils.sortedWith(destination, FutureUtil.compareBy(new KeyComparator((byte) 7), new KeyComparator((byte) 8), new KeyComparator((byte) 9)));
+        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new KeyComparator((byte) 7), new KeyComparator((byte) 8), new KeyComparator((byte) 9)));
     }
 
     static {

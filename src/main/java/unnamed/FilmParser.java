@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
@@ -42,7 +46,7 @@ public abstract class FilmParser {
      * character, or the year is outside 1870 to 2100. Any lang other than "cs" becomes "en".
      */
     public static final String buildTitleUrl(Integer year, String title, String lang, boolean isSeries) {
-        String trimmed = StringsKt.trim(title).toString();
+        String trimmed = StringUtils.trim(title).toString();
         if (trimmed.length() == 0 || trimmed.length() > 120) {
             return null;
         }
@@ -117,9 +121,9 @@ public abstract class FilmParser {
     public static final String readTrimmedString(int max, Object it) {
         String str = it instanceof String ? (String) it : null;
         if (str != null) {
-            String trim = StringsKt.trim(str).toString();
+            String trim = StringUtils.trim(str).toString();
             if (trim != null) {
-                return StringsKt.take(max, trim);
+                return StringUtils.take(max, trim);
             }
         }
         return "";
@@ -136,10 +140,10 @@ public abstract class FilmParser {
             for (Object element$iv : list) {
                 String str = element$iv instanceof String ? (String) element$iv : null;
                 if (str != null) {
-                    String trim = StringsKt.trim(str).toString();
+                    String trim = StringUtils.trim(str).toString();
                     if (trim != null) {
-                        String t = StringsKt.take(120, trim);
-                        if (StringsKt.isBlank(t)) {
+                        String t = StringUtils.take(120, trim);
+                        if (StringUtils.isBlank(t)) {
                             t = null;
                         }
                         if (t != null) {
@@ -170,10 +174,10 @@ public abstract class FilmParser {
         for (Object element$iv$iv : items) {
             String str = element$iv$iv instanceof String ? (String) element$iv$iv : null;
             if (str != null) {
-                String trim = StringsKt.trim(str).toString();
+                String trim = StringUtils.trim(str).toString();
                 if (trim != null) {
-                    String t = StringsKt.take(120, trim);
-                    if (StringsKt.isBlank(t) || StringsKt.contains(t, '/') || StringsKt.contains(t, ':')) {
+                    String t = StringUtils.take(120, trim);
+                    if (StringUtils.isBlank(t) || StringUtils.contains(t, '/') || StringUtils.contains(t, ':')) {
                         t = null;
                     }
                     if (t != null) {
@@ -191,8 +195,8 @@ public abstract class FilmParser {
         if (path != null) {
             MatchResult m = imagePathPattern.find(path);
             if (m != null) {
-                Object kind = ((MatchGroups) m.groupValues()).get(1);
-                Object name = ((MatchGroups) m.groupValues()).get(2);
+                Object kind = ((List) m.getGroupValues()).get(1);
+                Object name = ((List) m.getGroupValues()).get(2);
                 return "https://media-catalog.example/img/" + kind + "/" + name + ".webp";
             }
         }
@@ -251,7 +255,7 @@ public abstract class FilmParser {
         for (Object element$iv : options) {
             FilmEntry entry = (FilmEntry) pick.invoke(element$iv);
             String nq = MediaTitleParser.normalizeTitle(query);
-            if (entry != null && !StringsKt.isBlank(nq)) {
+            if (entry != null && !StringUtils.isBlank(nq)) {
                 ArrayList variants = CollectionUtils.plus(entry.directors, entry.cast);
                 if (variants.isEmpty()) {
                     continue;
@@ -299,7 +303,7 @@ public abstract class FilmParser {
         while (i < size) {
             Object next2 = entries.get(i);
             i++;
-            Pair pair = (Pair) next2;
+            DialogInfo pair = (DialogInfo) next2;
             Object key = pair.first;
             String url = (String) pair.second;
             if (!((Boolean) alive.invoke()).booleanValue()) {
@@ -307,7 +311,7 @@ public abstract class FilmParser {
             }
             byte[] b = (byte[]) fetch.invoke(url, 2097152);
             if (b != null) {
-                result.add(new Pair(key, b));
+                result.add(new DialogInfo(key, b));
             }
         }
         // A final check, so a stop during the last fetch also gives null.
@@ -369,7 +373,7 @@ public abstract class FilmParser {
                                 String type = typeValue instanceof String ? (String) typeValue : null;
                                 String name;
                                 if ((Intrinsics.areEqual(type, "film") || Intrinsics.areEqual(type, "serial"))
-                                        && !StringsKt.isBlank(name = readTrimmedString(300, title.get("nazev")))) {
+                                        && !StringUtils.isBlank(name = readTrimmedString(300, title.get("nazev")))) {
                                     boolean series = Intrinsics.areEqual(type, "serial");
                                     // A year out of range becomes null; the title is still kept.
                                     Integer year = parseYear(title.get("rok"), new IntRange(1870, 2100, 1));
@@ -451,7 +455,7 @@ public abstract class FilmParser {
                                                 Integer episodeNumber = parseYear(CollectionUtils.getOrNull(0, episode), new IntRange(0, 9999, 1));
                                                 if (episodeNumber != null) {
                                                     String episodeName = readTrimmedString(200, CollectionUtils.getOrNull(1, episode));
-                                                    if (StringsKt.isBlank(episodeName)) {
+                                                    if (StringUtils.isBlank(episodeName)) {
                                                         episodeName = null;
                                                     }
                                                     if (episodeName != null) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.PrehravacActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class FlagAccessor implements BooleanSupplier {
+public final class FlagAccessor implements Function0 {
     public final byte kind;
     public final AtomicBoolean mPrivacySanitizationDefined;
 

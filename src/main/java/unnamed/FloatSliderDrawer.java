@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FloatSliderDrawer implements ActionLambda {
+public final class FloatSliderDrawer implements Function1 {
     public final float fraction;
     public final boolean enabled;
-    public final BooleanSupplier valueSupplier;
+    public final Function0 valueSupplier;
     public final long start;
     public final long end;
-    public final ActionLambda next;
+    public final Function1 next;
 
-    public FloatSliderDrawer(int enabled, float fraction, BooleanSupplier valueSupplier, long start, long end, ActionLambda next) {
+    public FloatSliderDrawer(int enabled, float fraction, Function0 valueSupplier, long start, long end, Function1 next) {
         this.enabled = enabled != 0;
         this.fraction = fraction;
         this.valueSupplier = valueSupplier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-public final class FocusKeyHandler extends AbstractFunction implements ActionHandler {
+public final class FocusKeyHandler extends Lambda implements Function1 {
     public final byte variant;
     public final AndroidComposeView owner;
 
@@ -103,7 +106,7 @@ public final class FocusKeyHandler extends AbstractFunction implements ActionHan
                 Boolean moveFocusInRect2 = ((FocusOwnerImpl) focusOwner2).moveFocusInRect(i2, null, focusCallback2);
                 return Boolean.valueOf(moveFocusInRect2 != null ? moveFocusInRect2.booleanValue() : true);
             case 1:
-                BooleanSupplier booleanSupplier = (BooleanSupplier) obj;
+                Function0 booleanSupplier = (Function0) obj;
                 Handler handler = androidComposeView.getHandler();
                 Looper looper = handler != null ? handler.getLooper() : null;
                 Looper myLooper = Looper.myLooper();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -102,7 +103,7 @@ public final class GifWriter {
     public final void writeLzwImage(byte[] pixels, int delay) throws IOException {
         OutputStream outputStream = (BufferedOutputStream) this.t;
         outputStream.write(new byte[]{});
-        writeShort(FeatureLoader.q(delay, 2, 65535));
+        writeShort(RangesKt.coerceIn(delay, 2, 65535));
         outputStream.write(0);
         outputStream.write(0);
         outputStream.write(44);

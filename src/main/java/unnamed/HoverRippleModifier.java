@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class HoverRippleModifier extends ModifierNode implements HoverEventHandler {
     public boolean pressed;
     public boolean focused;
@@ -20,9 +22,9 @@ public final class HoverRippleModifier extends ModifierNode implements HoverEven
         scope.drawContent();
         RippleDrawer drawer = scope.canvasScope;
         if (pressed) {
-            RippleDrawer.drawRipple(scope, ColorValues.copy(0.3f, ColorValues.Black), 0L, drawer.getSize(), 122);
+            RippleDrawer.drawRipple(scope, Color.copy(0.3f, Color.Black), 0L, drawer.getSize(), 122);
         } else if (focused || hovered) {
-            RippleDrawer.drawRipple(scope, ColorValues.copy(0.1f, ColorValues.Black), 0L, drawer.getSize(), 122);
+            RippleDrawer.drawRipple(scope, Color.copy(0.1f, Color.Black), 0L, drawer.getSize(), 122);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Draws a background color and an image brush, clipped to a shape, beneath the node's content.
  */
@@ -39,7 +41,7 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
         DrawingContext context = scope.context;
         // For shape p31.H, plain rectangles fill the whole area and no outline is computed.
         if(this.shape == p31.H) {
-            if(!to3.a(this.color, ColorValues.unspecified)) {
+            if(!to3.a(this.color, Color.Unspecified)) {
                 DrawingContext.drawColorRect(scope, this.color, 0L, 0L, 126);
             }
 
@@ -75,7 +77,7 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
             this.lastDirection = scope.getLayoutDirection();
             this.lastShape = this.shape;
             outline.getClass();
-            if(!to3.a(this.color, ColorValues.unspecified)) {
+            if(!to3.a(this.color, Color.Unspecified)) {
                 t41.A(scope, outline, this.color);
             }
 

@@ -12,11 +12,11 @@ public final class IndexRange {
         // Fields are assigned first, then checked: startIndex must be at least 0 and size more
         // than 0.
         if (i < 0) {
-            ArgumentErrors.illegalArgument("startIndex should be >= 0");
+            Errors.illegalArgument("startIndex should be >= 0");
         }
         if (i2 > 0) {
             return;
         }
-        ArgumentErrors.illegalArgument("size should be > 0");
+        Errors.illegalArgument("size should be > 0");
     }
 }

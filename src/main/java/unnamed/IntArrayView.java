@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -45,7 +46,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int i) {
-        Log2.checkIndex(i, size());
+        Objects.checkIndex(i, size());
         return Integer.valueOf(this.array[this.start + i]);
     }
 
@@ -112,7 +113,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     @Override
     public final Object set(int i, Object obj) {
         Integer value = (Integer) obj;
-        Log2.checkIndex(i, size());
+        Objects.checkIndex(i, size());
         int i2 = this.start + i;
         int[] iArr = this.array;
         int i3 = iArr[i2];
@@ -128,7 +129,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int i, int i2) {
-        Log2.checkRange(i, i2, size());
+        Objects.checkFromToIndex(i, i2, size());
         if (i == i2) {
             return Collections.EMPTY_LIST;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -106,6 +107,11 @@ public final class JsonParser {
                 return Double.parseDouble(number);
             }
         }
+    }
+
+    // The name CalendarUtils calls it by.
+    public Serializable parseValue(int depth) {
+        return this.parseValueAtDepth(depth);
     }
 
     /** Parses a value, failing once nesting reaches 32 levels. */
@@ -224,7 +230,7 @@ public final class JsonParser {
                 return;
             }
             default: {
-                while (this.position < this.text.length() && CharacterUtils.isWhitespace(this.text.charAt(this.position))) {
+                while (this.position < this.text.length() && CharsKt.isWhitespace(this.text.charAt(this.position))) {
                     ++this.position;
                 }
                 return;
@@ -278,7 +284,7 @@ public final class JsonParser {
                                 return null;
                             }
                             String hex = this.text.substring(this.position, this.position + 4);
-                            CharacterUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             stringBuilder.append((char) Integer.parseInt(hex, 16));
                             this.position += 4;
                             continue;
@@ -332,7 +338,7 @@ public final class JsonParser {
                         }
                         case 'u': {
                             String hex = this.text.substring(this.position, this.position + 4);
-                            CharacterUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             stringBuilder.append((char) Integer.parseInt(hex, 16));
                             this.position += 4;
                             break;

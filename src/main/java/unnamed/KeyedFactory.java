@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyedFactory extends Factory {
     public final byte kind;
 
-    public KeyedFactory(BooleanSupplier appDataState, byte kind) {
+    public KeyedFactory(Function0 appDataState, byte kind) {
         super(appDataState);
         this.kind = kind;
     }

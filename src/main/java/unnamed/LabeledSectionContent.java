@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable row content of an icon, a spacer and the label. Kind 0 always draws the icon. Other
@@ -11,9 +19,9 @@ import cz.ixtebex.prehravac.MainActivity;
 public final class LabeledSectionContent implements TriFunction {
     public final byte kind;
     public final String label;
-    public final IconSource icon;
+    public final ImageVector icon;
 
-    public LabeledSectionContent(IconSource icon, String label, byte b) {
+    public LabeledSectionContent(ImageVector icon, String label, byte b) {
         this.kind = b;
         this.icon = icon;
         this.label = label;
@@ -22,7 +30,7 @@ public final class LabeledSectionContent implements TriFunction {
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Alignment2 modifier = Alignment2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (i) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
@@ -33,11 +41,11 @@ public final class LabeledSectionContent implements TriFunction {
                 // When shouldExecute is false, the group is skipped and nothing is emitted for
                 // this pass.
                 if (frame.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    LayoutModifier iconModifier = androidx.compose.foundation.layout.c.j(modifier, 20);
-                    IconComposables.draw(this.icon, null, iconModifier, 0L, frame, 432, 8);
-                    SpacerComposables.spacer(frame, androidx.compose.foundation.layout.c.n(8));
-                    long fontSize = HttpConnector.toSp(14);
-                    TextComposables.Text(this.label, null, 0L, fontSize, null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame, 1597440, 24960, 241582);
+                    Modifier iconModifier = SizeKt.size(modifier, 20);
+                    IconKt.Icon(this.icon, null, iconModifier, 0L, frame, 432, 8);
+                    SpacerKt.Spacer(frame, SizeKt.width(8));
+                    long fontSize = TextUnitKt.getSp(14);
+                    TextKt.Text(this.label, null, 0L, fontSize, null, TextAlign.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame, 1597440, 24960, 241582);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -49,20 +57,20 @@ public final class LabeledSectionContent implements TriFunction {
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 boxScope2.getClass();
                 if (frame2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    IconSource iconSource = this.icon;
+                    ImageVector iconSource = this.icon;
                     if (iconSource != null) {
                         // The icon branch and the no-icon branch use different replace-group keys,
                         // so composition never reuses one branch's slots for the other.
                         frame2.startReplaceGroup(1365707682);
-                        IconComposables.draw(iconSource, null, androidx.compose.foundation.layout.c.j(modifier, 20), 0L, frame2, 432, 8);
-                        SpacerComposables.spacer(frame2, androidx.compose.foundation.layout.c.n(8));
+                        IconKt.Icon(iconSource, null, SizeKt.size(modifier, 20), 0L, frame2, 432, 8);
+                        SpacerKt.Spacer(frame2, SizeKt.width(8));
                     } else {
                         frame2.startReplaceGroup(1307577195);
                     }
                     // Closes whichever replace group was started above. Both branches must reach
                     // this line.
                     frame2.endReplaceGroup();
-                    TextComposables.Text(this.label, null, 0L, HttpConnector.toSp(14), null, TextAlignment.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame2, 1597440, 24960, 241582);
+                    TextKt.Text(this.label, null, 0L, TextUnitKt.getSp(14), null, TextAlign.Start, 0L, null, null, 0L, 2, false, 1, 0, null, frame2, 1597440, 24960, 241582);
                 } else {
                     frame2.skipToGroupEnd();
                 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.Charsets;
 import kotlin.Unit;
@@ -21,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Many small callbacks share this one class. kind selects the branch in invoke, first and second
@@ -28,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * types that first, second and input must have for that kind. A mismatch throws ClassCastException
  * when invoke runs, not at construction.
  */
-public final class LambdaContinuation implements ActionLambda {
+public final class LambdaContinuation implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -107,14 +118,14 @@ public final class LambdaContinuation implements ActionLambda {
             case 6: {
                 final BitCursor element = (BitCursor) first;
                 final BitCursor that = (BitCursor) second;
-                final RegexMatch match = (RegexMatch) input;
+                final MatchResult match = (MatchResult) input;
                 // Only the first match sets element.start. Every match moves that.start to one
                 // past its endIndex, so matches ending at 4 and then 9 leave it at 10. Every match
                 // yields an empty string.
                 if (element.start == -1) {
-                    element.start = match.range().startIndex;
+                    element.start = match.getRange().getFirst();
                 }
-                that.start = match.range().endIndex + 1;
+                that.start = match.getRange().getLast() + 1;
                 return "";
             }
             case 7: {
@@ -334,15 +345,15 @@ public final class LambdaContinuation implements ActionLambda {
                 // activity's lifecycle scope.
                 activity.downloadProgress.setValue(null);
                 final Context applicationContext = activity.getApplicationContext();
-                final ActivityScope lifecycleScope = CastThreadCheck.getLifecycleScope(activity);
+                final CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 final CoroutineStateTask coroutineStateTask = new CoroutineStateTask(b, applicationContext, str, null);
                 CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain(), coroutineStateTask, 2);
                 return Unit.INSTANCE;
             }
             case 15: {
                 final MainActivity mainActivity = (MainActivity) first;
-                final Counter counter = (Counter) second;
-                final Pager pager = (Pager) input;
+                final MutableIntState counter = (MutableIntState) second;
+                final LazyListScope pager = (LazyListScope) input;
                 // The number of label resources listed here, four, becomes the page count passed
                 // to setContent.
                 final List labelIds = CollectionUtils.listOf(new Integer[]{R.string.os_odkud, R.string.os_rok, R.string.os_misto, R.string.os_slozka});
@@ -350,7 +361,7 @@ public final class LambdaContinuation implements ActionLambda {
                 final int size = items.size();
                 final Labels labels = new Labels((byte) 15, items);
                 final ScreenContentRenderer renderer = new ScreenContentRenderer(items, mainActivity, counter, (byte) 3);
-                pager.setContent(size, null, labels, new ContentSlot(802480018, true, renderer));
+                pager.items(size, null, labels, new ComposableLambdaImpl(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -406,10 +417,10 @@ public final class LambdaContinuation implements ActionLambda {
                 // The stroke is 2 dp wide, and half of that width is subtracted from the SIZE / 2
                 // dp extent, e.g. 12 dp becomes 11 dp.
                 final float dpToPx = drawing.dpToPx(2.0f);
-                Drawing.drawStroke$default(drawing, ((ColorValue) state.getValue()).value, drawing.dpToPx(Characters.SIZE / 2.0f) - dpToPx / 2.0f, 0L, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 108);
+                Drawing.drawStroke$default(drawing, ((Color) state.getValue()).value, drawing.dpToPx(Characters.SIZE / 2.0f) - dpToPx / 2.0f, 0L, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 108);
                 // The second stroke is drawn only for a positive indicator value.
                 if (Float.compare(((Indicator) state2.getValue()).value, 0.0f) > 0) {
-                    Drawing.drawStroke$default(drawing, ((ColorValue) state.getValue()).value, drawing.dpToPx(((Indicator) state2.getValue()).value) - dpToPx / 2.0f, 0L, StrokeDefaults.DEFAULT, 108);
+                    Drawing.drawStroke$default(drawing, ((Color) state.getValue()).value, drawing.dpToPx(((Indicator) state2.getValue()).value) - dpToPx / 2.0f, 0L, StrokeDefaults.DEFAULT, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -444,7 +455,7 @@ public final class LambdaContinuation implements ActionLambda {
                                 t3 = t;
                             }
                             if (t3 != null) {
-                                ExceptionHelper.addSuppressed(thrown, t3);
+                                ExceptionsKt.addSuppressed(thrown, t3);
                                 t2 = thrown;
                             }
                         }
@@ -471,7 +482,7 @@ public final class LambdaContinuation implements ActionLambda {
                 // services and the adapter are both rebuilt from found in its iteration order, so
                 // adapter position i names services.get(i).
                 services.clear();
-                CollectionCopier.copyInto(found, services);
+                CollectionUtils.addAll(found, services);
                 arrayAdapter.clear();
                 final ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(found));
                 for (final NsdServiceInfo info : (Iterable<NsdServiceInfo>) found) {
@@ -514,7 +525,7 @@ public final class LambdaContinuation implements ActionLambda {
                 final SessionState outline = (SessionState) first;
                 final ColorSource colorSource = (ColorSource) second;
                 // The color is read on every draw, not when the outline was made.
-                SharedHelpers.drawOutline((Drawing) input, outline, ((ColorValue) colorSource.current.get()).value);
+                SharedHelpers.drawOutline((Drawing) input, outline, ((Color) colorSource.current.get()).value);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -9,12 +12,13 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single callback type that runs one of several bodies chosen by kind; first and second hold that
  * body's captured values, and their types depend on kind.
  */
-public final class LambdaDispatcher implements ActionLambda {
+public final class LambdaDispatcher implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -108,7 +112,7 @@ public final class LambdaDispatcher implements ActionLambda {
                     Selection range = (Selection) second;
                     LayerScope scope = (LayerScope) o;
                     AnnotatedText text = controller.text;
-                    MutableValue layoutState = controller.layoutState;
+                    MutableState layoutState = controller.layoutState;
                     TextLayout layout = (TextLayout) layoutState.getValue();
                     LayoutInput input;
                     AnnotatedText layoutText;
@@ -242,23 +246,23 @@ public final class LambdaDispatcher implements ActionLambda {
                 {
                     ScreenState state = (ScreenState) second;
                     Context context = (Context) first;
-                    ListScope list = (ListScope) o;
+                    LazyListScope list = (LazyListScope) o;
                     // Row order is header, intro, one row per Catalog entry, then footer.
-                    ListScope.item(list, null, ListSections.header, 3);
-                    ListScope.item(list, null, ListSections.intro, 3);
+                    LazyListScope.item$default(list, null, ListSections.header, 3);
+                    LazyListScope.item$default(list, null, ListSections.intro, 3);
                     List entries = Catalog.entries;
                     // The entry count is read once, when the rows are built.
                     int size = entries.size();
                     IndexLambda contentType = new IndexLambda((byte) 21, entries);
                     EntryLambda entryContent = new EntryLambda(entries, state, context, (byte) 5);
-                    list.items(size, null, contentType, new ComposableLambda(802480018, true, entryContent));
-                    ListScope.item(list, null, ListSections.footer, 3);
+                    list.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, entryContent));
+                    LazyListScope.item$default(list, null, ListSections.footer, 3);
                     return unit;
                 }
             case 9:
                 {
                     PendingScroll scroll = (PendingScroll) second;
-                    ActionLambda callback = (ActionLambda) first;
+                    Function1 callback = (Function1) first;
                     // hands the accumulated delta over once and clears it
                     float delta = scroll.pendingDelta;
                     // Cleared before the callback runs, so scroll that the callback adds starts

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class ListStateAction implements BooleanSupplier {
+public final class ListStateAction implements Function0 {
     public final MutableState state;
     public final StateList items;
     public final byte mode;
@@ -26,22 +28,22 @@ public final class ListStateAction implements BooleanSupplier {
                 this.state.setValue((HistorySeries) this.items.remove(CollectionUtils.lastIndex(this.items)));
                 break;
             case 1:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterWatched.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterWatched.INSTANCE);
                 break;
             case 2:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterFavorite.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterFavorite.INSTANCE);
                 break;
             case 3:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterUnwatched.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterUnwatched.INSTANCE);
                 break;
             case 4:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterDownloaded.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterDownloaded.INSTANCE);
                 break;
             case 5:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterAll.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterAll.INSTANCE);
                 break;
             case 6:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterRecent.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterRecent.INSTANCE);
                 break;
             case 7:
                 // On an empty list the state becomes EmptyEntry and the list stays empty.
@@ -52,16 +54,16 @@ public final class ListStateAction implements BooleanSupplier {
                 this.state.setValue(EmptyEntry.INSTANCE);
                 break;
             case 9:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterSeries.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterSeries.INSTANCE);
                 break;
             case 10:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterMovies.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterMovies.INSTANCE);
                 break;
             case 11:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterShows.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterShows.INSTANCE);
                 break;
             case 12:
-                MainActivity.pushHistoryEntry(this.items, this.state, FilterAll.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, FilterAll.INSTANCE);
                 break;
             // Any mode above 12 behaves like mode 8.
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -30,7 +32,7 @@ public final class LocalHttpServer {
     public final SessionStore keyStore;
     public final ContentSource fileSource;
     public final Producer clock;
-    public final ActionLambda scheduler;
+    public final Function1 scheduler;
     public final Producer tokenSource;
     public volatile boolean running = true;
     public final ConcurrentHashMap.KeySetView<Socket, Boolean> openSockets = ConcurrentHashMap.newKeySet();
@@ -104,7 +106,7 @@ public final class LocalHttpServer {
                     if (r < 0) return;
                     off += r;
                 }
-                tělo = new String(buf, TextEncodings.UTF_8);
+                tělo = new String(buf, Charsets.UTF_8);
             }
         }
         // The request is fully read, so the socket leaves pendingSockets. After this, each read
@@ -212,12 +214,12 @@ public final class LocalHttpServer {
             String klicParova = klic;
             // A timeout of 0 blocks reads without limit, so an idle stream does not time out.
             s.setSoTimeout(0);
-            out.write("HTTP/1.1 200 OK\r\nContent-Type: text/plain; charset=utf-8\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n".getBytes(TextEncodings.HEADERS));
+            out.write("HTTP/1.1 200 OK\r\nContent-Type: text/plain; charset=utf-8\r\nCache-Control: no-store\r\nConnection: close\r\n\r\n".getBytes(Charsets.ISO_8859_1));
             // Sends "s;playing;position;duration;rate" at least once a second until stop() or
             // unpairing. A disconnected client ends the loop through a write exception.
             while (running && keyStore.isPaired(klicParova)) {
                 PlaybackState přehrávání = LocalShareManager.playbackState;
-                out.write(("s;" + (přehrávání.playing ? 1 : 0) + ";" + přehrávání.position + ";" + přehrávání.duration + ";" + přehrávání.rate + "\n").getBytes(TextEncodings.HEADERS));
+                out.write(("s;" + (přehrávání.playing ? 1 : 0) + ";" + přehrávání.position + ";" + přehrávání.duration + ";" + přehrávání.rate + "\n").getBytes(Charsets.ISO_8859_1));
                 out.flush();
                 synchronized (waitLock) {
                     waitLock.wait(1000L);
@@ -263,7 +265,7 @@ public final class LocalHttpServer {
             } catch (Throwable th) {
                 // On failure the stream is closed before rethrowing, with any close error added to
                 // th.
-                CloseUtil.closeFinally(fi, th);
+                CloseHelper.closeFinally(fi, th);
                 throw th;
             }
             fi.close();
@@ -293,7 +295,7 @@ public final class LocalHttpServer {
     public static void writeResponse(LocalHttpServer $this, BufferedOutputStream out, String stav, String tělo, String extra, int barrier) throws IOException {
         String hlaviceTěla = (barrier & 4) == 0 ? tělo : "";
         String extraHlavičky = (barrier & 8) == 0 ? extra : null;
-        byte[] bajty = hlaviceTěla.getBytes(TextEncodings.UTF_8);
+        byte[] bajty = hlaviceTěla.getBytes(Charsets.UTF_8);
         writeHeaders(out, stav, "text/plain; charset=utf-8", bajty.length, extraHlavičky);
         out.write(bajty);
     }
@@ -304,7 +306,7 @@ public final class LocalHttpServer {
         sb.append("HTTP/1.1 ").append(stav).append("\r\nContent-Type: ").append(ctype).append("\r\nContent-Length: ").append(délka).append("\r\nAccept-Ranges: bytes\r\nCache-Control: no-store\r\nConnection: close\r\n");
         if (extra != null) sb.append(extra).append("\r\n");
         sb.append("\r\n");
-        out.write(sb.toString().getBytes(TextEncodings.HEADERS));
+        out.write(sb.toString().getBytes(Charsets.ISO_8859_1));
     }
 
     /**

@@ -118,7 +118,7 @@ public final class LocalShareManager {
             handler.post(new HotspotFailureTask(onError, (byte) 0));
         } else {
             try {
-                wifiManager.startLocalOnlyHotspot(new HotspotCallback(state, onError, applicationContext, handler,
+                wifiManager.startLocalOnlyHotspot(new LocalHotspotCallback(state, onError, applicationContext, handler,
                         onHotspotReady, onStopped), handler);
             } catch (SecurityException e) {
                 // The state is closed before the error is reported.

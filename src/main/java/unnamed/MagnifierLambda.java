@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.foundation.MagnifierElement;
 
-public final class MagnifierLambda implements ActionLambda {
+public final class MagnifierLambda implements Function1 {
     public final byte $type;
-    public final ValueState state;
+    public final MutableState state;
     public final ScreenDensity state2;
 
-    public MagnifierLambda(ScreenDensity density, ValueState valueState, byte b2) {
+    public MagnifierLambda(ScreenDensity density, MutableState valueState, byte b2) {
         this.$type = b2;
         this.state2 = density;
         this.state = valueState;
@@ -21,11 +24,11 @@ public final class MagnifierLambda implements ActionLambda {
     @Override
     public final Object invoke(Object obj) {
         byte type = this.$type;
-        ValueState state = this.state;
+        MutableState state = this.state;
         ScreenDensity density = this.state2;
         switch (type) {
             case 0: {
-                NoArgFunction source = (NoArgFunction) obj;
+                Function0 source = (Function0) obj;
                 FilmerioAppHelper style = FilmerioAppHelper.kind24;
                 SourceCenterLambda center = new SourceCenterLambda(source, (byte)1);
                 // The size callback shares this density and state, so measured sizes land in the

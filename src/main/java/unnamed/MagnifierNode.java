@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.Magnifier;
@@ -18,7 +20,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
     public float elevation;
     public boolean clippingEnabled;
     public MagnifierStyle magnifierStyle;
-    public final SnapshotStateHolder contentState;
+    public final MutableState contentState;
     public Channel channel;
     public long sourceCenter;
     public Lazy lazyCenter;
@@ -41,7 +43,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
         this.clippingEnabled = true;
         this.magnifierStyle = magnifierStyle;
         MagnifierStyle statePolicy = MagnifierStyle.STATE_POLICY;
-        this.contentState = new SnapshotStateHolder(null, statePolicy);
+        this.contentState = new SnapshotMutableStateImpl(null, statePolicy);
         // Uses the same packed NaN pair as size. showMagnifier resets it to this value whenever
         // there is no position to show.
         this.sourceCenter = 9205357640488583168L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -33,12 +34,12 @@ public final class MainActionTask implements gt0 {
         this.callback = callback;
     }
 
-    public MainActionTask(x12 state, x12 flag, x12 activity, x12 arg, x12 callback)
+    public MainActionTask(MutableState state, MutableState flag, MutableState activity, MutableState arg, MutableState callback)
     {
         this((byte) 8, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(u30 arg, x12 state, x12 flag, MainActivity activity, x12 callback)
+    public MainActionTask(u30 arg, MutableState state, MutableState flag, MainActivity activity, MutableState callback)
     {
         this((byte) 4, state, flag, activity, arg, callback);
     }
@@ -47,12 +48,12 @@ public final class MainActionTask implements gt0 {
      * Only this constructor takes kind directly, so kinds 0 and 6 and any other value are reached
      * only through it.
      */
-    public MainActionTask(Context activity, Object arg, gt0 callback, x12 state, x12 flag, byte kind)
+    public MainActionTask(Context activity, Object arg, gt0 callback, MutableState state, MutableState flag, byte kind)
     {
         this(kind, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(Context arg, ContextHolder flag, MainActivity activity, gt0 callback, x12 state)
+    public MainActionTask(Context arg, ContextHolder flag, MainActivity activity, gt0 callback, MutableState state)
     {
         this((byte) 5, state, flag, activity, arg, callback);
     }
@@ -62,22 +63,22 @@ public final class MainActionTask implements gt0 {
         this((byte) 1, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder activity, gt0 callback, x12 state, x12 flag, x12 arg)
+    public MainActionTask(ContextHolder activity, gt0 callback, MutableState state, MutableState flag, MutableState arg)
     {
         this((byte) 7, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder arg, MainActivity activity, gt0 callback, x12 state, x12 flag)
+    public MainActionTask(ContextHolder arg, MainActivity activity, gt0 callback, MutableState state, MutableState flag)
     {
         this((byte) 2, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder activity, wt0 arg, Context flag, gt0 callback, x12 state)
+    public MainActionTask(ContextHolder activity, wt0 arg, Context flag, gt0 callback, MutableState state)
     {
         this((byte) 3, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(x12 state, Context activity, x12 flag, x12 arg, x12 callback)
+    public MainActionTask(MutableState state, Context activity, MutableState flag, MutableState arg, MutableState callback)
     {
         this((byte) 9, state, flag, activity, arg, callback);
     }
@@ -92,8 +93,8 @@ public final class MainActionTask implements gt0 {
             MainActivity mainActivity = (MainActivity) activity;
             String mode = (String) arg;
             gt0 onDone = (gt0) callback;
-            x12 pinState = (x12) state;
-            x12 errorState = (x12) flag;
+            MutableState pinState = (MutableState) state;
+            MutableState errorState = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
             // Mode "nastavit" stores a new PIN; any other mode checks the entered PIN against the
             // stored one.
@@ -171,8 +172,8 @@ public final class MainActionTask implements gt0 {
             ContextHolder profile = (ContextHolder) arg;
             MainActivity mainActivity = (MainActivity) activity;
             gt0 onDone = (gt0) callback;
-            x12 pinState = (x12) state;
-            x12 errorState = (x12) flag;
+            MutableState pinState = (MutableState) state;
+            MutableState errorState = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
             String pin = (String) pinState.getValue();
             pin.getClass();
@@ -199,7 +200,7 @@ public final class MainActionTask implements gt0 {
             wt0 pinPrompt = (wt0) arg;
             Context context = (Context) flag;
             gt0 onDone = (gt0) callback;
-            x12 selection = (x12) state;
+            MutableState selection = (MutableState) state;
             int limit = MainActivity.DEFAULT_LIMIT;
             // A protected profile asks for its PIN first
             if (profile.hasPin()) {
@@ -211,10 +212,10 @@ public final class MainActionTask implements gt0 {
         }
         if (i == 4) {
             u30 scope = (u30) arg;
-            x12 input = (x12) state;
-            x12 busy = (x12) flag;
+            MutableState input = (MutableState) state;
+            MutableState busy = (MutableState) flag;
             MainActivity mainActivity = (MainActivity) activity;
-            x12 result = (x12) callback;
+            MutableState result = (MutableState) callback;
             int limit = MainActivity.DEFAULT_LIMIT;
             // The busy flag stops a second task from starting while one is still running.
             if (!ab3.C((String) input.getValue()) && !(Boolean) busy.getValue()) {
@@ -230,7 +231,7 @@ public final class MainActionTask implements gt0 {
             ContextHolder profile = (ContextHolder) flag;
             MainActivity mainActivity = (MainActivity) activity;
             gt0 onDone = (gt0) callback;
-            x12 pendingDelete = (x12) state;
+            MutableState pendingDelete = (MutableState) state;
             int limit = MainActivity.DEFAULT_LIMIT;
             // The pending-delete state is cleared first, even when profile 0 keeps its list entry.
             pendingDelete.setValue(null);
@@ -274,8 +275,8 @@ public final class MainActionTask implements gt0 {
             Context context = (Context) activity;
             ContextHolder profile = (ContextHolder) arg;
             gt0 onDone = (gt0) callback;
-            x12 nameState = (x12) state;
-            x12 editing = (x12) flag;
+            MutableState nameState = (MutableState) state;
+            MutableState editing = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
             ActivityUtils.renameProfile(profile.id, context, (String) nameState.getValue());
             onDone.a();
@@ -285,9 +286,9 @@ public final class MainActionTask implements gt0 {
         if (i == 7) {
             ContextHolder profile = (ContextHolder) activity;
             gt0 onDone = (gt0) callback;
-            x12 pinState = (x12) state;
-            x12 selection = (x12) flag;
-            x12 errorState = (x12) arg;
+            MutableState pinState = (MutableState) state;
+            MutableState selection = (MutableState) flag;
+            MutableState errorState = (MutableState) arg;
             int limit = MainActivity.DEFAULT_LIMIT;
             // A null PIN throws here, even for a profile that has no PIN.
             String pin = (String) pinState.getValue();
@@ -310,24 +311,24 @@ public final class MainActionTask implements gt0 {
             return gp3.a;
         }
         if (i == 8) {
-            x12 first = (x12) state;
-            x12 second = (x12) flag;
-            x12 third = (x12) activity;
-            x12 cleared = (x12) arg;
-            x12 shown = (x12) callback;
+            MutableState first = (MutableState) state;
+            MutableState second = (MutableState) flag;
+            MutableState third = (MutableState) activity;
+            MutableState cleared = (MutableState) arg;
+            MutableState shown = (MutableState) callback;
             // The three states are reset before the cleared and shown flags change.
-            ModalStates.reset(first, second, third);
+            NasRepository.cancelPendingRequest(first, second, third);
             cleared.setValue(null);
             shown.setValue(Boolean.TRUE);
             return gp3.a;
         }
         // Network discovery: clears old hosts and errors and marks the search as running before it
         // starts.
-        x12 discovery = (x12) state;
+        MutableState discovery = (MutableState) state;
         Context context = (Context) activity;
-        x12 hosts = (x12) flag;
-        x12 failed = (x12) arg;
-        x12 searching = (x12) callback;
+        MutableState hosts = (MutableState) flag;
+        MutableState failed = (MutableState) arg;
+        MutableState searching = (MutableState) callback;
         hosts.setValue(hj0.i);
         failed.setValue(Boolean.FALSE);
         searching.setValue(Boolean.TRUE);

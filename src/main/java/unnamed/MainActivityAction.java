@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class MainActivityAction implements BooleanSupplier {
-    public final BooleanSupplier continuation;
+public final class MainActivityAction implements Function0 {
+    public final Function0 continuation;
     public final MainActivity activity;
 
     public final MediaSource item;
 
     public final byte mode;
 
-    public MainActivityAction(BooleanSupplier continuation, MainActivity activity, MediaSource item, byte mode) {
+    public MainActivityAction(Function0 continuation, MainActivity activity, MediaSource item, byte mode) {
         this.mode = mode;
         this.continuation = continuation;
         this.activity = activity;
@@ -24,7 +25,7 @@ public final class MainActivityAction implements BooleanSupplier {
         Unit unit = Unit.INSTANCE;
         MediaSource info = item;
         MainActivity activity = this.activity;
-        BooleanSupplier cont = continuation;
+        Function0 cont = continuation;
 
         switch (action) {
             case 0: {

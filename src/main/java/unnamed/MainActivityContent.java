@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Compose content lambdas for MainActivity. Types 0 and 1 draw a button bound to a
  * MediaPermissionAction, and any other type shows the history screen for the list.
  */
-public final class MainActivityContent implements BiActionLambda {
+public final class MainActivityContent implements Function2 {
     public final byte $type;
     public final MainActivity activity;
     public final List videos;
@@ -36,7 +39,7 @@ public final class MainActivityContent implements BiActionLambda {
         int intValue;
         int intValue2;
         byte type = this.$type;
-        Object  empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List list = this.videos;
         MainActivity mainActivity = this.activity;
@@ -58,7 +61,7 @@ public final class MainActivityContent implements BiActionLambda {
                         onClick = new MediaPermissionAction((byte) 1, mainActivity, list);
                         composer.updateRememberedValue(onClick);
                     }
-                    CapacityUtils.button((NoArgFunction) onClick, null, false, null, null, null, CloseUtil.firstButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, CloseUtil.firstButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +78,7 @@ public final class MainActivityContent implements BiActionLambda {
                         onClick2 = new MediaPermissionAction((byte) 0, mainActivity, list);
                         composer2.updateRememberedValue(onClick2);
                     }
-                    CapacityUtils.button((NoArgFunction) onClick2, null, false, null, null, null, CloseUtil.secondButtonContent, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick2, null, false, null, null, null, CloseUtil.secondButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
@@ -12,11 +13,11 @@ import java.util.List;
  */
 public final class MainActivityLambda implements wt0 {
     public final byte variant;
-    public final ActionHandler act;
+    public final Function1 act;
     public final MainActivity activity;
     public final List userLabel;
 
-    public MainActivityLambda(MainActivity mainActivity, List list, ActionHandler act2, int i, byte b) {
+    public MainActivityLambda(MainActivity mainActivity, List list, Function1 act2, int i, byte b) {
         this.variant = b;
         this.activity = mainActivity;
         this.userLabel = list;
@@ -30,7 +31,7 @@ public final class MainActivityLambda implements wt0 {
         gp3 unit = gp3.a;
         List list = this.userLabel;
         MainActivity mainActivity = this.activity;
-        ActionHandler actionHandler = this.act;
+        Function1 actionHandler = this.act;
         switch (b) {
             case 0:
                 composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
@@ -47,7 +49,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                 activity.fallbackItems = empty;
                 if (data.resultCode == -1 && !pending.isEmpty()) {
                     activity.isSubtitleOn.setValue(Boolean.TRUE);
-                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, new ItemsTask(activity, pending, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ItemsTask(activity, pending, null, (byte) 1), 3);
                 }
                 return;
             }
@@ -58,7 +60,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                 activity.drawerState = null;
                 if (data.resultCode == -1 && pending != null) {
                     activity.isSubtitleOn.setValue(Boolean.TRUE);
-                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, new CoroutineStateTask(activity, pending, null, (byte) 15), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new CoroutineStateTask(activity, pending, null, (byte) 15), 3);
                 }
                 return;
             }
@@ -89,7 +91,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                 return;
             }
             case 3: {
-                ObservableValue files = activity.files;
+                MutableState files = activity.files;
                 ResultData data = (ResultData) result;
                 int limit = MainActivity.DEFAULT_LIMIT;
                 List moved = activity.options;

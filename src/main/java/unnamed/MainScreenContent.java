@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
@@ -7,30 +10,34 @@ import androidx.compose.foundation.layout.FillElement;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class MainScreenContent implements TriFunction {
     public final MainActivity activity;
     public final MediaItem2 playerStateModel;
-    public final ActionLambda onStop;
-    public final BooleanSupplier onPlay;
-    public final BooleanSupplier onPause;
+    public final Function1 onStop;
+    public final Function0 onPlay;
+    public final Function0 onPause;
     public final List items;
     public final List labels;
     public final List callbacks;
     public final List previousPage;
     public final List values;
-    public final BiCallback pause;
+    public final Function2 pause;
     public final List sections;
     public final List categories;
-    public final BooleanSupplier onSeek;
-    public final BooleanSupplier onClose;
+    public final Function0 onSeek;
+    public final Function0 onClose;
     public final List headers;
-    public final BooleanSupplier onRetry;
-    public final BooleanSupplier onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final List footers;
     public final List extraItems;
 
-    public MainScreenContent(BooleanSupplier onPlay, BooleanSupplier onPause, BooleanSupplier onSeek, BooleanSupplier onClose, BooleanSupplier onRetry, BooleanSupplier onDismiss, ActionLambda onStop, BiCallback pause, MediaItem2 playerStateModel, MainActivity activity, List items, List labels, List callbacks, List previousPage, List values, List sections, List categories, List headers, List footers, List extraItems) {
+    public MainScreenContent(Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onClose, Function0 onRetry, Function0 onDismiss, Function1 onStop, Function2 pause, MediaItem2 playerStateModel, MainActivity activity, List items, List labels, List callbacks, List previousPage, List values, List sections, List categories, List headers, List footers, List extraItems) {
         this.activity = activity;
         this.playerStateModel = playerStateModel;
         this.onStop = onStop;
@@ -61,17 +68,17 @@ public final class MainScreenContent implements TriFunction {
         int i = MainActivity.DEFAULT_LIMIT;
         bVar.getClass();
         if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c.b;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             MainActivity mainActivity = this.activity;
-            PaddingSpec padding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, ((ListPaddingValue) mainActivity.listPadding.getValue()).value + 32.0F, 7);
+            PaddingValues padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, ((ListPaddingValue) mainActivity.listPadding.getValue()).value + 32.0F, 7);
             boolean changedInstance = frame.changedInstance(mainActivity);
             MediaItem2 mediaItem2 = this.playerStateModel;
             boolean changedInstance2 = changedInstance | frame.changedInstance(mediaItem2);
-            ActionLambda actionLambda = this.onStop;
+            Function1 actionLambda = this.onStop;
             boolean changed = changedInstance2 | frame.changed(actionLambda);
-            BooleanSupplier booleanSupplier = this.onPlay;
+            Function0 booleanSupplier = this.onPlay;
             boolean changed2 = changed | frame.changed(booleanSupplier);
-            BooleanSupplier booleanSupplier2 = this.onPause;
+            Function0 booleanSupplier2 = this.onPause;
             boolean changed3 = changed2 | frame.changed(booleanSupplier2);
             List list = this.items;
             boolean changedInstance3 = changed3 | frame.changedInstance(list);
@@ -83,21 +90,21 @@ public final class MainScreenContent implements TriFunction {
             boolean changedInstance6 = changedInstance5 | frame.changedInstance(list4);
             List list5 = this.values;
             boolean changedInstance7 = changedInstance6 | frame.changedInstance(list5);
-            BiCallback biCallback = this.pause;
+            Function2 biCallback = this.pause;
             boolean changed4 = changedInstance7 | frame.changed(biCallback);
             List list6 = this.sections;
             boolean changedInstance8 = changed4 | frame.changedInstance(list6);
             List list7 = this.categories;
             boolean changedInstance9 = changedInstance8 | frame.changedInstance(list7);
-            BooleanSupplier booleanSupplier3 = this.onSeek;
+            Function0 booleanSupplier3 = this.onSeek;
             boolean changed5 = changedInstance9 | frame.changed(booleanSupplier3);
-            BooleanSupplier booleanSupplier4 = this.onClose;
+            Function0 booleanSupplier4 = this.onClose;
             boolean changed6 = changed5 | frame.changed(booleanSupplier4);
             List list8 = this.headers;
             boolean changedInstance10 = changed6 | frame.changedInstance(list8);
-            BooleanSupplier booleanSupplier5 = this.onRetry;
+            Function0 booleanSupplier5 = this.onRetry;
             boolean changed7 = changedInstance10 | frame.changed(booleanSupplier5);
-            BooleanSupplier booleanSupplier6 = this.onDismiss;
+            Function0 booleanSupplier6 = this.onDismiss;
             boolean changed8 = changed7 | frame.changed(booleanSupplier6);
             List list9 = this.footers;
             boolean changedInstance11 = changed8 | frame.changedInstance(list9);
@@ -109,7 +116,7 @@ public final class MainScreenContent implements TriFunction {
                 frame.updateRememberedValue(mainScreenAction);
                 rememberedValue = mainScreenAction;
             }
-            FeatureLoader.Button(fillElement, null, padding, null, null, null, false, null, (ActionLambda) rememberedValue, frame, 6, 506);
+            LazyDslKt.LazyColumn(fillElement, null, padding, null, null, null, false, null, (Function1) rememberedValue, frame, 6, 506);
         } else {
             frame.skipToGroupEnd();
         }

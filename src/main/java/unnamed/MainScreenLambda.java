@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,6 +25,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.DropdownMenuKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AlignmentLambda;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.AppColors;
+import unnamed.FocusHighlight;
 
 /**
  * One TriFunction holding the bodies of several composable lambdas. caseIndex picks the body, and
@@ -37,7 +62,7 @@ public final class MainScreenLambda implements TriFunction {
      * Builds case 3. The activity, the player state and the season counter fill activity, data and
      * state.
      */
-    public MainScreenLambda(PlayerState data, MainActivity activity, Counter state) {
+    public MainScreenLambda(PlayerState data, MainActivity activity, MutableIntState state) {
         this.caseIndex = (byte) 3;
         this.data = data;
         this.activity = activity;
@@ -47,8 +72,8 @@ public final class MainScreenLambda implements TriFunction {
     @Override
     public final Object combine(Object scope, Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
-        Alignment2 modifier = Alignment2.INSTANCE;
-        Object  empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.state;
         Object second = this.data;
@@ -56,15 +81,15 @@ public final class MainScreenLambda implements TriFunction {
         switch (index) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) first;
-                ActionHandler handler = (ActionHandler) second;
-                TwoArgFunction callback = (TwoArgFunction) third;
+                Function1 handler = (Function1) second;
+                Function2 callback = (Function2) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd
                 // must be called so the composer moves past this group's stored slots. Every case
                 // follows this pattern.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    mainActivity.DrawSection(ResourceStrings.text(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
+                    mainActivity.DrawSection(StringResources_androidKt.stringResource(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +98,7 @@ public final class MainScreenLambda implements TriFunction {
             case 1: {
                 MainActivity mainActivity = (MainActivity) first;
                 List list = (List) third;
-                ActionHandler handler = (ActionHandler) second;
+                Function1 handler = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
@@ -86,7 +111,7 @@ public final class MainScreenLambda implements TriFunction {
             case 2: {
                 MainActivity mainActivity = (MainActivity) first;
                 String language = (String) second;
-                MutableValue selection = (MutableValue) third;
+                MutableState selection = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
@@ -111,7 +136,7 @@ public final class MainScreenLambda implements TriFunction {
                         onSelect = new StateUpdateLambda(selection, (byte) 16);
                         composer.updateRememberedValue(onSelect);
                     }
-                    mainActivity.ItemCard(key, label, (ActionHandler) onSelect, composer, 6);
+                    mainActivity.ItemCard(key, label, (Function1) onSelect, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,13 +145,13 @@ public final class MainScreenLambda implements TriFunction {
             case 3: {
                 PlayerState playerState = (PlayerState) second;
                 MainActivity mainActivity = (MainActivity) first;
-                Counter counter = (Counter) third;
+                MutableIntState counter = (MutableIntState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Seasons are looked up by the counter's current value. A missing season gives
                     // an empty list, so the text shows zero episodes and allMatch is false.
-                    List list = (List) playerState.getSeasons().get(counter.current());
+                    List list = (List) playerState.getSeasons().get(counter.getIntValue());
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -136,7 +161,7 @@ public final class MainScreenLambda implements TriFunction {
                         rememberedMatcher = new SelectorLambda((byte) 20);
                         composer.updateRememberedValue(rememberedMatcher);
                     }
-                    ActionHandler matcher = (ActionHandler) rememberedMatcher;
+                    Function1 matcher = (Function1) rememberedMatcher;
                     // true only when the list is non-empty and every item matches
                     boolean allMatch;
                     if (!list.isEmpty()) {
@@ -153,15 +178,15 @@ public final class MainScreenLambda implements TriFunction {
                     }
                     // The inner padding call uses the horizontal padding and that value minus 8,
                     // so 24 gives 16. The outer call adds 12 and 4.
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier,
+                    Modifier rowModifier = PaddingKt.padding$default(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                             1.0F), MainActivity.horizontalPadding(0, composer), 0.0F, MainActivity.horizontalPadding(0, composer) - 8.0F, 0.0F, 10), 0.0F,
                             12.0F, 0.0F, 4.0F, 5);
-                    VerticalAlign alignment = Dimensions.rowAlignment;
+                    VerticalBias alignment = AppHelper.verticalCenter;
                     // Row children are spaced 10 apart.
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, new AlignmentLambda((byte) 0)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Constructor;
                     // Emits the row's layout node. A new node is created only while inserting,
                     // otherwise the existing one is reused. The measure policy, locals, key hash
@@ -190,10 +215,10 @@ public final class MainScreenLambda implements TriFunction {
                     // different group keys so their slots are never reused for each other.
                     if (playerState.getSeasons().size() > 1) {
                         composer.startReplaceGroup(1184582155);
-                        BoxPolicy boxPolicy = BoxPolicies.create(Dimensions.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -208,11 +233,11 @@ public final class MainScreenLambda implements TriFunction {
                         Updater.set(composer, setModifier, boxModifier);
                         Object rememberedExpanded = composer.rememberedValue();
                         if (rememberedExpanded == empty) {
-                            rememberedExpanded = StateFactory.create(Boolean.FALSE);
+                            rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedExpanded);
                         }
-                        MutableValue expanded = (MutableValue) rememberedExpanded;
-                        String title = ComposeKeys.concat(ResourceStrings.format(R.string.rada_n, new Object[]{counter.current()}, composer), " \u25be");
+                        MutableState expanded = (MutableState) rememberedExpanded;
+                        String title = ComposeKeys.concat(StringResources_androidKt.stringResource(R.string.rada_n, new Object[]{counter.getIntValue()}, composer), " \u25be");
                         // Remembered with no keys. The lambda captures expanded, which is
                         // remembered in the same group and so stays the same object.
                         Object onOpen = composer.rememberedValue();
@@ -220,7 +245,7 @@ public final class MainScreenLambda implements TriFunction {
                             onOpen = new StateActionLambda(expanded, (byte) 20);
                             composer.updateRememberedValue(onOpen);
                         }
-                        mainActivity.showActionButton(title, (LongSource) onOpen, UiTokens.withPadding(modifier, 6.0F, 0.0F, 6), null, composer, 48, 8);
+                        mainActivity.showActionButton(title, (LongSource) onOpen, FocusHighlight.focusHighlight$default(modifier, 6.0F, 0.0F, 6), null, composer, 48, 8);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
@@ -229,8 +254,8 @@ public final class MainScreenLambda implements TriFunction {
                         }
                         // The menu content is case 6 of this class, one item per season. It
                         // receives expanded as well as the counter.
-                        Menus.dropdown(isExpanded, (LongSource) onDismiss, androidx.compose.foundation.a.b(modifier, UiTokens.menuBackground, ShapeTokens.menuShape), 0L, null,
-                                null, null, 0L, 0.0F, IoUtils.composable(1489725922, new MainScreenLambda(playerState, counter, expanded, (byte) 6), composer), composer,
+                        DropdownMenuKt.DropdownMenu(isExpanded, (LongSource) onDismiss, BackgroundKt.background(modifier, AppColors.surface, ShapeTokens.menuShape), 0L, null,
+                                null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(1489725922, new MainScreenLambda(playerState, counter, expanded, (byte) 6), composer), composer,
                                 432);
                         // end(true) closes the box node before end(false) closes the replace
                         // group; swapping them breaks the group nesting.
@@ -238,14 +263,14 @@ public final class MainScreenLambda implements TriFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1184609704);
-                        TextComposer.text(ResourceStrings.format(R.string.rada_n, new Object[]{counter.current()}, composer) + " \u00b7 " + LocaleText.formatEpisodeCount(list.size()),
-                                null, UiTokens.secondaryText, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.rada_n, new Object[]{counter.getIntValue()}, composer) + " \u00b7 " + LocaleText.formatEpisodeCount(list.size()),
+                                null, AppColors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         composer.endReplaceGroup();
                     }
                     // A weight-1 filling spacer takes the remaining width and pushes the toggle
                     // button to the row's end.
-                    Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                    SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                     // Bitwise | rather than || makes all three checks run every time. Each changed
                     // call reads its own slot, so skipping one would misalign every slot read
                     // after it. The toggle action is rebuilt when the list, the activity or
@@ -256,7 +281,7 @@ public final class MainScreenLambda implements TriFunction {
                         onToggle = new SeasonToggleAction(list, mainActivity, allMatch);
                         composer.updateRememberedValue(onToggle);
                     }
-                    IoUtils.button((LongSource) onToggle, null, false, null, null, IoUtils.composable(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
+                    IconButtonKt.IconButton((LongSource) onToggle, null, false, null, null, ComposableLambdas.rememberComposableLambda(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -266,18 +291,18 @@ public final class MainScreenLambda implements TriFunction {
             case 4: {
                 MainActivity mainActivity = (MainActivity) first;
                 Website website = (Website) second;
-                TwoArgFunction onOpen = (TwoArgFunction) third;
+                Function2 onOpen = (Function2) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float padding = MainActivity.horizontalPadding(0, composer);
-                    Alignment2 base = Alignment2.INSTANCE;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(base,
+                    Modifier base = Modifier.Companion;
+                    Modifier columnModifier = SizeKt.widthIn$default(PaddingKt.padding$default(PaddingKt.padding$default(base,
                             padding, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13), 720.0F, 1);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(IoUtils.columnArrangement, Dimensions.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -305,24 +330,24 @@ public final class MainScreenLambda implements TriFunction {
                             composer.startReplaceGroup(1464505261);
                             Object[] args = new Object[1];
                             args[0] = CollectionUtils.joinToString(directors, ", ", null, null, null, 62);
-                            TextComposer.text(ResourceStrings.format(R.string.detail_rezie, args, composer), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L,
-                                    null, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.detail_rezie, args, composer), null, AppColors.textPrimary, TextUnitKt.getSp(14), null, null, 0L,
+                                    null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         } else {
                             composer.startReplaceGroup(-2026208619);
                         }
                         composer.endReplaceGroup();
                         if (!actors.isEmpty()) {
                             composer.startReplaceGroup(-1844787505);
-                            String heading = ResourceStrings.text(R.string.zalozka_hraji, composer);
-                            long headingColor = UiTokens.secondaryText;
-                            long headingSize = TextUnits.sp(13);
-                            TextComposer.text(heading, androidx.compose.foundation.layout.a.l(base, 0.0F, 12.0F, 0.0F, 2.0F, 5), headingColor, headingSize,
+                            String heading = StringResources_androidKt.stringResource(R.string.zalozka_hraji, composer);
+                            long headingColor = AppColors.textSecondary;
+                            long headingSize = TextUnitKt.getSp(13);
+                            TextKt.Text(heading, PaddingKt.padding$default(base, 0.0F, 12.0F, 0.0F, 2.0F, 5), headingColor, headingSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                             // Shows at most eight actors, each on its own line.
                             Iterator iterator = CollectionUtils.take(actors, 8).iterator();
                             while (iterator.hasNext()) {
-                                TextComposer.text((String) iterator.next(), null, UiTokens.primaryText, TextUnits.sp(14), null, null, 0L, null, null,
-                                        TextUnits.sp(24), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                                TextKt.Text((String) iterator.next(), null, AppColors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, null,
+                                        TextUnitKt.getSp(24), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                             }
                         } else {
                             composer.startReplaceGroup(-2026208619);
@@ -407,13 +432,13 @@ public final class MainScreenLambda implements TriFunction {
                         Collection relatedItems = (List) related;
                         if (!relatedItems.isEmpty()) {
                             composer.startReplaceGroup(-1844143232);
-                            String heading = ResourceStrings.text(R.string.detail_v_knihovne, composer);
-                            long headingColor = UiTokens.primaryText;
-                            long headingSize = TextUnits.sp(15);
-                            TextWeight weight = TextWeight.emphasized;
-                            TextComposer.text(heading, androidx.compose.foundation.layout.a.l(base, 0.0F, 14.0F, 0.0F, 4.0F, 5), headingColor, headingSize,
+                            String heading = StringResources_androidKt.stringResource(R.string.detail_v_knihovne, composer);
+                            long headingColor = AppColors.textPrimary;
+                            long headingSize = TextUnitKt.getSp(15);
+                            TextWeight weight = FontWeight.SemiBold;
+                            TextKt.Text(heading, PaddingKt.padding$default(base, 0.0F, 14.0F, 0.0F, 4.0F, 5), headingColor, headingSize,
                                     null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
-                            SpacedArrangement arrangement = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0));
+                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0));
                             // Uses | so each changed check always runs. The lazy row content is
                             // rebuilt when the related list, the activity or the open callback
                             // differ.
@@ -423,7 +448,7 @@ public final class MainScreenLambda implements TriFunction {
                                 rows = new LibraryRowsContent(relatedItems, mainActivity, onOpen, (byte) 13);
                                 composer.updateRememberedValue(rows);
                             }
-                            IoUtils.lazyRow(null, null, null, arrangement, null, null, false, null, (ActionHandler) rows, composer, 24576, 495);
+                            LazyDslKt.LazyRow(null, null, null, arrangement, null, null, false, null, (Function1) rows, composer, 24576, 495);
                         } else {
                             composer.startReplaceGroup(-2026208619);
                         }
@@ -441,11 +466,11 @@ public final class MainScreenLambda implements TriFunction {
             case 5: {
                 MainActivity mainActivity = (MainActivity) first;
                 List list = (List) second;
-                MutableValue selection = (MutableValue) third;
+                MutableState selection = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String label = ResourceStrings.text(R.string.filmy_vse, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.filmy_vse, composer);
                     // The chip is shown selected exactly when list is null.
                     boolean selected = list == null;
                     boolean changedState = composer.changed(selection);
@@ -462,8 +487,8 @@ public final class MainScreenLambda implements TriFunction {
             }
             case 6: {
                 PlayerState playerState = (PlayerState) first;
-                Counter counter = (Counter) second;
-                MutableValue expanded = (MutableValue) third;
+                MutableIntState counter = (MutableIntState) second;
+                MutableState expanded = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -471,7 +496,7 @@ public final class MainScreenLambda implements TriFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) playerState.getSeasons().entrySet()) {
                         Integer season = (Integer) entry.getKey();
                         List episodes = (List) entry.getValue();
-                        ContentSlot label = IoUtils.composable(1257664151, new SeasonItemLabel(season, episodes, counter, (byte) 7), composer);
+                        ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(1257664151, new SeasonItemLabel(season, episodes, counter, (byte) 7), composer);
                         // Uses | so both checks run on every pass. Each season gets its own
                         // remembered select action, rebuilt when the counter or that season's key
                         // changes.
@@ -481,7 +506,7 @@ public final class MainScreenLambda implements TriFunction {
                             onSelect = new SeasonSelectAction(season, counter, expanded, (byte) 8);
                             composer.updateRememberedValue(onSelect);
                         }
-                        Menus.item(label, (LongSource) onSelect, androidx.compose.foundation.layout.c.f(modifier, 48.0F, 2), false, null, null,
+                        DropdownMenuKt.DropdownMenuItem(label, (LongSource) onSelect, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null,
                                 composer, 390);
                     }
                 } else {
@@ -494,11 +519,11 @@ public final class MainScreenLambda implements TriFunction {
             default: {
                 MainActivity mainActivity = (MainActivity) first;
                 ViewingStats viewingStats = (ViewingStats) second;
-                MutableValue selection = (MutableValue) third;
+                MutableState selection = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String label = ResourceStrings.text(R.string.shrnuti_vse, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.shrnuti_vse, composer);
                     // The chip is shown selected exactly when viewingStats.selection is null.
                     boolean selected = viewingStats.selection == null;
                     boolean changedState = composer.changed(selection);
@@ -519,7 +544,7 @@ public final class MainScreenLambda implements TriFunction {
     /**
      * Builds case 1. The list goes to state and the handler to data.
      */
-    public MainScreenLambda(MainActivity activity, List state, ActionHandler data) {
+    public MainScreenLambda(MainActivity activity, List state, Function1 data) {
         this.caseIndex = (byte) 1;
         this.activity = activity;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class MainScreenLambda2 implements Function2 {
     public final float fraction;
     public final boolean enabled;
     public final boolean selected;
-    public final BooleanSupplier content;
+    public final Function0 content;
     public final short flags;
     public final byte index;
 
@@ -25,7 +26,7 @@ public final class MainScreenLambda2 implements Function2 {
      * changedFlags is truncated to 16 bits and defaults to 8 bits. For example, 0x12345 is stored
      * as 0x2345.
      */
-    public MainScreenLambda2(MainActivity activity, MediaItem2 state, float fraction, boolean enabled, boolean selected, BooleanSupplier content, int changedFlags, int defaults, byte kind) {
+    public MainScreenLambda2(MainActivity activity, MediaItem2 state, float fraction, boolean enabled, boolean selected, Function0 content, int changedFlags, int defaults, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

@@ -77,7 +77,7 @@ public final class MapEntryView implements Map.Entry, EntryMarker {
         if (values == null) {
             int length = modifiableMap.keys.length;
             if (length < 0) {
-                ErrorUtil.illegalArgument("capacity must be non-negative.");
+                Errors.illegalArgument("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -106,7 +110,7 @@ public abstract class MediaFileScanner {
             String str = DocumentQuery.queryString(first2, documentUri, "_display_name");
             if (str != null) {
                 if ("vnd.android.document/directory".equals(DocumentQuery.queryString(first2, documentUri, "mime_type"))) {
-                    listDocuments(map, pair3, CollectionUtils.plus(PathSegments.split(str), list), 1 + i);
+                    listDocuments(map, pair3, CollectionUtils.plus(CollectionUtils.listOf(str), list), 1 + i);
                 } else {
                     String cleanName = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
                     if (MediaFileScanner.VIDEO_EXTENSIONS.contains(cleanName)) {
@@ -145,11 +149,11 @@ public abstract class MediaFileScanner {
                             String folderPathinTreeDocumentId = DocumentsContract.getDocumentId(documentUri);
                             intId = StringUtils.substringBeforeLast(StringUtils.substringAfter(folderPathinTreeDocumentId, ':'), '/', "");
                         } catch (Throwable th) {
-                            intId = new DecodeError(th);
+                            intId = new Failure(th);
                         }
                         // Any failure while reading the document id also yields an empty folder
                         // path.
-                        if (intId instanceof DecodeError) {
+                        if (intId instanceof Failure) {
                             intId = "";
                         }
                         String folderPath = (String) intId;
@@ -186,7 +190,7 @@ public abstract class MediaFileScanner {
             String rootName = DocumentQuery.queryString(context, documentUri, "_display_name");
             // The root's name seeds the path list, which stays empty if the root has no name.
             // Depth starts at 0.
-            listDocuments(map, root, rootName != null ? PathSegments.split(rootName) : EmptyList.INSTANCE, 0);
+            listDocuments(map, root, rootName != null ? CollectionUtils.listOf(rootName) : EmptyList.INSTANCE, 0);
             return;
         }
         // A URI that yields no document id is rejected as an illegal argument.
@@ -200,7 +204,7 @@ public abstract class MediaFileScanner {
         // This is the end of the title part of the name. It defaults to the whole cleaned name and
         // moves to wherever the season or episode marker starts.
         int dotsAfterYearCut = cleanFile.length();
-        RegexMatch matchSxxEyy = CharPattern.find(MediaTitleParser.seasonEpisodePattern, cleanFile);
+        MatchResult matchSxxEyy = CharPattern.find(MediaTitleParser.seasonEpisodePattern, cleanFile);
         Long captureTimeMs = null;
         Integer parsedSeason;
         Integer parsedSeason2;
@@ -208,39 +212,39 @@ public abstract class MediaFileScanner {
         // pattern, then separate season and episode words. Group 1 is the season and group 2 the
         // episode.
         if (matchSxxEyy != null) {
-            parsedSeason2 = Integer.parseInt((String) ((MatchGroups) matchSxxEyy.groupValues()).get(1));
-            parsedSeason = Integer.parseInt((String) ((MatchGroups) matchSxxEyy.groupValues()).get(2));
-            dotsAfterYearCut = matchSxxEyy.range().start;
+            parsedSeason2 = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(1));
+            parsedSeason = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(2));
+            dotsAfterYearCut = matchSxxEyy.getRange().getFirst();
         } else {
-            RegexMatch matchAlt = CharPattern.find(MediaTitleParser.alternateEpisodePattern, cleanFile);
+            MatchResult matchAlt = CharPattern.find(MediaTitleParser.alternateEpisodePattern, cleanFile);
             if (matchAlt != null) {
-                parsedSeason2 = Integer.parseInt((String) ((MatchGroups) matchAlt.groupValues()).get(1));
-                parsedSeason = Integer.parseInt((String) ((MatchGroups) matchAlt.groupValues()).get(2));
-                dotsAfterYearCut = matchAlt.range().start;
+                parsedSeason2 = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(1));
+                parsedSeason = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(2));
+                dotsAfterYearCut = matchAlt.getRange().getFirst();
             } else {
-                RegexMatch matchSeason = CharPattern.find(MediaTitleParser.seasonWordPattern, cleanFile);
-                RegexMatch matchEp = CharPattern.find(MediaTitleParser.episodeWordPattern, cleanFile);
+                MatchResult matchSeason = CharPattern.find(MediaTitleParser.seasonWordPattern, cleanFile);
+                MatchResult matchEp = CharPattern.find(MediaTitleParser.episodeWordPattern, cleanFile);
                 if (matchEp == null) {
                     matchEp = CharPattern.find(MediaTitleParser.episodeOnlyPattern, cleanFile);
                 }
                 if (matchEp != null) {
-                    parsedSeason = Integer.parseInt((String) ((MatchGroups) matchEp.groupValues()).get(1));
+                    parsedSeason = Integer.parseInt((String) ((List) matchEp.getGroupValues()).get(1));
                     String seasonText;
-                    if (matchSeason != null && (seasonText = (String) ((MatchGroups) matchSeason.groupValues()).get(1)) != null) {
+                    if (matchSeason != null && (seasonText = (String) ((List) matchSeason.getGroupValues()).get(1)) != null) {
                         parsedSeason2 = Integer.parseInt(seasonText);
                     } else {
                         parsedSeason2 = null;
                     }
-                    IndexRange seasonRange;
+                    IntRange seasonRange;
                     int seasonStart;
-                    if (matchSeason != null && (seasonRange = matchSeason.range()) != null) {
-                        seasonStart = seasonRange.start;
+                    if (matchSeason != null && (seasonRange = matchSeason.getRange()) != null) {
+                        seasonStart = seasonRange.getFirst();
                     } else {
                         // With no season word, MAX_VALUE makes the min below pick the episode
                         // match's start.
                         seasonStart = Integer.MAX_VALUE;
                     }
-                    dotsAfterYearCut = Math.min(seasonStart, matchEp.range().start);
+                    dotsAfterYearCut = Math.min(seasonStart, matchEp.getRange().getFirst());
                 } else {
                     parsedSeason2 = null;
                     parsedSeason = null;
@@ -300,10 +304,10 @@ public abstract class MediaFileScanner {
                 }
                 showName = str3;
             }
-            RegexMatch matchYear = CharPattern.find(MediaTitleParser.yearPattern, showName);
+            MatchResult matchYear = CharPattern.find(MediaTitleParser.yearPattern, showName);
             String yearText;
             Integer showYear;
-            if (matchYear != null && (yearText = (String) ((MatchGroups) matchYear.groupValues()).get(1)) != null) {
+            if (matchYear != null && (yearText = (String) ((List) matchYear.getGroupValues()).get(1)) != null) {
                 showYear = Integer.parseInt(yearText);
             } else {
                 showYear = null;
@@ -317,30 +321,30 @@ public abstract class MediaFileScanner {
             // A year is accepted only if it is no later than next year and is not at position 0.
             // For example, "Movie 1999 1080p" gives year 1999 and title "Movie".
             int currentYear = Year.now().getValue();
-            MatchSequence allYears = CharPattern.findAll(MediaTitleParser.yearPattern, cleanFile);
+            Sequence allYears = CharPattern.findAll(MediaTitleParser.yearPattern, cleanFile);
             MatchIterator iterator = new MatchIterator(allYears);
             Object bestYearMatch = null;
             // the last plausible year that does not start the name
             while (iterator.hasNext()) {
                 Object result = iterator.next();
-                RegexMatch match = (RegexMatch) result;
-                if (match.range().start > 0 && Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)) <= currentYear + 1) {
+                MatchResult match = (MatchResult) result;
+                if (match.getRange().getFirst() > 0 && Integer.parseInt((String) ((List) match.getGroupValues()).get(1)) <= currentYear + 1) {
                     bestYearMatch = result;
                 }
             }
-            RegexMatch match2 = (RegexMatch) bestYearMatch;
-            RegexMatch match3 = CharPattern.find(MediaTitleParser.qualityTagPattern, cleanFile);
+            MatchResult match2 = (MatchResult) bestYearMatch;
+            MatchResult match3 = CharPattern.find(MediaTitleParser.qualityTagPattern, cleanFile);
             int titleEnd = cleanFile.length();
             if (match2 != null) {
-                titleEnd = match2.range().start;
+                titleEnd = match2.getRange().getFirst();
             }
             // A quality tag shortens the title only if it starts after position 0 and before the
             // chosen year.
-            String cleanTitle = MediaTitleParser.cleanTitle(cleanFile.substring(0, match3 != null && match3.range().start > 0 && match3.range().start < titleEnd ? match3.range().start : titleEnd));
+            String cleanTitle = MediaTitleParser.cleanTitle(cleanFile.substring(0, match3 != null && match3.getRange().getFirst() > 0 && match3.getRange().getFirst() < titleEnd ? match3.getRange().getFirst() : titleEnd));
             String str2 = StringUtils.isBlank(cleanTitle) ? MediaTitleParser.cleanTitle(cleanFile) : cleanTitle;
             String yearText;
             Integer yearValue;
-            if (match2 != null && (yearText = (String) ((MatchGroups) match2.groupValues()).get(1)) != null) {
+            if (match2 != null && (yearText = (String) ((List) match2.getGroupValues()).get(1)) != null) {
                 yearValue = Integer.parseInt(yearText);
             } else {
                 yearValue = null;
@@ -358,15 +362,15 @@ public abstract class MediaFileScanner {
         } else {
             // Without a NAS time, a date in the file name is used, read in the device's default
             // zone. Failing that, fileLastModified is used.
-            RegexMatch dateMatch = CharPattern.find(SourceClassifier.datePattern, fileName);
+            MatchResult dateMatch = CharPattern.find(SourceClassifier.datePattern, fileName);
             LocalDateTime captured;
             if (dateMatch == null) {
                 captured = null;
             } else {
-                List groups = dateMatch.groupValues();
+                List groups = dateMatch.getGroupValues();
                 Object parsedDate;
                 try {
-                    MatchGroups values = (MatchGroups) groups;
+                    List values = (List) groups;
                     int year = Integer.parseInt((String) values.get(1));
                     int month = Integer.parseInt((String) values.get(2));
                     int day = Integer.parseInt((String) values.get(3));
@@ -379,10 +383,10 @@ public abstract class MediaFileScanner {
                     parsedDate = LocalDateTime.of(year, month, day, hourValue, minuteValue,
                             second != null ? second.intValue() : defaultSeconds);
                 } catch (Throwable th) {
-                    parsedDate = new DecodeError(th);
+                    parsedDate = new Failure(th);
                 }
                 // An impossible date such as month 13 throws inside the try and counts as no date.
-                captured = (LocalDateTime) (parsedDate instanceof DecodeError ? null : parsedDate);
+                captured = (LocalDateTime) (parsedDate instanceof Failure ? null : parsedDate);
             }
             if (captured != null) {
                 ChronoZonedDateTime zoned = captured.atZone(ZoneId.systemDefault());

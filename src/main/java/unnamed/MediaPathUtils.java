@@ -24,12 +24,12 @@ public abstract class MediaPathUtils {
         // change only movies
         if (item.type != MediaType.KINO || item.isExcluded()) return null;
         // not a MediaStore item
-        if (!StringCompare.startsWith(source.uri, "content://media/", false))
+        if (!StringUtils.startsWith(source.uri, "content://media/", false))
             return null;
         // folder of the "file"
         String dir = StringUtils.trimEnd(source.path, '/');
         // it is an app's private folder
-        if (StringCompare.startsWith(dir, "Android/", true) || dir.equalsIgnoreCase("Android"))
+        if (StringUtils.startsWith(dir, "Android/", true) || dir.equalsIgnoreCase("Android"))
             return null;
         // custom folders are left alone unless forced
         if (!onlySd && isCustomFolder(source)) return null;
@@ -95,7 +95,7 @@ public abstract class MediaPathUtils {
                 try {
                     throw e;
                 } finally {
-                    CloseUtil.closeFinally(c, e);
+                    CloseHelper.closeFinally(c, e);
                 }
             }
             c.close();

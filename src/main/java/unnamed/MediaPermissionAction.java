@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ContentResolver;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -54,9 +56,9 @@ public final class MediaPermissionAction implements gt0 {
                         mainActivity.fallbackItems = list;
                         Object outcome;
                         try {
-                            v3 launcher = mainActivity.writeRequestLauncher;
+                            ActivityResultLauncher launcher = mainActivity.writeRequestLauncher;
                             ContentResolver contentResolver = mainActivity.getContentResolver();
-                            ArrayList<Uri> uris = new ArrayList<>(IterablesKt.Z(list));
+                            ArrayList<Uri> uris = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 uris.add(Uri.parse(((xp3) iterator.next()).a.a));
@@ -64,12 +66,12 @@ public final class MediaPermissionAction implements gt0 {
                             IntentSender intentSender = MediaStore.createWriteRequest(contentResolver, uris)
                                     .getIntentSender();
                             intentSender.getClass();
-                            launcher.m0(new e41(intentSender, null, 0, 0));
+                            launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                             outcome = unit;
                         } catch (Throwable th) {
                             outcome = new ut2(th);
                         }
-                        if (ResultUtils.a(outcome) != null) {
+                        if (ResultUtils.exceptionOrNull(outcome) != null) {
                             mainActivity.fallbackItems = emptyList;
                             String string3 = mainActivity.getString(R.string.usporadat_nadpis);
                             string3.getClass();
@@ -86,7 +88,7 @@ public final class MediaPermissionAction implements gt0 {
                 ArrayList pairs = mainActivity.pairItems(list);
                 // Below API 30, or with no pairs, only history is cleared.
                 if (!pairs.isEmpty() && Build.VERSION.SDK_INT >= 30) {
-                    ArrayList arrayList = new ArrayList<>(IterablesKt.Z(pairs));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs));
                     int size = pairs.size();
                     int index = 0;
                     while (index < size) {
@@ -117,9 +119,9 @@ public final class MediaPermissionAction implements gt0 {
                     mainActivity.choices = arrayList;
                     Object outcome;
                     try {
-                        v3 launcher = mainActivity.removalRequestLauncher;
+                        ActivityResultLauncher launcher = mainActivity.removalRequestLauncher;
                         ContentResolver contentResolver = mainActivity.getContentResolver();
-                        ArrayList uris = new ArrayList<>(IterablesKt.Z(arrayList));
+                        ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList));
                         int uriCount = arrayList.size();
                         int uriIndex = 0;
                         while (uriIndex < uriCount) {
@@ -129,12 +131,12 @@ public final class MediaPermissionAction implements gt0 {
                         }
                         IntentSender intentSender = n2.d(contentResolver, uris).getIntentSender();
                         intentSender.getClass();
-                        launcher.m0(new e41(intentSender, null, 0, 0));
+                        launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                         outcome = unit;
                     } catch (Throwable th2) {
                         outcome = new ut2(th2);
                     }
-                    if (ResultUtils.a(outcome) != null) {
+                    if (ResultUtils.exceptionOrNull(outcome) != null) {
                         mainActivity.options = emptyList;
                         mainActivity.choices = emptyList;
                         String string5 = mainActivity.getString(R.string.stejna_videa);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import java.util.List;
 import java.text.Normalizer;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -46,11 +48,11 @@ public abstract class MediaTitleParser {
       if (match == null) return null;
       // Only one of the three alternatives matches, and the code expects the other groups to read
       // as empty strings.
-      String value = (String) ((GroupValueList) match.groupValues()).get(1);
+      String value = (String) ((List) match.getGroupValues()).get(1);
       if (value.isEmpty()) {
-         value = (String) ((GroupValueList) match.groupValues()).get(2);
+         value = (String) ((List) match.getGroupValues()).get(2);
          if (value.isEmpty())
-            value = (String) ((GroupValueList) match.groupValues()).get(3);
+            value = (String) ((List) match.getGroupValues()).get(3);
       }
       return StringUtils.toIntOrNull(value);
    }

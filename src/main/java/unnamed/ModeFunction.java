@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ModeFunction implements ActionLambda {
-    public final byte mode;
-    public final ActionLambda delegate;
+import kotlin.jvm.functions.Function1;
 
-    public ModeFunction(ActionLambda delegate, byte mode) {
+public final class ModeFunction implements Function1 {
+    public final byte mode;
+    public final Function1 delegate;
+
+    public ModeFunction(Function1 delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -12,7 +14,7 @@ public final class ModeFunction implements ActionLambda {
     @Override
     public final Object invoke(Object arg) {
         byte i = this.mode;
-        ActionLambda actionLambda = this.delegate;
+        Function1 actionLambda = this.delegate;
         // Mode 0 calls the delegate with a Request and adds the response value to the shared
         // snapshot under its lock. Any other mode passes a Long straight through.
         switch (i) {

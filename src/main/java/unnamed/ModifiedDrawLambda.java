@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ModifiedDrawLambda implements wt0 {
     public final boolean enabled;
     public final long color;
     public final float elevation;
-    public final py1 modifier;
+    public final Modifier modifier;
     public final long shadowColor;
 
     /**
      * Any non-zero i sets enabled, and g passes it back to fn2.c as 1 or 0.
      */
-    public ModifiedDrawLambda(py1 modifier, long j, long j2, int i, float constant, int fun) {
+    public ModifiedDrawLambda(Modifier modifier, long j, long j2, int i, float constant, int fun) {
         super();
         this.modifier = modifier;
         this.color = j;

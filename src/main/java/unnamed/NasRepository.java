@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,6 +46,23 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AlignmentLambda;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.AppColors;
 
 /**
  * Holds the NAS account and the screen for entering it. Its media listing walks the saved SMB
@@ -213,7 +235,7 @@ public final class NasRepository implements ShareProvider {
                     Set items = MediaFileScanner.VIDEO_EXTENSIONS;
                     // The folder label is folderPath in root-to-leaf order, joined with "/". For
                     // example, ["2020", "movies"] is shown as "movies/2020".
-                    shares.add(MediaFileScanner.createItem(buildShareUri(context, absolute), relativeName,
+                    shares.add(MediaFileScanner.buildFileEntry(buildShareUri(context, absolute), relativeName,
                             CollectionUtils.joinToString(CollectionUtils.reversed(folderPath), "/", null, null, null,
                                     62),
                             folderPath, entry.size, 0L, entry.lastModified, subtitleUris, 0L));
@@ -292,7 +314,7 @@ public final class NasRepository implements ShareProvider {
             // A successful listing of the share path is the login check; the listing itself is
             // discarded.
             try {
-                result = client.listDirectory(credentials, parsed.path);
+                result = client.listDirectory(credentials, parsed.subfolder);
             } catch (Throwable e) {
                 result = new Failure(e);
             }
@@ -339,7 +361,7 @@ public final class NasRepository implements ShareProvider {
             ShareAddress parsed = AddressParser.parse(shareAddress);
             // The share name is rejected if parsing moves it to another host or leaves a subpath,
             // e.g. "films\2020".
-            if (parsed == null || !Intrinsics.areEqual(parsed.host, host) || parsed.path.length() != 0) {
+            if (parsed == null || !Intrinsics.areEqual(parsed.host, host) || parsed.subfolder.length() != 0) {
                 shareAddress = null;
             }
             if (shareAddress == null) {
@@ -379,7 +401,7 @@ public final class NasRepository implements ShareProvider {
     }
 
     @Override
-    public final List loadMediaItems(Context context) throws IOException {
+    public final List loadVideos(Context context) throws IOException {
         NasCredentials credentials = loadAccount(context);
         if (credentials != null) {
             ShareAddress address = credentials.address;
@@ -388,7 +410,7 @@ public final class NasRepository implements ShareProvider {
                 ArrayList shares = new ArrayList<>();
                 // The walk starts at the saved path inside the share, with the share name as the
                 // outermost folder.
-                collectShares(credentials, shares, context, address.path, CollectionUtils.listOf(address.share), 0);
+                collectShares(credentials, shares, context, address.subfolder, CollectionUtils.listOf(address.share), 0);
                 return shares;
             }
         }
@@ -399,8 +421,8 @@ public final class NasRepository implements ShareProvider {
      * Shows one of four states: the saved connection, the selected server with its credentials or
      * share list, manual address entry, or server search.
      */
-    public final void NasContent(BooleanSupplier content, Composer frame, int changed) {
-        RowAlignment rowAlignment = FilmerioAppHelper.rowAlignment;
+    public final void NasContent(Function0 content, Composer frame, int changed) {
+        VerticalBias rowAlignment = AppHelper.verticalCenter;
         frame.startRestartGroup(1534395116);
         // Bit 4 marks content as changed and bit 2 as unchanged. The later (dirty & 0xe) == 4
         // checks rebuild the callbacks that capture content.
@@ -412,9 +434,9 @@ public final class NasRepository implements ShareProvider {
             // read in this same order on every pass. Adding or reordering one shifts all later
             // slots.
             Object rememberedScope = frame.rememberedValue();
-            Object  empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = CloseUtil.createScope(frame);
+                rememberedScope = Effects.createCompositionCoroutineScope(frame);
                 frame.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -507,13 +529,13 @@ public final class NasRepository implements ShareProvider {
             MutableState manualMode = (MutableState) rememberedManualMode;
             Object rememberedDispose = frame.rememberedValue();
             if (rememberedDispose == empty) {
-                rememberedDispose = new StateLambda(searchJob, (byte) 0);
+                rememberedDispose = new TextStateUpdater(searchJob, (byte) 0);
                 frame.updateRememberedValue(rememberedDispose);
             }
-            ActionLambda actionLambda = (ActionLambda) rememberedDispose;
+            Function1 actionLambda = (Function1) rememberedDispose;
             // The constant key registers the effect once for the life of the composition. It is
             // given searchJob, so leaving the screen can end a running search.
-            CloseUtil.disposableEffect(Unit.INSTANCE, actionLambda, frame);
+            Effects.DisposableEffect(Unit.INSTANCE, actionLambda, frame);
             Boolean searchKey = ((Boolean) searching.getValue()).booleanValue();
             Object rememberedEffect = frame.rememberedValue();
             if (rememberedEffect == empty) {
@@ -522,14 +544,14 @@ public final class NasRepository implements ShareProvider {
             }
             // The effect is keyed on the searching flag, so it restarts each time a search starts
             // or stops.
-            CloseUtil.launchedEffect(frame, (Function2) rememberedEffect, searchKey);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
-                    FilmerioAppHelper.columnAlignment, frame, 6);
+            Effects.LaunchedEffect(frame, (Function2) rememberedEffect, searchKey);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0)),
+                    AppHelper.horizontalStart, frame, 6);
             int hashCode = Long.hashCode(frame.getCompositeKeyHashCode());
             CompositionLocalMap pe = frame.getCurrentCompositionLocalMap();
-            Alignment2 scope = Alignment2.INSTANCE;
-            Handle py = ComposedModifierKt.materializeModifier(frame, scope);
+            Modifier scope = Modifier.Companion;
+            Modifier py = ComposedModifierKt.materializeModifier(frame, scope);
             Function0 b1 = ComposeUiNode.Constructor;
             frame.startReusableNode();
             if (frame.getInserting()) {
@@ -555,8 +577,8 @@ public final class NasRepository implements ShareProvider {
             // selected.
             if (str != null) {
                 frame.startReplaceGroup(709766298);
-                TextComposable.text(StringResources.format(R.string.nas_pripojeno, new Object[]{str}, frame), null,
-                        Palette.PRIMARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 384, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.nas_pripojeno, new Object[]{str}, frame), null,
+                        AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 384, 0,
                         262138);
                 // The disconnect callback is rebuilt when context or content changes, so it never
                 // calls a stale one.
@@ -566,12 +588,12 @@ public final class NasRepository implements ShareProvider {
                     onDisconnect = new ActionRunnable(context, content, savedAddress, (byte) 12);
                     frame.updateRememberedValue(onDisconnect);
                 }
-                CapacityUtils.textButton((BooleanSupplier) onDisconnect, null, false, null, null, null, null,
+                ButtonKt.OutlinedButton((Function0) onDisconnect, null, false, null, null, null, null,
                         NasComposables.connectedButton, frame, 805306368, 510);
                 frame.endReplaceGroup();
             } else if (w != null) {
                 frame.startReplaceGroup(710086993);
-                TextComposable.text(PathJoiner.join(w.name, " \u00b7 ", w.host), null, Palette.PRIMARY_TEXT, 0L,
+                TextKt.Text(PathJoiner.join(w.name, " \u00b7 ", w.host), null, AppColors.textPrimary, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
                 List sub = (List) shares.getValue();
                 // Null shares means the share list has not been loaded yet, so user and password
@@ -579,37 +601,37 @@ public final class NasRepository implements ShareProvider {
                 if (sub == null) {
                     frame.startReplaceGroup(710188084);
                     String text = (String) user.getValue();
-                    Handle userModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                    Modifier userModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                     Object onUserChange = frame.rememberedValue();
                     if (onUserChange == empty) {
                         onUserChange = new TextStateUpdater(user, (byte) 25);
                         frame.updateRememberedValue(onUserChange);
                     }
-                    FutureUtil.textField(text, (ActionLambda) onUserChange, userModifier, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) onUserChange, userModifier, false, null,
                             NasComposables.userLabel, null, null, null, null, null, null,
                             true, 0, 0, null, null, frame, 1573296, 12582912, 8257464);
                     String passwordText = (String) password.getValue();
-                    Handle passwordModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                    Modifier passwordModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                     PasswordTransformation ld = new PasswordTransformation();
-                    KeyboardConfig k = new KeyboardConfig(7, 121);
+                    KeyboardOptions k = new KeyboardOptions(7, 121);
                     Object onPasswordChange = frame.rememberedValue();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new TextStateUpdater(password, (byte) 26);
                         frame.updateRememberedValue(onPasswordChange);
                     }
-                    FutureUtil.textField(passwordText, (ActionLambda) onPasswordChange, passwordModifier, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordModifier, false, null,
                             NasComposables.passwordLabel, null, null, null, ld, k, null,
                             true, 0, 0, null, null, frame, 1573296, 12582912, 8208312);
                     frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(710692919);
-                    TextComposable.text(StringResources.get(R.string.nas_vyber, frame), null, Palette.SECONDARY_TEXT,
-                            HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nas_vyber, frame), null, AppColors.textSecondary,
+                            TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
                             0, 262122);
                     frame.startReplaceGroup(1131308182);
                     for (String displayName : (List<String>) sub) {
                         boolean withLabel = !(Boolean) connecting.getValue();
-                        Handle shareModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                        Modifier shareModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                         // Each share button's callback is rebuilt when its server, name, scope,
                         // context or content changes, because all of these are captured.
                         boolean userCardContent = frame.changedInstance(coroutineScope)
@@ -622,23 +644,23 @@ public final class NasRepository implements ShareProvider {
                                     manualMode);
                             frame.updateRememberedValue(onShareClick);
                         }
-                        CapacityUtils.textButton((BooleanSupplier) onShareClick, shareModifier, withLabel, null, null,
+                        ButtonKt.OutlinedButton((Function0) onShareClick, shareModifier, withLabel, null, null,
                                 null, null,
-                                FeatureLoader.composableLambda(-224380739,
+                                ComposableLambdas.rememberComposableLambda(-224380739,
                                         new SourceInfoComposable(displayName, (byte) 1), frame),
                                 frame, 805306416, 504);
                     }
                     frame.endReplaceGroup();
                     String shareText = (String) shareName.getValue();
-                    Handle shareNameModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                    Modifier shareNameModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                     Object onShareNameChange = frame.rememberedValue();
                     if (onShareNameChange == empty) {
                         onShareNameChange = new TextStateUpdater(shareName, (byte) 27);
                         frame.updateRememberedValue(onShareNameChange);
                     }
-                    ActionLambda shareNameLambda = (ActionLambda) onShareNameChange;
-                    ComposableBlock shareLabel = NasComposables.shareLabel;
-                    FutureUtil.textField(shareText, shareNameLambda, shareNameModifier, false, null, shareLabel,
+                    Function1 shareNameLambda = (Function1) onShareNameChange;
+                    ComposableLambdaImpl shareLabel = NasComposables.shareLabel;
+                    OutlinedTextFieldKt.OutlinedTextField(shareText, shareNameLambda, shareNameModifier, false, null, shareLabel,
                             null, null, null, null, null, null, true, 0, 0, null, null, frame, 1573296,
                             12582912, 8257464);
                     frame.endReplaceGroup();
@@ -649,16 +671,16 @@ public final class NasRepository implements ShareProvider {
                     frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(711173791);
-                    TextComposable.text(StringResources.get(key.intValue(), frame), null,
-                            Characters.color(4294937216L), HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(key.intValue(), frame), null,
+                            ColorKt.Color(4294937216L), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, frame, 24960, 0, 262122);
                     frame.endReplaceGroup();
                 }
-                RowPolicy jv = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
+                MeasurePolicy jv = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0)),
                         rowAlignment, frame, 54);
                 int rowHashCode = Long.hashCode(frame.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = frame.getCurrentCompositionLocalMap();
-                Handle rowModifier = ComposedModifierKt.materializeModifier(frame, scope);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(frame, scope);
                 Function0 b2 = ComposeUiNode.Constructor;
                 frame.startReusableNode();
                 if (frame.getInserting()) {
@@ -682,22 +704,22 @@ public final class NasRepository implements ShareProvider {
                         | (dirty & 0xe) == 4 | frame.changed(w) | frame.changedInstance(sub);
                 Object onConnect = frame.rememberedValue();
                 if (mutated || onConnect == empty) {
-                    onConnect = new ConnectAction(w, sub, shareName, coroutineScope, connecting, error, context,
+                    onConnect = new NasConnectAction(w, sub, shareName, coroutineScope, connecting, error, context,
                             user, password, content, savedAddress, selectedServer, shares, manualMode);
                     frame.updateRememberedValue(onConnect);
                 }
-                CapacityUtils.button((BooleanSupplier) onConnect, null, canConnect, null, null, null, null, null,
+                ButtonKt.Button((Function0) onConnect, null, canConnect, null, null, null, null, null,
                         NasComposables.connectButton, frame, 805306368, 506);
                 Object onBack = frame.rememberedValue();
                 if (onBack == empty) {
                     onBack = new BackAction(selectedServer, shares, error, password, (byte) 5);
                     frame.updateRememberedValue(onBack);
                 }
-                CapacityUtils.outlinedButton((BooleanSupplier) onBack, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) onBack, null, false, null, null, null,
                         NasComposables.backButton, frame, 805306374, 510);
                 if ((Boolean) connecting.getValue()) {
                     frame.startReplaceGroup(233539220);
-                    ProgressIndicator.circular(androidx.compose.foundation.layout.c.j(scope, 20.0F), 0L, 2.0F, 0L,
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(scope, 20.0F), 0L, 2.0F, 0L,
                             0, 0.0F, frame, 390, 58);
                 } else {
                     frame.startReplaceGroup(-1362099055);
@@ -710,35 +732,35 @@ public final class NasRepository implements ShareProvider {
             } else if ((Boolean) manualMode.getValue()) {
                 frame.startReplaceGroup(711972041);
                 String addressText = (String) manualAddress.getValue();
-                Handle addressModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                Modifier addressModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                 Object onAddressChange = frame.rememberedValue();
                 if (onAddressChange == empty) {
                     onAddressChange = new TextStateUpdater(manualAddress, (byte) 29);
                     frame.updateRememberedValue(onAddressChange);
                 }
-                FutureUtil.textField(addressText, (ActionLambda) onAddressChange, addressModifier, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(addressText, (Function1) onAddressChange, addressModifier, false, null,
                         NasComposables.addressLabel, null, null, null, null, null, null, true, 0, 0, null, null,
                         frame, 1573296, 12582912, 8257464);
                 String userText = (String) user.getValue();
-                Handle userModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                Modifier userModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                 Object onUserChange = frame.rememberedValue();
                 if (onUserChange == empty) {
-                    onUserChange = new StateLambda(user, (byte) 1);
+                    onUserChange = new TextStateUpdater(user, (byte) 1);
                     frame.updateRememberedValue(onUserChange);
                 }
-                FutureUtil.textField(userText, (ActionLambda) onUserChange, userModifier, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(userText, (Function1) onUserChange, userModifier, false, null,
                         NasComposables.manualUserLabel, null, null, null, null, null, null, true, 0, 0, null, null,
                         frame, 1573296, 12582912, 8257464);
                 String passwordText = (String) password.getValue();
-                Handle passwordModifier = androidx.compose.foundation.layout.c.c(scope, 1.0F);
+                Modifier passwordModifier = SizeKt.fillMaxWidth(scope, 1.0F);
                 PasswordTransformation ld2 = new PasswordTransformation();
-                KeyboardConfig k2 = new KeyboardConfig(7, 121);
+                KeyboardOptions k2 = new KeyboardOptions(7, 121);
                 Object onPasswordChange = frame.rememberedValue();
                 if (onPasswordChange == empty) {
-                    onPasswordChange = new StateLambda(password, (byte) 2);
+                    onPasswordChange = new TextStateUpdater(password, (byte) 2);
                     frame.updateRememberedValue(onPasswordChange);
                 }
-                FutureUtil.textField(passwordText, (ActionLambda) onPasswordChange, passwordModifier, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordModifier, false, null,
                         NasComposables.manualPasswordLabel, null, null, null, ld2, k2, null, true, 0, 0, null, null,
                         frame, 1573296, 12582912, 8208312);
                 Integer key02 = (Integer) error.getValue();
@@ -747,23 +769,23 @@ public final class NasRepository implements ShareProvider {
                     frame.endReplaceGroup();
                 } else {
                     frame.startReplaceGroup(712583423);
-                    TextComposable.text(StringResources.get(key02.intValue(), frame), null,
-                            Characters.color(4294937216L), HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(key02.intValue(), frame), null,
+                            ColorKt.Color(4294937216L), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, frame, 24960, 0, 262122);
                     frame.endReplaceGroup();
                 }
-                RowPolicy jv2 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
+                MeasurePolicy jv2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0)),
                         rowAlignment, frame, 54);
                 int hashCode02 = Long.hashCode(frame.getCompositeKeyHashCode());
                 CompositionLocalMap pe02 = frame.getCurrentCompositionLocalMap();
-                Handle py09 = ComposedModifierKt.materializeModifier(frame, scope);
+                Modifier py09 = ComposedModifierKt.materializeModifier(frame, scope);
                 frame.startReusableNode();
                 if (frame.getInserting()) {
                     frame.createNode(b1);
                 } else {
                     frame.useNode();
                 }
-                Updater.set(frame, setPolicy, jv2);
+                Updater.set(frame, setPolicy, MeasurePolicy);
                 Updater.set(frame, setLocalMap, pe02);
                 if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), hashCode02)) {
                     Updater.applyCompositeKeyHash(hashCode02, frame, hashCode02, f);
@@ -782,28 +804,28 @@ public final class NasRepository implements ShareProvider {
                             manualMode);
                     frame.updateRememberedValue(onManualConnect);
                 }
-                CapacityUtils.button((BooleanSupplier) onManualConnect, null, withLabel02, null, null, null, null,
+                ButtonKt.Button((Function0) onManualConnect, null, withLabel02, null, null, null, null,
                         null, NasComposables.manualConnectButton, frame, 805306368, 506);
                 Object onManualBack = frame.rememberedValue();
                 if (onManualBack == empty) {
                     onManualBack = new ActionRunnable(manualMode, error, password, (byte) 13);
                     frame.updateRememberedValue(onManualBack);
                 }
-                CapacityUtils.outlinedButton((BooleanSupplier) onManualBack, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) onManualBack, null, false, null, null, null,
                         NasComposables.manualBackButton, frame, 805306374, 510);
                 frame.endNode();
                 frame.endReplaceGroup();
             } else {
                 frame.startReplaceGroup(713581344);
-                String text07 = StringResources.get(R.string.nas_popis, frame);
-                long secondaryText = Palette.SECONDARY_TEXT;
-                TextComposable.text(text07, null, secondaryText, HttpConnector.sp(14), null, null, 0L, null, null,
+                String text07 = StringResources_androidKt.stringResource(R.string.nas_popis, frame);
+                long secondaryText = AppColors.textSecondary;
+                TextKt.Text(text07, null, secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, frame, 24960, 0, 262122);
-                RowPolicy jv3 = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
+                MeasurePolicy jv3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0)),
                         rowAlignment, frame, 54);
                 int hashCode03 = Long.hashCode(frame.getCompositeKeyHashCode());
                 CompositionLocalMap pe03 = frame.getCurrentCompositionLocalMap();
-                Handle py010 = ComposedModifierKt.materializeModifier(frame, scope);
+                Modifier py010 = ComposedModifierKt.materializeModifier(frame, scope);
                 frame.startReusableNode();
                 if (frame.getInserting()) {
                     frame.createNode(b1);
@@ -821,14 +843,14 @@ public final class NasRepository implements ShareProvider {
                 boolean mutated03 = frame.changedInstance(context);
                 Object onSearch = frame.rememberedValue();
                 if (mutated03 || onSearch == empty) {
-                    onSearch = new NasContentLoader(searchJob, context, servers, searchDone, searching);
+                    onSearch = new MainActionTask(searchJob, context, servers, searchDone, searching);
                     frame.updateRememberedValue(onSearch);
                 }
-                CapacityUtils.button((BooleanSupplier) onSearch, null, withLabel03, null, null, null, null, null,
+                ButtonKt.Button((Function0) onSearch, null, withLabel03, null, null, null, null, null,
                         NasComposables.searchButton, frame, 805306368, 506);
                 if ((Boolean) searching.getValue()) {
                     frame.startReplaceGroup(2040855380);
-                    ProgressIndicator.circular(androidx.compose.foundation.layout.c.j(scope, 20.0F), 0L, 2.0F, 0L,
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(scope, 20.0F), 0L, 2.0F, 0L,
                             0, 0.0F, frame, 390, 58);
                 } else {
                     frame.startReplaceGroup(-1172313263);
@@ -838,8 +860,8 @@ public final class NasRepository implements ShareProvider {
                 // The searching text is shown only until the first server appears.
                 if ((Boolean) searching.getValue() && ((List) servers.getValue()).isEmpty()) {
                     frame.startReplaceGroup(1131423018);
-                    TextComposable.text(StringResources.get(R.string.nas_hledam, frame), null, secondaryText,
-                            HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nas_hledam, frame), null, secondaryText,
+                            TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
                             0, 262122);
                     frame.endReplaceGroup();
                 } else {
@@ -853,13 +875,13 @@ public final class NasRepository implements ShareProvider {
                     boolean addressChanged = frame.changed(address);
                     Object onServerClick = frame.rememberedValue();
                     if (addressChanged || onServerClick == empty) {
-                        onServerClick = new LoadTask(address, searchJob, searching, searchDone, error,
+                        onServerClick = new ServerSelectAction(address, searchJob, searching, searchDone, error,
                                 selectedServer);
                         frame.updateRememberedValue(onServerClick);
                     }
-                    CapacityUtils.textButton((BooleanSupplier) onServerClick,
-                            androidx.compose.foundation.layout.c.c(scope, 1.0F), false, null, null, null, null,
-                            FeatureLoader.composableLambda(-1228823615, new ServerItemContent(address, (byte) 10),
+                    ButtonKt.OutlinedButton((Function0) onServerClick,
+                            SizeKt.fillMaxWidth(scope, 1.0F), false, null, null, null, null,
+                            ComposableLambdas.rememberComposableLambda(-1228823615, new ServerItemContent(address, (byte) 10),
                                     frame),
                             frame, 805306416, 508);
                 }
@@ -868,8 +890,8 @@ public final class NasRepository implements ShareProvider {
                 // first search.
                 if ((Boolean) searchDone.getValue() && ((List) servers.getValue()).isEmpty()) {
                     frame.startReplaceGroup(1131433383);
-                    TextComposable.text(StringResources.get(R.string.nas_nic, frame), null, Palette.SECONDARY_TEXT,
-                            HttpConnector.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nas_nic, frame), null, AppColors.textSecondary,
+                            TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 24960,
                             0, 262122);
                 } else {
                     frame.startReplaceGroup(699912204);
@@ -877,10 +899,10 @@ public final class NasRepository implements ShareProvider {
                 frame.endReplaceGroup();
                 Object onManualEntry = frame.rememberedValue();
                 if (onManualEntry == empty) {
-                    onManualEntry = new NasContentLoader(searchJob, searching, searchDone, error, manualMode);
+                    onManualEntry = new MainActionTask(searchJob, searching, searchDone, error, manualMode);
                     frame.updateRememberedValue(onManualEntry);
                 }
-                CapacityUtils.outlinedButton((BooleanSupplier) onManualEntry, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) onManualEntry, null, false, null, null, null,
                         NasComposables.manualEntryButton, frame, 805306374, 510);
                 frame.endReplaceGroup();
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class NotificationPermissionCallback implements ActionHandler {
+public final class NotificationPermissionCallback implements Function1 {
 
     public final byte kind;
     public final Context context;

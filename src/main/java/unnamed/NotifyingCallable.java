@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
-public final class NotifyingCallable implements BooleanSupplier {
-    public final ActionLambda listener;
+public final class NotifyingCallable implements Function0 {
+    public final Function1 listener;
     public final int type;
     public final SelectionTarget target;
     public final int flags;
 
-    public NotifyingCallable(ActionLambda listener, int type, SelectionTarget target, int flags) {
+    public NotifyingCallable(Function1 listener, int type, SelectionTarget target, int flags) {
         super();
         this.listener = listener;
         this.type = type;

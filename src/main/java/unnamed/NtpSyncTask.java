@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class NtpSyncTask implements Runnable {
                     new ShareSession(settingsParams.parameters, address, stateHolder, listener, new SessionCallback((byte) 13),
                     new FunctionRef(0, manager, LocalShareManager.class, "hodiny", "hodiny()J", 0, (byte) 4), new SessionCallback((byte) 14)));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         LocalShareManager.mainHandler.post(new ConnectionTask2(token, result, address, callback));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -11,7 +12,7 @@ public final class NullOutputStream extends OutputStream {
     @Override
     public final void write(byte[] bytes, int off, int len) {
         bytes.getClass();
-        Log2.checkBounds(off, off + len, bytes.length);
+        Objects.checkFromToIndex(off, off + len, bytes.length);
     }
 
     @Override

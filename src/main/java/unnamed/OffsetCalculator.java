@@ -1,9 +1,11 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /** Type 0 maps a transition phase to a size; other types compute the alignment shift. */
-public final class OffsetCalculator extends AbstractFunction implements ActionLambda {
+public final class OffsetCalculator extends Lambda implements Function1 {
     public final byte $type;
     public final TransitionNode state;
     /**
@@ -41,7 +43,7 @@ public final class OffsetCalculator extends AbstractFunction implements ActionLa
                         }
                         SizeChange change = state.exitTransition.data.sizeChange;
                         if (change != null) {
-                            ActionLambda sizeFunction = change.sizeFunction;
+                            Function1 sizeFunction = change.sizeFunction;
                             if (sizeFunction != null) {
                                 size = ((PackedSize) sizeFunction.invoke(new PackedSize(size))).packed;
                             }
@@ -50,7 +52,7 @@ public final class OffsetCalculator extends AbstractFunction implements ActionLa
                 } else {
                     SizeChange change = state.enterTransition.data.sizeChange;
                     if (change != null) {
-                        ActionLambda sizeFunction = change.sizeFunction;
+                        Function1 sizeFunction = change.sizeFunction;
                         if (sizeFunction != null) {
                             size = ((PackedSize) sizeFunction.invoke(new PackedSize(size))).packed;
                         }

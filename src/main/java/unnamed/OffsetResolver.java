@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class OffsetResolver implements gt0 {
     public final GifWriter owner;
     public final int startOffset;
     public final int target;
     public final HotspotCredentials params;
-    public final ValueHolder offsetProvider;
+    public final MutableState offsetProvider;
 
-    public OffsetResolver(GifWriter owner, int startOffset, int target, HotspotCredentials params, ValueHolder offsetProvider) {
+    public OffsetResolver(GifWriter owner, int startOffset, int target, HotspotCredentials params, MutableState offsetProvider) {
         this.owner = owner;
         this.startOffset = startOffset;
         this.target = target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.AppHelper;
 
 /**
  * One lambda class serves several content slots, and the variant picks the body. Variant 1 and
@@ -16,9 +23,9 @@ import cz.ixtebex.prehravac.MainActivity;
  */
 public final class OverlayContentLambda implements TriFunction {
     public final byte variant;
-    public final ContentSlot slot;
+    public final ComposableLambdaImpl slot;
 
-    public OverlayContentLambda(ContentSlot contentSlot, byte b) {
+    public OverlayContentLambda(ComposableLambdaImpl contentSlot, byte b) {
         this.variant = b;
         this.slot = contentSlot;
     }
@@ -50,8 +57,8 @@ public final class OverlayContentLambda implements TriFunction {
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 boxScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Modifier c = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
-                    LayoutPolicy a = ScrollStateFactory.create(FeatureLoader.defaultArrangement, AlignmentDefaults.verticalTop, composer2, 0);
+                    Modifier c = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
                     Modifier N = ComposedModifierKt.materializeModifier(composer2, c);
@@ -91,8 +98,8 @@ public final class OverlayContentLambda implements TriFunction {
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 boxScope2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    Modifier c2 = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
-                    LayoutPolicy a2 = ScrollStateFactory.create(FeatureLoader.defaultArrangement, AlignmentDefaults.verticalTop, composer3, 0);
+                    Modifier c2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composer3.getCurrentCompositionLocalMap();
                     Modifier N2 = ComposedModifierKt.materializeModifier(composer3, c2);

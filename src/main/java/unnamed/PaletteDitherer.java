@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -56,9 +57,9 @@ public final class PaletteDitherer {
             int pixel = pixels[index];
             // Error rows keep one padding pixel on each side.
             int offset = (x + 1) * 3;
-            int red = FeatureLoader.clamp((int)((pixel >> 16 & 255) + current[offset]), 0, 255);
-            int green = FeatureLoader.clamp((int)((pixel >> 8 & 255) + current[offset + 1]), 0, 255);
-            int blue = FeatureLoader.clamp((int)((pixel & 255) + current[offset + 2]), 0, 255);
+            int red = RangesKt.coerceIn((int)((pixel >> 16 & 255) + current[offset]), 0, 255);
+            int green = RangesKt.coerceIn((int)((pixel >> 8 & 255) + current[offset + 1]), 0, 255);
+            int blue = RangesKt.coerceIn((int)((pixel & 255) + current[offset + 2]), 0, 255);
             // Uses the top six bits of each channel; red 255, green 0, blue 8 gives 63 << 12 | 2 =
             // 258050.
             int key = red >> 2 << 12 | green >> 2 << 6 | blue >> 2;

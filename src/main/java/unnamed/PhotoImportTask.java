@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -139,19 +142,19 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
         Object argument = this.argument$PhotoImportTask;
         switch (b) {
             case 0:
-                CommonUtils.throwOnFailure(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 return claimJob((CoroutineScope) this.receiver$PhotoImportTask, (JobHolder) argument);
             case 1:
-                CommonUtils.throwOnFailure(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 return registerLifecycle((LifecycleWatcher) argument, (CoroutineScope) this.receiver$PhotoImportTask);
             case 2:
-                CommonUtils.throwOnFailure(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 return updateLocationPrompt((MutableState) argument, (MainActivity) this.receiver$PhotoImportTask);
             case 3:
-                CommonUtils.throwOnFailure(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 return loadTitles((String) argument, (MainActivity) this.receiver$PhotoImportTask);
             default: {
-                CommonUtils.throwOnFailure(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 MainActivity activity = (MainActivity) this.receiver$PhotoImportTask;
                 Context applicationContext = activity.getApplicationContext();
                 SectionNode mediaURIsFallBack = activity.getScreenState();
@@ -223,9 +226,9 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                             try {
                                 path = MediaQueries.queryPath(applicationContext, media2);
                             } catch (Throwable e) {
-                                path = new ResultFailure(e);
+                                path = new Failure(e);
                             }
-                            if (path instanceof ResultFailure) {
+                            if (path instanceof Failure) {
                                 path = null;
                             }
                             qualityId = (String) path;

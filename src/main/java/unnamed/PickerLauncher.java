@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import cz.ixtebex.prehravac.MainActivity;
 
 public final class PickerLauncher implements gt0 {
     public final byte kind;
-    public final so1 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PickerLauncher(so1 launcher, byte kind) {
+    public PickerLauncher(ActivityResultLauncher launcher, byte kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -15,28 +16,28 @@ public final class PickerLauncher implements gt0 {
     public final Object a() {
         byte kind = this.kind;
         gp3 unit = gp3.a;
-        so1 launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         // The argument type depends on kind: null, a suggested file name, or a String array of
         // MIME types. The launcher must accept the one its kind passes.
         switch (kind) {
             case 0: {
                 int limit = MainActivity.DEFAULT_LIMIT;
-                launcher.m0(null);
+                launcher.launch(null);
                 return unit;
             }
             case 1: {
                 int limit = MainActivity.DEFAULT_LIMIT;
-                launcher.m0("reelkeep-letterboxd.csv");
+                launcher.launch("reelkeep-letterboxd.csv");
                 return unit;
             }
             case 2: {
                 int limit = MainActivity.DEFAULT_LIMIT;
-                launcher.m0("reelkeep-zaloha.txt");
+                launcher.launch("reelkeep-zaloha.txt");
                 return unit;
             }
             default: {
                 int limit = MainActivity.DEFAULT_LIMIT;
-                launcher.m0(new String[]{"text/*", "application/octet-stream"});
+                launcher.launch(new String[]{"text/*", "application/octet-stream"});
                 return unit;
             }
         }

@@ -278,7 +278,7 @@ public final class PitchTimeStretcher {
                 this.oldRatePosition = i46;
                 if (nextOld == j2) {
                     this.oldRatePosition = 0;
-                    StateChecks.check(newPos == j);
+                    Errors.checkState(newPos == j);
                     this.newRatePosition = 0;
                 }
                 i45++;

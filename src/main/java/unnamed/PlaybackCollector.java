@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Holds the arguments so that each invoke redraws PlaybackControls with the same values.
  */
 public final class PlaybackCollector implements Function2 {
-   public final ContentSlot originalUri;
+   public final ComposableLambdaImpl originalUri;
    public final Handle updateSelectedIcon;
    public final Function2 initialMuted;
    public final Function2 initialPlaying;
@@ -24,7 +25,7 @@ public final class PlaybackCollector implements Function2 {
     * The colour arguments arrive in a different order from the field declarations. compose
     * receives them in this constructor order, so reordering them swaps colours.
     */
-   public PlaybackCollector(ContentSlot originalUri, Handle updateSelectedIcon, Function2 initialMuted, Function2 initialPlaying, SessionProvider session, long contentColor, long switchMedia, long containerColor, long controlButtonsColor, long mediaIconColor, int flags) {
+   public PlaybackCollector(ComposableLambdaImpl originalUri, Handle updateSelectedIcon, Function2 initialMuted, Function2 initialPlaying, SessionProvider session, long contentColor, long switchMedia, long containerColor, long controlButtonsColor, long mediaIconColor, int flags) {
       this.originalUri = originalUri;
       this.updateSelectedIcon = updateSelectedIcon;
       this.initialMuted = initialMuted;

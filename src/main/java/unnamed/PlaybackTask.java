@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class PlaybackTask implements Function2 {
-    public final ContentSlot renderCallback;
+    public final ComposableLambdaImpl renderCallback;
     public final SessionProvider playerView;
     public final SourceReader videoSource;
     public final MutableState isStalled;
@@ -14,7 +16,7 @@ public final class PlaybackTask implements Function2 {
     public final float scope;
     public final Handle coroutineScope;
 
-    public PlaybackTask(Handle coroutineScope, SourceReader videoSource, MutableState isStalled, Clock frameProvider, SessionProvider playerView, long bufferHealth, float scope, ContentSlot renderCallback, int flags) {
+    public PlaybackTask(Handle coroutineScope, SourceReader videoSource, MutableState isStalled, Clock frameProvider, SessionProvider playerView, long bufferHealth, float scope, ComposableLambdaImpl renderCallback, int flags) {
         this.coroutineScope = coroutineScope;
         this.videoSource = videoSource;
         this.isStalled = isStalled;

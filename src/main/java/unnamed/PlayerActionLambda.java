@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +24,7 @@ import java.util.Objects;
  * The variant selects the action, and the meaning of target and argument depends on it. Every
  * branch returns Unit except the default, which returns the result of select.
  */
-public final class PlayerActionLambda implements BooleanSupplier {
+public final class PlayerActionLambda implements Function0 {
     public final byte variant;
     public final Object target;
     public final int argument;
@@ -63,7 +66,7 @@ public final class PlayerActionLambda implements BooleanSupplier {
                                         // The cursor is closed before the error is rethrown. The
                                         // outer catch then turns the error into a Failure, so the
                                         // name falls back below.
-                                        CloseUtil.closeFinally(cursor, th);
+                                        CloseHelper.closeFinally(cursor, th);
                                         throw th;
                                     }
                                     cursor.close();
@@ -171,9 +174,9 @@ public final class PlayerActionLambda implements BooleanSupplier {
                                                     openInputStream.getClass();
                                                     byte[] data;
                                                     try {
-                                                        data = FeatureLoader.readBytes(openInputStream);
+                                                        data = ByteStreamsKt.readBytes(openInputStream);
                                                     } catch (Throwable th) {
-                                                        CloseUtil.closeFinally(openInputStream, th);
+                                                        CloseHelper.closeFinally(openInputStream, th);
                                                         throw th;
                                                     }
                                                     openInputStream.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -12,11 +16,11 @@ public abstract class PlayerControlsKt {
         Globals.size(40.0F, 40.0F);
     }
 
-    public static final void drawControls(String value, ActionHandler onValueChange, Modifier modifier,
+    public static final void drawControls(String value, Function1 onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
-            ActionHandler onTextLayout, InteractionSource interactionSource, Brush cursorBrush,
-            ContentSlot decorationBox, Composer composer, int changed) {
+            Function1 onTextLayout, InteractionSource interactionSource, Brush cursorBrush,
+            ComposableLambdaImpl decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Changed flags use 3 bits per parameter in declaration order. Bits 0–2 hold `value`, bits
         // 3–5 hold `onValueChange`, and so on. 4 (0b100) in a slot means changed and 2 (0b010)
@@ -34,12 +38,12 @@ public abstract class PlayerControlsKt {
                 | (composer.changed(visualTransformation) ? 32 : 16) | 0x180
                 | (composer.changed(interactionSource) ? 2048 : 1024)
                 | (composer.changed(cursorBrush) ? 16384 : 8192);
-        ActionHandler layoutCallback;
+        Function1 layoutCallback;
         // The body is skipped only when bit 0 of `dirty1` is clear and every masked slot in both
         // words holds the "unchanged" bit. Any changed or unknown parameter forces execution.
         if (composer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x12493) != 74898, dirty1 & 1)) {
             composer.startDefaults();
-            Object  empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The caller's `onTextLayout` is kept only when bit 0 of `changed` is set and defaults
             // are still valid. Otherwise a remembered default callback replaces it, and the passed
             // one is ignored.
@@ -52,14 +56,14 @@ public abstract class PlayerControlsKt {
                     defaultCallback = new DefaultLambdas((byte) 4);
                     composer.updateRememberedValue(defaultCallback);
                 }
-                layoutCallback = (ActionHandler) defaultCallback;
+                layoutCallback = (Function1) defaultCallback;
             }
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
                 // The state is created once, seeded from the first `value`. Later values do not
                 // recreate it; they only replace its text through the side effect below.
-                stateSlot = SnapshotStates.mutableStateOf(new TextFieldValue(value, 6, 0L));
+                stateSlot = StateFactory.mutableStateOf(new TextFieldValue(value, 6, 0L));
                 composer.updateRememberedValue(stateSlot);
             }
             State fieldState = (MutableState) stateSlot;
@@ -78,13 +82,13 @@ public abstract class PlayerControlsKt {
                 syncSlot = new CapturingLambdas(current, fieldState, (byte) 4);
                 composer.updateRememberedValue(syncSlot);
             }
-            Effects.sideEffect((Action) syncSlot, composer);
+            Effects.SideEffect((Action) syncSlot, composer);
             // A value slot of 0b100 means `value` changed. Only then, or on first run, `lastValue`
             // is replaced with a fresh state holding the new value.
             int valueChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
             Object lastValueSlot = composer.rememberedValue();
             if (valueChanged != 0 || lastValueSlot == empty) {
-                lastValueSlot = SnapshotStates.mutableStateOf(value);
+                lastValueSlot = StateFactory.mutableStateOf(value);
                 composer.updateRememberedValue(lastValueSlot);
             }
             MutableState lastValue = (MutableState) lastValueSlot;
@@ -121,7 +125,7 @@ public abstract class PlayerControlsKt {
                 changeSlot = new ValueChangeLambdas(onValueChange, fieldState, lastValue, (byte) 1);
                 composer.updateRememberedValue(changeSlot);
             }
-            ActionHandler onFieldValueChange = (ActionHandler) changeSlot;
+            Function1 onFieldValueChange = (Function1) changeSlot;
             // `dirty2` slots are shifted by 9 bits, three parameters, to line up with the
             // positions `textField` expects for the same arguments.
             int shifted = dirty2 << 9;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 import android.provider.Settings;
@@ -106,10 +108,10 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                             try {
                                 result = Settings.System.getInt(activity.getContentResolver(), "screen_brightness") / 255.0F;
                             } catch (Throwable e) {
-                                result = new ResultFailure(e);
+                                result = new Failure(e);
                             }
                             Float fallback = 0.5F;
-                            screenBrightness = ((Number) (result instanceof ResultFailure ? fallback : result)).floatValue();
+                            screenBrightness = ((Number) (result instanceof Failure ? fallback : result)).floatValue();
                         }
                         activity.startBrightness = screenBrightness;
                         mode = GestureMode.JAS;
@@ -147,7 +149,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                         }
                         // A full-width swipe moves two minutes.
                         long offset = (long) (deltaX / playerView.getWidth() * 120000.0F);
-                        activity.seekTargetPosition = FeatureLoader.clampLong(activity.seekStartPosition + offset, 0L, durationValue <= 0L ? Long.MAX_VALUE : durationValue);
+                        activity.seekTargetPosition = RangesKt.coerceIn(activity.seekStartPosition + offset, 0L, durationValue <= 0L ? Long.MAX_VALUE : durationValue);
                         String time = PrehravacActivity.formatTime(activity.seekTargetPosition);
                         String sign = offset >= 0L ? "+" : "";
                         long seconds = Math.abs(offset) / 1000L;
@@ -160,7 +162,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                             Intrinsics.throwUninitializedPropertyAccessException("pohled");
                             throw null;
                         }
-                        int volume = FeatureLoader.clampInt((int) (startVolume - deltaY / (playerView.getHeight() * 0.8F) * streamMaxVolume), 0, streamMaxVolume);
+                        int volume = RangesKt.coerceIn((int) (startVolume - deltaY / (playerView.getHeight() * 0.8F) * streamMaxVolume), 0, streamMaxVolume);
                         ((AudioManager) audioManager.getValue()).setStreamVolume(3, volume, 0);
                         activity.showMessage(800L, PathJoiner.joinText("", " %", volume * 100 / (streamMaxVolume < 1 ? 1 : streamMaxVolume)));
                     }
@@ -171,7 +173,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                         Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
                     }
-                    float brightness = FeatureLoader.clampFloat(startBrightness - deltaY / (playerView.getHeight() * 0.8F), 0.01F, 1.0F);
+                    float brightness = RangesKt.coerceIn(startBrightness - deltaY / (playerView.getHeight() * 0.8F), 0.01F, 1.0F);
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                     attributes.screenBrightness = brightness;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import com.filmerio.app.R;
 
@@ -172,7 +173,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                 // Episodes with a non-blank series key share one entry across the series ("s:" +
                 // key). Everything else is keyed per file ("f:" + id).
                 if (source.isEpisode && !StringUtils.isBlank(source.seriesKey())) {
-                    prefsKey = StringConcat.join("s:", source.seriesKey());
+                    prefsKey = StringUtils.join("s:", source.seriesKey());
                 } else {
                     prefsKey = "f:".concat(source.id);
                 }
@@ -217,14 +218,14 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                 result = new StoredPrefs(storedLanguage, storedIndex);
                             } else {
                                 IllegalArgumentException e = new IllegalArgumentException(saved);
-                                result = new DecodeError(e);
+                                result = new Failure(e);
                             }
                         }
                     } else {
                         NoSuchElementException e = new NoSuchElementException();
-                        result = new DecodeError(e);
+                        result = new Failure(e);
                     }
-                    boolean failed = result instanceof DecodeError;
+                    boolean failed = result instanceof Failure;
                     if (!failed) {
                         if (failed) {
                             result = null;
@@ -533,7 +534,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     Object group = audioGroups.get(audioPos);
                     audioPos++;
                     QueueTrack track = (QueueTrack) group;
-                    IntRange range = FeatureLoader.until(0, track.length);
+                    IntProgression range = FeatureLoader.until(0, track.length);
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                         continue;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ public final class PlayerMenuAction implements ValueProducer {
     }
 
     /**
-     * Every branch returns VoidResult.INSTANCE except id 8, which returns the AudioManager.
+     * Every branch returns Unit.INSTANCE except id 8, which returns the AudioManager.
      * Callers using id 8 must cast the result.
      */
     @Override
@@ -49,7 +51,7 @@ public final class PlayerMenuAction implements ValueProducer {
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showPlaylist();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -233,14 +235,14 @@ public final class PlayerMenuAction implements ValueProducer {
                     items[15] = snapshotItem;
                     items[16] = clipItem;
                     items[17] = repeatItem;
-                    activity.showChoiceDialog(title, ArrayFilters.withoutNulls(items));
-                    return VoidResult.INSTANCE;
+                    activity.showChoiceDialog(title, ArrayUtils.filterNotNull(items));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showQuickMenu();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -282,7 +284,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     }
                     playerView1.setResizeMode(intValue);
                     activity.showMessage(800L, message);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -292,19 +294,19 @@ public final class PlayerMenuAction implements ValueProducer {
                     } catch (Throwable e) {
                         // picture-in-picture may be unavailable; ignored
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.toggleCast();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showWatchTogether();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -322,7 +324,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         }
                         player1.pause();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -337,19 +339,19 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     activity.toggleCast();
                     // Same as id 5; this id is what the cast entry in the main menu uses.
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showOffsetDialog(true);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showOffsetDialog(false);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -380,7 +382,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         list.add(new DialogInfo(label, action));
                     }
                     activity.showChoiceDialog(title, list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -448,7 +450,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         title.getClass();
                         activity.showChoiceDialog(title, list);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -491,7 +493,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String title = activity.getString(R.string.menu_casovac);
                     title.getClass();
                     activity.showChoiceDialog(title, list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -521,13 +523,13 @@ public final class PlayerMenuAction implements ValueProducer {
                             new Thread(new SnapshotTask(activity, path, position, (byte) 0)).start();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showGifDialog();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -535,7 +537,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     // Same as id 6; this id is what the watch-together entry in the main menu
                     // uses.
                     activity.showWatchTogether();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -577,7 +579,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         list.add(new DialogInfo(label, itemAction));
                     }
                     activity.showChoiceDialog(title, list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -603,13 +605,13 @@ public final class PlayerMenuAction implements ValueProducer {
                         list.add(new DialogInfo(label, rateAction));
                     }
                     activity.showChoiceDialog(title, list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showTrackMenu(1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -639,22 +641,22 @@ public final class PlayerMenuAction implements ValueProducer {
                     ToggleAction nightAction = new ToggleAction(activity, nightMode, (byte) 1);
                     activity.showChoiceDialog(title,
                             CollectionUtils.plus(list, CollectionUtils.listOf(new DialogInfo(nightLabel, nightAction))));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showTrackMenu(3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     PrehravacActivity activity = this.activity;
-                    VoidResult done = VoidResult.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     Object result;
                     try {
                         // Any failure to start the picker, such as no app handling OPEN_DOCUMENT,
-                        // becomes a FailureResult and shows a toast. The branch returns done
+                        // becomes a Failure and shows a toast. The branch returns done
                         // either way. A picked file comes back under filePickRequestCode.
                         activity.startActivityForResult(new Intent("android.intent.action.OPEN_DOCUMENT")
                                 .addCategory("android.intent.category.OPENABLE").setType("*/*")
@@ -663,9 +665,9 @@ public final class PlayerMenuAction implements ValueProducer {
                                 "application/octet-stream", "*/*"}), activity.filePickRequestCode);
                         result = done;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         PathJoiner.showToast(activity, R.string.vyber_souboru_nejde, 2000L);
                     }
                     return done;
@@ -674,7 +676,7 @@ public final class PlayerMenuAction implements ValueProducer {
                 {
                     PrehravacActivity activity = this.activity;
                     activity.showSubtitleStyleMenu();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -777,14 +779,14 @@ public final class PlayerMenuAction implements ValueProducer {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     PrehravacActivity activity = this.activity;
                     // Same as id 0.
                     activity.showPlaylist();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -793,7 +795,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String string = activity.getString(R.string.casovac_vypnut);
                     string.getClass();
                     activity.showMessage(1500L, string);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -802,7 +804,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String string = activity.getString(R.string.casovac_vypnut);
                     string.getClass();
                     activity.showMessage(1500L, string);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Id 29 from the timer menu lands here, and so does any id without a branch of its
             // own. The end-of-episode flag is set after cancelSleepTimer, so it holds even if that
@@ -822,7 +824,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     String string = activity.getString(R.string.casovac_pauza_konec);
                     string.getClass();
                     activity.showMessage(1500L, string);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

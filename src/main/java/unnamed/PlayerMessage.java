@@ -28,7 +28,7 @@ public final class PlayerMessage {
 
     public final void send() {
         // A second send fails this check, because delivered stays true.
-        ActivityUtils.checkState(!this.delivered);
+        Errors.checkState(!this.delivered);
         this.delivered = true;
         PlayerImpl player = this.player;
         // After release, or if the playback thread has died, the message is dropped. Waiters are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +34,7 @@ public final class PosterJob extends kd3 implements wt0 {
      * Variant 2 keeps the context in scope, and its copy made in o reads the context back from
      * there.
      */
-    public PosterJob(Context context, ServerEntry serverEntry, String str, x12 firstState, x12 secondState, g20 continuation) {
+    public PosterJob(Context context, ServerAddress serverEntry, String str, MutableState firstState, MutableState secondState, g20 continuation) {
         super(2, continuation);
         this.variant = (byte) 2;
         this.scope = context;
@@ -93,7 +95,7 @@ public final class PosterJob extends kd3 implements wt0 {
                 job2.scope = scope;
                 return job2;
             default:
-                return new PosterJob((Context) this.scope, (ServerEntry) obj4, (String) obj3, (x12) obj2, (x12) obj, continuation);
+                return new PosterJob((Context) this.scope, (ServerAddress) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj, continuation);
         }
     }
 
@@ -106,7 +108,7 @@ public final class PosterJob extends kd3 implements wt0 {
         Object obj5 = this.primaryArg;
         switch (b) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 u30 coroutineScope = (u30) this.scope;
                 TaskOwner owner = (TaskOwner) obj5;
                 s41.K(coroutineScope, null, new LoadTask(owner, (StateSource) obj2, (StateKey) obj4, null, (byte) 1), 3);
@@ -117,7 +119,7 @@ public final class PosterJob extends kd3 implements wt0 {
                 // then reports on the UI thread whether that worked.
                 gp3 unit = gp3.a;
                 u30 coroutineScope2 = (u30) this.scope;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) obj2;
                 ArrayList arrayList = (ArrayList) obj4;
                 MainActivity mainActivity = (MainActivity) obj5;
@@ -205,7 +207,7 @@ public final class PosterJob extends kd3 implements wt0 {
                                 throw th;
                             } catch (Throwable th2) {
                                 try {
-                                    CloseUtil.closeFinally(outputStream, th);
+                                    CloseHelper.closeFinally(outputStream, th);
                                     throw th2;
                                 } catch (Throwable th3) {
                                     failure = th3;
@@ -234,9 +236,9 @@ public final class PosterJob extends kd3 implements wt0 {
                 return unit;
             }
             default:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both state values are read when this runs, not when the job was built.
-                return NasRepository.resolveSelection((Context) this.scope, (ServerEntry) obj5, (String) ((x12) obj4).getValue(), (String) ((x12) obj3).getValue(), (String) obj2);
+                return NasRepository.resolveSelection((Context) this.scope, (ServerAddress) obj5, (String) ((MutableState) obj4).getValue(), (String) ((MutableState) obj3).getValue(), (String) obj2);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
 
-public final class PreferenceResetLambda implements BooleanSupplier {
+public final class PreferenceResetLambda implements Function0 {
     public final byte variant;
     public final Context context;
     public final MainActivity activity;

@@ -19,16 +19,16 @@ public final class Rating extends BaseRating {
     }
 
     public Rating(int maxStars) {
-        ActivityUtils.check("maxStars must be a positive integer", maxStars > 0);
+        Errors.require("maxStars must be a positive integer", maxStars > 0);
         this.maxStars = maxStars;
         // -1 marks an unrated instance; hasRating tests for exactly this value.
         this.starRating = -1.0f;
     }
 
     public Rating(int maxStars, float starRating) {
-        ActivityUtils.check("maxStars must be a positive integer", maxStars > 0);
+        Errors.require("maxStars must be a positive integer", maxStars > 0);
         // Both bounds are inclusive, so 0 and maxStars are valid; NaN fails the check.
-        ActivityUtils.check("starRating is out of range [0, maxStars]",
+        Errors.require("starRating is out of range [0, maxStars]",
                         starRating >= 0.0f && starRating <= (float) maxStars);
         this.maxStars = maxStars;
         this.starRating = starRating;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.Result.Failure;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,13 +46,13 @@ public abstract class ReleaseManifestParser {
                         }
 
                         if(downloaded != null) {
-                            Iterable blocks = Regexes.toList(CharPattern.findAll(new CharPattern(""), manifest));
-                            ArrayList files = new ArrayList<>(IterableHelpers.sizeOrDefault(blocks));
+                            Iterable blocks = CollectionUtils.toList(CharPattern.findAll(new CharPattern(""), manifest));
+                            ArrayList files = new ArrayList<>(CollectionUtils.sizeOrDefault(blocks));
                             Iterator iterator = blocks.iterator();
 
                             while(iterator.hasNext()) {
-                                RegexMatch block = (RegexMatch)iterator.next();
-                                String fileBlock = block.matcher.group();
+                                MatchResult block = (MatchResult)iterator.next();
+                                String fileBlock = block.getValue();
                                 String fileName = extractQuotedValue(fileBlock, "soubor");
                                 if(fileName == null) {
                                     return null;
@@ -59,7 +62,7 @@ public abstract class ReleaseManifestParser {
                                     return null;
                                 }
 
-                                String hashBlock = block.matcher.group();
+                                String hashBlock = block.getValue();
                                 String hash = extractQuotedValue(hashBlock, "sha256");
                                 if(hash == null) {
                                     return null;
@@ -70,13 +73,13 @@ public abstract class ReleaseManifestParser {
                                     return null;
                                 }
 
-                                String sizeBlock = block.matcher.group();
+                                String sizeBlock = block.getValue();
                                 Pattern pattern = Pattern.compile("\"velikost\"\\s*:\\s*(\\d{1,12})");
                                 Matcher matcher = pattern.matcher(sizeBlock);
-                                RegexMatch sizeMatch = MatcherHelpers.find(matcher, 0, sizeBlock);
+                                MatchResult sizeMatch = CharPattern.find(matcher, 0, sizeBlock);
                                 String sizeText;
                                 Long size;
-                                if(sizeMatch != null && (sizeText = (String)((MatchGroups)sizeMatch.groups()).get(1)) != null) {
+                                if(sizeMatch != null && (sizeText = (String)((List)sizeMatch.getGroupValues()).get(1)) != null) {
                                     size = StringUtils.toLongOrNull(sizeText);
                                 }else {
                                     size = null;
@@ -128,8 +131,8 @@ public abstract class ReleaseManifestParser {
     public static final String extractQuotedValue(String text, String key) {
         Pattern pattern = Pattern.compile("\"" + key + "");
         Matcher matcher = pattern.matcher(text);
-        RegexMatch firstGroup = MatcherHelpers.find(matcher, 0, text);
-        return firstGroup != null ? (String)((MatchGroups)firstGroup.groups()).get(1) : null;
+        MatchResult firstGroup = CharPattern.find(matcher, 0, text);
+        return firstGroup != null ? (String)((List)firstGroup.getGroupValues()).get(1) : null;
     }
 
     public static boolean isStale(String downloadedDate, LocalDate today) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -18,9 +19,9 @@ public final class RemoveFolderAction implements gt0 {
     public final Context context;
     public final String uri;
     public final MainActivity activity;
-    public final x12 folders;
+    public final MutableState folders;
 
-    public RemoveFolderAction(Context context, String uri, MainActivity activity, x12 folders) {
+    public RemoveFolderAction(Context context, String uri, MainActivity activity, MutableState folders) {
         super();
         this.context = context;
         this.uri = uri;

@@ -7,6 +7,9 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ReorderHintContent implements TriFunction {
     public final List items;
@@ -19,7 +22,7 @@ public final class ReorderHintContent implements TriFunction {
 
     @Override
     public final Object combine(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = MainActivity.DEFAULT_LIMIT;
@@ -30,10 +33,10 @@ public final class ReorderHintContent implements TriFunction {
             List items = this.items;
             int size = items.size();
             countArgs[0] = items.size();
-            objArr[0] = StringResources.pluralString(R.plurals.videa_pocet, size, countArgs, frame);
+            objArr[0] = StringResources_androidKt.pluralStringResource(R.plurals.videa_pocet, size, countArgs, frame);
             LocaleSetting localeSetting = LocaleDefaults.current;
             objArr[1] = LocaleText.formatDate(this.totalSize);
-            Texts.show(StringResources.stringResource(R.string.nast_vratit_usporadani, objArr, frame), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.nast_vratit_usporadani, objArr, frame), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
         } else {
             frame.skipToGroupEnd();
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class ResolveInfoCallback implements ActionHandler {
+public final class ResolveInfoCallback implements Function1 {
 
     public final Context context;
     public final ResolveInfo resolveInfo;

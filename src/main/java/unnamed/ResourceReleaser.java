@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class ResourceReleaser implements Task {
                                         continue;
                                     }
                                     if (!(closeable instanceof TypedArray)) {
-                                        TypeErrors.unsupported();
+                                        Errors.unsupported();
                                         return;
                                     }
                                     ((TypedArray) closeable).recycle();
@@ -104,7 +105,7 @@ public final class ResourceReleaser implements Task {
                                 disposables.clear();
                                 return;
                             }
-                            StateErrors.fail("Unreachable");
+                            Errors.illegalState("Unreachable");
                         }
                         return;
                     }
@@ -120,7 +121,7 @@ public final class ResourceReleaser implements Task {
                     return;
                 case 5:
                     {
-                        PendingState state = (PendingState) target;
+                        MutableState state = (MutableState) target;
                         PendingValue value = (PendingValue) state.getValue();
                         if (value != null) {
                             ValueEvent event = new ValueEvent(value);

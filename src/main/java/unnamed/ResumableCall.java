@@ -13,7 +13,7 @@ public final class ResumableCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         result = o;
         label |= Integer.MIN_VALUE;
         return owner.load(0L, null, this);

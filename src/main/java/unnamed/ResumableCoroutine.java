@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-shot continuation. label 0 means not started, 1 means dispatched, and 2 means done.
  */
 public final class ResumableCoroutine extends ContinuationBase {
     public byte label;
-    public final BinaryFunction dispatcher;
+    public final Function2 dispatcher;
     public final Resumable receiver;
 
-    public ResumableCoroutine(Resumable completion, ExecutionContext context, BinaryFunction dispatcher, Resumable receiver) {
+    public ResumableCoroutine(Resumable completion, ExecutionContext context, Function2 dispatcher, Resumable receiver) {
         super(completion, context);
         this.dispatcher = dispatcher;
         this.receiver = receiver;
@@ -31,7 +33,7 @@ public final class ResumableCoroutine extends ContinuationBase {
         // label is set before the call, so a resume from inside it takes the state-1 branch.
         this.label = 1;
         ResultSpilling.throwOnFailure(result);
-        BinaryFunction function = this.dispatcher;
+        Function2 function = this.dispatcher;
         return function.call(this.receiver, this);
     }
 }

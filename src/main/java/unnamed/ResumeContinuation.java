@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation extends ContinuationBase {
         public Object result;
         public int state;
@@ -15,6 +17,6 @@ public Object invokeSuspend(Object result) {
             this.result = result;
             state |= 0x80000000;
             owner.resume(null, this);
-            return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import com.filmerio.app.R;
@@ -53,6 +54,6 @@ public final class SavePositionAction implements SupplierLambda {
             prehravacActivity.lastPosition = -1L;
             ToastHelper.showToast(prehravacActivity, R.string.uvod_neplatny, 3000L);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.filmerio.app.R;
@@ -9,12 +10,21 @@ import cz.ixtebex.prehravac.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.AppColors;
 
 /**
  * Each variant reads first and second as different types, so a variant must only get the argument
  * types its case casts to; a mismatch throws ClassCastException.
  */
-public final class SaverDispatch implements BinaryCallback {
+public final class SaverDispatch implements Function2 {
     public final byte variant;
 
     public SaverDispatch(byte variant) {
@@ -27,7 +37,7 @@ public final class SaverDispatch implements BinaryCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ModifierBase modifier = ModifierBase.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 Composer frame = (Composer) first;
@@ -36,7 +46,7 @@ public final class SaverDispatch implements BinaryCallback {
                 // The frame either runs the body or skips the rest of the group, and one of the
                 // two always happens before Unit is returned.
                 if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextViews.text(PathJoiner.groupString(frame, -1953687855, R.string.akt_nova, frame, false), null, 0L, 0L, null, null, 0L,
+                    TextKt.Text(PathJoiner.groupString(frame, -1953687855, R.string.akt_nova, frame, false), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
                 } else {
                     frame.skipToGroupEnd();
@@ -49,10 +59,10 @@ public final class SaverDispatch implements BinaryCallback {
                 int changed = (Integer) second;
                 int marker = MainActivity.DEFAULT_LIMIT;
                 if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage icon = IconSet.joinIcon();
-                    String label = StringResources.get(R.string.spolu_pripojit, frame);
-                    long tint = AppColors.ICON_TINT;
-                    IconViews.icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 22.0F), tint, frame, 3456, 0);
+                    ImageVector icon = Icons.getGroupAdd();
+                    String label = StringResources_androidKt.stringResource(R.string.spolu_pripojit, frame);
+                    long tint = AppColors.textSecondary;
+                    IconKt.Icon(icon, label, SizeKt.size(modifier, 22.0F), tint, frame, 3456, 0);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -63,10 +73,10 @@ public final class SaverDispatch implements BinaryCallback {
                 int changed = (Integer) second;
                 int marker = MainActivity.DEFAULT_LIMIT;
                 if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconImage icon = IconSet.joinIcon();
-                    String label = StringResources.get(R.string.spolu_pripojit, frame);
-                    long tint = AppColors.ICON_TINT;
-                    IconViews.icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 22.0F), tint, frame, 3456, 0);
+                    ImageVector icon = Icons.getGroupAdd();
+                    String label = StringResources_androidKt.stringResource(R.string.spolu_pripojit, frame);
+                    long tint = AppColors.textSecondary;
+                    IconKt.Icon(icon, label, SizeKt.size(modifier, 22.0F), tint, frame, 3456, 0);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -160,22 +170,22 @@ public final class SaverDispatch implements BinaryCallback {
                 AnnotatedText text = (AnnotatedText) second;
                 // The element order, text first and then the saved annotations, is the saved
                 // layout.
-                return ListUtil.listOf(new Object[]{text.text, Savers.save(text.annotations, Savers.ANNOTATIONS, scope)});
+                return CollectionUtils.listOf(new Object[]{text.text, Savers.save(text.annotations, Savers.ANNOTATIONS, scope)});
             }
             case 12: {
                 return ((ScaleValue) second).value;
             }
             case 13: {
                 FloatPair pair = (FloatPair) second;
-                return ListUtil.listOf(new Float[]{pair.first, pair.second});
+                return CollectionUtils.listOf(new Float[]{pair.first, pair.second});
             }
             case 14: {
                 SaverScope scope = (SaverScope) first;
                 PackedUnitPair pair = (PackedUnitPair) second;
                 StateSaver unitSaver = Savers.PACKED_UNIT;
-                // Both halves are wrapped in PackedUnit so they go through the same PACKED_UNIT
+                // Both halves are wrapped in TextUnit so they go through the same PACKED_UNIT
                 // saver.
-                return ListUtil.listOf(new Object[]{Savers.save(new PackedUnit(pair.first), unitSaver, scope), Savers.save(new PackedUnit(pair.second), unitSaver, scope)});
+                return CollectionUtils.listOf(new Object[]{Savers.save(new TextUnit(pair.first), unitSaver, scope), Savers.save(new TextUnit(pair.second), unitSaver, scope)});
             }
             case 15: {
                 return ((SingleValue) second).value;
@@ -183,7 +193,7 @@ public final class SaverDispatch implements BinaryCallback {
             case 16: {
                 SaverScope scope = (SaverScope) first;
                 LinkItem link = (LinkItem) second;
-                return ListUtil.listOf(new Object[]{link.url, Savers.save(link.styles, Savers.LINK_STYLES, scope)});
+                return CollectionUtils.listOf(new Object[]{link.url, Savers.save(link.styles, Savers.LINK_STYLES, scope)});
             }
             case 17: {
                 return ((Shift) second).value;
@@ -202,29 +212,29 @@ public final class SaverDispatch implements BinaryCallback {
                 PackedRange range = (PackedRange) second;
                 // The high 32 bits come first and the low 32 bits second, so packed
                 // 0x0000000500000009 saves as [5, 9].
-                return ListUtil.listOf(new Integer[]{(int) (range.packed >> 32), (int) (range.packed & 0xFFFFFFFFL)});
+                return CollectionUtils.listOf(new Integer[]{(int) (range.packed >> 32), (int) (range.packed & 0xFFFFFFFFL)});
             }
             case 20: {
                 SaverScope scope = (SaverScope) first;
                 ShadowSpec shadow = (ShadowSpec) second;
                 // Color and offset go through their own savers; radius is stored as it is.
-                return ListUtil.listOf(new Object[]{Savers.save(new PackedColor(shadow.color), Savers.COLOR, scope), Savers.save(new PackedOffset(shadow.offset), Savers.OFFSET, scope), shadow.radius});
+                return CollectionUtils.listOf(new Object[]{Savers.save(new PackedColor(shadow.color), Savers.COLOR, scope), Savers.save(new PackedOffset(shadow.offset), Savers.OFFSET, scope), shadow.radius});
             }
             case 21: {
-                PackedUnit textUnit = (PackedUnit) second;
-                long unspecified = PackedUnit.UNSPECIFIED;
+                TextUnit textUnit = (TextUnit) second;
+                long unspecified = TextUnit.Unspecified;
                 // An UNSPECIFIED unit is saved as Boolean.FALSE instead of a value-and-type list.
-                if (textUnit != null && PackedUnit.isEqual(textUnit.packed, unspecified)) {
+                if (textUnit != null && TextUnit.areEqual(textUnit.packed, unspecified)) {
                     return Boolean.FALSE;
                 }
-                return ListUtil.listOf(new Object[]{PackedUnit.rawValue(textUnit.packed), new UnitType(PackedUnit.rawType(textUnit.packed))});
+                return CollectionUtils.listOf(new Object[]{TextUnit.rawValue(textUnit.packed), new UnitType(TextUnit.rawType(textUnit.packed))});
             }
             case 22: {
                 PackedOffset offset = (PackedOffset) second;
                 // A packed offset equal to this constant is saved as Boolean.FALSE; otherwise each
                 // 32-bit half is read back as float bits, high half first.
                 return offset != null && PackedOffset.isEqual(offset.packed, 9205357640488583168L) ? Boolean.FALSE
-                        : ListUtil.listOf(new Float[]{Float.intBitsToFloat((int) (offset.packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL))});
+                        : CollectionUtils.listOf(new Float[]{Float.intBitsToFloat((int) (offset.packed >> 32)), Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL))});
             }
             case 23: {
                 SaverScope scope = (SaverScope) first;
@@ -244,7 +254,7 @@ public final class SaverDispatch implements BinaryCallback {
                 LineStyle style = (LineStyle) second;
                 // LineMode is built without arguments, so nothing from style is stored in that
                 // slot.
-                return ListUtil.listOf(new Object[]{new LineAlignment(style.alignment), new LineTrim(style.trim), new LineMode()});
+                return CollectionUtils.listOf(new Object[]{new LineAlignment(style.alignment), new LineTrim(style.trim), new LineMode()});
             }
             case 26: {
                 SaverScope scope = (SaverScope) first;
@@ -310,12 +320,12 @@ public final class SaverDispatch implements BinaryCallback {
                     }
                 }
                 // The saved layout is kind, payload, start, end, tag.
-                return ListUtil.listOf(kind, saved, range.start, range.end, range.tag);
+                return CollectionUtils.listOf(kind, saved, range.start, range.end, range.tag);
             }
             case 27: {
                 SaverScope scope = (SaverScope) first;
                 ClickableItem clickable = (ClickableItem) second;
-                return ListUtil.listOf(new Object[]{clickable.tag, Savers.save(clickable.styles, Savers.LINK_STYLES, scope)});
+                return CollectionUtils.listOf(new Object[]{clickable.tag, Savers.save(clickable.styles, Savers.LINK_STYLES, scope)});
             }
             case 28: {
                 return ((VerbatimItem) second).text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
@@ -20,8 +21,8 @@ public final class ScopedContinuation extends ScopeCoroutine {
         }
         // Reads the current thread-context value by updating it and restoring it at once. The pair
         // is kept so afterResume can restore it.
-        Object oldValue = FeatureLoader.updateThreadContext(coroutineContext, null);
-        FeatureLoader.restoreThreadContext(coroutineContext, oldValue);
+        Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
+        ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
         saveContext(coroutineContext, oldValue);
     }
 
@@ -32,7 +33,7 @@ public final class ScopedContinuation extends ScopeCoroutine {
         if (this.threadLocalIsSet) {
             DialogInfo dialogInfo = (DialogInfo) this.contextHolder.get();
             if (dialogInfo != null) {
-                FeatureLoader.restoreThreadContext((CoroutineContext) dialogInfo.first, dialogInfo.second);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) dialogInfo.first, dialogInfo.second);
             }
             this.contextHolder.remove();
         }
@@ -40,10 +41,10 @@ public final class ScopedContinuation extends ScopeCoroutine {
         Continuation continuation = this.delegate;
         CoroutineContext context = continuation.getContext();
         ScopedContinuation scopedContinuation = null;
-        Object oldValue = FeatureLoader.updateThreadContext(context, null);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, null);
         // NO_THREAD_ELEMENTS means the update changed nothing, so there is no undispatched
         // completion to mark.
-        if (oldValue != FeatureLoader.NO_THREAD_ELEMENTS) {
+        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
             scopedContinuation = CoroutineCompletions.updateUndispatchedCompletion(continuation, context, oldValue);
         }
         try {
@@ -52,14 +53,14 @@ public final class ScopedContinuation extends ScopeCoroutine {
             // On failure the context is still restored, unless an undispatched completion has
             // taken over that restore.
             if (scopedContinuation == null || scopedContinuation.shouldRestore()) {
-                FeatureLoader.restoreThreadContext(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw th;
         }
         if (scopedContinuation != null && !scopedContinuation.shouldRestore()) {
             return;
         }
-        FeatureLoader.restoreThreadContext(context, oldValue);
+        ThreadContextKt.restoreThreadContext(context, oldValue);
     }
 
     public final boolean shouldRestore() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +19,33 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonColors;
+import unnamed.AppColors;
+import unnamed.FocusHighlight;
 
 /**
  * Item renderer for lazy lists. Kind picks one of six layouts and decides how items, arg1 and arg2
@@ -42,24 +71,24 @@ public final class ScreenContentRenderer implements Function4 {
         // Any kind outside 0 to 4 renders a sample card.
         switch (this.kind) {
             case 0:
-                return renderMediaItem((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderMediaItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return renderCategoryChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderCategoryChip((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             case 2:
-                return renderFilterChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderFilterChip((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             case 3:
-                return renderCounterChip((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderCounterChip((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             case 4:
-                return renderVideoGroup((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderVideoGroup((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             default:
-                return renderSample((ItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return renderSample((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         }
     }
 
     /**
      * Renders one media item through the activity, with the player state taken from arg2.
      */
-    private Unit renderMediaItem(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderMediaItem(LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3;
         byte b = 2;
         // When the caller left the itemScope bits (mask 6) unset, they are filled in here: 4 if
@@ -95,7 +124,7 @@ public final class ScreenContentRenderer implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Unit renderCategoryChip(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderCategoryChip(LazyItemScope itemScope, int i, Composer composer, int i2) {
         MainActivity mainActivity = (MainActivity) this.arg1;
         SelectionTarget target = (SelectionTarget) this.arg2;
         int i3;
@@ -139,7 +168,7 @@ public final class ScreenContentRenderer implements Function4 {
     /**
      * Items here are plain strings, used both as the chip text and as the action's argument.
      */
-    private Unit renderFilterChip(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderFilterChip(LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3;
         byte b = 2;
         if ((i2 & 6) == 0) {
@@ -169,7 +198,7 @@ public final class ScreenContentRenderer implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Unit renderVideoGroup(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderVideoGroup(LazyItemScope itemScope, int i, Composer composer, int i2) {
         MainActivity mainActivity = (MainActivity) this.arg1;
         int i3;
         byte b = 2;
@@ -190,16 +219,16 @@ public final class ScreenContentRenderer implements Function4 {
             composer.startReplaceableGroup(-783090708);
             // Builds a row holding the expand toggle and a text column that takes the remaining
             // width through weight 1.
-            Modifier fillWidth = androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean rowChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
             Object rowAction = composer.rememberedValue();
             if (rowChanged || rowAction == Composer.Companion.getEmpty()) {
                 rowAction = new ItemAction(mainActivity, child, (byte) 3);
                 composer.updateRememberedValue(rowAction);
             }
-            Modifier aVar = androidx.compose.foundation.a.d(fillWidth, null, (LongSource) rowAction, 15);
-            VerticalBias biasVar = Dimensions.horizontalCenter;
-            RowPolicy rowPolicy = AlignmentPolicy.create(IoUtils.ROW_ALIGNMENT, biasVar, composer, 48);
+            Modifier aVar = ClickableKt.clickable$default(fillWidth, null, (LongSource) rowAction, 15);
+            VerticalBias biasVar = AppHelper.verticalCenter;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, biasVar, composer, 48);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, aVar);
@@ -234,9 +263,9 @@ public final class ScreenContentRenderer implements Function4 {
                 toggleAction = new VideoDetailAction(mainActivity, child, (byte) 17);
                 composer.updateRememberedValue(toggleAction);
             }
-            FutureUtil.toggle(collapsed, (ActionHandler) toggleAction, null, false, null, composer, 0);
+            SwitchKt.Checkbox(collapsed, (Function1) toggleAction, null, false, null, composer, 0);
             LayoutWeightElement a2 = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(IoUtils.rowArrangement, Dimensions.verticalTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, a2);
@@ -252,13 +281,13 @@ public final class ScreenContentRenderer implements Function4 {
                 Updater.applyCompositeKeyHash(hashCode2, composer, hashCode2, hashKey);
             }
             Updater.set(composer, drawModifier, materialized2);
-            TextComposable.Text(child.video.title, null, ColorKeys.titleColor, HttpConnector.fontSize(13), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            TextKt.Text(child.video.title, null, AppColors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
             composer.startReplaceableGroup(227464884);
             String zone = child.zone;
             // A blank zone falls back to the string resource.
-            String value = StringUtils.isBlank(zone) ? Strings.get(R.string.telefon, composer) : zone;
+            String value = StringUtils.isBlank(zone) ? StringResources_androidKt.stringResource(R.string.telefon, composer) : zone;
             composer.endReplaceGroup();
-            String formatted = Strings.format(R.string.usp_z, new Object[]{value}, composer);
+            String formatted = StringResources_androidKt.stringResource(R.string.usp_z, new Object[]{value}, composer);
             String suffix;
             // Any arg2 other than "Filmy" appends an arrow and the label to the subtitle.
             if (!Intrinsics.areEqual((String) this.arg2, "Filmy")) {
@@ -267,7 +296,7 @@ public final class ScreenContentRenderer implements Function4 {
             } else {
                 suffix = "";
             }
-            TextComposable.Text(ComposeKeys.concat(formatted, suffix), null, ColorKeys.subtitleColor, HttpConnector.fontSize(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            TextKt.Text(ComposeKeys.concat(formatted, suffix), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node, the row node and the outer group, matching the opens above
             // in reverse.
             composer.endNode();
@@ -283,7 +312,7 @@ public final class ScreenContentRenderer implements Function4 {
      * Renders a chip from the string resource id held in the entry's value, selectable against the
      * shared selection holder.
      */
-    private Unit renderCounterChip(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderCounterChip(LazyItemScope itemScope, int i, Composer composer, int i2) {
         IntHolder selection = (IntHolder) this.arg2;
         int i3;
         byte b = 2;
@@ -305,7 +334,7 @@ public final class ScreenContentRenderer implements Function4 {
             int iIntValue = ((Number) countEntry.value).intValue();
             composer.startReplaceableGroup(-1864586257);
             MainActivity mainActivity = (MainActivity) this.arg1;
-            String string = Strings.get(iIntValue, composer);
+            String string = StringResources_androidKt.stringResource(iIntValue, composer);
             int i5 = MainActivity.DEFAULT_LIMIT;
             // The chip is selected when the current selection equals this entry's id.
             boolean selected = selection.current() == i4;
@@ -330,7 +359,7 @@ public final class ScreenContentRenderer implements Function4 {
      * Card for one sample: title, info line, license link, caption, source card, source line and a
      * chip button.
      */
-    private Unit renderSample(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit renderSample(LazyItemScope itemScope, int i, Composer composer, int i2) {
         SourceStateMap sources = (SourceStateMap) this.arg1;
         Context context = (Context) this.arg2;
         int i3;
@@ -356,9 +385,9 @@ public final class ScreenContentRenderer implements Function4 {
             if (source == null) {
                 source = (SourceInfo) CollectionUtils.first(Sources.DEFAULT);
             }
-            Modifier modifierH = androidx.compose.foundation.layout.a.h(StrokeModifiers.stroke(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(Alignment2.INSTANCE,
-                    1.0f), Colors.surfaceColor, DpFactory.dp(10.0f)), 1.0f, Colors.border, DpFactory.dp(10.0f)), 14.0f);
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new ChipShape(8.0f, new CornerSize((byte) 0)), Dimensions.verticalTop, composer, 6);
+            Modifier modifierH = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0f), AppColors.surface, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 1.0f, AppColors.outline, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 14.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, new AlignmentLambda((byte) 0)), AppHelper.horizontalStart, composer, 6);
             int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -378,21 +407,21 @@ public final class ScreenContentRenderer implements Function4 {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = sampleItem.title;
-            long textPrimary = Colors.textPrimary;
-            TextComposable.Text(title, null, textPrimary, HttpConnector.fontSize(20), null, TextStyles.title, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            long textPrimary = AppColors.textPrimary;
+            TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(20), null, TextStyles.title, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Width and height are cast to int before formatting.
-            String info = Strings.format(R.string.ukazka_film_info, new Object[]{(int) sampleItem.width, (int) sampleItem.height, sampleItem.year, str}, composer);
-            long textSecondary = Colors.textSecondary;
-            TextComposable.Text(info, null, textSecondary, HttpConnector.fontSize(13), null, null, 0L, null, null, HttpConnector.fontSize(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            String info = StringResources_androidKt.stringResource(R.string.ukazka_film_info, new Object[]{(int) sampleItem.width, (int) sampleItem.height, sampleItem.year, str}, composer);
+            long textSecondary = AppColors.textSecondary;
+            TextKt.Text(info, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             // The license with its "CC BY " prefix removed becomes the path segment, so "CC BY
             // 4.0" contributes "4.0".
-            String formatted = Strings.format(R.string.ukazka_licence_odkaz,
-                    new Object[]{TextConcat.join("https://creativecommons.org/licenses/by/", StringUtils.removePrefix(str, "CC BY "), "/")},
+            String formatted = StringResources_androidKt.stringResource(R.string.ukazka_licence_odkaz,
+                    new Object[]{StringUtils.join("https://creativecommons.org/licenses/by/", StringUtils.removePrefix(str, "CC BY "), "/")},
                     composer);
-            long accent = Colors.accent;
-            long linkFontSize = HttpConnector.fontSize(13);
-            long linkLineHeight = HttpConnector.fontSize(18);
-            Modifier linkModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.f(Alignment2.INSTANCE,
+            long accent = AppColors.accent;
+            long linkFontSize = TextUnitKt.getSp(13);
+            long linkLineHeight = TextUnitKt.getSp(18);
+            Modifier linkModifier = SizeKt.wrapContentHeight(SizeKt.heightIn$default(Modifier.Companion,
                     48.0f, 2));
             boolean linkChanged = composer.changedInstance(context) | composer.changed(sampleItem);
             Object linkAction = composer.rememberedValue();
@@ -400,27 +429,27 @@ public final class ScreenContentRenderer implements Function4 {
                 linkAction = new ItemAction(context, sampleItem, (byte) 4);
                 composer.updateRememberedValue(linkAction);
             }
-            TextComposable.Text(formatted, androidx.compose.foundation.a.d(linkModifier, null, (LongSource) linkAction, 15), accent, linkFontSize, null, null, 0L,
-                    TextOverflowType.Ellipsis, null, linkLineHeight, 0, false, 0, 0, null, composer, 805331328, 48, 259560);
-            TextComposable.Text(Strings.get(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, HttpConnector.fontSize(14), null, TextStyles.caption, 0L, null,
+            TextKt.Text(formatted, ClickableKt.clickable$default(linkModifier, null, (LongSource) linkAction, 15), accent, linkFontSize, null, null, 0L,
+                    TextOverflow.Ellipsis, null, linkLineHeight, 0, false, 0, 0, null, composer, 805331328, 48, 259560);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, TextUnitKt.getSp(14), null, TextStyles.caption, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            ChipShape shapeA2 = new ChipShape(8.0f, new CornerSize((byte) 0));
+            Arrangement.SpacedAligned shapeA2 = new Arrangement.SpacedAligned(8.0f, new AlignmentLambda((byte) 0));
             boolean sourceChanged = composer.changed(source) | composer.changed(sampleItem);
             Object key3 = composer.rememberedValue();
             if (sourceChanged || key3 == Composer.Companion.getEmpty()) {
                 key3 = new SourceAction(source, sampleItem, sources, (byte) 1);
                 composer.updateRememberedValue(key3);
             }
-            IoUtils.Card(null, null, null, shapeA2, null, null, false, null, (ActionHandler) key3, composer, 24576, 495);
-            TextComposable.Text(Strings.format(R.string.ukazka_zdroj,
-                    new Object[]{StringUtils.substringBefore(StringUtils.removePrefix(sampleItem.url, "https://"), '/'), (int) sampleItem.count}, composer), null, textSecondary, HttpConnector.fontSize(13),
-                    null, null, 0L, null, null, HttpConnector.fontSize(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-            Modifier modifierA = androidx.compose.foundation.layout.c.f(BorderModifier.border(Alignment2.INSTANCE, 6.0f, 1.04f, Characters.color(4294177259L)),
+            LazyDslKt.LazyRow(null, null, null, shapeA2, null, null, false, null, (Function1) key3, composer, 24576, 495);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.ukazka_zdroj,
+                    new Object[]{StringUtils.substringBefore(StringUtils.removePrefix(sampleItem.url, "https://"), '/'), (int) sampleItem.count}, composer), null, textSecondary, TextUnitKt.getSp(13),
+                    null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            Modifier modifierA = SizeKt.heightIn$default(FocusHighlight.focusHighlight(Modifier.Companion, 6.0f, 1.04f, ColorKt.Color(4294177259L)),
                     48.0f, 2);
-            DpValue dpValueDp = DpFactory.dp(6.0f);
+            Shape dpValueDp = RoundedCornerShapeKt.RoundedCornerShape(6.0f);
             PaddingValues values = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
             PaddingValues defaultPadding = ChipDefaults.contentPadding;
-            ChipColors chipColors = ChipDefaults.colors(accent, Colors.chipBackground, composer);
+            ButtonColors chipColors = ButtonDefaults.buttonColors(accent, AppColors.cardBackground, composer);
             // The chip action is rebuilt when context, item or source changes, since it captures
             // all three.
             boolean buttonChanged = composer.changedInstance(context) | composer.changed(sampleItem) | composer.changed(source);
@@ -429,7 +458,7 @@ public final class ScreenContentRenderer implements Function4 {
                 buttonAction = new ItemClickAction(context, sampleItem, source, (byte) 5);
                 composer.updateRememberedValue(buttonAction);
             }
-            ChipButton.Chip((LongSource) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
+            ButtonKt.Button((LongSource) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
             // Closes the column node, then the outer replaceable group.
             composer.endNode();
             composer.endReplaceGroup();

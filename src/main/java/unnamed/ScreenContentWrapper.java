@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,12 +11,12 @@ public final class ScreenContentWrapper implements Function2 {
     public final hy2 fontWeight;
     public final Handle modifier;
     public final SessionProvider fontStyle;
-    public final ContentSlot painter;
+    public final ComposableLambdaImpl painter;
     public final y12 style;
-    public final x12 fontFamily;
+    public final MutableState fontFamily;
     public final long lineHeight;
 
-    public ScreenContentWrapper(Handle modifier, y12 style, x12 fontFamily, hy2 fontWeight, SessionProvider fontStyle, long lineHeight, float alpha, ContentSlot painter) {
+    public ScreenContentWrapper(Handle modifier, y12 style, MutableState fontFamily, hy2 fontWeight, SessionProvider fontStyle, long lineHeight, float alpha, ComposableLambdaImpl painter) {
         this.modifier = modifier;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -27,7 +29,7 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArgument, Object changedArgument) {
-        ContentSlot slot = this.painter;
+        ComposableLambdaImpl slot = this.painter;
         Composer composer = (Composer) composerArgument;
         int changed = ((Number) changedArgument).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +16,18 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by several dialogs; {@code caseId} selects which one is drawn.
@@ -35,17 +48,17 @@ public final class SelectionDialogLambda implements wt0 {
      */
     public final Object third;
 
-    public SelectionDialogLambda(Context context, ContextHolder contextHolder, x12 mutableState, gt0 callback, x12 mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(Context context, ContextHolder contextHolder, MutableState mutableState, gt0 callback, MutableState mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
     public SelectionDialogLambda(MainActivity mainActivity, MediaItem mediaItem, it0 action, gt0 callback, gt0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
-    public SelectionDialogLambda(MainActivity mainActivity, String str, x12 mutableState, gt0 callback, x12 mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(MainActivity mainActivity, String str, MutableState mutableState, gt0 callback, MutableState mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
     public SelectionDialogLambda(Object obj, Object obj2, gt0 callback, Object obj3, Object obj4, byte b) { this.caseId = b; this.first = obj; this.second = obj2; this.callback = callback; this.third = obj3; this.fourth = obj4; }
-    public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, gt0 callback, x12 mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
+    public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, gt0 callback, MutableState mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
 
     @Override
     public final Object g(Object frame, Object flags) {
         // A stored value equal to this marker forces a new task even when no f or h check reports
         // a change.
-        Object  empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         gp3 unit = gp3.a;
         switch (caseId) {
             case 0:
@@ -61,12 +74,12 @@ public final class SelectionDialogLambda implements wt0 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    nw rememberScrollState = lw.a(d62.b, jw0.y, composer, 0);
+                    MeasurePolicy rememberScrollState = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
                     long rememberedValue = composer.getCompositeKeyHashCode();
                     int hashLong = Long.hashCode(rememberedValue);
                     CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
-                    my1 companion = my1.a;
-                    py1 applySemantics = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier companion = Modifier.Companion;
+                    Modifier applySemantics = ComposedModifierKt.materializeModifier(composer, companion);
 
                     Function0 shapeDrawable = ComposeUiNode.Constructor;
 
@@ -95,7 +108,7 @@ public final class SelectionDialogLambda implements wt0 {
                         // currentMedia must be non-null, since it is dereferenced for every entry.
                         // A null catalog compares null against the entry key.
                         CatalogEntry title = currentMedia.catalog;
-                        a11 selectedIcon = t41.h(title != null ? title.key : null, filmEntry.key) ? ResultsKt.checkedIcon() : CloseUtil.uncheckedIcon();
+                        ImageVector selectedIcon = t41.h(title != null ? title.key : null, filmEntry.key) ? Icons.getCheckBox() : Icons.getCheckBoxOutlineBlank();
                         Number number = filmEntry.number;
                         // When number is null the suffix is empty, so the label is just
                         // filmEntry.label. Otherwise the wrapped number is appended.
@@ -121,7 +134,7 @@ public final class SelectionDialogLambda implements wt0 {
 
                     // Matches the Z called just before the loop.
                     composer.endReplaceGroup();
-                    a11 allIcon = IconCache.blockIcon;
+                    ImageVector allIcon = IconCache.blockIcon;
 
                     // Builds the "Filled.Block" icon once and caches it
                     if (allIcon == null) {
@@ -155,9 +168,9 @@ public final class SelectionDialogLambda implements wt0 {
                         IconCache.blockIcon = allIcon;
                     }
 
-                    String noneLabel = xw3.h(R.string.volba_nic, composer);
+                    String noneLabel = StringResources_androidKt.stringResource(R.string.volba_nic, composer);
                     boolean changed6 = composer.changed(callback);
-                    a11 allIcon2 = allIcon;
+                    ImageVector allIcon2 = allIcon;
                     boolean rememberedValue4 = composer.changedInstance(activity);
                     boolean changed7 = composer.changed(par);
                     boolean changed8 = composer.changedInstance(currentMedia);
@@ -179,8 +192,8 @@ public final class SelectionDialogLambda implements wt0 {
                     // The "auto" option is offered only when the file for this item exists
                     if (file.isFile()) {
                         composer.startReplaceGroup(-168209301);
-                        a11 autoIcon = ResultsKt.autoIcon();
-                        String autoLabel = xw3.h(R.string.volba_auto, composer);
+                        ImageVector autoIcon = Icons.getAutoAwesome();
+                        String autoLabel = StringResources_androidKt.stringResource(R.string.volba_auto, composer);
 
                         boolean changed9 = composer.changed(callback);
                         boolean rememberedValue6 = composer.changedInstance(activity);
@@ -202,10 +215,10 @@ public final class SelectionDialogLambda implements wt0 {
                     // Closes the Z opened in either branch above; removing either Z would
                     // unbalance it.
                     composer.endReplaceGroup();
-                    String captionText = xw3.h(R.string.volba_text, composer);
+                    String captionText = StringResources_androidKt.stringResource(R.string.volba_text, composer);
                     long captionColor = vv.d;
-                    long captionSize = p43.c(13);
-                    si3.b(captionText, androidx.compose.foundation.layout.a.l(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor, captionSize, null,
+                    long captionSize = TextUnitKt.getSp(13);
+                    TextKt.Text(captionText, PaddingKt.padding$default(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor, captionSize, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                     // Pairs with the c0 call made before S is tested; the two must stay in step.
                     composer.endNode();
@@ -213,9 +226,9 @@ public final class SelectionDialogLambda implements wt0 {
                 return unit;
             case 1:
                 ContextHolder contextHolder = (ContextHolder) first;
-                x12 mutableState3 = (x12) third;
+                MutableState mutableState3 = (MutableState) third;
                 MainActivity activity4 = (MainActivity) second;
-                x12 mutableState4 = (x12) fourth;
+                MutableState mutableState4 = (MutableState) fourth;
                 Composer composer4 = (Composer) frame;
                 int changed31 = (Integer) flags;
                 if (!composer4.shouldExecute((changed31 & 3) != 2, changed31 & 1)) {
@@ -230,19 +243,19 @@ public final class SelectionDialogLambda implements wt0 {
                     // Same reuse rule as elsewhere with the branches inverted: the stored task is
                     // used only when nothing changed and the slot is not the empty marker.
                     if (!(changed32 | changed33 | changed34 | changed35 | changed36) && resetRememberedValue != empty) {
-                        fp1.e((gt0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((gt0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(contextHolder, activity4, callback, mutableState3, mutableState4);
                         composer4.updateRememberedValue(resetMainActionTask);
-                        fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     }
                 }
                 return unit;
             case 2:
                 MainActivity activity3 = (MainActivity) second;
                 String osdHeaderName = (String) third;
-                x12 mutableState5 = (x12) first;
-                x12 mutableState6 = (x12) fourth;
+                MutableState mutableState5 = (MutableState) first;
+                MutableState mutableState6 = (MutableState) fourth;
                 Composer composer3 = (Composer) frame;
                 int changed28 = (Integer) flags;
                 if (!composer3.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
@@ -255,19 +268,19 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed28state = composer3.changed(mutableState6);
                     Object rememberedTask = composer3.rememberedValue();
                     if (!(changed28Mainactivity | changed28string | changed28mutable | changed28callback | changed28state) && rememberedTask != empty) {
-                        fp1.e((gt0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((gt0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(activity3, osdHeaderName, callback, mutableState5, mutableState6, (byte) 0);
                         composer3.updateRememberedValue(resetMainActionTask);
-                        fp1.e((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     }
                 }
                 return unit;
             case 3:
                 Context appContext = (Context) first;
                 ContextHolder contextHolder4 = (ContextHolder) second;
-                x12 mutableState7 = (x12) third;
-                x12 mutableState8 = (x12) fourth;
+                MutableState mutableState7 = (MutableState) third;
+                MutableState mutableState8 = (MutableState) fourth;
                 Composer composer5 = (Composer) frame;
                 int changed41 = (Integer) flags;
                 if (!composer5.shouldExecute((changed41 & 3) != 2, changed41 & 1)) {
@@ -300,18 +313,18 @@ public final class SelectionDialogLambda implements wt0 {
                 if (!(contextChanged | changed44 | stateChanged | callbackChanged) && rememberedValue != empty) {
                     // valid is passed where the other cases pass false, so the confirm control
                     // follows the digit check on each pass.
-                    fp1.e((gt0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((gt0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 } else {
                     Object mainActionTask44 = new MainActionTask(appContext, contextHolder4, callback, mutableState7, mutableState8, (byte) 6);
                     composer5.updateRememberedValue(mainActionTask44);
-                    fp1.e((gt0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((gt0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 }
                 return unit;
             case 4:
                 ContextHolder contextHolder3 = (ContextHolder) first;
-                x12 mutableState9 = (x12) second;
-                x12 mutableStateRef = (x12) third;
-                x12 mutableState11 = (x12) fourth;
+                MutableState mutableState9 = (MutableState) second;
+                MutableState mutableStateRef = (MutableState) third;
+                MutableState mutableState11 = (MutableState) fourth;
                 Composer composer6 = (Composer) frame;
                 int changed46 = (Integer) flags;
                 if (!composer6.shouldExecute((changed46 & 3) != 2, changed46 & 1)) {
@@ -323,11 +336,11 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed49 = composer6.changed(mutableStateRef);
                     Object reussned = composer6.rememberedValue();
                     if (!(changed47 | changed48 | changed50 | changed49) && reussned != empty) {
-                        fp1.e((gt0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((gt0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     } else {
                         Object savingFilePath2 = new MainActionTask(contextHolder3, callback, mutableState9, mutableState11, mutableStateRef);
                         composer6.updateRememberedValue(savingFilePath2);
-                        fp1.e((gt0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((gt0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     }
                 }
                 return unit;
@@ -335,7 +348,7 @@ public final class SelectionDialogLambda implements wt0 {
                 Context context = (Context) first;
                 MainActivity activity2 = (MainActivity) second;
                 ContextHolder contextHolder2 = (ContextHolder) third;
-                x12 mutableState10 = (x12) fourth;
+                MutableState mutableState10 = (MutableState) fourth;
                 Composer composer2 = (Composer) frame;
                 int changed37 = (Integer) flags;
                 if (!composer2.shouldExecute((changed37 & 3) != 2, changed37 & 1)) {
@@ -347,11 +360,11 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed40 = composer2.changed(callback);
                     Object savingFilePath = composer2.rememberedValue();
                     if (!(changed38 | filePath | changed39 | changed40) && savingFilePath != empty) {
-                        fp1.e((gt0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((gt0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     } else {
                         Object cancelTask = new MainActionTask(context, contextHolder2, activity2, callback, mutableState10);
                         composer2.updateRememberedValue(cancelTask);
-                        fp1.e((gt0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((gt0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -39,11 +40,11 @@ public abstract class ServiceResolver {
                 manager.resolveService(serviceInfo, listener);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new DecodeError(e);
+                result = new Failure(e);
             }
 
             // the resolve call failed synchronously, so report it on the main thread
-            if (ResultChecker.exceptionOrNull(result) != null) {
+            if (ResultUtils.exceptionOrNull(result) != null) {
                 mainHandler.post(new ResolveTask(callbackData, (byte) 0));
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 
 public final class SettingSupplier
-        implements BooleanSupplier {
+        implements Function0 {
     public final byte kind;
     public final Context context;
 
@@ -13,7 +14,7 @@ public final class SettingSupplier
         this.context = context;
     }
 
-    @Override // BooleanSupplier
+    @Override // Function0
     public Object get() {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +19,23 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AlignmentLambda;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.BiasAlignment;
+import unnamed.AppColors;
 
 /**
  * Draws one settings section, chosen by variant, from a content scope, the composition frame and a
@@ -47,12 +68,12 @@ public final class SettingsContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Marks a slot with nothing stored yet. Stored values are read by position, so adding,
         // removing or reordering remember steps or groups in any branch changes which stored value
         // each step reads.
-        Object  empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
@@ -66,11 +87,11 @@ public final class SettingsContent implements TriFunction {
                 if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Context context = this.context;
                     String language = LanguageSettings.currentLanguage(context);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), Alignments.columnAlignment, frame, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(6.0F, new AlignmentLambda((byte) 0)), AppHelper.horizontalStart, frame, 6);
                     int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     // Reuses the existing node when recomposing and creates one only while
@@ -91,14 +112,14 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash, frame, keyHash, setKeyHash);
                     }
                     Updater.set(frame, ComposeUiNode.SetModifier, modifier);
-                    TextComponent.text(StringLookup.string(R.string.jazyk_nadpis, frame), null, Palette.titleColor, 0L, null,
-                            FontWeights.heading, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1573248, 0, 262074);
-                    String stringResource = StringLookup.string(R.string.jazyk_system, frame);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.jazyk_nadpis, frame), null, AppColors.textPrimary, 0L, null,
+                            FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1573248, 0, 262074);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.jazyk_system, frame);
                     // The system entry, titled by jazyk_system, comes first, ahead of the entries
                     // of LanguageSettings.languages. A new list object is built on every pass.
                     ArrayList languages = CollectionUtils.plus(CollectionUtils.listOf(new DialogInfo("", stringResource)),
                             ParamMap.toEntries(LanguageSettings.languages));
-                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0));
+                    Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0));
                     // The non-short-circuit | makes every changed check run on each pass, so the
                     // checks always happen in the same sequence.
                     boolean changed = frame.changedInstance(languages) | frame.changed(language);
@@ -112,7 +133,7 @@ public final class SettingsContent implements TriFunction {
                         frame.updateRememberedValue(items);
                         rememberedValue = items;
                     }
-                    ComposeUtils.lazyList(null, null, null, listSpacing, null, null, false, null, (Callback1) rememberedValue,
+                    LazyDslKt.LazyColumn(null, null, null, listSpacing, null, null, false, null, (Callback1) rememberedValue,
                             frame, 24576, 495);
                     // Closes the column node opened by startReusableNode.
                     frame.endNode();
@@ -128,11 +149,11 @@ public final class SettingsContent implements TriFunction {
                 int stability = MainActivity.stability;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), Alignments.buttonRowAlignment, frame, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0)), AppHelper.verticalCenter, frame, 6);
                     int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(frame, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     frame.startReusableNode();
@@ -162,7 +183,7 @@ public final class SettingsContent implements TriFunction {
                             rememberedValue = new MainActivityTask(activity, (byte) 3);
                             frame.updateRememberedValue(rememberedValue);
                         }
-                        SurplusUtil.Button((Callback) rememberedValue, null, false, null, null, null, null,
+                        ButtonKt.OutlinedButton((Callback) rememberedValue, null, false, null, null, null, null,
                                 CloseUtil.primaryIcon, frame, 805306368, 510);
                         frame.endReplaceGroup();
                     } else {
@@ -173,8 +194,8 @@ public final class SettingsContent implements TriFunction {
                             rememberedValue = new MainActivityTask(activity, (byte) 4);
                             frame.updateRememberedValue(rememberedValue);
                         }
-                        SurplusUtil.Button((Callback) rememberedValue, null, false, null, null, null, null,
-                                ComposeUtils.composableLambda(2083768927, new ButtonLabelContent(activity, (byte) 9), frame),
+                        ButtonKt.OutlinedButton((Callback) rememberedValue, null, false, null, null, null, null,
+                                ComposableLambdas.rememberComposableLambda(2083768927, new ButtonLabelContent(activity, (byte) 9), frame),
                                 frame, 805306368, 510);
                         if ((Boolean) activity.hasPin.getValue()) {
                             frame.startReplaceableGroup(-995259997);
@@ -187,7 +208,7 @@ public final class SettingsContent implements TriFunction {
                                 rememberedReset = new PreferenceResetLambda(context, activity);
                                 frame.updateRememberedValue(rememberedReset);
                             }
-                            SurplusUtil.Button((Callback) rememberedReset, null, false, null, null, null, null,
+                            ButtonKt.OutlinedButton((Callback) rememberedReset, null, false, null, null, null, null,
                                     CloseUtil.secondaryIcon, frame, 805306368, 510);
                         } else {
                             // This empty group keeps the following endGroup balanced when no reset
@@ -221,19 +242,19 @@ public final class SettingsContent implements TriFunction {
                         // state object instead of re-reading them. Enrichment counts as on only
                         // when both zeptano and zapnuto are true in obohaceni, and a missing key
                         // reads as false.
-                        rememberedEnrichment = StateFactory.newState(
+                        rememberedEnrichment = StateFactory.mutableStateOf(
                                 context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
                                         && context.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false));
                         frame.updateRememberedValue(rememberedEnrichment);
                     }
-                    ValueState enrichmentState = (ValueState) rememberedEnrichment;
-                    VerticalAlign rowAlignment = Alignments.rowAlignment;
-                    RowSpacing rowSpacing = ComposeUtils.rowArrangement;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    MutableState enrichmentState = (MutableState) rememberedEnrichment;
+                    VerticalBias rowAlignment = AppHelper.verticalCenter;
+                    Arrangement.Horizontal rowSpacing = Arrangement.Start;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, frame, 48);
                     int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = ComposedModifierKt.materializeModifier(frame, baseModifier);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(frame, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     frame.startReusableNode();
@@ -252,13 +273,13 @@ public final class SettingsContent implements TriFunction {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(frame, setModifier, rowModifier);
-                    UiModifier weightedModifier = WeightModifiers.full();
-                    ColumnSpacing columnSpacing = ComposeUtils.columnArrangement;
-                    HorizontalAlign columnAlignment = Alignments.columnAlignment;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    Modifier weightedModifier = WeightModifiers.full();
+                    Arrangement.Vertical columnSpacing = Arrangement.Top;
+                    BiasAlignment.Horizontal columnAlignment = AppHelper.horizontalStart;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, frame, 0);
                     int keyHash1 = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = frame.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ComposedModifierKt.materializeModifier(frame, weightedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(frame, weightedModifier);
                     frame.startReusableNode();
                     if (frame.getInserting()) {
                         frame.createNode(constructor);
@@ -271,13 +292,13 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash1, frame, keyHash1, setKeyHash);
                     }
                     Updater.set(frame, setModifier, columnModifier);
-                    String enrichmentTitle = StringLookup.string(R.string.nast_obohaceni, frame);
-                    long titleColor = Palette.titleColor;
-                    TextComponent.text(enrichmentTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String enrichmentTitle = StringResources_androidKt.stringResource(R.string.nast_obohaceni, frame);
+                    long titleColor = AppColors.textPrimary;
+                    TextKt.Text(enrichmentTitle, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, frame, 384, 0, 262138);
-                    String enrichmentText = StringLookup.string(R.string.nast_obohaceni_text, frame);
-                    long subtitleColor = Palette.subtitleColor;
-                    TextComponent.text(enrichmentText, null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L,
+                    String enrichmentText = StringResources_androidKt.stringResource(R.string.nast_obohaceni_text, frame);
+                    long subtitleColor = AppColors.textSecondary;
+                    TextKt.Text(enrichmentText, null, subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, frame, 24960, 0, 262122);
                     // Closes the title column. The row stays open for the switch.
                     frame.endNode();
@@ -292,7 +313,7 @@ public final class SettingsContent implements TriFunction {
                         enrichmentToggle = new ObservingTimeAlert(context, activity, enrichmentState, (byte) 2);
                         frame.updateRememberedValue(enrichmentToggle);
                     }
-                    androidx.compose.material3.a.a(enrichmentOn, (Callback1) enrichmentToggle, null, false, null, frame, 0,
+                    SwitchKt.Switch(enrichmentOn, (Callback1) enrichmentToggle, null, false, null, frame, 0,
                             124);
                     // Closes the enrichment row.
                     frame.endNode();
@@ -301,11 +322,11 @@ public final class SettingsContent implements TriFunction {
                     // missing) and is read only once.
                     Object rememberedWhereToWatch = frame.rememberedValue();
                     if (rememberedWhereToWatch == empty) {
-                        rememberedWhereToWatch = StateFactory.newState(
+                        rememberedWhereToWatch = StateFactory.mutableStateOf(
                                 context.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
                         frame.updateRememberedValue(rememberedWhereToWatch);
                     }
-                    ValueState whereToWatchState = (ValueState) rememberedWhereToWatch;
+                    MutableState whereToWatchState = (MutableState) rememberedWhereToWatch;
                     SwitchConfig switchConfig = new SwitchConfig((byte) 3);
                     boolean whereToWatchChanged = frame.changedInstance(context) | frame.changedInstance(activity);
                     Object whereToWatchResult = frame.rememberedValue();
@@ -315,16 +336,16 @@ public final class SettingsContent implements TriFunction {
                     }
                     // The switch binding is made before its row so it can be handed to the toggle
                     // callback further down.
-                    SwitchBinding whereToWatchSwitch = SurplusUtil.Switch(switchConfig, (Callback1) whereToWatchResult, frame);
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                    ActivityResultLauncher whereToWatchSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig, (Callback1) whereToWatchResult, frame);
+                    Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13);
                     // The subtitles and both lower switches read this alias, so they follow the
                     // enrichment switch.
-                    ReadableValue enrichment = enrichmentState;
-                    RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    State enrichment = enrichmentState;
+                    MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, frame, 48);
                     int keyHash2 = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = frame.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier1 = ComposedModifierKt.materializeModifier(frame, paddedModifier);
+                    Modifier rowModifier1 = ComposedModifierKt.materializeModifier(frame, paddedModifier);
                     frame.startReusableNode();
                     if (frame.getInserting()) {
                         frame.createNode(constructor);
@@ -337,11 +358,11 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash2, frame, keyHash2, setKeyHash);
                     }
                     Updater.set(frame, setModifier, rowModifier1);
-                    UiModifier weightedModifier1 = WeightModifiers.full();
-                    ColumnMeasurePolicy columnPolicy1 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    Modifier weightedModifier1 = WeightModifiers.full();
+                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, frame, 0);
                     int keyHash3 = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = frame.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier1 = ComposedModifierKt.materializeModifier(frame, weightedModifier1);
+                    Modifier columnModifier1 = ComposedModifierKt.materializeModifier(frame, weightedModifier1);
                     frame.startReusableNode();
                     if (frame.getInserting()) {
                         frame.createNode(constructor);
@@ -354,15 +375,15 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash3, frame, keyHash3, setKeyHash);
                     }
                     Updater.set(frame, setModifier, columnModifier1);
-                    TextComponent.text(StringLookup.string(R.string.nove_kde_nast, frame), null, titleColor, 0L, null, null, 0L,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nove_kde_nast, frame), null, titleColor, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
                     boolean enrichmentEnabled = (Boolean) enrichment.getValue();
                     // Also used as the new-episodes subtitle while enrichment is off.
                     int noLookupText = R.string.nove_kde_bez_dohledani;
                     // The subtitle swaps to the no-lookup text while enrichment is off.
-                    TextComponent.text(StringLookup.string(
+                    TextKt.Text(StringResources_androidKt.stringResource(
                             enrichmentEnabled ? R.string.nove_kde_nast_text : R.string.nove_kde_bez_dohledani, frame), null,
-                            subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
+                            subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
                             24960, 0, 262122);
                     frame.endNode();
                     // Shown on only when both its own state and enrichment are on. The stored
@@ -381,7 +402,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     // The enrichment value goes in the fourth argument, where the enrichment
                     // switch passes false.
-                    androidx.compose.material3.a.a(whereToWatchOn, (Callback1) whereToWatchToggle, null,
+                    SwitchKt.Switch(whereToWatchOn, (Callback1) whereToWatchToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
                     frame.endNode();
 
@@ -389,11 +410,11 @@ public final class SettingsContent implements TriFunction {
                     // and is read only once.
                     Object rememberedNewEpisodes = frame.rememberedValue();
                     if (rememberedNewEpisodes == empty) {
-                        rememberedNewEpisodes = StateFactory.newState(
+                        rememberedNewEpisodes = StateFactory.mutableStateOf(
                                 context.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
                         frame.updateRememberedValue(rememberedNewEpisodes);
                     }
-                    ValueState newEpisodesState = (ValueState) rememberedNewEpisodes;
+                    MutableState newEpisodesState = (MutableState) rememberedNewEpisodes;
                     SwitchConfig switchConfig2 = new SwitchConfig((byte) 3);
                     boolean newEpisodesChanged = frame.changedInstance(context) | frame.changedInstance(activity);
                     Object newEpisodesResult = frame.rememberedValue();
@@ -401,13 +422,13 @@ public final class SettingsContent implements TriFunction {
                         newEpisodesResult = new ObservingTimeAlert(context, activity, newEpisodesState, (byte) 4);
                         frame.updateRememberedValue(newEpisodesResult);
                     }
-                    SwitchBinding newEpisodesSwitch = SurplusUtil.Switch(switchConfig2, (Callback1) newEpisodesResult, frame);
-                    UiModifier paddedModifier2 = androidx.compose.foundation.layout.a.l(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                    ActivityResultLauncher newEpisodesSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig2, (Callback1) newEpisodesResult, frame);
+                    Modifier paddedModifier2 = PaddingKt.padding$default(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13);
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(rowSpacing, rowAlignment, frame, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, frame, 48);
                     int keyHash4 = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = frame.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier2 = ComposedModifierKt.materializeModifier(frame, paddedModifier2);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(frame, paddedModifier2);
                     frame.startReusableNode();
                     if (frame.getInserting()) {
                         frame.createNode(constructor);
@@ -420,11 +441,11 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash4, frame, keyHash4, setKeyHash);
                     }
                     Updater.set(frame, setModifier, rowModifier2);
-                    UiModifier weightedModifier2 = WeightModifiers.full();
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, frame, 0);
+                    Modifier weightedModifier2 = WeightModifiers.full();
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, frame, 0);
                     int keyHash5 = Long.hashCode(frame.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = frame.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier2 = ComposedModifierKt.materializeModifier(frame, weightedModifier2);
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(frame, weightedModifier2);
                     frame.startReusableNode();
                     if (frame.getInserting()) {
                         frame.createNode(constructor);
@@ -437,11 +458,11 @@ public final class SettingsContent implements TriFunction {
                         Updater.applyCompositeKeyHash(keyHash5, frame, keyHash5, setKeyHash);
                     }
                     Updater.set(frame, setModifier, columnModifier2);
-                    TextComponent.text(StringLookup.string(R.string.dily_nast, frame), null, titleColor, 0L, null, null, 0L, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.dily_nast, frame), null, titleColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, frame, 384, 0, 262138);
-                    TextComponent.text(StringLookup.string(
+                    TextKt.Text(StringResources_androidKt.stringResource(
                             ((Boolean) enrichment.getValue()).booleanValue() ? R.string.dily_nast_text : noLookupText, frame),
-                            null, subtitleColor, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
+                            null, subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, frame,
                             24960, 0, 262122);
                     frame.endNode();
                     // Same rule as where-to-watch: on only while enrichment is on too.
@@ -457,7 +478,7 @@ public final class SettingsContent implements TriFunction {
                         frame.updateRememberedValue(callback);
                         newEpisodesToggle = callback;
                     }
-                    androidx.compose.material3.a.a(newEpisodesOn, (Callback1) newEpisodesToggle, null,
+                    SwitchKt.Switch(newEpisodesOn, (Callback1) newEpisodesToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
                     // Closes the new-episodes row.
                     frame.endNode();

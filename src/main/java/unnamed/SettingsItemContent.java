@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.filmerio.app.R;
@@ -7,6 +9,7 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Settings row cards. Kind 0 shows a SLOZKY card with an item count. Any other kind shows an
@@ -29,7 +32,7 @@ public final class SettingsItemContent implements TriFunction {
     public final Object combine(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        Object  sharedParams = Composer.Companion.getEmpty();
+        Object sharedParams = Composer.Companion.getEmpty();
         MutableState mutableState = this.valueState;
         MutableState mutableState2 = this.stateHolder;
         switch (b) {
@@ -55,7 +58,7 @@ public final class SettingsItemContent implements TriFunction {
                         remembered = new StateUpdater(mutableState2, (byte) 15);
                         frame.updateRememberedValue(remembered);
                     }
-                    this.activity.ItemCard(category, summary, (ActionLambda) remembered, frame, 6);
+                    this.activity.ItemCard(category, summary, (Function1) remembered, frame, 6);
                 } else {
                     frame.skipToGroupEnd();
                 }
@@ -69,7 +72,7 @@ public final class SettingsItemContent implements TriFunction {
                 if (frame2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     SectionIcon category2 = SectionIcon.OCHRANA;
                     // The boolean state chooses between the nt_zapnuto and nt_vypnuto strings.
-                    String summary2 = StringResources.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.nt_zapnuto : R.string.nt_vypnuto, frame2);
+                    String summary2 = StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.nt_zapnuto : R.string.nt_vypnuto, frame2);
                     boolean changed2 = frame2.changed(mutableState2);
                     Object remembered2 = frame2.rememberedValue();
                     // Same remember rule as kind 0, but with a different StateUpdater kind.
@@ -77,7 +80,7 @@ public final class SettingsItemContent implements TriFunction {
                         remembered2 = new StateUpdater(mutableState2, (byte) 17);
                         frame2.updateRememberedValue(remembered2);
                     }
-                    this.activity.ItemCard(category2, summary2, (ActionLambda) remembered2, frame2, 6);
+                    this.activity.ItemCard(category2, summary2, (Function1) remembered2, frame2, 6);
                 } else {
                     frame2.skipToGroupEnd();
                 }

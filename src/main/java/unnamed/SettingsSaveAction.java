@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,12 +11,12 @@ import cz.ixtebex.prehravac.MainActivity;
  * Variants 0 to 3 store a Boolean in state and in preferences; any other variant stores a name
  * string.
  */
-public final class SettingsSaveAction implements UnaryCallback {
+public final class SettingsSaveAction implements Function1 {
     public final byte variant;
-    public final ValueState state;
+    public final MutableState state;
     public final Context context;
 
-    public SettingsSaveAction(Context context, ValueState state, byte variant) {
+    public SettingsSaveAction(Context context, MutableState state, byte variant) {
         this.variant = variant;
         this.context = context;
         this.state = state;

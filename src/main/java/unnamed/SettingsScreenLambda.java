@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,6 +23,18 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.AppColors;
 
 /**
  * The kind byte picks the body. 0 is a switch row for "frekvence" in "nastaveni", 1 is a switch
@@ -52,19 +67,19 @@ public final class SettingsScreenLambda implements Function3 {
                 // clear. For example, 16 skips, while 17 or 0 runs the body.
                 if (content2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object obj = content2.rememberedValue();
-                    Object  emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The state is created once per composition slot. The preference is read only
                     // on first composition, and later runs keep the remembered state.
                     if (obj == emptyMarker) {
                         // Mode 0 is Context.MODE_PRIVATE. A missing key reads as false.
                         SharedPreferences sharedPref = context.getSharedPreferences("nastaveni", 0);
-                        obj = StateFactory.stateOf(sharedPref.getBoolean("frekvence", false));
+                        obj = StateFactory.mutableStateOf(sharedPref.getBoolean("frekvence", false));
                         content2.updateRememberedValue(obj);
                     }
                     MutableState ulozit = (MutableState) obj;
-                    VerticalBias verticalCenter = Alignments.centerVertically;
-                    Alignment2 startCenter = Alignment2.INSTANCE;
-                    RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter, content2, 48);
+                    VerticalBias verticalCenter = AppHelper.verticalCenter;
+                    Modifier startCenter = Modifier.Companion;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenter, content2, 48);
                     int compositeKeyHash = Long.hashCode(content2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = content2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(content2, startCenter);
@@ -91,7 +106,7 @@ public final class SettingsScreenLambda implements Function3 {
                     Function2 key24 = ComposeUiNode.SetModifier;
                     Updater.set(content2, key24, rowModifier);
                     LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
-                    ScrollState scrollState = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content2, 0);
+                    MeasurePolicy scrollState = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, content2, 0);
                     int compositeKeyHash2 = Long.hashCode(content2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = content2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(content2, columnMod);
@@ -107,8 +122,8 @@ public final class SettingsScreenLambda implements Function3 {
                         Updater.applyCompositeKeyHash(compositeKeyHash2, content2, compositeKeyHash2, key23);
                     }
                     Updater.set(content2, key24, columnModifier);
-                    Texts.text(StringResources.get(R.string.nast_frekvence, content2), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 384, 0, 262138);
-                    Texts.text(StringResources.get(R.string.nast_frekvence_text, content2), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 24960, 0, 262122);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nast_frekvence, content2), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 384, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nast_frekvence_text, content2), null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content2, 24960, 0, 262122);
                     // Closes the column opened at the second startReusableNode. The switch must
                     // come after this so it sits beside the column inside the row.
                     content2.endNode();
@@ -121,7 +136,7 @@ public final class SettingsScreenLambda implements Function3 {
                         action = new SettingsSaveAction(context, ulozit, (byte) 2);
                         content2.updateRememberedValue(action);
                     }
-                    androidx.compose.material3.a.a(zChecked, (ActionLambda) action, null, false, null, content2, 0, 124);
+                    SwitchKt.Switch(zChecked, (Function1) action, null, false, null, content2, 0, 124);
                     // Closes the row node. Every startReusableNode here needs exactly one matching
                     // end(true).
                     content2.endNode();
@@ -137,7 +152,7 @@ public final class SettingsScreenLambda implements Function3 {
                 state3.getClass();
                 if (content3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Object obj2 = content3.rememberedValue();
-                    Object  emptyMarker2 = Composer.Companion.getEmpty();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (obj2 == emptyMarker2) {
                         SharedPreferences sharedPref2 = context.getSharedPreferences("statistiky", 0);
                         // Shows as on only when both "zeptano" and "zapnuto" are true in
@@ -145,13 +160,13 @@ public final class SettingsScreenLambda implements Function3 {
                         if (!sharedPref2.getBoolean("zeptano", false) || !context.getSharedPreferences("statistiky", 0).getBoolean("zapnuto", false)) {
                             result = false;
                         }
-                        obj2 = StateFactory.stateOf(result);
+                        obj2 = StateFactory.mutableStateOf(result);
                         content3.updateRememberedValue(obj2);
                     }
                     MutableState ulozit2 = (MutableState) obj2;
-                    VerticalBias verticalCenter2 = Alignments.centerVertically;
-                    Alignment2 startCenter2 = Alignment2.INSTANCE;
-                    RowPolicy rowMeasurePolicy2 = RowPolicies.rowPolicy(LayoutHelpers.startArrangement, verticalCenter2, content3, 48);
+                    VerticalBias verticalCenter2 = AppHelper.verticalCenter;
+                    Modifier startCenter2 = Modifier.Companion;
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalCenter2, content3, 48);
                     int compositeKeyHash3 = Long.hashCode(content3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = content3.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(content3, startCenter2);
@@ -174,7 +189,7 @@ public final class SettingsScreenLambda implements Function3 {
                     Function2 key28 = ComposeUiNode.SetModifier;
                     Updater.set(content3, key28, rowModifier2);
                     LayoutWeightElement columnMod2 = new LayoutWeightElement(1.0f, true);
-                    ScrollState scrollState2 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content3, 0);
+                    MeasurePolicy scrollState2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, content3, 0);
                     int compositeKeyHash4 = Long.hashCode(content3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = content3.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifierKt.materializeModifier(content3, columnMod2);
@@ -190,8 +205,8 @@ public final class SettingsScreenLambda implements Function3 {
                         Updater.applyCompositeKeyHash(compositeKeyHash4, content3, compositeKeyHash4, key27);
                     }
                     Updater.set(content3, key28, columnModifier2);
-                    Texts.text(StringResources.get(R.string.nast_statistiky, content3), null, TextColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 384, 0, 262138);
-                    Texts.text(StringResources.get(R.string.nast_statistiky_text, content3), null, TextColors.secondary, HttpConnector.toTextUnit(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 24960, 0, 262122);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nast_statistiky, content3), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 384, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.nast_statistiky_text, content3), null, AppColors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content3, 24960, 0, 262122);
                     content3.endNode();
                     boolean zChecked2 = (Boolean) ulozit2.getValue();
                     boolean changed4 = content3.changed(context);
@@ -200,7 +215,7 @@ public final class SettingsScreenLambda implements Function3 {
                         action2 = new SettingsSaveAction(context, ulozit2, (byte) 3);
                         content3.updateRememberedValue(action2);
                     }
-                    androidx.compose.material3.a.a(zChecked2, (ActionLambda) action2, null, false, null, content3, 0, 124);
+                    SwitchKt.Switch(zChecked2, (Function1) action2, null, false, null, content3, 0, 124);
                     content3.endNode();
                 } else {
                     content3.skipToGroupEnd();
@@ -214,16 +229,16 @@ public final class SettingsScreenLambda implements Function3 {
                 state4.getClass();
                 if (content4.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     Object obj3 = content4.rememberedValue();
-                    Object  emptyMarker3 = Composer.Companion.getEmpty();
+                    Object emptyMarker3 = Composer.Companion.getEmpty();
                     // The expanded flag starts false on first composition and survives
                     // recomposition through the remembered state.
                     if (obj3 == emptyMarker3) {
-                        obj3 = StateFactory.stateOf(Boolean.FALSE);
+                        obj3 = StateFactory.mutableStateOf(Boolean.FALSE);
                         content4.updateRememberedValue(obj3);
                     }
                     MutableState cast = (MutableState) obj3;
-                    Alignment2 topCenter = Alignment2.INSTANCE;
-                    ScrollState scrollState3 = ScrollStateFactory.create(LayoutHelpers.topArrangement, Alignments.start, content4, 0);
+                    Modifier topCenter = Modifier.Companion;
+                    MeasurePolicy scrollState3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, content4, 0);
                     int compositeKeyHash5 = Long.hashCode(content4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = content4.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(content4, topCenter);
@@ -250,8 +265,8 @@ public final class SettingsScreenLambda implements Function3 {
                         supplierValue = new StateLambda(cast, (byte) 18);
                         content4.updateRememberedValue(supplierValue);
                     }
-                    BooleanSupplier onExpandToggle = (BooleanSupplier) supplierValue;
-                    CapacityUtils.textButton(onExpandToggle, null, false, null, null, null, LayoutHelpers.composableLambda(495407850, new StateContent(cast, (byte) 8), content4), content4, 805306374, 510);
+                    Function0 onExpandToggle = (Function0) supplierValue;
+                    ButtonKt.TextButton(onExpandToggle, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(495407850, new StateContent(cast, (byte) 8), content4), content4, 805306374, 510);
                     // The two branches use different replace-group keys, so composition never
                     // mixes their slots when the flag flips.
                     if ((Boolean) cast.getValue()) {
@@ -262,9 +277,9 @@ public final class SettingsScreenLambda implements Function3 {
                         String text = CollectionUtils.joinToString(CollectionUtils.reversed(CollectionUtils.take(10, UpdateChecker.loadLog(context))), "\n", null, null, null, 62);
                         // An empty log shows a single dash instead of an empty text.
                         String str = text.length() == 0 ? "–" : text;
-                        long small = TextColors.secondary;
-                        long fontSize = HttpConnector.toTextUnit(12);
-                        Texts.text(str, null, small, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content4, 24960, 0, 262122);
+                        long small = AppColors.textSecondary;
+                        long fontSize = TextUnitKt.getSp(12);
+                        TextKt.Text(str, null, small, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, content4, 24960, 0, 262122);
                     } else {
                         content4.startReplaceGroup(1294031675);
                     }

@@ -6,6 +6,9 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Label with an icon. Mode 0 shows the number of items; any other mode shows the summed data size.
@@ -29,11 +32,11 @@ public final class SortLabelContent implements xt0 {
         scope.getClass();
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (this.mode == 0) {
-                IconPainter.draw(p31.v(), null, null, 0L, composer, 48, 12);
+                IconKt.Icon(p31.v(), null, null, 0L, composer, 48, 12);
                 String count = Formats.formatCount(this.items.size());
-                TextLine.show(CursorCloser.concat(" ", ResourceText.format(R.string.usporadat_tl, new Object[]{count}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextKt.Text(CursorCloser.concat(" ", StringResources_androidKt.stringResource(R.string.usporadat_tl, new Object[]{count}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                IconPainter.draw(SessionState.secondaryIcon(), null, null, 0L, composer, 48, 12);
+                IconKt.Icon(SessionState.secondaryIcon(), null, null, 0L, composer, 48, 12);
                 int size = this.items.size();
                 long total = 0L;
                 int index = 0;
@@ -44,7 +47,7 @@ public final class SortLabelContent implements xt0 {
                     index++;
                     total += ((MediaSource)((ValuePair)entry).first).dataSize;
                 }
-                TextLine.show(CursorCloser.concat(" ", ResourceText.format(R.string.dat_ostatni, new Object[]{Formats.formatSize(total)}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextKt.Text(CursorCloser.concat(" ", StringResources_androidKt.stringResource(R.string.dat_ostatni, new Object[]{Formats.formatSize(total)}, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {
             // Taken when composer.R returns false, so nothing is emitted for this pass.

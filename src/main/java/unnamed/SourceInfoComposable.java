@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 shows the label inside the csfd_zdroj string resource; every other kind shows the label
@@ -37,8 +40,8 @@ public final class SourceInfoComposable implements xt0 {
             // instead.
             if (comp.shouldExecute((flags & 17) != 16, flags & 1)) {
                 // The label is the only format argument of the resource string.
-                String text = xw3.i(R.string.csfd_zdroj, new Object[]{label.toString()}, comp);
-                si3.b(text, null, vv.d, p43.c(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262122);
+                String text = StringResources_androidKt.stringResource(R.string.csfd_zdroj, new Object[]{label.toString()}, comp);
+                TextKt.Text(text, null, vv.d, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262122);
             } else {
                 comp.skipToGroupEnd();
             }
@@ -48,7 +51,7 @@ public final class SourceInfoComposable implements xt0 {
             int flags = (Integer) changed;
             boxScope.getClass();
             if (comp.shouldExecute((flags & 17) != 16, flags & 1)) {
-                si3.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
+                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             } else {
                 comp.skipToGroupEnd();
             }

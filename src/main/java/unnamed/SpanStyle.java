@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class SpanStyle implements Style {
     public final ColorBrush color;
@@ -22,7 +24,7 @@ public final class SpanStyle implements Style {
 
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int defaultMask) {
         this(
-            (defaultMask & 1) != 0 ? ColorValues.Unspecified : color,
+            (defaultMask & 1) != 0 ? Color.Unspecified : color,
             (defaultMask & 2) != 0 ? TextUnit.Unspecified : fontSize,
             (defaultMask & 4) != 0 ? null : fontWeight,
             (defaultMask & 8) != 0 ? null : fontStyle,
@@ -33,7 +35,7 @@ public final class SpanStyle implements Style {
             (defaultMask & 0x100) != 0 ? null : baselineShift,
             (defaultMask & 0x200) != 0 ? null : textGeometricTransform,
             (defaultMask & 0x400) != 0 ? null : localeList,
-            (defaultMask & 0x800) != 0 ? ColorValues.Unspecified : background,
+            (defaultMask & 0x800) != 0 ? Color.Unspecified : background,
             (defaultMask & 0x1000) != 0 ? null : textDecoration,
             (defaultMask & 0x2000) != 0 ? null : shadow,
             null
@@ -210,7 +212,7 @@ public final class SpanStyle implements Style {
 
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
         this(
-            color != 0x10 ? new SolidColor(color) : ColorConstants.Unspecified,
+            color != 0x10 ? new SolidColor(color) : Color.Unspecified,
             fontSize,
             fontWeight,
             fontStyle,

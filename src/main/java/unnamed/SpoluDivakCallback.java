@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.SpoluDivakActivity;
 
-public final class SpoluDivakCallback implements ActionLambda {
+public final class SpoluDivakCallback implements Function1 {
     public final byte mode;
     public final SpoluDivakActivity activity;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+
 public final class StateCache {
 
     public final Session session;
     public final CallbackPair repository;
-    public final StateHolder state = StateFactory.create(null);
+    public final MutableState state = StateFactory.mutableStateOf(null);
 
     /**
      * The name argument is not kept.
@@ -18,12 +22,12 @@ public final class StateCache {
      * Builds the handle only on first use and reuses it afterwards. The callbacks are replaced on
      * every call before update runs, so update always sees the latest pair.
      */
-    public final SessionHandle resolve(ActionHandler successCallback, ActionHandler errorCallback) {
+    public final SessionHandle resolve(Function1 successCallback, Function1 errorCallback) {
         SessionHandle existing = (SessionHandle) this.state.getValue();
         if (existing == null) {
             Object res1 = errorCallback.invoke(this.session.getKey());
             Object key = errorCallback.invoke(this.session.getKey());
-            ColorRef entry = (ColorRef) this.repository.first.invoke(key);
+            Color entry = (Color) this.repository.first.invoke(key);
             entry.acquire();
             SessionEntry item = new SessionEntry(session, res1, entry, repository);
             existing = new SessionHandle(this, item, successCallback, errorCallback);

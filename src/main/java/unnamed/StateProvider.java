@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateProvider extends FloatFormat {
     public final byte kind;
     public Object state;
@@ -12,7 +14,7 @@ public final class StateProvider extends FloatFormat {
         switch (kind) {
             case 1: {
                 co2 key = am.a;
-                this.state = x23.l(null);
+                this.state = StateFactory.mutableStateOf(null);
                 return;
             }
             default:
@@ -57,7 +59,7 @@ public final class StateProvider extends FloatFormat {
                 if (key != am.a) {
                     q21.b("Check failed.");
                 }
-                Object value = ((fd2) this.state).getValue();
+                Object value = ((MutableState) this.state).getValue();
                 return value == null ? null : value;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
@@ -8,12 +12,12 @@ import java.util.List;
  * Kind 0 pushes a key entry for the selected item, and kind 1 pushes the given entry. Any other
  * kind rebuilds the history around the given entry and makes it the current state.
  */
-public final class StateUpdateAction implements ActionLambda {
+public final class StateUpdateAction implements Function1 {
     public final HistoryList list;
-    public final StateHolder state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateUpdateAction(HistoryList historyList, StateHolder stateHolder, byte b) {
+    public StateUpdateAction(HistoryList historyList, MutableState stateHolder, byte b) {
         kind = b;
         list = historyList;
         state = stateHolder;
@@ -22,8 +26,8 @@ public final class StateUpdateAction implements ActionLambda {
     @Override
     public Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        StateHolder stateHolder = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder = this.state;
         HistoryList historyList = this.list;
         switch (kind) {
             case 0:
@@ -31,13 +35,13 @@ public final class StateUpdateAction implements ActionLambda {
                 int i = MainActivity.DEFAULT_LIMIT;
                 // getClass throws NullPointerException here if the argument is null.
                 item.getClass();
-                MainActivity.pushHistoryEntry(historyList, stateHolder, new KeyHistoryEntry(item.key));
+                MainActivity.pushHistory(historyList, stateHolder, new KeyHistoryEntry(item.key));
                 return unit;
             case 1:
                 HistoryEntry entry = (HistoryEntry) obj;
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 entry.getClass();
-                MainActivity.pushHistoryEntry(historyList, stateHolder, entry);
+                MainActivity.pushHistory(historyList, stateHolder, entry);
                 return unit;
             default:
                 HistoryEntry entry2 = (HistoryEntry) obj;
@@ -48,7 +52,7 @@ public final class StateUpdateAction implements ActionLambda {
                 List defaults = ListDefaults.EMPTY;
                 RootHistoryEntry rootHistoryEntry = RootHistoryEntry.INSTANCE;
                 // Returning to the root leaves the history empty; otherwise the root becomes its only entry
-                historyList.addAll(entry2.equals(rootHistoryEntry) ? EmptyListing.INSTANCE : CollectionUtils.listOf(rootHistoryEntry));
+                historyList.addAll(entry2.equals(rootHistoryEntry) ? EmptyList.INSTANCE : CollectionUtils.listOf(rootHistoryEntry));
                 stateHolder.setValue(entry2);
                 return unit;
         }

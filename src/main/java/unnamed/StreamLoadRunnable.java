@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.AlertDialog;
 import android.widget.ProgressBar;
 

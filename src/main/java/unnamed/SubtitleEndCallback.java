@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -11,7 +12,7 @@ import cz.ixtebex.prehravac.PrehravacActivity;
  * Variants 0 to 3 create a GIF and differ only in the size passed; 4 exports a clip; 5 saves how
  * much time remains.
  */
-public final class SubtitleEndCallback implements NoArgCallback {
+public final class SubtitleEndCallback implements Function0 {
     public final byte variant;
     public final PrehravacActivity activity;
     public final String key;

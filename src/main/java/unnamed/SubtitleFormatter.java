@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import java.util.List;
 import kotlin.text.Charsets;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -122,13 +124,13 @@ public abstract class SubtitleFormatter {
         // Input is trimmed before matching, but when nothing matches the untrimmed value is
         // returned.
         String trimmed = MathUtils.trim(value).toString();
-        PatternMatch match = assTimestampPattern.find(trimmed);
+        MatchResult match = assTimestampPattern.find(trimmed);
         if (match != null) {
             Object[] result = new Object[4];
-            String hours = (String) ((MatchGroups) match.groupValues()).get(1);
-            String minutes = (String) ((MatchGroups) match.groupValues()).get(2);
-            String seconds = (String) ((MatchGroups) match.groupValues()).get(3);
-            String centis = (String) ((MatchGroups) match.groupValues()).get(4);
+            String hours = (String) ((List) match.getGroupValues()).get(1);
+            String minutes = (String) ((List) match.getGroupValues()).get(2);
+            String seconds = (String) ((List) match.getGroupValues()).get(3);
+            String centis = (String) ((List) match.getGroupValues()).get(4);
             long hoursMs = Long.parseLong(hours) * 3600000L;
             long minutesMs = Long.parseLong(minutes) * 60000L + hoursMs;
             long secondsMs = Long.parseLong(seconds) * 1000L + minutesMs;

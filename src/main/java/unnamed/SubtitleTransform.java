@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -7,7 +8,7 @@ import java.util.regex.Pattern;
  * Kind 0 toggles the player and its controls together and returns a PlaybackStopper. Kind 1
  * rewrites the timestamps in one subtitle line.
  */
-public final class SubtitleTransform implements ActionLambda {
+public final class SubtitleTransform implements Function1 {
     public final boolean enabled;
     /**
      * Holds a PlayerHolder for kind 0 and SubtitleSettings for kind 1. The cast in invoke relies

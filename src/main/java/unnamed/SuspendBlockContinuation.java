@@ -29,7 +29,7 @@ public final class SuspendBlockContinuation extends ContinuationBase {
                 FailureChecks.throwOnFailure(result);
                 return result;
             default:
-                ErrorHelper.illegalState("This coroutine had already completed");
+                Errors.illegalState("This coroutine had already completed");
                 return null;
         }
     }

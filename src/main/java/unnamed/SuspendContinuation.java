@@ -13,7 +13,7 @@ extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.continuation = object;
         this.label |= 0x80000000;
         return this.owner.load(this);

@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells the owner's invoke that it is resuming with result rather than
       // starting a new call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
@@ -43,7 +45,7 @@ public final class TaskRunnable implements Runnable {
     public final Object third;
 
     /**
-     * Type 14: the saver argument is not stored, and result is either a Uri or a FailedResult.
+     * Type 14: the saver argument is not stored, and result is either a Uri or a Failure.
      */
     public TaskRunnable(PrehravacActivity activity, ClipSaver saver, Object result, AlertDialog dialog) {
         this.type = 14;
@@ -252,14 +254,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 12: {
                 PrehravacActivity statement = (PrehravacActivity) this.first;
-                CharPattern subtitleSearchResult = (CharPattern) this.second;
+                Ref.ObjectRef subtitleSearchResult = (Ref.ObjectRef) this.second;
                 SubtitleSearcher subtitleSearchDownloadResult = (SubtitleSearcher) this.third;
                 // Nothing is shown once the activity is inactive. A non-empty list gives a 1500 ms
                 // message and then a choice dialog. An empty list gives a 2500 ms toast, and a
                 // limit or search error a 3000 ms toast. Any other result ends in
                 // Errors.unexpected().
                 if (statement.isActive()) {
-                    SubtitleResult xy = (SubtitleResult) subtitleSearchResult.result;
+                    SubtitleResult xy = (SubtitleResult) subtitleSearchResult.element;
 
                     int min;
                     if (xy instanceof ListResult) {
@@ -358,7 +360,7 @@ public final class TaskRunnable implements Runnable {
                             // A write failure closes the stream with the failure attached and
                             // rethrows it. An Exception then ends up in the silent catch below,
                             // and an Error disconnects and propagates.
-                            CloseUtil.closeFinally(os, e13);
+                            CloseHelper.closeFinally(os, e13);
                             throw e13;
                         }
                         os.close();
@@ -421,11 +423,11 @@ public final class TaskRunnable implements Runnable {
                         String srtText = (String) nVar.value;
                         FileText.writeText(file3, srtText);
                     } catch (Throwable th) {
-                        file = new FailedResult(th);
+                        file = new Failure(th);
                     }
 
                     // A failed write leaves file null, but the parsed result is still passed on.
-                    if (file instanceof FailedResult) {
+                    if (file instanceof Failure) {
                         file = null;
                     }
                 }
@@ -448,13 +450,13 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable unused) {
                     }
 
-                    if (!(yr instanceof FailedResult)) {
+                    if (!(yr instanceof Failure)) {
                         prehravacActivity8.showGifReadyDialog((Uri) yr, "video/mp4");
                     }
 
-                    // A FailedResult shows its message for 3000 ms, with empty text when the
+                    // A Failure shows its message for 3000 ms, with empty text when the
                     // message is null.
-                    Throwable errorBundle = ResultUtils.errorOf(yr);
+                    Throwable errorBundle = ResultUtils.exceptionOrNull(yr);
                     if (errorBundle != null) {
                         String message = errorBundle.getMessage();
                         if (message == null) {

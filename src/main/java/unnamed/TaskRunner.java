@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -282,7 +284,7 @@ public final class TaskRunner implements Task {
                     return (ViewParent) this.target;
                 case 28:
                     PointerNode pointerNode = (PointerNode) this.target;
-                    ValueState position = pointerNode.position;
+                    MutableState position = pointerNode.position;
                     // The packed constant and invalid offsets give null; only other values reach
                     // the mapper.
                     return ((PackedOffset) position.getValue()).packed == 9205357640488583168L || PackedOffset.isInvalid(((PackedOffset) position.getValue()).packed) ? null : pointerNode.mapper.map(((PackedOffset) position.getValue()).packed);
@@ -303,7 +305,7 @@ public final class TaskRunner implements Task {
                                     for (int i2 = 0; i2 < size; i2++) {
                                         Observation observation = (Observation) items[i2];
                                         HashSetStore changed = observation.changed;
-                                        ActionLambda onChange = observation.callback;
+                                        Function1 onChange = observation.callback;
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;
                                         int lastIndex = metadata.length - 2;

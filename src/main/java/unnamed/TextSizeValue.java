@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Bits 32–39 of packedValue pick the unit from unitScales; the low 32 bits hold the float bits.
  */
 public final class TextSizeValue {
     public static final sj3[] unitScales = {new sj3(0x0L), new sj3(0x100000000L), new sj3(0x200000000L)};
-    public static final long Unspecified = LayoutUtils.f(Float.NaN, 0x0L);
+    public static final long Unspecified = TextUnitKt.pack(Float.NaN, 0x0L);
     public final long packedValue;
 
     public TextSizeValue(long packedValue) {
@@ -37,12 +39,12 @@ public final class TextSizeValue {
         String text;
         Float number = null;
         long scale = TextSizeValue.getUnitScale(value);
-        if (!sj3.a(scale, 0x0L)) {
+        if (!TextUnitKt.pack(scale, 0x0L)) {
             long spScale = 0x100000000L;
-            if (sj3.a(scale, spScale)) {
+            if (TextUnitKt.pack(scale, spScale)) {
                 number = Float.valueOf(TextSizeValue.unpackValue(value));
                 text = ".sp";
-            } else if (sj3.a(scale, 0x200000000L)) {
+            } else if (TextUnitKt.pack(scale, 0x200000000L)) {
                 number = Float.valueOf(TextSizeValue.unpackValue(value));
                 text = ".em";
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import android.util.Pair;
 
 /**
@@ -190,7 +191,7 @@ public abstract class Timeline {
     }
 
     public final Pair<Object, Long> getPeriodPositionUs(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
-        ActivityUtils.checkIndex(windowIndex, getWindowCount());
+        Objects.checkIndex(windowIndex, getWindowCount());
         getWindow(windowIndex, window, defaultPositionProjectionUs);
         // An unset position falls back to the window's default. If that is unset too, null is
         // returned.

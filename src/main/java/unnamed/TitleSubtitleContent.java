@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppColors;
 
 /**
  * Draws a title at 16 sp regular weight above a subtitle at 13 sp medium weight.
@@ -19,7 +26,7 @@ public final class TitleSubtitleContent implements TriFunction {
 
     @Override
     public Object combine(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = MainActivity.DEFAULT_LIMIT;
@@ -27,21 +34,21 @@ public final class TitleSubtitleContent implements TriFunction {
         // The flags rule is the same as in other content blocks: when the frame declines, the
         // group is skipped.
         if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            long sp = HttpConnector.sp(16);
-            TextWeight fontWeight = TextWeight.REGULAR;
-            TextComposable.Text(this.title, null, 0L, sp, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262062);
-            long sp2 = HttpConnector.sp(13);
-            TextWeight fontWeight2 = TextWeight.MEDIUM;
+            long sp = TextUnitKt.getSp(16);
+            TextWeight fontWeight = FontWeight.Normal;
+            TextKt.Text(this.title, null, 0L, sp, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262062);
+            long sp2 = TextUnitKt.getSp(13);
+            TextWeight fontWeight2 = FontWeight.Medium;
             // The subtitle keeps its default colour unless highlighted. When highlighted, it uses
             // the secondary colour at 75% alpha.
-            long j = ColorValues.UNSPECIFIED;
+            long j = Color.Unspecified;
             if (this.highlighted) {
-                j = ColorOps.withAlpha(0.75f, ColorValues.SECONDARY);
+                j = Color.copy(0.75f, AppColors.textSecondary);
             }
-            TextComposable.Text(this.subtitle, null, j, sp2, null, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262058);
+            TextKt.Text(this.subtitle, null, j, sp2, null, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262058);
         } else {
             frame.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

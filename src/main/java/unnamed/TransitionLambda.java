@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 picks the fade animation spec for a phase transition; any other kind gives the target
  * alpha for a phase.
  */
-public final class TransitionLambda extends AbstractFunction implements ActionLambda {
+public final class TransitionLambda extends Lambda implements Function1 {
     public final byte kind;
     public final EnterSpec enterData;
     public final ExitSpec exitData;

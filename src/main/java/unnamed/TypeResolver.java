@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class TypeResolver {
     public static final KeyedFactory KEY;
@@ -30,11 +33,11 @@ public abstract class TypeResolver {
             case 5:
                 return wrapWithFallback(shapes.extraSmall);
             case 6:
-                return RectShape.INSTANCE;
+                return RectangleShapeKt.RectangleShape;
             case 7:
                 return shapes.large;
             case 8:
-                RoundedShape base = shapes.large;
+                Shape base = shapes.large;
                 CornerSize zero = CornerSizes.ZERO;
                 // Zeroes the first and last corner arguments of the large shape. Case 10 zeroes
                 // the middle two instead.
@@ -42,7 +45,7 @@ public abstract class TypeResolver {
             case 9:
                 return shapes.largeIncreased;
             case 10:
-                RoundedShape base2 = shapes.large;
+                Shape base2 = shapes.large;
                 CornerSize zero2 = CornerSizes.ZERO;
                 return RoundedShape.copy(base2, null, zero2, zero2, null, 9);
             case 11:
@@ -50,7 +53,7 @@ public abstract class TypeResolver {
             case 12:
                 return shapes.medium;
             case 13:
-                return ShapeDefaults.CIRCLE;
+                return RoundedCornerShapeKt.CircleShape;
             case 14:
                 return shapes.small;
             // Any ordinal outside 0 to 14 is reported as an error, so each new key needs its own
@@ -64,7 +67,7 @@ public abstract class TypeResolver {
     /**
      * Keeps the first two corners and zeroes the third and fourth.
      */
-    public static RoundedShape wrapWithFallback(RoundedShape shape) {
+    public static Shape wrapWithFallback(Shape shape) {
         CornerSize zero = CornerSizes.ZERO;
         return RoundedShape.copy(shape, null, null, zero, zero, 3);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -59,6 +60,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance fills one role, chosen by kind. Methods cast primary and secondary to the types
@@ -135,11 +137,11 @@ public class TypedHolder
         secondary = s14.v(new TaskRunner(this, (byte) 9));
     }
 
-    public TypedHolder(final f91 f91, final yp1 yp1) {
+    public TypedHolder(final f91 f91, final MeasurePolicy MeasurePolicy) {
         kind = 17;
 
         primary = f91;
-        secondary = x23.l(yp1);
+        secondary = StateFactory.mutableStateOf(MeasurePolicy);
     }
 
     public TypedHolder(final xb0 xb0) {
@@ -905,8 +907,8 @@ public class TypedHolder
         }
     }
 
-    public yp1 getLazyValue() {
-        return (yp1) ((fd2) secondary).getValue();
+    public MeasurePolicy getLazyValue() {
+        return (MeasurePolicy) ((MutableState) secondary).getValue();
     }
 
     public CctBackendFactory getBackend(final String s) {

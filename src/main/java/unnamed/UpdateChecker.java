@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import java.util.List;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -105,9 +107,9 @@ public final class UpdateChecker {
                         // containing nested braces is not found.
                         Pattern ANDROID_BLOCK_PATTERN = Pattern.compile("\"android\"\\s*:\\s*(\\{[^{}]*\\})");
                         Matcher androidMatcher = ANDROID_BLOCK_PATTERN.matcher(jsonContent);
-                        PatternMatch androidMatch = MatchFinder.find(androidMatcher, 0, jsonContent);
+                        MatchResult androidMatch = CharPattern.find(androidMatcher, 0, jsonContent);
                         if (androidMatch != null) {
-                            String androidBlock = (String) ((MatchGroupList) androidMatch.groupValues()).get(1);
+                            String androidBlock = (String) ((List) androidMatch.getGroupValues()).get(1);
                             Pattern NESTED_JSON_PATTERN = Pattern.compile("\"\\w+\"\\s*:\\s*\\{[^{}]*\\}");
                             // Strips every one-level nested object, so top-level keys such as
                             // "verze" and "kod" cannot be taken from inside the android block or
@@ -162,9 +164,9 @@ public final class UpdateChecker {
                                                 // The version captured from the file name must equal
                                                 // verze. A name without a match yields null and is
                                                 // rejected as well.
-                                                PatternMatch apkNameMatch = UpdateParser.APK_NAME_PATTERN.find(soubor);
+                                                MatchResult apkNameMatch = UpdateParser.APK_NAME_PATTERN.find(soubor);
                                                 String apkNameVersion = apkNameMatch != null
-                                                        ? (String) ((MatchGroupList) apkNameMatch.groupValues()).get(1)
+                                                        ? (String) ((List) apkNameMatch.getGroupValues()).get(1)
                                                         : null;
                                                 if (!Intrinsics.areEqual(apkNameVersion, verze)) {
                                                     soubor = null;
@@ -251,13 +253,13 @@ public final class UpdateChecker {
 
             File dir = new File(ctx.getCacheDir(), "aktualizace");
             dir.mkdirs();
-            File apk = new File(dir, StringConcat.surround("kino-", ".apk", remoteCode));
+            File apk = new File(dir, StringUtils.joinInt("kino-", ".apk", remoteCode));
             // A cached APK is reused only when both its length and its SHA-256 match the manifest.
             // Otherwise it is downloaded again.
             if (!apk.isFile() || apk.length() != expectedSize || !sha256Hex(apk).equals(remoteHash)) {
                 // Downloads go to a .part file, which is renamed only after size and hash pass.
                 // The final name therefore never holds a partial or unchecked file.
-                File part = new File(dir, TextJoin.join(apk.getName(), ".part"));
+                File part = new File(dir, StringUtils.join(apk.getName(), ".part"));
                 String releasesUrl = update.url;
                 String base;
                 // Any other url leaves base null, which skips the download and keeps status SIT.
@@ -276,10 +278,10 @@ public final class UpdateChecker {
                     if (base != null) {
                         String file = update.file;
                         String url;
-                        if (StringMatch.startsWith(releasesUrl, "https://github.com/", false)) {
+                        if (StringUtils.startsWith(releasesUrl, "https://github.com/", false)) {
                             url = releasesUrl + "/download/v" + update.version + "/" + file;
                         } else {
-                            url = StringConcat.concat(releasesUrl, "/", file);
+                            url = StringUtils.join(releasesUrl, "/", file);
                         }
 
                         HttpURLConnection conn1;
@@ -376,7 +378,7 @@ public final class UpdateChecker {
                             return new UpdateFailed(resources(ctx, R.string.akt_otisk,
                                     "Sta\u017een\u00fd soubor nesed\u00ed s otiskem ze serveru, neinstaluji."), false);
                         }
-                        BranchErrors.unmatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     return new UpdateFailed(resources(ctx, R.string.akt_stazeni,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class UpdateDialogContent implements wt0 {
     public final boolean $required;
@@ -34,7 +36,7 @@ public final class UpdateDialogContent implements wt0 {
             // after it, so adding a branch must keep that pairing.
             if (required) {
                 composer.startReplaceGroup(1194739676);
-                header = xw3.h(R.string.akt_povinna, composer) + "\n\n";
+                header = StringResources_androidKt.stringResource(R.string.akt_povinna, composer) + "\n\n";
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1617726449);
@@ -47,32 +49,32 @@ public final class UpdateDialogContent implements wt0 {
             if (context.isLoading()) {
                 composer.startReplaceGroup(1194742868);
                 composer.startReplaceGroup(1194743008);
-                body = xw3.i(R.string.akt_instaluji, new Object[]{info.b}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_instaluji, new Object[]{info.b}, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (this.$openUpdateQuestion) {
                 composer.startReplaceGroup(1194748066);
                 composer.startReplaceGroup(1194748183);
-                body = xw3.i(R.string.akt_otazka, new Object[]{info.b, "0.6.4"}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_otazka, new Object[]{info.b, "0.6.4"}, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194754495);
-                body = xw3.i(R.string.akt_povoleni, new Object[]{info.b}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_povoleni, new Object[]{info.b}, composer);
                 composer.endReplaceGroup();
             }
             // News is appended only when info.g passes the StringUtils.C test as false and nothing
             // is loading.
             if (!StringUtils.C(info.g) && !context.isLoading()) {
                 composer.startReplaceGroup(1194765001);
-                news = "\n\n" + xw3.i(R.string.akt_novinka, new Object[]{info.g}, composer);
+                news = "\n\n" + StringResources_androidKt.stringResource(R.string.akt_novinka, new Object[]{info.g}, composer);
             } else {
                 composer.startReplaceGroup(-1616928881);
             }
             composer.endReplaceGroup();
             // The header ends with two newlines and news starts with two, so the parts join with
             // blank lines between them.
-            si3.b(PathJoiner.m(header, body, news), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(PathJoiner.m(header, body, news), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

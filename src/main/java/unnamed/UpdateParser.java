@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import java.util.List;
 import java.io.IOException;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -48,9 +50,9 @@ public abstract class UpdateParser {
         // plain digits match, so negative or decimal values give null. The first match wins.
         Pattern pattern = Pattern.compile("\"" + key + "\"\\s*:\\s*(\\d{1,12})");
         Matcher matcher = pattern.matcher(json);
-        RegexMatch match = AppUtils2.findMatch(matcher, 0, json);
+        MatchResult match = CharPattern.find(matcher, 0, json);
         if (match != null) {
-            String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
+            String value = (String) ((List) match.getGroupValues()).get(1);
             if (value != null) {
                 return StringUtils.toLongOrNull(value);
             }
@@ -64,9 +66,9 @@ public abstract class UpdateParser {
         // null.
         Pattern pattern = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"\\\\]{0,300})\"");
         Matcher matcher = pattern.matcher(json);
-        RegexMatch match = AppUtils2.findMatch(matcher, 0, json);
+        MatchResult match = CharPattern.find(matcher, 0, json);
         if (match != null) {
-            return (String) ((MatchGroupValues) match.groupValues()).get(1);
+            return (String) ((List) match.getGroupValues()).get(1);
         }
 
         return null;

@@ -1,27 +1,30 @@
 package unnamed;
 
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 public final class VectorAnimationState implements AnimationState {
     public final CallbackPair converter;
-    public final ColorRef initialVector;
+    public final Color initialVector;
     public final Object initialValue;
-    public final ColorRef targetVector;
+    public final Color targetVector;
     public final long durationNanos;
     public final Object endValue;
-    public final ColorRef velocityVector;
+    public final Color velocityVector;
     public final AnimationSpecState vectorSpec;
 
-    public VectorAnimationState(AnimationBuilderSpec animationSpec, CallbackPair converter, Object initialValue, ColorRef initialVelocityVector) {
+    public VectorAnimationState(AnimationBuilderSpec animationSpec, CallbackPair converter, Object initialValue, Color initialVelocityVector) {
         AnimationSpecState spec = new AnimationSpecState(animationSpec.spec, (byte)17);
         this.vectorSpec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
-        this.initialVector = (ColorRef)converter.first.invoke(initialValue);
+        this.initialVector = (Color)converter.first.invoke(initialValue);
         this.targetVector = FeatureLoader.copy(initialVelocityVector);
-        ActionLambda convertFromVector = converter.second;
+        Function1 convertFromVector = converter.second;
         /* Calculate dampened target vector */
-        ColorRef sizeVector = (ColorRef)this.vectorSpec.targetVector;
+        Color sizeVector = (Color)this.vectorSpec.targetVector;
         if(sizeVector == null) {
             sizeVector = this.initialVector.newVector();
             this.vectorSpec.targetVector = sizeVector;
@@ -29,9 +32,9 @@ public final class VectorAnimationState implements AnimationState {
 
         int size = sizeVector.getSize();
         int index = 0;
-        ColorRef dampedTarget;
+        Color dampedTarget;
         while(true) {
-            dampedTarget = (ColorRef)spec.targetVector;
+            dampedTarget = (Color)spec.targetVector;
             if(index >= size) {
                 break;
             }
@@ -62,8 +65,8 @@ public final class VectorAnimationState implements AnimationState {
         this.endValue = convertFromVector.invoke(dampedTarget);
         /* Get duration of the AnimationState */
         AnimationSpecState durationSpec = this.vectorSpec;
-        ColorRef initial = this.initialVector;
-        ColorRef durationVector = (ColorRef)durationSpec.durationVector;
+        Color initial = this.initialVector;
+        Color durationVector = (Color)durationSpec.durationVector;
         if(durationVector == null) {
             durationVector = initial.newVector();
             durationSpec.durationVector = durationVector;
@@ -82,9 +85,9 @@ public final class VectorAnimationState implements AnimationState {
         int velocitySize = this.velocityVector.getSize();
 
         for(int i = 0; i < velocitySize; i++) {
-            ColorRef velocity = this.velocityVector;
+            Color velocity = this.velocityVector;
             float value = velocity.get(i);
-            velocity.set(i, FeatureLoader.clamp(value, -0.0F, 0.0F));
+            velocity.set(i, RangesKt.coerceIn(value, -0.0F, 0.0F));
         }
     }
 
@@ -96,10 +99,10 @@ public final class VectorAnimationState implements AnimationState {
     @Override
     public final Object getValue(long playTimeNanos) {
         if(!this.isFinished(playTimeNanos)) {
-            ActionLambda convertFromVector = this.converter.second;
+            Function1 convertFromVector = this.converter.second;
             AnimationSpecState spec = this.vectorSpec;
-            ColorRef valueVector = (ColorRef)spec.valueVector;
-            ColorRef initial = this.initialVector;
+            Color valueVector = (Color)spec.valueVector;
+            Color initial = this.initialVector;
             if(valueVector == null) {
                 valueVector = initial.newVector();
                 spec.valueVector = valueVector;
@@ -107,9 +110,9 @@ public final class VectorAnimationState implements AnimationState {
 
             int size = valueVector.getSize();
             int index = 0;
-            ColorRef current;
+            Color current;
             while(true) {
-                current = (ColorRef)spec.valueVector;
+                current = (Color)spec.valueVector;
                 if(index >= size) {
                     break;
                 }
@@ -158,10 +161,10 @@ public final class VectorAnimationState implements AnimationState {
     }
 
     @Override
-    public final ColorRef getVelocityVector(long playTimeNanos) {
+    public final Color getVelocityVector(long playTimeNanos) {
         if(!this.isFinished(playTimeNanos)) {
-            ColorRef initial = this.initialVector;
-            ColorRef velocity = this.targetVector;
+            Color initial = this.initialVector;
+            Color velocity = this.targetVector;
             AnimationSpecState spec = this.vectorSpec;
             return spec.velocityVector(playTimeNanos, initial, velocity);
         }else {

@@ -76,20 +76,20 @@ public final class VideoDatabase
      * Returns trash entries newest first. A null uri, soubor or slozka makes requireNonNull throw.
      * The cursor is closed on both the normal and the failing path.
      */
-    public GrowableList getTrash() {
+    public List getTrash() {
         Cursor cursor = getReadableDatabase()
                 .rawQuery("SELECT uri, soubor, slozka, velikost, kdy FROM kos ORDER BY kdy DESC", null);
-        GrowableList result;
+        List result;
         try {
-            GrowableList entries = ListUtils.newBuilder();
+            List entries = CollectionUtils.newListBuilder();
             while (cursor.moveToNext()) {
                 entries.add(new TrashEntry(Objects.requireNonNull(cursor.getString(0)),
                         Objects.requireNonNull(cursor.getString(1)), Objects.requireNonNull(cursor.getString(2)),
                         cursor.getLong(3), cursor.getLong(4)));
             }
-            result = ListUtils.build(entries);
+            result = CollectionUtils.build(entries);
         } catch (Throwable e) {
-            IoUtils.closeFinally(cursor, e);
+            CloseHelper.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -154,7 +154,7 @@ public final class VideoDatabase
             // would give batch 0.
             batch = cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } catch (Throwable e) {
-            IoUtils.closeFinally(cursor, e);
+            CloseHelper.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -164,9 +164,9 @@ public final class VideoDatabase
         Cursor moveCursor = getReadableDatabase().rawQuery(
                 "SELECT uri, z_cesta, z_nazev, na_cesta, na_nazev FROM presun WHERE davka=?",
                 new String[]{String.valueOf(batch.longValue())});
-        GrowableList moves;
+        List moves;
         try {
-            GrowableList entries = ListUtils.newBuilder();
+            List entries = CollectionUtils.newListBuilder();
             while (moveCursor.moveToNext()) {
                 entries.add(new FileMove(Objects.requireNonNull(moveCursor.getString(0)),
                         Objects.requireNonNull(moveCursor.getString(1)),
@@ -174,9 +174,9 @@ public final class VideoDatabase
                         Objects.requireNonNull(moveCursor.getString(3)),
                         Objects.requireNonNull(moveCursor.getString(4))));
             }
-            moves = ListUtils.build(entries);
+            moves = CollectionUtils.build(entries);
         } catch (Throwable e) {
-            IoUtils.closeFinally(moveCursor, e);
+            CloseHelper.closeFinally(moveCursor, e);
             throw e;
         }
         moveCursor.close();
@@ -265,7 +265,7 @@ public final class VideoDatabase
      * The profile query left-joins stav, so videos never played under the profile read position,
      * finished and time as 0. Only rows with videno=1 are listed.
      */
-    public GrowableList getVideos() {
+    public List getVideos() {
         Integer profile = getProfileId();
         Cursor cursor = null;
         if (profile != null) {
@@ -280,9 +280,9 @@ public final class VideoDatabase
             cursor = getReadableDatabase().rawQuery("SELECT v.uri, soubor, slozka, velikost, delka, pridano, COALESCE(o.serial, v.serial), COALESCE(o.titul, v.titul), CASE WHEN o.uri IS NULL THEN v.rok ELSE o.rok END, rada, dil, pozice, dokoukano, naposledy, titulky, porizeno, sekce, misto, mimo_radu, otisk, o.uri IS NOT NULL FROM video v LEFT JOIN oprava o ON o.uri=v.uri WHERE videno=1",
                     null);
         }
-        GrowableList result;
+        List result;
         try {
-            GrowableList videos = ListUtils.newBuilder();
+            List videos = CollectionUtils.newListBuilder();
             while (cursor.moveToNext()) {
                 String uri = Objects.requireNonNull(cursor.getString(0));
                 String fileName = Objects.requireNonNull(cursor.getString(1));
@@ -324,9 +324,9 @@ public final class VideoDatabase
                         episode, position, finished, lastWatched, subtitles, captured, section, place, outOfOrder,
                         fingerprint, corrected));
             }
-            result = ListUtils.build(videos);
+            result = CollectionUtils.build(videos);
         } catch (Throwable e) {
-            IoUtils.closeFinally(cursor, e);
+            CloseHelper.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();

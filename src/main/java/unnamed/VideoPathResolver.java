@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentUris;
 import android.content.Context;
@@ -12,7 +15,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /** Maps a video's document URI to its MediaStore content URI, caching each answer. */
-public final class VideoPathResolver extends FunctionReferenceBase implements ActionLambda {
+public final class VideoPathResolver extends FunctionReferenceImpl implements Function1 {
     public final HashMap cache;
     public final Context context;
 
@@ -69,7 +72,7 @@ public final class VideoPathResolver extends FunctionReferenceBase implements Ac
                         try {
                             found = (cursor.getCount() != 1 || !cursor.moveToFirst()) ? null : ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)).toString();
                         } catch (Throwable th2) {
-                            CloseUtil.closeFinally(cursor, th2);
+                            CloseHelper.closeFinally(cursor, th2);
                             throw th2;
                         }
                         cursor.close();
@@ -78,9 +81,9 @@ public final class VideoPathResolver extends FunctionReferenceBase implements Ac
                     }
                 } catch (Throwable th3) {
                     // Any exception from parsing or querying ends as a null result.
-                    found = new FailureResult(th3);
+                    found = new Failure(th3);
                 }
-                if (found instanceof FailureResult) {
+                if (found instanceof Failure) {
                     found = null;
                 }
                 cached = (String) found;

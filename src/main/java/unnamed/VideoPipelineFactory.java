@@ -80,6 +80,6 @@ public final class VideoPipelineFactory {
     public final void checkSampleMimeType(String mimeType) {
         int videoType = MimeTypeUtils.trackTypeOf(mimeType);
         boolean supported = ((CatalogProvider) mimeSupport.provider).selectLevel(videoType).contains(mimeType);
-        ActivityUtils.check("Unsupported sample MIME type " + mimeType, supported);
+        Errors.require("Unsupported sample MIME type " + mimeType, supported);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +17,30 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.AppHelper;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import unnamed.FocusHighlight;
+import unnamed.AppColors;
 
 /**
  * Draws the player overlay: thumbnail, gradient scrim, a top bar with back and logo, and a bottom
@@ -48,13 +74,13 @@ public final class VideoPlayerOverlay implements xt0 {
         int changed = (Integer) changedFlags;
         // When R returns false, only U runs in the else branch and nothing below is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            my1 modifier = my1.a;
-            py1 boxModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(modifier, 1.0F), this.PADDING);
-            fm topStart = jw0.m;
-            yp1 columnMeasurePolicy = mn.c(topStart, false);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), this.PADDING);
+            Alignment topStart = AppHelper.topStart;
+            MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py1 handle = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Modifier handle = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 shape = ComposeUiNode.Constructor;
             // Every node below repeats this order: c0, then k or l0 depending on S, then the
             // policy, locals, hash and modifier setters. Each c0 is closed by a later p(true), six
@@ -88,7 +114,7 @@ public final class VideoPlayerOverlay implements xt0 {
             Context context = this.context;
             invalid = invalid | composer.changedInstance(context) | composer.changedInstance(progress);
             Object loader = composer.rememberedValue();
-            Object  empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new ThumbnailLoader is stored when item, context or progress changed, or the slot
             // still holds the empty marker.
             if (invalid || loader == empty) {
@@ -97,13 +123,13 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             // The thumbnail is keyed by both the item key and the source id, and its value stays
             // null until a bitmap is available.
-            aa3 thumbnail = f63.g(null, key, source, (wt0) loader, composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
-            py1 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, po1.b, p31.H);
-            yp1 boxPolicy = mn.c(topStart, false);
+            State thumbnail = SnapshotStateKt.produceState(null, key, source, (wt0) loader, composer, 0);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, AppColors.background, p31.H);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            py1 boxHandle = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Modifier boxHandle = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(shape);
@@ -123,29 +149,29 @@ public final class VideoPlayerOverlay implements xt0 {
                 composer.startReplaceGroup(299439602);
             } else {
                 composer.startReplaceGroup(299439603);
-                cq3.b(new g9(value), fillMaxSize, composer);
+                ImageKt.Image(new AndroidImageBitmap(value), fillMaxSize, composer);
             }
             composer.endReplaceGroup();
             composer.endNode();
 
             // Vertical gradient over the thumbnail
             oc2[] stops = new oc2[4];
-            long scrimColor = po1.a;
-            stops[0] = new oc2(0.0F, new vv(vv.b(0.38F, scrimColor)));
-            stops[1] = new oc2(0.3F, new vv(vv.b(0.1F, scrimColor)));
-            stops[2] = new oc2(0.82F, new vv(vv.b(0.9F, scrimColor)));
-            stops[3] = new oc2(1.0F, new vv(scrimColor));
-            mn.a(androidx.compose.foundation.a.a(fillMaxSize, qo.F(stops)), composer, 6);
+            long scrimColor = AppColors.background;
+            stops[0] = new oc2(0.0F, new Color(Color.copy(0.38F, scrimColor)));
+            stops[1] = new oc2(0.3F, new Color(Color.copy(0.1F, scrimColor)));
+            stops[2] = new oc2(0.82F, new Color(Color.copy(0.9F, scrimColor)));
+            stops[3] = new oc2(1.0F, new Color(scrimColor));
+            BoxKt.Box(BackgroundKt.background$default(fillMaxSize, Brush.verticalGradient(stops)), composer, 6);
 
             // Top bar: back button and home logo
-            py1 topBarModifier = androidx.compose.foundation.layout.a.l(z23.h(androidx.compose.foundation.layout.b.a(modifier, topStart)),
+            Modifier topBarModifier = PaddingKt.padding$default(z23.h(BoxScope.align(modifier, topStart)),
                     MainActivity.horizontalPadding(0, composer) - 12.0F, 4.0F, 0.0F, 0.0F, 12);
-            em centerVertically = jw0.w;
-            ff arrangement = d62.a_2;
-            jv2 topBarPolicy = iv2.a(arrangement, centerVertically, composer, 48);
+            VerticalBias centerVertically = AppHelper.verticalCenter;
+            Arrangement.Horizontal arrangement = Arrangement.Start;
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            py1 topBarHandle = ComposedModifierKt.materializeModifier(composer, topBarModifier);
+            Modifier topBarHandle = ComposedModifierKt.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(shape);
@@ -158,15 +184,15 @@ public final class VideoPlayerOverlay implements xt0 {
                 Updater.applyCompositeKeyHash(topBarHash, composer, topBarHash, SetHash);
             }
             Updater.set(composer, SetModifier, topBarHandle);
-            py1 backButtonModifier = po1.c(modifier, 24.0F, 0.0F, 6);
+            Modifier backButtonModifier = FocusHighlight.focusHighlight$default(modifier, 24.0F, 0.0F, 6);
             dy backIcon = y14.n0;
-            d62.c(this.onBackClick, backButtonModifier, false, null, null, backIcon, composer, 1572864, 60);
-            py1 logoModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(po1.c(androidx.compose.foundation.layout.c.f(modifier,
-                    48.0F, 2), 6.0F, 0.0F, 6), xw3.h(R.string.logo_domu, composer), this.onHomeClick, 13), 4.0F, 0.0F, 2);
-            yp1 logoPolicy = mn.c(jw0.q, false);
+            IconButtonKt.IconButton(this.onBackClick, backButtonModifier, false, null, null, backIcon, composer, 1572864, 60);
+            Modifier logoModifier = PaddingKt.padding$default(ClickableKt.clickable$default(FocusHighlight.focusHighlight$default(SizeKt.heightIn$default(modifier,
+                    48.0F, 2), 6.0F, 0.0F, 6), StringResources_androidKt.stringResource(R.string.logo_domu, composer), this.onHomeClick, 13), 4.0F, 0.0F, 2);
+            MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.center, false);
             int logoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-            py1 logoHandle = ComposedModifierKt.materializeModifier(composer, logoModifier);
+            Modifier logoHandle = ComposedModifierKt.materializeModifier(composer, logoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(shape);
@@ -187,12 +213,12 @@ public final class VideoPlayerOverlay implements xt0 {
             composer.endNode();
 
             // Bottom bar: title, progress text and action button
-            py1 infoModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a(modifier,
-                    jw0.s), 1.0F), MainActivity.horizontalPadding(0, composer), 0.0F, MainActivity.horizontalPadding(0, composer) - 12.0F, 8.0F, 2);
-            jv2 infoPolicy = iv2.a(arrangement, jw0.x, composer, 48);
+            Modifier infoModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(BoxScope.align(modifier,
+                    AppHelper.bottomStart), 1.0F), MainActivity.horizontalPadding(0, composer), 0.0F, MainActivity.horizontalPadding(0, composer) - 12.0F, 8.0F, 2);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(arrangement, AppHelper.verticalBottom, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            py1 infoHandle = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            Modifier infoHandle = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(shape);
@@ -207,10 +233,10 @@ public final class VideoPlayerOverlay implements xt0 {
             Updater.set(composer, SetModifier, infoHandle);
             // Weight 1 with fill lets the text column take the width the action button leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            nw textColumnPolicy = lw.a(d62.b, jw0.y, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            py1 textColumnHandle = ComposedModifierKt.materializeModifier(composer, element);
+            Modifier textColumnHandle = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(shape);
@@ -251,10 +277,10 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             composer.endReplaceGroup();
             // Font size 13 and line height 20 both go through p43.c.
-            long textColor = g60.d(4291940294L);
-            long fontSize = p43.c(13);
-            long lineHeight = p43.c(20);
-            si3.b(subtitle, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
+            long textColor = ColorKt.Color(4291940294L);
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(20);
+            TextKt.Text(subtitle, PaddingKt.padding$default(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
                     null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 260072);
             composer.endNode();
             // The action is recreated only when activity or item changed, or the slot is empty.
@@ -264,7 +290,7 @@ public final class VideoPlayerOverlay implements xt0 {
                 action = new MediaItemAction(activity, item, (byte) 1);
                 composer.updateRememberedValue(action);
             }
-            d62.c((gt0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
+            IconButtonKt.IconButton((gt0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
             composer.endNode();
             composer.endNode();
         } else {

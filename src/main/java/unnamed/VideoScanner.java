@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -32,9 +33,9 @@ public final class VideoScanner implements ShareProvider {
             queryResult = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         } catch (Throwable queryError) {
             // A failed query leaves no cursor, so only the saved folders are scanned.
-            queryResult = new DecodeError(queryError);
+            queryResult = new Failure(queryError);
         }
-        Cursor cursor = queryResult instanceof DecodeError ? null : (Cursor) queryResult;
+        Cursor cursor = queryResult instanceof Failure ? null : (Cursor) queryResult;
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {

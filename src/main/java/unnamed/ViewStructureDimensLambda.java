@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewStructure;
 
-public final class ViewStructureDimensLambda extends AbstractFunction implements yt0 {
+public final class ViewStructureDimensLambda extends Lambda implements yt0 {
     public final ViewStructure $this_setDrawDimensions;
 
     public ViewStructureDimensLambda(ViewStructure viewStructure) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.net.Uri;
 
 import cz.ixtebex.prehravac.PrehravacActivity;
@@ -130,7 +131,7 @@ public final class WaveformLoader implements Runnable {
                     for (int k = 0; k < length; k++) {
                         // Each sample becomes a z-score clamped to ±3, so spikes cannot dominate
                         // the correlation.
-                        normalized[k] = FeatureLoader.clamp((samples[k] - mean) / stdDev, -3.0d, 3.0d);
+                        normalized[k] = RangesKt.coerceIn((samples[k] - mean) / stdDev, -3.0d, 3.0d);
                     }
                     // Each sample covers 10 ms. Example: 6000 samples starting at 300000 ms end at
                     // 360000 ms.

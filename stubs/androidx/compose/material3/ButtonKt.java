@@ -22,7 +22,7 @@ public final class ButtonKt {
     private static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Function3 content, Composer composer) {
         Modifier chain = clickable(modifier, enabled, onClick).then(new Modifier.Element("button", shape, colors));
         ComposeUiNode.emit(composer, ViewKinds.ROW, chain, (c, changed) -> {
-            content.invoke(null, c, 0);
+            content.invoke(androidx.compose.foundation.layout.RowScope.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -13,6 +13,10 @@ public final class SizeKt {
         return modifier.then(new FillElement("width", fraction));
     }
 
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return fillMaxWidth(modifier, 1f);
+    }
+
     public static Modifier width(float width) {
         return new Modifier.Element("width", width);
     }

@@ -18,6 +18,10 @@ public final class RoundedCornerShape implements Shape {
         this.percent = percent;
     }
 
+    public RoundedCornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
+    }
+
     @Override
     public String toString() {
         return "RoundedCornerShape(" + topStart + (percent ? "%" : ".dp") + ")";

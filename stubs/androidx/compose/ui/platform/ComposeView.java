@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,7 +70,13 @@ public class ComposeView extends FrameLayout {
         if (composition == null) {
             composition = CompositionKt.Composition(new NodeApplier(new ComposeUiNode(), this), parent != null ? parent : recomposer());
         }
-        composition.setContent((Function2<? super Composer, ? super Integer, Unit>) content);
+        ProvidedValue<?>[] locals = {
+                AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration())};
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     public void disposeComposition() {

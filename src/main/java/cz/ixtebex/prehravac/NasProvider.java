@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AddressParser;
 import unnamed.CloseUtil;
 import unnamed.CollectionUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NasCredentials;
 import unnamed.NasRepository;

@@ -36,7 +36,7 @@ import unnamed.ButtonListener;
 import unnamed.CacheFileInit;
 import unnamed.DecodeHint;
 import unnamed.DialogInfo;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FunctionRef;
 import unnamed.ImageBinarizer;
 import unnamed.LazyValue;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * The app's colours (packed Compose colours): a dark theme with warm off-white text and a sage
+ * accent, after the literal colours the screens use.
+ */
+public final class AppColors {
+    public static final long background = ColorKt.Color(0xFF121316L);
+    public static final long surface = ColorKt.Color(0xFF1C1D21L);
+    public static final long cardBackground = ColorKt.Color(0xFF2A2A33L);
+    public static final long textPrimary = ColorKt.Color(0xFFF3F1EBL);
+    public static final long textSecondary = ColorKt.Color(0xFFB9B7AEL);
+    public static final long textMuted = ColorKt.Color(0xFF8F8F87L);
+    public static final long accent = ColorKt.Color(0xFFC8D5B4L);
+    public static final long onAccent = ColorKt.Color(0xFF1C2118L);
+    public static final long outline = ColorKt.Color(0xFF4B4C45L);
+    public static final long borderBright = ColorKt.Color(0xFF8F8F87L);
+    public static final long track = ColorKt.Color(0xFF4B4C45L);
+
+    private AppColors() {
+    }
+}

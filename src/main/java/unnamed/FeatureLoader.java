@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// The tracked "where to watch" titles as stored in "sledovane" (a JSON array).
+public final class FeatureLoader {
+
+    public static String encode(List queries) {
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : queries) {
+                AvailabilityQuery query = (AvailabilityQuery) item;
+                array.put(new JSONObject().put("id", query.id).put("nazev", query.name).put("rok", query.year).put("ohlaseno", query.announced)
+                        .put("kde", query.services != null ? new JSONArray(query.services) : null));
+            }
+        } catch (Exception ignored) {
+        }
+        return array.toString();
+    }
+
+    // A missing or unreadable value gives an empty list.
+    public static List decode(String stored) {
+        ArrayList queries = new ArrayList();
+        try {
+            JSONArray array = new JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                JSONArray services = item.optJSONArray("kde");
+                ArrayList names = null;
+                if (services != null) {
+                    names = new ArrayList();
+                    for (int j = 0; j < services.length(); j++) {
+                        names.add(services.getString(j));
+                    }
+                }
+                queries.add(new AvailabilityQuery(item.getString("id"), item.getString("nazev"), item.has("rok") ? item.getInt("rok") : null, item.optBoolean("ohlaseno"), names));
+            }
+        } catch (Exception ignored) {
+        }
+        return queries;
+    }
+
+    // Stored titles stay; the given ones replace them by id but keep the known services when they have none.
+    public static List merge(List given, List stored) {
+        LinkedHashMap byId = new LinkedHashMap();
+        for (Object item : stored) {
+            byId.put(((AvailabilityQuery) item).id, item);
+        }
+        for (Object item : given) {
+            AvailabilityQuery query = (AvailabilityQuery) item;
+            AvailabilityQuery known = (AvailabilityQuery) byId.get(query.id);
+            byId.put(query.id, query.services == null && known != null ? new AvailabilityQuery(query.id, query.name, query.year, query.announced, known.services) : query);
+        }
+        return new ArrayList(byId.values());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Sort keys, chosen by kind: 28 the date of a calendar entry, 29 its series name.
+public final class KeySelector implements Function1 {
+    public final byte kind;
+
+    public KeySelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 28:
+                return ((CalendarEntry) item).date;
+            default:
+                return ((CalendarEntry) item).name;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.io.FilesKt under its R8 name: each member hands on to the served one.
+package unnamed;
+
+import java.io.File;
+
+public final class FileUtils {
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+}

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
+
 public final class UpdateChecker {
     public static final UpdateChecker instance = new UpdateChecker();
 
@@ -41,7 +43,7 @@ public final class UpdateChecker {
             // "novinka_en".
             boolean lang = LocaleProvider.getLanguage(ctx).equals("cs");
             // forces UpdateParser initialization
-            TextPattern shaPattern = UpdateParser.SHA256_PATTERN;
+            CharPattern shaPattern = UpdateParser.SHA256_PATTERN;
             String jsonUrl = "https://github.com/example-dev/example-app/releases/latest/download/latest.json";
             String referer = "https://github.com/example-dev/example-app/releases";
 
@@ -78,11 +80,11 @@ public final class UpdateChecker {
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeFinally(inp, e);
+                                CloseableKt.closeFinally(inp, e);
                             }
                         }
 
-                        CloseUtils.closeFinally(inp, null);
+                        CloseableKt.closeFinally(inp, null);
                         if (readAll > 16384) {
                             jsonContent = null;
                         } else {
@@ -330,7 +332,7 @@ public final class UpdateChecker {
                                     try {
                                         throw e;
                                     } finally {
-                                        CloseUtils.closeFinally(out, e);
+                                        CloseableKt.closeFinally(out, e);
                                     }
                                 }
                                 out.close();
@@ -338,7 +340,7 @@ public final class UpdateChecker {
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseUtils.closeFinally(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                 }
                             }
                             input.close();
@@ -349,7 +351,7 @@ public final class UpdateChecker {
                                 part.delete();
                             } else {
                                 // forces UpdateParser initialization
-                                TextPattern digestPattern = UpdateParser.SHA256_PATTERN;
+                                CharPattern digestPattern = UpdateParser.SHA256_PATTERN;
                                 String hex = UpdateParser.toHex(md.digest());
                                 if (!hex.equals(remoteHash)) {
                                     part.delete();
@@ -429,13 +431,13 @@ public final class UpdateChecker {
                 try {
                     throw e;
                 } finally {
-                    CloseUtils.closeFinally(inp, e);
+                    CloseableKt.closeFinally(inp, e);
                 }
             }
             inp.close();
 
             // forces UpdateParser initialization
-            TextPattern shaPattern = UpdateParser.SHA256_PATTERN;
+            CharPattern shaPattern = UpdateParser.SHA256_PATTERN;
             return UpdateParser.toHex(md.digest());
         } catch (Throwable t) {
             throw rethrow(t);

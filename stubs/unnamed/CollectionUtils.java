@@ -28,6 +28,10 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    public static <T> T last(List<T> items) {
+        return CollectionsKt.last(items);
+    }
+
     public static <T> T singleOrNull(Iterable<T> items) {
         return CollectionsKt.singleOrNull(items);
     }

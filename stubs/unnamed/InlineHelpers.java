@@ -13,4 +13,9 @@ public final class InlineHelpers {
     public static String finishWith(StringBuilder builder, Object first, Object second) {
         return builder.append(first).append(second).toString();
     }
+
+    // One step of a data class hashCode: (hash + Long.hashCode(value)) * factor.
+    public static int hashStep(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

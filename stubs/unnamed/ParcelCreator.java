@@ -4,6 +4,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
 
@@ -11,26 +13,55 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         this.kind = kind;
     }
 
+    // Each field id's type, by kind: I int, J long, Z boolean, S string, P parcelable, L list.
+    private String fieldTypes() {
+        switch (kind) {
+            case 5: return "-LS";
+            case 12: return "--III";
+            case 19: return "--PP";
+            case 21: return "--SIS";
+            case 27: return "--JJZZ";
+            default: return "--Z";
+        }
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public T createFromParcel(Parcel parcel) {
+        String types = fieldTypes();
+        Object[] values = new Object[types.length()];
+        ClassLoader loader = getClass().getClassLoader();
         int end = SafeParcelReader.readObjectHeader(parcel);
-        boolean enabled = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            if (kind == 14 && SafeParcelReader.fieldId(header) == 2) {
-                enabled = SafeParcelReader.readBoolean(parcel, header);
-            } else {
-                SafeParcelReader.skip(parcel, header);
+            int id = SafeParcelReader.fieldId(header);
+            int next = SafeParcelReader.size(parcel, header);
+            next += parcel.dataPosition();
+            switch (id < types.length() ? types.charAt(id) : '-') {
+                case 'I': values[id] = parcel.readInt(); break;
+                case 'J': values[id] = parcel.readLong(); break;
+                case 'Z': values[id] = parcel.readInt() != 0; break;
+                case 'S': values[id] = parcel.readString(); break;
+                case 'P': values[id] = parcel.readParcelable(loader); break;
+                case 'L': values[id] = parcel.readArrayList(loader); break;
+                default: break;
             }
+            parcel.setDataPosition(next);
         }
         parcel.setDataPosition(end);
-        return (T) new EnabledFlag(enabled);
+        switch (kind) {
+            case 5: return (T) new StatusResult((String) values[2], (ArrayList) values[1]);
+            case 12: return (T) new VersionInfo((Integer) values[2], (Integer) values[3], (Integer) values[4]);
+            case 19: return (T) new ValuePair((PairValue) values[2], (PairValue) values[3]);
+            case 21: return (T) new ParcelItem((String) values[2], (String) values[4], (Integer) values[3]);
+            case 27: return (T) new LiveSeekableRange((Long) values[2], (Long) values[3], (Boolean) values[4], (Boolean) values[5]);
+            default: return (T) new EnabledFlag(values[2] == Boolean.TRUE);
+        }
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public T[] newArray(int size) {
-        return (T[]) new EnabledFlag[size];
+        return (T[]) (kind == 14 ? new EnabledFlag[size] : new Parcelable[size]);
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for the string concatenation that R8 outlined from Kotlin string templates under this
-// name.
+// name, and the toast helper merged into the same class.
 package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
 
 public final class PathJoiner {
     private PathJoiner() {
@@ -8,5 +11,19 @@ public final class PathJoiner {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Kotlin template "$prefix$value$suffix" as outlined with an int in the middle. */
+    public static String joinText(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    /** The app's notice: a toast of the resource text, long when asked for more than two seconds. */
+    public static void showToast(Context context, int resId, long durationMs) {
+        Toast.makeText(context, resId, durationMs > 2000L ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static StringBuilder startBuilder(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 }

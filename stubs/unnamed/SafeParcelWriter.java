@@ -2,6 +2,9 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
 
 public final class SafeParcelWriter {
 
@@ -27,5 +30,24 @@ public final class SafeParcelWriter {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    // The fields below are of any size: a large header, the value, then the size filled in.
+    public static void writeString(Parcel parcel, int id, String value) {
+        int start = beginObject(parcel, id);
+        parcel.writeString(value);
+        finishObject(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        int start = beginObject(parcel, id);
+        parcel.writeParcelable(value, flags);
+        finishObject(parcel, start);
+    }
+
+    public static void writeList(Parcel parcel, int id, List values) {
+        int start = beginObject(parcel, id);
+        parcel.writeList(values);
+        finishObject(parcel, start);
     }
 }

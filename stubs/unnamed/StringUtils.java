@@ -67,6 +67,14 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static Character getOrNull(int index, CharSequence text) {
+        return StringsKt.getOrNull(text, index);
+    }
+
     public static String removeChar(String text, char c) {
         return StringsKt.replace(text, String.valueOf(c), "", false);
     }
@@ -107,6 +115,10 @@ public final class StringUtils {
         return StringsKt.toLongOrNull(text);
     }
 
+    public static Float toFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+
     public static String join(Object first, Object second) {
         return String.valueOf(first) + second;
     }
@@ -121,5 +133,10 @@ public final class StringUtils {
 
     public static String intWithSuffix(int value, String prefix) {
         return prefix + value;
+    }
+
+    // A Wi-Fi network name or password without the quotes around it.
+    public static String unquote(String text) {
+        return StringsKt.removeSurrounding(text, "\"");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import kotlin.collections.EmptyList;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final l7 host;
@@ -12,6 +13,6 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     @Override
     public final void onAccessibilityStateChanged(boolean z) {
         l7 l7Var = this.host;
-        l7Var.k = z ? l7Var.g.getEnabledAccessibilityServiceList(-1) : hj0.i;
+        l7Var.k = z ? l7Var.g.getEnabledAccessibilityServiceList(-1) : EmptyList.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import android.nfc.tech.IsoDep;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable whose behaviour depends on kind. Each case casts the receiver and the argument
@@ -22,7 +24,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
         try {
             boolean handled = true;
             // Every case except 3 and the key case returns this unit value.
-            gp3 unit = gp3.a;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (this.kind) {
                 case 0: {
@@ -181,7 +183,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                             RichText text = editorState.text;
                             // The listener is notified only when the selection or the text
                             // actually changed.
-                            if (!sameSelection || !t41.h(text, textFieldUpdate.text)) {
+                            if (!sameSelection || !Intrinsics.areEqual(text, textFieldUpdate.text)) {
                                 editorController.valueListener.onUpdate(TextFieldUpdate.copy(textFieldUpdate, text, editorState.selection, 4));
                             }
                             editorController.inputState.changed = true;

@@ -35,6 +35,11 @@ import java.util.Random;
 import java.util.concurrent.CancellationException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the body and the three slots hold the
@@ -88,14 +93,14 @@ public final class ActionLambda2 implements Function1 {
                 Object b2 = valueBinding.transform(valueHolder.getValue());
                 // Nothing is written and the flag is left alone unless t41.h returns false for the
                 // transformed and current values.
-                if (!t41.h(b2, valueHolder.getValue())) {
+                if (!Intrinsics.areEqual(b2, valueHolder.getValue())) {
                     valueBinding.target.state.setValue(b2);
                     bindingTarget.display.setValue(b2);
                     bindingScope.dirty.setValue(Boolean.FALSE);
                     bindingScope.commit.apply();
                     booleanHolder.value = true;
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 actionLambda = (Function1) this.secondary;
@@ -105,7 +110,7 @@ public final class ActionLambda2 implements Function1 {
                 mutableState.setValue(textFieldUpdate);
                 // Compares against the previous text before the next lines overwrite it. Moving
                 // this after setValue would make every update look unchanged.
-                boolean unchanged = t41.h((String) mutableState2.getValue(), textFieldUpdate.text.content);
+                boolean unchanged = Intrinsics.areEqual((String) mutableState2.getValue(), textFieldUpdate.text.content);
                 AnnotatedText text = textFieldUpdate.text;
                 mutableState2.setValue(text.content);
                 // The callback fires only when the text changes, not on updates that keep the same
@@ -113,7 +118,7 @@ public final class ActionLambda2 implements Function1 {
                 if (!unchanged) {
                     actionLambda.invoke(text.content);
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScrollController scrollController = (ScrollController) this.secondary;
@@ -138,7 +143,7 @@ public final class ActionLambda2 implements Function1 {
                     cancellationException.initCause(null);
                     cancelHandle.cancel(cancellationException);
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
@@ -237,7 +242,7 @@ public final class ActionLambda2 implements Function1 {
                         }
                     }
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemContent itemContent = (ItemContent) this.secondary;
@@ -297,7 +302,7 @@ public final class ActionLambda2 implements Function1 {
                     }
                     i2++;
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentSource contentSource = (ContentSource) this.secondary;
@@ -331,7 +336,7 @@ public final class ActionLambda2 implements Function1 {
                     // dropped.
                     dispatcher.r(new VelocityEvent(a6.a(Float.isNaN(VelocityComponent.getX(a3)) ? 0.0f : VelocityComponent.getX(a3), Float.isNaN(VelocityComponent.getY(a3)) ? 0.0f : VelocityComponent.getY(a3))));
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TaskRunner taskRunner = (TaskRunner) this.secondary;
@@ -351,7 +356,7 @@ public final class ActionLambda2 implements Function1 {
                     // Media-store URIs are read through date_modified, others through
                     // last_modified. The value is only compared, never converted, and one URI
                     // always maps to the same column.
-                    String column = t41.h(uri.getAuthority(), "media") ? "date_modified" : "last_modified";
+                    String column = Intrinsics.areEqual(uri.getAuthority(), "media") ? "date_modified" : "last_modified";
                     Cursor cursor = context2.getContentResolver().query(uri, new String[]{column}, null, null, null);
                     if (cursor == null) {
                         modified = null;
@@ -402,7 +407,7 @@ public final class ActionLambda2 implements Function1 {
                         }
                         // The reused fingerprint is whatever ab3.G returns for the stored value
                         // and the key; a null result also falls through to hashing.
-                        String cached = stored != null ? ab3.G(stored, str) : null;
+                        String cached = stored != null ? StringUtils.removePrefix(stored, str) : null;
                         if (cached != null) {
                             return cached;
                         }
@@ -479,7 +484,7 @@ public final class ActionLambda2 implements Function1 {
                 ItemProvider itemProvider = new ItemProvider((byte) 10, recentItems);
                 RecentItemContent recentItemContent = new RecentItemContent(recentItems, viewState, mainActivity, clickCallback, (byte) 0);
                 composeScope.items(size, null, itemProvider, new ComposableLambdaImpl(2039820996, true, recentItemContent));
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) this.secondary;
@@ -490,7 +495,7 @@ public final class ActionLambda2 implements Function1 {
                 ItemProvider itemProvider = new ItemProvider((byte) 9, list);
                 ScreenContentRenderer renderer = new ScreenContentRenderer(list, mainActivity2, mainActivity3, (byte) 2);
                 composeScope2.items(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, renderer));
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MainActivity mainActivity4 = (MainActivity) this.secondary;
@@ -555,19 +560,19 @@ public final class ActionLambda2 implements Function1 {
                     DialogLambda dialogLambda = new DialogLambda(list6, longValue, mainActivity4);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(755412555, true, dialogLambda), 3);
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Function1 actionLambda3 = (Function1) this.secondary;
                 MutableState mutableState3 = (MutableState) this.tertiary;
                 ItemQuery itemQuery = (ItemQuery) this.primary;
                 String str9 = (String) obj;
-                mutableState3.setValue(ab3.T(500, str9));
+                mutableState3.setValue(StringUtils.take(500, str9));
                 // Reads back the stored value rather than str9, so the callback sees the text as
                 // ab3.T(500, ...) left it.
                 String str10 = (String) mutableState3.getValue();
                 actionLambda3.invoke(new UpdateAction(itemQuery, str10, (byte) 0));
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainActivity mainActivity5 = (MainActivity) this.secondary;
@@ -579,20 +584,20 @@ public final class ActionLambda2 implements Function1 {
                     String summaryTitle = mainActivity5.summaryTitle(viewingStats);
                     CoroutineScope scopeHandle = LifecycleOwnerKt.getLifecycleScope(mainActivity5);
                     DispatcherHolder dispatcherHolder = ae0.a;
-                    CoroutineBuilders.launch(scopeHandle, z80.m, new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
+                    CoroutineBuilders.launch(scopeHandle, Dispatchers.getIO(), new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List list7 = (List) this.secondary;
                 MainActivity mainActivity6 = (MainActivity) this.tertiary;
-                wt0 onItem = (wt0) this.primary;
+                Function2 onItem = (Function2) this.primary;
                 LazyListScope composeScope4 = (LazyListScope) obj;
                 int size = list7.size();
                 ItemProvider itemProvider = new ItemProvider((byte) 3, list7);
                 ScreenContentRenderer renderer = new ScreenContentRenderer(list7, mainActivity6, onItem, (byte) 1);
                 composeScope4.items(size, null, itemProvider, new ComposableLambdaImpl(802480018, true, renderer));
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ProviderHolder providerHolder = (ProviderHolder) this.secondary;
@@ -642,7 +647,7 @@ public final class ActionLambda2 implements Function1 {
                 } else {
                     drawScope2.drawContent();
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context3 = (Context) this.secondary;
@@ -677,7 +682,7 @@ public final class ActionLambda2 implements Function1 {
                         DiscoveryHelper.startDiscovery(context3, holder);
                     }
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String str12 = (String) this.secondary;
@@ -704,7 +709,7 @@ public final class ActionLambda2 implements Function1 {
                     }
                 }
                 // Without a date, hj0.i is used in place of the single-element list.
-                List dates = epochMillis != null ? CollectionUtils.listOf(epochMillis) : hj0.i;
+                List dates = epochMillis != null ? CollectionUtils.listOf(epochMillis) : EmptyList.INSTANCE;
                 int kind = dateSpec.kind;
                 String note = dateSpec.note;
                 ArrayList items = dateSpec.items;
@@ -748,7 +753,7 @@ public final class ActionLambda2 implements Function1 {
                     dragEvent.a();
                     booleanHolder2.value = true;
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 return filterSelection(obj);
@@ -764,13 +769,13 @@ public final class ActionLambda2 implements Function1 {
                     listener.onChange(null, c4);
                 }
                 actionLambda4.invoke(c4);
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return handleEditorAction(obj);
             default: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.secondary;
-                u30 coroutineScope = (u30) this.tertiary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
                 Context context4 = (Context) this.primary;
                 ActionInfo actionInfo = (ActionInfo) obj;
                 MenuItemList menuItems = actionInfo.items;
@@ -839,7 +844,7 @@ public final class ActionLambda2 implements Function1 {
                     menuItems.add(new ActionItem(id, string, 0, autofillCommand));
                 }
                 menuItems.add(divider);
-                return gp3.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -885,7 +890,7 @@ public final class ActionLambda2 implements Function1 {
         EditorController controller = (EditorController) this.tertiary;
         BooleanHolder interceptProcessed = (BooleanHolder) this.primary;
         EditorState editorState = (EditorState) state;
-        gp3 unit = gp3.a;
+        Unit unit = Unit.INSTANCE;
         TextFieldUpdate update = null;
 
         switch (EditorActionMap.$SwitchMap$unnamed$z61[action.ordinal()]) {

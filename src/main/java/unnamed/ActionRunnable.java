@@ -18,13 +18,19 @@ import cz.ixtebex.prehravac.SpoluDivakActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable whose behaviour is picked by type. The three fields hold that case's arguments and
  * are cast per case, so callers must pass objects matching the type byte. Any type above 17 runs
  * the default branch.
  */
-public final /* synthetic */ class ActionRunnable implements gt0 {
+public final /* synthetic */ class ActionRunnable implements Function0 {
     public final /* synthetic */ byte type;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -48,8 +54,8 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
     }
 
     @Override
-    public final Object a() {
-        gp3 unit = gp3.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ho bringNode = (ho) this.first;
@@ -156,7 +162,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 return new jc1(owner, itemValue, scope, new bt0((y31) owner.e.f.getValue(), itemValue));
             case 4:
                 MainActivity mainActivity = (MainActivity) this.first;
-                it0 onSelect = (it0) this.second;
+                Function1 onSelect = (Function1) this.second;
                 List list = (List) this.third;
                 // When hideUnsuitable is true, only historyState changes and onSelect is never
                 // called.
@@ -164,7 +170,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                     mainActivity.historyState.setValue("odemknout");
                     return unit;
                 }
-                ArrayList arrayList = new ArrayList(pv.Z(list));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 for (MediaItem2 item : (Iterable<MediaItem2>) list) {
                     arrayList.add(item.key);
                 }
@@ -182,7 +188,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 permissionLauncher.launch(new String[]{"android.permission.ACCESS_MEDIA_LOCATION"});
                 return unit;
             case 6:
-                it0 onSubmit = (it0) this.first;
+                Function1 onSubmit = (Function1) this.first;
                 MutableState input = (MutableState) this.second;
                 qc0 target = (qc0) this.third;
                 // Submits only when t41.K accepts the text. The input is cleared after a submit
@@ -194,13 +200,13 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 }
                 return unit;
             case 7:
-                ((gt0) this.first).a();
+                ((Function0) this.first).invoke();
                 ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next : (List) this.third) {
                     // Splits sources by URI authority: "media" URIs go to deleteFromMediaStore,
                     // all others are deleted through DocumentsContract.
-                    if (t41.h(Uri.parse(((MediaSource) next).uri).getAuthority(), "media")) {
+                    if (Intrinsics.areEqual(Uri.parse(((MediaSource) next).uri).getAuthority(), "media")) {
                         arrayList2.add(next);
                     } else {
                         arrayList3.add(next);
@@ -216,14 +222,14 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                     } catch (Throwable th) {
                         // A thrown exception is treated the same as deleteDocument returning
                         // false.
-                        deleted = new ut2(th);
+                        deleted = new Failure(th);
                     }
-                    if (deleted instanceof ut2) {
+                    if (deleted instanceof Failure) {
                         deleted = Boolean.FALSE;
                     }
                     if ((Boolean) deleted) {
                         // Only documents that were actually deleted are removed from the database.
-                        mainActivity3.getDatabaseHelper().deleteByUris(gp.F(mediaSource.uri));
+                        mainActivity3.getDatabaseHelper().deleteByUris(CollectionUtils.listOf(mediaSource.uri));
                     } else {
                         failed = true;
                     }
@@ -254,13 +260,13 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 try {
                     // The shared text is describe's result followed by arrayList4's items, with
                     // "\n" as separator. For example, "A" with ["b", "c"] gives "A\nb\nc".
-                    mainActivity4.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", ov.l0(ov.q0(gp.F(mainActivity4.describe(viewingStats)), arrayList4), "\n", null, null, null, 62)), mainActivity4.getString(R.string.sdilet)));
+                    mainActivity4.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.listOf(mainActivity4.describe(viewingStats)), arrayList4), "\n", null, null, null, 62)), mainActivity4.getString(R.string.sdilet)));
                     return unit;
                 } catch (Throwable unused) {
                     return unit;
                 }
             case 10:
-                wt0 onEntry = (wt0) this.first;
+                Function2 onEntry = (Function2) this.first;
                 Entry entry1 = (Entry) this.second;
                 MutableState entryState = (MutableState) this.third;
                 onEntry.g(entry1, new EntryCallback(entry1, entryState, (byte) 17));
@@ -268,20 +274,20 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
             case 11:
                 Context context = (Context) this.first;
                 Entry entry2 = (Entry) this.second;
-                gt0 onDone = (gt0) this.third;
+                Function0 onDone = (Function0) this.third;
                 Opener.open(entry2.address, context, null);
-                onDone.a();
+                onDone.invoke();
                 return unit;
             case 12:
                 Context context2 = (Context) this.first;
-                gt0 onCleared = (gt0) this.second;
+                Function0 onCleared = (Function0) this.second;
                 MutableState connection = (MutableState) this.third;
                 // Every key in the "nas" preferences is removed, not only the connection entry.
                 context2.getSharedPreferences("nas", 0).edit().clear().apply();
                 SmbClient.INSTANCE.disconnect();
                 connection.setValue(null);
                 // onCleared runs last, after all stored and in-memory connection state is reset.
-                onCleared.a();
+                onCleared.invoke();
                 return unit;
             case 13:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
@@ -297,22 +303,22 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                     d53.a(d53.c(x5) - d53.t);
                 }
                 List entries = ResultsKt.listEntries(d53, null, d53.t, null);
-                az last = (az) ov.n0(entries);
+                az last = (az) CollectionUtils.last(entries);
                 // A null index, from an empty entries list, leaves tail exactly as ta2.e returned
                 // it.
                 Integer index = last != null ? last.a : null;
                 List tail = ta2.e(index);
                 if (index != null && !tail.isEmpty()) {
-                    Object head = ov.g0(tail);
-                    List rest = ov.e0(tail, 1);
+                    Object head = CollectionUtils.first(tail);
+                    List rest = CollectionUtils.drop(tail, 1);
                     az headEntry = (az) head;
                     // Fails fast if the first tail element is null.
                     headEntry.getClass();
                     // The first tail element is replaced by an az carrying index, and the rest is
                     // kept in order.
-                    tail = ov.q0(gp.F(new az(null, index)), rest);
+                    tail = CollectionUtils.plus(CollectionUtils.listOf(new az(null, index)), rest);
                 }
-                return ov.q0(entries, tail);
+                return CollectionUtils.plus(entries, tail);
             case 15:
                 PrehravacActivity prehravacActivity = (PrehravacActivity) this.first;
                 SubtitleService subtitleService = (SubtitleService) this.second;
@@ -349,7 +355,7 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                 String str4 = null;
                 // A player that was never set is reported here and aborts the action.
                 if (player == null) {
-                    t41.V("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 ur1 current = player.h0();
@@ -386,13 +392,13 @@ public final /* synthetic */ class ActionRunnable implements gt0 {
                     try {
                         fetched = sessionClient.fetch(sessionId);
                     } catch (Throwable th) {
-                        fetched = new ut2(th);
+                        fetched = new Failure(th);
                     }
                     // A failed fetch becomes null, which never matches str5 and so ends the loop.
-                    if (fetched instanceof ut2) {
+                    if (fetched instanceof Failure) {
                         fetched = null;
                     }
-                    if (!t41.h(fetched, str5)) {
+                    if (!Intrinsics.areEqual(fetched, str5)) {
                         break;
                     } else if (SpoluDivakActivity.now() - start > 30000L) {
                         attempts = 1;

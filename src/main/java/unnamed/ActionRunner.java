@@ -17,7 +17,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte i = this.kind;
         Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.item;
@@ -25,15 +25,15 @@ public final class ActionRunner implements Function0 {
         switch (i) {
             case 0:
                 int i2 = MainActivity.DEFAULT_LIMIT;
-                actionLambda.accept(mediaItem2);
+                actionLambda.invoke(mediaItem2);
                 break;
             case 1:
                 int i3 = MainActivity.DEFAULT_LIMIT;
-                actionLambda.accept(mediaItem2);
+                actionLambda.invoke(mediaItem2);
                 break;
             default:
                 int i4 = MainActivity.DEFAULT_LIMIT;
-                actionLambda.accept(mediaItem2);
+                actionLambda.invoke(mediaItem2);
                 break;
         }
         return unit;

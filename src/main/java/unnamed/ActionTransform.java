@@ -18,7 +18,7 @@ public final class ActionTransform implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte necessity = this.kind;
         Unit unit = Unit.INSTANCE;
         String viewElement = this.text;

@@ -26,7 +26,7 @@ public final class ActivityAction implements Function0 {
     }
 
     @Override // unnamed.BooleanSupplier
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;

@@ -18,7 +18,7 @@ public final class ActivityMapPutAction implements Function0 {
     }
 
     @Override // unnamed.BooleanSupplier
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Both branches make the same put of the source's url under the key's id, so the mode
         // value does not change the result.

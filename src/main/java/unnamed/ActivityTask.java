@@ -36,15 +36,30 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.GroupingKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One task type covers twelve jobs chosen by state. Every value above 10 runs the last branch.
  */
-public final class ActivityTask extends kd3 implements wt0 {
+public final class ActivityTask extends SuspendLambda implements Function2 {
     public final byte state;
     public final MainActivity activity;
 
-    public ActivityTask(MainActivity mainActivity, g20 continuation, byte state) {
+    public ActivityTask(MainActivity mainActivity, Continuation continuation, byte state) {
         super(2, continuation);
         this.state = state;
         this.activity = mainActivity;
@@ -52,7 +67,7 @@ public final class ActivityTask extends kd3 implements wt0 {
 
     private final Object sendStatistics(Object obj) {
         try {
-            p31.O(obj);
+            ResultKt.throwOnFailure(obj);
             Context applicationContext = activity.getApplicationContext();
             applicationContext.getClass();
             // Nothing is sent unless both "zeptano" and "zapnuto" are true.
@@ -103,9 +118,9 @@ public final class ActivityTask extends kd3 implements wt0 {
                         }
                         // When m is null nothing is sent and "zkusitOd" is not advanced, so the
                         // same check runs again on the next call.
-                        lp1 m = lr2.a(StatsRules.versionPattern, "0.6.4");
+                        MatchResult m = CharPattern.find(StatsRules.versionPattern, "0.6.4");
                         if (m != null) {
-                            String group = m.a.group();
+                            String group = m.getValue();
                             group.getClass();
                             // The values are spliced into the JSON text below without escaping.
                             // Each must pass its pattern first; otherwise nothing is sent and
@@ -146,7 +161,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                                         httpURLConnection.setDoOutput(true);
                                         httpURLConnection.setRequestProperty("Content-Type", "application/json");
                                         httpURLConnection.setRequestProperty("User-Agent", "Filmerio");
-                                        byte[] bytes = sb2.getBytes(lt.a);
+                                        byte[] bytes = sb2.getBytes(Charsets.UTF_8);
                                         bytes.getClass();
                                         // Fixed-length streaming needs the exact encoded byte
                                         // count, not the string length.
@@ -169,9 +184,9 @@ public final class ActivityTask extends kd3 implements wt0 {
                                         // success can also push the next attempt further out.
                                         String headerField = httpURLConnection.getHeaderField("Retry-After");
                                         if (headerField != null) {
-                                            String obj2 = ab3.U(headerField).toString();
+                                            String obj2 = StringUtils.trim(headerField).toString();
                                             if (obj2 != null) {
-                                                retryAfter = hb3.t(obj2);
+                                                retryAfter = StringUtils.toLongOrNull(obj2);
                                             }
                                         }
                                     } catch (Throwable th3) {
@@ -196,55 +211,55 @@ public final class ActivityTask extends kd3 implements wt0 {
                     }
                 }
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         } catch (Throwable th4) {
             throw rethrowWithStackTrace(th4);
         }
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        gp3 unit = gp3.a;
-        u30 scope = (u30) obj;
-        g20 continuation = (g20) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.state) {
             case 0:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ActivityTask) o(continuation, scope)).q(unit);
+                return ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
             case 5:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((ActivityTask) o(continuation, scope)).q(unit);
+                return ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
             case 7:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((ActivityTask) o(continuation, scope)).q(unit);
+                return ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
             case 9:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((ActivityTask) o(continuation, scope)).q(unit);
+                ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((ActivityTask) o(continuation, scope)).q(unit);
+                return ((ActivityTask) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final g20 o(g20 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
                 return new ActivityTask(activity, continuation, (byte) 0);
@@ -274,40 +289,40 @@ public final class ActivityTask extends kd3 implements wt0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.state) {
                 case 0: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     mainActivity.loadNewWhere();
                     mainActivity.loadNewDaily();
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     mainActivity.launchAction(new ExecutorFactory((byte) 28), false);
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    s41.K(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new CoroutineStateTask(mainActivity, null, (byte) 14), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new CoroutineStateTask(mainActivity, null, (byte) 14), 3);
                     // The search starts only while files is still null. An empty list does not
                     // trigger it.
                     if (((List) mainActivity.files.getValue()) == null) {
                         mainActivity.startSearch();
-                        return gp3.a;
+                        return Unit.INSTANCE;
                     }
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    p31.O(obj);
-                    da3 stateFlow = UpdateState.state;
+                    ResultKt.throwOnFailure(obj);
+                    MutableStateFlow stateFlow = UpdateState.state;
                     Context applicationContext = this.activity.getApplicationContext();
                     applicationContext.getClass();
                     AtomicBoolean busy = UpdateState.busy;
@@ -325,23 +340,23 @@ public final class ActivityTask extends kd3 implements wt0 {
                             }
                             ThumbnailLoader thumbnailLoader = ThumbnailLoader.INSTANCE;
                             ThumbnailLoader.bitmapCache.evictAll();
-                            da3 flow = UpdateState.state;
+                            MutableStateFlow flow = UpdateState.state;
                             UpdateCleared updateCleared = UpdateCleared.INSTANCE;
                             flow.getClass();
-                            flow.i(null, updateCleared);
-                            da3 generation = UpdateState.generation;
+                            flow.setValue(updateCleared);
+                            MutableStateFlow generation = UpdateState.generation;
                             // The generation is raised after every clear so observers can tell two
                             // clears apart.
-                            generation.i(null, Integer.valueOf(((Number) generation.getValue()).intValue() + 1));
-                            return gp3.a;
+                            generation.setValue(Integer.valueOf(((Number) generation.getValue()).intValue() + 1));
+                            return Unit.INSTANCE;
                         } finally {
                             busy.set(false);
                         }
                     }
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     UpdateFiles updateFiles = UpdateFiles.INSTANCE;
                     Context applicationContext = this.activity.getApplicationContext();
                     applicationContext.getClass();
@@ -361,7 +376,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                                 ((ReleaseFile) next).getClass();
                                 File directory = UpdateFiles.getDirectory(applicationContext);
                                 ReleaseFile releaseFile = (ReleaseFile) next;
-                                File file = new File(directory, ab3.H(releaseFile.name, ".apk").concat(".zip"));
+                                File file = new File(directory, StringUtils.removeSuffix(releaseFile.name, ".apk").concat(".zip"));
                                 // A release file counts as downloaded only when its archive exists
                                 // as a regular file in the update directory.
                                 if (file.isFile()) {
@@ -388,23 +403,23 @@ public final class ActivityTask extends kd3 implements wt0 {
                     return summary;
                 }
                 case 5: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     mainActivity.refreshData();
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    gf1 trashItems = mainActivity.getScreenState().getTrashItems();
+                    List trashItems = mainActivity.getScreenState().getTrashItems();
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ArrayList uris = new ArrayList(pv.Z(trashItems));
+                    ArrayList uris = new ArrayList(CollectionUtils.sizeOrDefault(trashItems));
                     ListIterator listIterator = trashItems.listIterator(0);
                     while (true) {
-                        ey0 iterator = (ey0) listIterator;
+                        ListIterator iterator = (ListIterator) listIterator;
                         if (!iterator.hasNext()) {
                             break;
                         }
@@ -450,13 +465,13 @@ public final class ActivityTask extends kd3 implements wt0 {
                             }
                         }
                     } else {
-                        trashed = mj0.i;
+                        trashed = EmptySet.INSTANCE;
                     }
                     VideoDatabase database = mainActivity.getScreenState();
-                    ArrayList uris2 = new ArrayList(pv.Z(trashItems));
+                    ArrayList uris2 = new ArrayList(CollectionUtils.sizeOrDefault(trashItems));
                     ListIterator listIterator2 = trashItems.listIterator(0);
                     while (true) {
-                        ey0 iterator = (ey0) listIterator2;
+                        ListIterator iterator = (ListIterator) listIterator2;
                         if (!iterator.hasNext()) {
                             break;
                         }
@@ -478,7 +493,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                     return mainActivity.getScreenState().getTrashItems();
                 }
                 case 7: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     SQLiteOpenHelper database = mainActivity.getScreenState();
@@ -498,16 +513,16 @@ public final class ActivityTask extends kd3 implements wt0 {
                             try {
                                 result = provider.loadVideos(mainActivity);
                             } catch (Throwable th) {
-                                result = new ut2(th);
+                                result = new Failure(th);
                             }
-                            hj0 empty = hj0.i;
+                            EmptyList empty = EmptyList.INSTANCE;
                             // a failing provider contributes no videos
-                            if (result instanceof ut2) {
+                            if (result instanceof Failure) {
                                 result = empty;
                             }
                             videos = (List) result;
                         }
-                        tv.b0(videos, found);
+                        CollectionUtils.addAll(videos, found);
                     }
                     // Duplicates are removed by uri. The first provider's entry wins and provider
                     // order is kept.
@@ -552,7 +567,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                             throw th;
                         }
                         rawQuery.close();
-                        Map newCounts = cq3.q(new FileKeyGrouping(unique));
+                        Map newCounts = GroupingKt.eachCount(new FileKeyGrouping(unique));
                         // Every row is first marked unseen, and each scanned file sets videno back
                         // to 1. Rows for files that were not found stay with videno 0 rather than
                         // being deleted.
@@ -580,7 +595,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                             contentValues2.put("rok", mediaSource.year);
                             contentValues2.put("rada", mediaSource.season);
                             contentValues2.put("dil", mediaSource.episode);
-                            contentValues2.put("titulky", ov.l0(mediaSource.subtitles, "\n", null, null, null, 62));
+                            contentValues2.put("titulky", CollectionUtils.joinToString(mediaSource.subtitles, "\n", null, null, null, 62));
                             contentValues2.put("videno", one);
                             contentValues2.put("porizeno", Long.valueOf(mediaSource.takenAt));
                             // A row is matched by uri first. An insert happens only when no row
@@ -608,7 +623,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                             }
                         }
                         writableDatabase.setTransactionSuccessful();
-                        return gp3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         writableDatabase.endTransaction();
                     }
@@ -617,27 +632,27 @@ public final class ActivityTask extends kd3 implements wt0 {
                     MediaType personal = MediaType.OSOBNI;
                     MediaType adult = MediaType.DOSPELE;
                     MediaType cinema = MediaType.KINO;
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     Set sourceTypes = EpisodeUtils.sourceTypes;
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    gf1 watched = mainActivity.getScreenState().getWatchedVideos();
+                    List watched = mainActivity.getScreenState().getWatchedVideos();
                     TitleCatalog catalog = TitleCatalog.Companion.getInstance(this.activity);
                     watched.getClass();
-                    int capacity = fp1.F(pv.Z(watched));
+                    int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(watched));
                     // Initial capacity is never below 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap types = new LinkedHashMap(initialCapacity);
                     ListIterator listIterator = watched.listIterator(0);
                     while (true) {
-                        ey0 iterator = (ey0) listIterator;
+                        ListIterator iterator = (ListIterator) listIterator;
                         if (!iterator.hasNext()) {
                             break;
                         }
                         MediaSource source = (MediaSource) iterator.next();
                         boolean known = catalog.find(source.lookupName(), source.year, source.series) != null;
                         String sourceUri = source.uri;
-                        lr2 pattern = SourceClassifier.pattern;
+                        CharPattern pattern = SourceClassifier.pattern;
                         String fileName = source.fileName;
                         String folder = source.folder;
                         boolean series = source.series;
@@ -653,16 +668,16 @@ public final class ActivityTask extends kd3 implements wt0 {
                         }
                         // files without a stored type are classified by name, folder and origin
                         classify:
-                        if (type == null || type == adult && !y14.B1) {
+                        if (type == null || type == adult && !AdultFilter.enabled) {
                             if (!SourceClassifier.isPersonal(fileName, folder)) {
-                                if (y14.B1) {
-                                    lr2 adultPattern = y14.C1;
+                                if (AdultFilter.enabled) {
+                                    CharPattern adultPattern = AdultFilter.pattern;
                                     if (adultPattern != null) {
                                         // Underscores, and in file names dots, become spaces so
                                         // the pattern sees separate words.
                                         String folderText = folder.replace('_', ' ');
                                         folderText.getClass();
-                                        if (((Pattern) adultPattern.l).matcher(folderText).find()) {
+                                        if (((Pattern) adultPattern.pattern).matcher(folderText).find()) {
                                             type = adult;
                                             break classify;
                                         }
@@ -670,7 +685,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                                         nameText.getClass();
                                         String nameWords = nameText.replace('.', ' ');
                                         nameWords.getClass();
-                                        if (((Pattern) adultPattern.l).matcher(nameWords).find()) {
+                                        if (((Pattern) adultPattern.pattern).matcher(nameWords).find()) {
                                             type = adult;
                                             break classify;
                                         }
@@ -693,15 +708,15 @@ public final class ActivityTask extends kd3 implements wt0 {
                     LinkedHashMap groups = new LinkedHashMap();
                     ListIterator listIterator2 = watched.listIterator(0);
                     while (true) {
-                        ey0 iterator = (ey0) listIterator2;
+                        ListIterator iterator = (ListIterator) listIterator2;
                         if (!iterator.hasNext()) {
                             break;
                         }
                         Object next = iterator.next();
                         MediaSource source = (MediaSource) next;
-                        MediaType type = (MediaType) ep1.a0(types, source.uri);
+                        MediaType type = (MediaType) MapsKt.getValue(types, source.uri);
                         // single files form their own group unless they are named cinema titles
-                        boolean single = !source.series && (type != cinema || ab3.C(source.lookupName()));
+                        boolean single = !source.series && (type != cinema || StringUtils.isBlank(source.lookupName()));
                         String name = type.name();
                         String kind = source.series ? "s:" : "f:";
                         String lookupName = source.lookupName();
@@ -729,8 +744,8 @@ public final class ActivityTask extends kd3 implements wt0 {
                         List list = (List) ((Map.Entry) entryObject).getValue();
                         // The first item after sorting represents the group's type, title and
                         // catalog match.
-                        List sorted = ((MediaSource) ov.g0(list)).series ? ov.v0(list, b71.t(new EpisodeComparator((byte) 4), new EpisodeComparator((byte) 5), new EpisodeComparator((byte) 6))) : ov.v0(list, new ItemComparator((byte) 16));
-                        MediaSource first = (MediaSource) ov.g0(sorted);
+                        List sorted = ((MediaSource) CollectionUtils.first(list)).series ? CollectionUtils.sortedWith(list, ComparisonsKt.compareBy(new EpisodeComparator((byte) 4), new EpisodeComparator((byte) 5), new EpisodeComparator((byte) 6))) : CollectionUtils.sortedWith(list, new ItemComparator((byte) 16));
+                        MediaSource first = (MediaSource) CollectionUtils.first(sorted);
                         Iterator it = sorted.iterator();
                         Integer year;
                         // The group year is the first non-null year in sorted order, or null if no
@@ -742,14 +757,14 @@ public final class ActivityTask extends kd3 implements wt0 {
                             }
                             year = ((MediaSource) it.next()).year;
                         } while (year == null);
-                        MediaType type = (MediaType) ep1.a0(types, first.uri);
+                        MediaType type = (MediaType) MapsKt.getValue(types, first.uri);
                         String title = first.title;
                         boolean series = first.series;
                         // Adult groups are never looked up in the catalog.
                         Title match = type == adult ? null : catalog.find(first.lookupName(), year, first.series);
                         items.add(new MediaGroup(key, title, series, year, sorted, match, type));
                     }
-                    List sortedItems = ov.v0(items, new ItemComparator((byte) 15));
+                    List sortedItems = CollectionUtils.sortedWith(items, new ItemComparator((byte) 15));
                     Context context = this.activity;
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     String[] projection = {"_id", "date_added", "_size"};
@@ -759,15 +774,15 @@ public final class ActivityTask extends kd3 implements wt0 {
                         // failed or null query gives an empty list.
                         queryResult = context.getContentResolver().query(uri, projection, "relative_path LIKE ? AND mime_type=?", new String[]{Environment.DIRECTORY_PICTURES + "/Filmerio/%", "image/gif"}, "date_added DESC");
                     } catch (Throwable th) {
-                        queryResult = new ut2(th);
+                        queryResult = new Failure(th);
                     }
-                    Cursor cursor = (Cursor) (queryResult instanceof ut2 ? null : queryResult);
+                    Cursor cursor = (Cursor) (queryResult instanceof Failure ? null : queryResult);
                     Object gifs;
                     if (cursor == null) {
-                        gifs = hj0.i;
+                        gifs = EmptyList.INSTANCE;
                     } else {
                         try {
-                            gf1 builder = gp.o();
+                            List builder = CollectionUtils.newListBuilder();
                             while (cursor.moveToNext()) {
                                 String gifUri = Uri.withAppendedPath(uri, String.valueOf(cursor.getLong(0))).toString();
                                 gifUri.getClass();
@@ -775,7 +790,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                                 // milliseconds; 1700000000 becomes 1700000000000.
                                 builder.add(new GifEntry(cursor.getLong(1) * 1000, cursor.getLong(2), gifUri));
                             }
-                            gifs = gp.j(builder);
+                            gifs = CollectionUtils.build(builder);
                         } catch (Throwable th) {
                             y14.w(cursor, th);
                             throw th;
@@ -787,28 +802,28 @@ public final class ActivityTask extends kd3 implements wt0 {
                 case 9:
                     return sendStatistics(obj);
                 case 10: {
-                    p31.O(obj);
-                    da3 stateFlow = UpdateState.state;
+                    ResultKt.throwOnFailure(obj);
+                    MutableStateFlow stateFlow = UpdateState.state;
                     this.activity.getApplicationContext().getClass();
                     AtomicBoolean busy = UpdateState.busy;
                     // Started and finished are published back to back under the shared busy flag.
                     // The call is skipped if another update job holds it.
                     if (busy.compareAndSet(false, true)) {
                         try {
-                            da3 flow = UpdateState.state;
+                            MutableStateFlow flow = UpdateState.state;
                             UpdateStarted started = new UpdateStarted();
                             flow.getClass();
-                            flow.i(null, started);
-                            flow.i(null, new UpdateFinished());
-                            return gp3.a;
+                            flow.setValue(started);
+                            flow.setValue(new UpdateFinished());
+                            return Unit.INSTANCE;
                         } finally {
                             busy.set(false);
                         }
                     }
-                    return gp3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    p31.O(obj);
+                    ResultKt.throwOnFailure(obj);
                     UpdateChecker updateChecker = UpdateChecker.instance;
                     Context applicationContext = this.activity.getApplicationContext();
                     applicationContext.getClass();
@@ -831,7 +846,7 @@ public final class ActivityTask extends kd3 implements wt0 {
                                     message = sb3.toString();
                                 } else if (!(result instanceof UpdateFailed)) {
                                     // Any result type other than the three handled ones throws.
-                                    throw new lx();
+                                    throw new NoWhenBranchMatchedException();
                                 } else {
                                     message = "chyba: ".concat(((UpdateFailed) result).message);
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -54,8 +55,8 @@ public final class ApiClient {
         return httpsURLConnection;
     }
 
-    public final Measurement fetchServerInfo(String secret, TimeSource clock) throws IOException {
-        long start = ((Number)clock.read()).longValue();
+    public final Measurement fetchServerInfo(String secret, Function0 clock) throws IOException {
+        long start = ((Number)clock.invoke()).longValue();
         String body = ApiClient.readResponseBody(this.openConnection("", secret));
         if (body != null) {
             String trimmed = StringUtils.trim(body).toString();
@@ -63,7 +64,7 @@ public final class ApiClient {
                 Long value = StringUtils.toLongOrNull(trimmed);
                 if (value != null) {
                     long serverValue = value;
-                    return new Measurement(start, serverValue, ((Number)clock.read()).longValue());
+                    return new Measurement(start, serverValue, ((Number)clock.invoke()).longValue());
                 }
             }
         }
@@ -118,9 +119,9 @@ public final class ApiClient {
                         break;
                     }
                     Base64.Encoder encoder = AppUtils.URL_SAFE_ENCODER;
-                    RangeSpec command = AppUtils.parseRangeSpec(line);
+                    PlaybackSnapshot command = AppUtils.parsePlaybackState(line);
                     if (command != null) {
-                        callback.onCommand(command);
+                        callback.invoke(command);
                     }
                 }
             }

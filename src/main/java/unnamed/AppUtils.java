@@ -57,13 +57,13 @@ public final class AppUtils {
         }
     }
 
-    public static long currentPosition(final PlaybackState state, final long n, final long n2) {
+    public static long currentPosition(final PlaybackSnapshot state, final long n, final long n2) {
         state.getClass();
-        if (!state.enabled) {
-            return state.base;
+        if (!state.playing) {
+            return state.position;
         }
-        final long elapsed = n2 + n - state.anchor;
-        return state.base + (long) ((elapsed < 0L ? 0L : elapsed) * state.rate);
+        final long elapsed = n2 + n - state.time;
+        return state.position + (long) ((elapsed < 0L ? 0L : elapsed) * state.speed);
     }
 
     // true for the private IPv4 ranges 10/8, 172.16/12 and 192.168/16
@@ -103,23 +103,23 @@ public final class AppUtils {
     public static Long estimateClockOffset(final ArrayList list) {
         final ArrayList list2 = new ArrayList();
         for (final Object o : list) {
-            final TimeSample sample = (TimeSample) o;
-            if (sample.receivedAt >= sample.sentAt) {
+            final Measurement sample = (Measurement) o;
+            if (sample.received >= sample.sent) {
                 list2.add(o);
             }
         }
         final Iterator iterator = list2.iterator();
-        TimeSample best;
+        Measurement best;
         if (!iterator.hasNext()) {
             best = null;
         }
         else {
-            best = (TimeSample) iterator.next();
+            best = (Measurement) iterator.next();
             if (iterator.hasNext()) {
-                long n = best.receivedAt - best.sentAt;
+                long n = best.received - best.sent;
                 do {
-                    final TimeSample candidate = (TimeSample) iterator.next();
-                    final long n2 = candidate.receivedAt - candidate.sentAt;
+                    final Measurement candidate = (Measurement) iterator.next();
+                    final long n2 = candidate.received - candidate.sent;
                     if (n > n2) {
                         best = candidate;
                         n = n2;
@@ -128,14 +128,14 @@ public final class AppUtils {
             }
         }
         if (best != null) {
-            return best.serverTime - (best.sentAt + best.receivedAt) / 2L;
+            return best.hostitel - (best.sent + best.received) / 2L;
         }
         return null;
     }
 
-    public static PlaybackState parsePlaybackState(final String s) {
+    public static PlaybackSnapshot parsePlaybackState(final String s) {
         final List parts = StringUtils.split(StringUtils.trim(s).toString(), new char[] {}, 6);
-        PlaybackState state = null;
+        PlaybackSnapshot state = null;
         if (parts.size() == 5 && Intrinsics.areEqual(parts.get(0), "")) {
             if (SetUtils.setOf(new String[] { "0", "1" }).contains(parts.get(1))) {
                 final Long start = StringUtils.toLongOrNull((String) parts.get(2));
@@ -146,12 +146,12 @@ public final class AppUtils {
                 if (anchor == null) {
                     return null;
                 }
-                final Float rate = FloatParser.parseOrNull((String) parts.get(4));
+                final Float rate = StringUtils.toFloatOrNull((String) parts.get(4));
                 if (rate == null) {
                     return null;
                 }
                 if (0.25f <= rate && rate <= 4.0f) {
-                    state = new PlaybackState(Intrinsics.areEqual(parts.get(1), "1"), start, anchor, (float) rate);
+                    state = new PlaybackSnapshot(Intrinsics.areEqual(parts.get(1), "1"), start, anchor, (float) rate);
                 }
             }
         }

@@ -39,6 +39,10 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppUtils2 {
     public static ExecutorService backgroundExecutor;
@@ -268,7 +272,7 @@ public abstract class AppUtils2 {
     }
 
     public static String getDiaryKey() {
-        Integer val = ActivityUtils.profileIndex != 0 ? ActivityUtils.profileIndex : null;
+        Integer val = ActivityUtils.activeProfile != 0 ? ActivityUtils.activeProfile : null;
         return "denik" + (val != null ? PathJoiner.withPrefix(val, "_") : "");
     }
 
@@ -318,14 +322,14 @@ public abstract class AppUtils2 {
             ThreadContextKt.restoreThreadContext(context, priorState);
         }
 
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             translator.getClass();
         }
         return result;
     }
 
     public static String getWantWatchKey() {
-        Integer val = ActivityUtils.profileIndex != 0 ? ActivityUtils.profileIndex : null;
+        Integer val = ActivityUtils.activeProfile != 0 ? ActivityUtils.activeProfile : null;
         return "chci_videt" + (val != null ? PathJoiner.withPrefix(val, "_") : "");
     }
 
@@ -383,11 +387,11 @@ public abstract class AppUtils2 {
             return cached;
         }
 
-        IconBuilder builder = new IconBuilder("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fillStyle = new SolidFill(Color.Black);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor fillStyle = new SolidColor(Color.Black);
 
-        PathCommands path = new PathCommands();
+        PathBuilder path = new PathBuilder();
         path.moveTo(17.0f, 3.0f);
         path.horizontalLineTo(7.0f);
         path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -398,7 +402,7 @@ public abstract class AppUtils2 {
         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
 
-        IconBuilder.addPath(builder, path.nodes, fillStyle, 14336);
+        ImageVector.Builder.addPath$default(builder, path.nodes, fillStyle, 14336);
         ImageVector result = builder.build();
         bookmarkIcon = result;
         return result;
@@ -484,9 +488,9 @@ public abstract class AppUtils2 {
             return cached;
         }
 
-        IconBuilder builder = new IconBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fillStyle = new SolidFill(Color.Black);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor fillStyle = new SolidColor(Color.Black);
 
         ArrayList path = new ArrayList(32);
         path.add(new MoveToNode(8.0f, 5.0f));
@@ -494,7 +498,7 @@ public abstract class AppUtils2 {
         path.add(new RelativeLineNode(11.0f, -7.0f));
         path.add(ClosePathNode.INSTANCE);
 
-        IconBuilder.addPath(builder, path, fillStyle, 14336);
+        ImageVector.Builder.addPath$default(builder, path, fillStyle, 14336);
         ImageVector result = builder.build();
         playArrowIcon = result;
         return result;

@@ -66,14 +66,14 @@ public final class AppVersion extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 2 holds the int fallback and field 3 the resolved version, not the raw long,
         // between the opening and closing header calls.
-        int header = CastThreadCheck.beginHeader(parcel, 20293);
-        CastThreadCheck.writeString(parcel, 1, this.name);
-        CastThreadCheck.writeHeader(parcel, 2, 4);
+        int header = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.defaultVersion);
         long version = this.getVersion();
-        CastThreadCheck.writeHeader(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(version);
-        CastThreadCheck.endHeader(parcel, header);
+        SafeParcelWriter.finishObject(parcel, header);
     }
 
     public AppVersion(String name, int defaultVersion, long versionCode) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillRequestFunction extends i81 implements yt0 {
+public final class AutofillRequestFunction extends Lambda implements Function4 {
     public final f6 host;
     public final f91 field;
 
@@ -14,7 +17,7 @@ public final class AutofillRequestFunction extends i81 implements yt0 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();
@@ -22,6 +25,6 @@ public final class AutofillRequestFunction extends i81 implements yt0 {
         f6 f6Var = this.host;
         f6Var.f.set(intValue, intValue2, intValue3, intValue4);
         ((AutofillManager) f6Var.a.l).requestAutofill(f6Var.c, this.field.l, f6Var.f);
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

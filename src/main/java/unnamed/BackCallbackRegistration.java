@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class BackCallbackRegistration extends RecordBase {
-    public final BackCallback callback;
+    public final androidx.activity.OnBackPressedCallback callback;
     public final Routed owner;
 
-    public BackCallbackRegistration(final BackCallback callback, final Routed owner) {
+    public BackCallbackRegistration(final androidx.activity.OnBackPressedCallback callback, final Routed owner) {
         super();
         this.callback = callback;
         this.owner = owner;

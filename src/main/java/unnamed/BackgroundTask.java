@@ -51,7 +51,7 @@ public final class BackgroundTask implements Function0 {
     }
 
     @Override // unnamed.BooleanSupplier
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Float f = (Float) this.arg1;
@@ -76,7 +76,7 @@ public final class BackgroundTask implements Function0 {
                 MediaType mediaType = (MediaType) this.arg4;
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 // The supplier runs before the move to the section.
-                booleanSupplier.get();
+                booleanSupplier.invoke();
                 mainActivity.moveToSection(mediaItem2, mediaType);
                 return Unit.INSTANCE;
             case 2:
@@ -87,7 +87,7 @@ public final class BackgroundTask implements Function0 {
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 // The fix kind is applied to the ids of every video of the item in one call.
                 // Afterwards a toast is shown and a follow-up action is launched.
-                booleanSupplier2.get();
+                booleanSupplier2.invoke();
                 VideoDatabase u = mainActivity2.getScreenState();
                 Iterable iterable = mediaItem22.videos;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
@@ -110,7 +110,7 @@ public final class BackgroundTask implements Function0 {
                 // A given supplier replaces the callback. Otherwise the callback receives the
                 // string and the ids of all items, in list order.
                 if (booleanSupplier3 != null) {
-                    booleanSupplier3.get();
+                    booleanSupplier3.invoke();
                 } else {
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
                     Iterator it2 = iterable2.iterator();
@@ -203,21 +203,21 @@ public final class BackgroundTask implements Function0 {
                             outcome = "odmitnuto";
                         } else {
                             activity2.label = fetchRequest;
-                            Base64.Encoder encoder = TimeSyncUtils.URL_SAFE_ENCODER;
+                            Base64.Encoder encoder = AppUtils.URL_SAFE_ENCODER;
                             // Five probes, 1 to 5 inclusive. A probe that returns null is dropped.
                             IntProgression range = new IntRange(1, 5, 1);
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it3 = range.iterator();
                             while (((IntIterator) it3).hasNext()) {
                                 ((IntIterator) it3).nextInt();
-                                Measurement fetchServerInfo = client.fetchServerInfo(fetchRequest, new BoundMethodReference(0, activity2, SpoluDivakActivity.class, "hodiny", "hodiny()J", 0, (byte) 5));
+                                Measurement fetchServerInfo = client.fetchServerInfo(fetchRequest, new FunctionRef(0, activity2, SpoluDivakActivity.class, "hodiny", "hodiny()J", 0, (byte) 5));
                                 if (fetchServerInfo != null) {
                                     arrayList3.add(fetchServerInfo);
                                 }
                             }
                             // If no probe succeeded, the result is null and the outcome becomes
                             // "spojeni".
-                            Long l = TimeSyncUtils.midpointOfShortest(arrayList3);
+                            Long l = AppUtils.estimateClockOffset(arrayList3);
                             if (l != null) {
                                 activity2.lastTick = l;
                             } else {
@@ -233,7 +233,7 @@ public final class BackgroundTask implements Function0 {
                 // A null outcome means success. Any thrown exception is reported as the fallback
                 // "spojeni".
                 String status = (String) (ResultUtils.exceptionOrNull(outcome) == null ? outcome : fallback);
-                activity2.handler.post(new ActivityTask(activity2, status, (byte) 1));
+                activity2.handler.post(new SpoluDivakTask(activity2, status, (byte) 1));
                 return Unit.INSTANCE;
         }
     }

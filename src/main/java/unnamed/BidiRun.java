@@ -31,7 +31,7 @@ public final class BidiRun {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isRtl) + CursorCloser.combine(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + CursorCloser.mixInt(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     @Override

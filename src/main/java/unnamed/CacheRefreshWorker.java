@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Holds four coroutine bodies chosen by kind: 0 loads the calendar, 1 refreshes the enrichment
@@ -96,13 +97,13 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
         List list = this.items;
         switch (kind) {
             case 0:
-                NalUnitUtil.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 CalendarCache calendarCache = CalendarCache.INSTANCE;
                 Context applicationContext = this.activity.getApplicationContext();
                 applicationContext.getClass();
                 return calendarCache.loadCalendar(applicationContext, list);
             case 1:
-                NalUnitUtil.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.activity.getApplicationContext();
                 context.getClass();
                 list.getClass();
@@ -231,7 +232,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                 }
                 return new Integer(0);
             case 2:
-                NalUnitUtil.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = this.activity;
                 int initMarker = MainActivity.initMarker;
                 // Fullscreen syncs the provider rows. Otherwise only the home-screen widget is
@@ -349,7 +350,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             default:
-                NalUnitUtil.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 NewDaysLock newDaysLock = NewDaysLock.LOCK;
                 Context prefsContext = this.activity.getApplicationContext();
                 prefsContext.getClass();

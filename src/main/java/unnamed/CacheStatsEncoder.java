@@ -6,22 +6,22 @@ import java.util.HashMap;
 
 public final class CacheStatsEncoder implements ValueEncoder {
     public static final CacheStatsEncoder INSTANCE = new CacheStatsEncoder();
-    public static final FieldSpec CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
-    public static final FieldSpec MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
+    public static final FieldDescriptor CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
+    public static final FieldDescriptor MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
 
     static {
         // Field tags 1 and 2 fix each field's identity in the encoded output, so changing them
         // changes the format.
         FieldTag tgDescriptor = new FieldTag(1);
         HashMap hashMap = new HashMap();
-        hashMap.put(ByteCount.class, tgDescriptor);
+        hashMap.put(ProtoField.class, tgDescriptor);
         // The map is copied before being wrapped, so later changes to hashMap do not reach the
         // descriptor.
-        CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldSpec("currentCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap)));
+        CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldDescriptor("currentCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap)));
         FieldTag tgDescriptor2 = new FieldTag(2);
         HashMap hashMap2 = new HashMap();
-        hashMap2.put(ByteCount.class, tgDescriptor2);
-        MAX_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldSpec("maxCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap2)));
+        hashMap2.put(ProtoField.class, tgDescriptor2);
+        MAX_CACHE_SIZE_BYTES_DESCRIPTOR = new FieldDescriptor("maxCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap2)));
     }
 
     /**

@@ -19,6 +19,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * One class serves several interfaces; the byte kind picks the behaviour of d, e, getBufferSize
@@ -36,7 +41,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
      */
     public static android.graphics.Typeface createTypeface(String nameInternal, zr0 weight, int italic) {
         android.graphics.Typeface base;
-        if (italic != 0 || (!t41.h(weight, zr0.m)) || (nameInternal != null && nameInternal.length() != 0)) {
+        if (italic != 0 || (!Intrinsics.areEqual(weight, zr0.m)) || (nameInternal != null && nameInternal.length() != 0)) {
             android.graphics.Typeface family;
             // A null name falls back to the default family. An empty name only gets here when
             // italic or weight differ, and it goes to Typeface.create as is.
@@ -98,9 +103,9 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
             Object jsonResult;
             try {
                 InputStream stream = context.getAssets().open("katalog/katalog.json");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, lt.a), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                 try {
-                    jsonResult = f43.g(reader);
+                    jsonResult = TextStreamsKt.readText(reader);
                 } catch (Throwable t) {
                     // On a read failure, y14.w gets the reader and the throwable before the
                     // rethrow. The outer catch then turns it into the failure holder.
@@ -109,10 +114,10 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                 }
                 reader.close();
             } catch (Throwable t) {
-                jsonResult = new ut2(t);
+                jsonResult = new Failure(t);
             }
             // A ut2 marks a failed read. Anything else is the whole file text.
-            String textContent = (String) (jsonResult instanceof ut2 ? null : jsonResult);
+            String textContent = (String) (jsonResult instanceof Failure ? null : jsonResult);
             if (textContent == null) {
                 return new Catalog(context, (String) null);
             }
@@ -124,9 +129,9 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
             try {
                 parsedDate = LocalDate.parse(downloadedAt);
             } catch (Throwable t) {
-                parsedDate = new ut2(t);
+                parsedDate = new Failure(t);
             }
-            LocalDate downloadedDate = (LocalDate) (parsedDate instanceof ut2 ? null : parsedDate);
+            LocalDate downloadedDate = (LocalDate) (parsedDate instanceof Failure ? null : parsedDate);
             // The titles are dropped when the date does not parse or is more than 183 days old. A
             // date 183 days ago still loads; 184 days ago does not. A future date gives a negative
             // count and loads.
@@ -144,7 +149,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     JSONArray genresEnArray = titleObj.optJSONArray("ze");
                     // Only the exact value "s" in "t" marks a series. A missing "t" counts as a
                     // film.
-                    boolean isSeries = t41.h(titleObj.optString("t"), "s");
+                    boolean isSeries = Intrinsics.areEqual(titleObj.optString("t"), "s");
                     // optString returns "" for a missing key, so absent text fields are stored as
                     // empty strings, not null.
                     String czName = titleObj.optString("n");
@@ -160,7 +165,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     czPlaylistUrl.getClass();
                     // A missing genre array leaves the shared hj0.i value in place instead of a
                     // fresh list.
-                    List genresCz = hj0.i;
+                    List genresCz = EmptyList.INSTANCE;
                     if (genresCzArray != null) {
                         ArrayList genresList = new ArrayList(genresCzArray.length());
                         for (int i = 0; i < genresCzArray.length(); i++) {
@@ -171,7 +176,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     // A missing "h" stays null. A present but non-numeric value becomes NaN.
                     Double rating = titleObj.has("h") ? Double.valueOf(titleObj.optDouble("h")) : null;
                     String posterUrl = titleObj.optString("i");
-                    if (ab3.C(posterUrl)) {
+                    if (StringUtils.isBlank(posterUrl)) {
                         posterUrl = null;
                     }
                     Integer csfdUserRating = titleObj.has("c") ? titleObj.optInt("c") : null;
@@ -195,16 +200,16 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     String imageKey = titleObj.optString("k");
                     // With no "k", the key is derived from "i" through ab3.G with "p/" and ab3.H
                     // with ".webp". A result that ab3.C accepts ends as null.
-                    if (ab3.C(imageKey)) {
+                    if (StringUtils.isBlank(imageKey)) {
                         String imagePath = titleObj.optString("i");
-                        imageKey = ab3.H(ab3.G(imagePath, "p/"), ".webp");
+                        imageKey = StringUtils.removeSuffix(StringUtils.removePrefix(imagePath, "p/"), ".webp");
                     }
-                    if (ab3.C(imageKey)) {
+                    if (StringUtils.isBlank(imageKey)) {
                         imageKey = null;
                     }
                     String enPlaylistUrl = titleObj.optString("pe");
                     enPlaylistUrl.getClass();
-                    List genresEn = hj0.i;
+                    List genresEn = EmptyList.INSTANCE;
                     if (genresEnArray != null) {
                         ArrayList enList = new ArrayList(genresEnArray.length());
                         for (int i = 0; i < genresEnArray.length(); i++) {
@@ -235,7 +240,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                 }
                 String csfdGlobalRating = root.optString("csfd");
                 // A root "csfd" that ab3.C accepts is stored as null.
-                if (ab3.C(csfdGlobalRating)) {
+                if (StringUtils.isBlank(csfdGlobalRating)) {
                     csfdGlobalRating = null;
                 }
                 catalog = new Catalog(context, titleList, downloadedAt, csfdGlobalRating);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.DialogInterface;
 
 import cz.ixtebex.prehravac.PrehravacActivity;
@@ -25,13 +27,13 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // i must be a valid index into choices, or List.get throws.
                 List choices = (List) this.target;
-                int stability = PrehravacActivity.stability;
-                ((Callback) ((DialogInfo) choices.get(i)).callback).run();
+                int stability = PrehravacActivity.instanceCount;
+                ((Function0) ((DialogInfo) choices.get(i)).second).invoke();
                 return;
             }
             default: {
-                Callback onConfirm = (Callback) this.target;
-                int stability = PrehravacActivity.stability;
+                Runnable onConfirm = (Runnable) this.target;
+                int stability = PrehravacActivity.instanceCount;
                 onConfirm.run();
                 return;
             }

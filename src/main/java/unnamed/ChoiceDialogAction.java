@@ -5,19 +5,22 @@ import android.app.AlertDialog;
 import cz.ixtebex.prehravac.PrehravacActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a single-choice dialog whose title includes the currently selected entry.
  */
-public final class ChoiceDialogAction implements gt0 {
+public final class ChoiceDialogAction implements Function0 {
     public final PrehravacActivity activity;
     public final int titleRes;
     public final ArrayList choices;
     public final int selected;
     public final PlayerController listener;
-    public final it0 onPicked;
+    public final Function1 onPicked;
 
-    public ChoiceDialogAction(int titleRes, int selected, it0 onPicked, PlayerController listener, PrehravacActivity activity, ArrayList choices)
+    public ChoiceDialogAction(int titleRes, int selected, Function1 onPicked, PlayerController listener, PrehravacActivity activity, ArrayList choices)
     {
         this.activity = activity;
         this.titleRes = titleRes;
@@ -28,8 +31,8 @@ public final class ChoiceDialogAction implements gt0 {
     }
 
     @Override
-    public final Object a() {
-        int flag = PrehravacActivity.STATE_FLAG;
+    public final Object invoke() {
+        int flag = PrehravacActivity.instanceCount;
         PrehravacActivity activity = this.activity;
         AlertDialog.Builder builder = activity.createDialogBuilder();
         Object[] titleArgs = new Object[1];
@@ -39,6 +42,6 @@ public final class ChoiceDialogAction implements gt0 {
         titleArgs[0] = list.get(current);
         // Every element of choices must be a String, or toArray throws ArrayStoreException.
         builder.setTitle(activity.getString(this.titleRes, titleArgs)).setSingleChoiceItems((CharSequence[]) list.toArray(new String[0]), current, new ChoiceClickListener(activity, this.listener, this.onPicked, (byte) 1)).show();
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

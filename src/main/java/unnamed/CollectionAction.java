@@ -25,7 +25,7 @@ public final class CollectionAction implements Function1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 PrefetchOwner outer = (PrefetchOwner) this.payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorTween implements TweenFactory {
     public final float startValue;
@@ -18,14 +19,14 @@ public final class ColorTween implements TweenFactory {
     }
 
     public final wq3 createAnimation(CallbackPair params) {
-        Color colorValue = this.colorRef == null ? null : (Color) params.first.b(this.colorRef);
+        Color colorValue = this.colorRef == null ? null : (Color) params.first.invoke(this.colorRef);
         return new ActivityHolder(this.startValue, this.endValue, colorValue);
     }
 
     public final boolean equals(Object obj) {
         if (obj instanceof ColorTween) {
             ColorTween colorTween = (ColorTween) obj;
-            if (colorTween.startValue == this.startValue && colorTween.endValue == this.endValue && t41.h(colorTween.colorRef, this.colorRef)) {
+            if (colorTween.startValue == this.startValue && colorTween.endValue == this.endValue && Intrinsics.areEqual(colorTween.colorRef, this.colorRef)) {
                 return true;
             }
         }
@@ -34,6 +35,6 @@ public final class ColorTween implements TweenFactory {
 
     public final int hashCode() {
         Object ref = this.colorRef;
-        return Float.hashCode(this.endValue) + CursorCloser.b(this.startValue, (ref != null ? ref.hashCode() : 0) * 31, 31);
+        return Float.hashCode(this.endValue) + CursorCloser.mixFloat(this.startValue, (ref != null ? ref.hashCode() : 0) * 31, 31);
     }
 }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one si3.c call and replays them each time g runs.
  */
-public final class ComposableContentLambda implements wt0 {
+public final class ComposableContentLambda implements Function2 {
     public final Function1 $onAction;
     public final ContentLambda $onFullscreenToggle;
     public final yd $state;
@@ -47,7 +49,7 @@ public final class ComposableContentLambda implements wt0 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
@@ -55,6 +57,6 @@ public final class ComposableContentLambda implements wt0 {
                 this.$textSelectionStyle, this.$weight, this.$thumbWidthDp, this.$windowToVideoEditor ? 1 : 0,
                 this.$thumbPreview, this.$thumbExtensionMs, this.$weekToggle ? 1 : 0, this.$weightValues,
                 this.$onAction, this.$onFullscreenToggle, composer, changedFlags);
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposableItemContent implements Function4 {
     public final MainActivity activity;

@@ -31,12 +31,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one composable body per caseIndex value. combine runs the body for this instance's case,
  * and every case reads its data from the shared activity.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final byte caseIndex;
     public final MainActivity activity;
 
@@ -46,7 +47,7 @@ public final class ComposeContentLambda implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int $changed = MainActivity.DEFAULT_LIMIT;
@@ -102,7 +103,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // checkSelfPermission returns 0 when the permission is granted. Otherwise the
                     // text gets the app name as a format argument.
                     if (PermissionUtils.checkSelfPermission(this.activity, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
-                        text = InlineHelpers.groupedString(composer, 184076294, R.string.misto_jak, composer, false);
+                        text = StringResources_androidKt.groupedStringResource(composer, 184076294, R.string.misto_jak, composer, false);
                     } else {
                         // Each branch uses its own group key, so the composer can tell which text
                         // path was taken on the previous pass.

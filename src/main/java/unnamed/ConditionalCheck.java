@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConditionalCheck implements gt0 {
+public final class ConditionalCheck implements Function0 {
     public final byte kind;
     public final aj3 target;
 
@@ -10,7 +12,7 @@ public final class ConditionalCheck implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean fallback = false;
         aj3 target = this.target;
@@ -34,7 +36,7 @@ public final class ConditionalCheck implements gt0 {
                 } else {
                     laidOut = null;
                 }
-                return t41.h(current, laidOut);
+                return Intrinsics.areEqual(current, laidOut);
             }
         }
     }

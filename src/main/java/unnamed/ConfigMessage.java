@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -9,15 +10,15 @@ public final class ConfigMessage extends GeneratedMessageBase {
     private int bitField0;
     private ConfigSettings config;
     private LabelValueMessage nested;
-    private ProtoFieldList items = EmptyFieldList.EMPTY;
+    private Internal.ProtobufList items = ProtoArrayList.EMPTY;
     private ProtoIntList values = ProtoEmptyList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    public static MessageWrapper newBuilder() {
+        return (MessageWrapper) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static void setConfig(ConfigMessage configMessage, ConfigSettings configSettings) {
@@ -53,13 +54,13 @@ public final class ConfigMessage extends GeneratedMessageBase {
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", NestedConfig.class, "", ProtoFieldA.FIELD_INFO};
+                Object[] objArr = {"", "", "", "", NestedConfig.class, "", EnumVerifiers.VALUE_CHECK};
                 ConfigMessage configMessage = DEFAULT_INSTANCE;
                 return new RawMessageInfo(configMessage, "", objArr);
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

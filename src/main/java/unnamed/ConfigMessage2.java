@@ -18,11 +18,11 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
                 return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                                         "",
-                                        new Object[]{"", "", FieldTypes.COMMON_VERIFIER, "", FieldTypes.CONFIG_VERIFIER, "", FieldTypes.CONFIG_EXTRA_VERIFIER, "", ""});
+                                        new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK, "", ""});
             case 4:
                 return new ConfigMessage2();
             case 5:
-                return new DefaultMessage(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

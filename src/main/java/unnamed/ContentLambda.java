@@ -14,12 +14,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppHelper;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body: builds a box node whose measure behaviour comes from a remembered
  * VisibilityLayout, and runs content inside it.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final boolean animated;
     public final Function2 content;
 
@@ -29,8 +31,8 @@ public final class ContentLambda implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object o, Object o1, Object o2) {
-        ContentScope scope = (ContentScope) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         int marker = MainActivity.contentKey;
@@ -45,7 +47,7 @@ public final class ContentLambda implements TriFunction {
                 remembered = new VisibilityLayout(animated);
                 composer.updateRememberedValue(remembered);
             }
-            TriFunction measure = (TriFunction) remembered;
+            Function3 measure = (Function3) remembered;
             Modifier modifier = LayoutModifierKt.layout(Modifier.Companion, measure);
             MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so the same IoUtils.content call can be repeated later with a new composer.
  */
-public final class ControlsComposableLambda implements wt0 {
+public final class ControlsComposableLambda implements Function2 {
     public final boolean active;
     public final int changedFlags;
     public final int changedFlags2;
@@ -38,11 +40,11 @@ public final class ControlsComposableLambda implements wt0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is forced into the first flag word before updateFlags. The second word gets no
         // forced bit.
         IoUtils.content(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

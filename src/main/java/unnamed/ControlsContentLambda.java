@@ -6,17 +6,18 @@ import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 0 and 1 render content into a frame and differ only in the slot they pass. Any other kind
  * measures a child using a minimum height taken from the callback.
  */
-public final class ControlsContentLambda implements TriFunction {
+public final class ControlsContentLambda implements Function3 {
     public final SupplierLambda callback;
     public final byte kind;
 
     @Override
-    public final Object combine(Object obj, Object p1, Object p2) {
+    public final Object invoke(Object obj, Object p1, Object p2) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         switch (kind) {

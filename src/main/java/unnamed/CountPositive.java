@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Answers whether the int is positive, so 0 and negatives give false. create stores the value in a
@@ -26,7 +27,7 @@ public final class CountPositive extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        NalUnitUtil.checkResult(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.count > 0);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-public final class DelegatingWrapper implements ContextElement {
+public final class DelegatingWrapper implements CoroutineContext.Key {
     public final Function1 interceptor;
-    public final ContextElement delegate;
+    public final CoroutineContext.Key delegate;
 
-    public DelegatingWrapper(ContextElement element, Function1 interceptor) {
+    public DelegatingWrapper(CoroutineContext.Key element, Function1 interceptor) {
         // getClass rejects a null element with NullPointerException before anything is stored.
         element.getClass();
         this.interceptor = interceptor;

@@ -163,7 +163,7 @@ public final class DetailListLambda implements Function4 {
                     Function2 modifierKey = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierKey, applied);
                     Modifier sized = SizeKt.size(modifier, 80.0f);
-                    boolean selected = profile.selected;
+                    boolean selected = profile.kids;
                     // Selection picks both the background and the border colour, so the two states
                     // look different in fill and outline.
                     long backgroundColor = ColorKt.Color(selected ? 4281088044L : 4281608989L);
@@ -218,7 +218,7 @@ public final class DetailListLambda implements Function4 {
                     Updater.set(composer, modifierKey, columnLayout);
                     // Both branches open a group with its own key, so the single end call at 158
                     // balances either path.
-                    if (profile.hasPoster()) {
+                    if (profile.hasPin()) {
                         composer.startReplaceableGroup(1565256031);
                         ImageVector texture = PathSegments.icon();
                         long volWidth = AppColors.accent;

@@ -22,16 +22,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 /**
  * Several coroutine bodies started from {@link MainActivity}; {@link #label} selects which one runs.
  */
-public final class DiaryIoCoroutine extends kd3 implements wt0 {
+public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
     public final byte label;
     public Object scope;
     public final Object first, second, third;
 
-    public DiaryIoCoroutine(Context context, final Object watchState, final Object newEntries, MutableState repo, g20 $completion, byte b) {
+    public DiaryIoCoroutine(Context context, final Object watchState, final Object newEntries, MutableState repo, Continuation $completion, byte b) {
         super(2, $completion);
         this.label = b;
         this.scope = context;
@@ -41,34 +51,34 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
     }
 
     @Override
-    public final Object g(final Object param1, final Object param2) {
+    public final Object invoke(final Object param1, final Object param2) {
         byte label = this.label;
-        gp3 unit = gp3.a;
-        u30 coroutineScope = (u30) param1;
-        g20 completion = (g20) param2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) param1;
+        Continuation completion = (Continuation) param2;
         switch (label) {
             case 0:
-                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DiaryIoCoroutine) o(completion, coroutineScope)).q(unit);
+                return ((DiaryIoCoroutine) create(completion, coroutineScope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final g20 o(g20 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (label) {
             case 0: {
                 DiaryIoCoroutine coroutine = new DiaryIoCoroutine((DiaryRepo) first, (DiaryEntries) second, (WatchState) third, completion, (byte) 0);
@@ -76,7 +86,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                 return coroutine;
             }
             case 1:
-                return new DiaryIoCoroutine((MainActivity) this.scope, (it0) first, (it0) second, (MutableState) third, completion, (byte) 1);
+                return new DiaryIoCoroutine((MainActivity) this.scope, (Function1) first, (Function1) second, (MutableState) third, completion, (byte) 1);
             case 2: {
                 DiaryIoCoroutine diaryIoCoroutine = new DiaryIoCoroutine((PlayerState) first, (MainActivity) second, (PlayerController) third, completion, (byte) 2);
                 diaryIoCoroutine.scope = value;
@@ -99,25 +109,25 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
     }
 
     @Override
-    public final Object q(final Object $result) {
+    public final Object invokeSuspend(final Object $result) {
         switch (label) {
             case 0: {
-                p31.O($result);
-                u30 coroutineScope = (u30) this.scope;
+                ResultKt.throwOnFailure($result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 DiaryRepo repo = (DiaryRepo) this.first;
-                s41.K(coroutineScope, null, new SaveDiaryCoroutine(repo, (DiaryEntries) this.second, null, (byte) 0), 1);
-                s41.K(coroutineScope, null, new CoroutineStateTask(repo, (WatchState) this.third, null, (byte) 6), 1);
-                return gp3.a;
+                CoroutineBuilders.launch(coroutineScope, null, new SaveDiaryCoroutine(repo, (DiaryEntries) this.second, null, (byte) 0), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new CoroutineStateTask(repo, (WatchState) this.third, null, (byte) 6), 1);
+                return Unit.INSTANCE;
             }
             case 1: {
-                p31.O($result);
+                ResultKt.throwOnFailure($result);
                 MainActivity activity = (MainActivity) this.scope;
                 int limit = MainActivity.DEFAULT_LIMIT;
                 String pending = (String) activity.compactState.getValue();
                 if (pending != null) {
-                    PlayerState playerState = (PlayerState) ((it0) this.first).b(pending);
+                    PlayerState playerState = (PlayerState) ((Function1) this.first).invoke(pending);
                     if (playerState != null) {
-                        it0 clickAction = (it0) this.second;
+                        Function1 clickAction = (Function1) this.second;
                         State screenState = (MutableState) this.third;
                         activity.compactState.setValue(null);
                         Destination current = (Destination) screenState.getValue();
@@ -133,11 +143,11 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                         }
                     }
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                u30 coroutineScope = (u30) this.scope;
-                p31.O($result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure($result);
                 if ((PlayerState) this.first != null) {
                     MainActivity activity = (MainActivity) this.second;
                     int limit = MainActivity.DEFAULT_LIMIT;
@@ -150,12 +160,12 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                         }
                     }
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                List csvRecords = hj0.i;
-                u30 coroutineScope = (u30) this.scope;
-                p31.O($result);
+                List csvRecords = EmptyList.INSTANCE;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure($result);
                 Context context = (MainActivity) this.first;
                 Uri uri = (Uri) this.second;
                 Object readResult;
@@ -185,7 +195,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 readResult = null;
                             } else {
                                 byte[] bytes = buffer.toByteArray();
-                                Charset charset = lt.a;
+                                Charset charset = Charsets.UTF_8;
                                 readResult = new String(bytes, charset);
                             }
                         } catch (Throwable e) {
@@ -204,12 +214,12 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             error = e;
                         }
                     }
-                    readResult = new ut2(error);
+                    readResult = new Failure(error);
                 }
-                String text = (String) (readResult instanceof ut2 ? null : readResult);
+                String text = (String) (readResult instanceof Failure ? null : readResult);
                 Context prefsContext = (MainActivity) this.first;
                 SharedPreferences preferences = prefsContext.getSharedPreferences("nastaveni", 0);
-                int profile = ActivityUtils.profile;
+                int profile = ActivityUtils.activeProfile;
                 Number profileNumber = profile;
                 if (profile == 0) {
                     profileNumber = null;
@@ -223,10 +233,10 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                     parsedBackup: {
                         invalidBackup: {
                             if (text.length() <= 5000000) {
-                                Iterable lines = ab3.M(ab3.G(text, ""), new char[]{}, 6);
-                                ArrayList trimmedLines = new ArrayList<>(pv.Z(lines));
+                                Iterable lines = StringUtils.split(StringUtils.removePrefix(text, ""), new char[]{}, 6);
+                                ArrayList trimmedLines = new ArrayList<>(CollectionUtils.sizeOrDefault(lines));
                                 for (String line : (Iterable<String>) lines) {
-                                    trimmedLines.add(ab3.H(line, "\r"));
+                                    trimmedLines.add(StringUtils.removeSuffix(line, "\r"));
                                 }
                                 List contentLines;
                                 trimmed: {
@@ -234,7 +244,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                         ListIterator iterator = trimmedLines.listIterator(trimmedLines.size());
                                         while (iterator.hasPrevious()) {
                                             if (((String) iterator.previous()).length() != 0) {
-                                                contentLines = ov.w0(trimmedLines, iterator.nextIndex() + 1);
+                                                contentLines = CollectionUtils.take(trimmedLines, iterator.nextIndex() + 1);
                                                 break trimmed;
                                             }
                                         }
@@ -243,14 +253,14 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 }
                                 // a backup is a header line followed by three key=value lines
                                 if (contentLines.size() == 4 && Intrinsics.areEqual(contentLines.get(0), "FILMOVIO-ZALOHA 1")) {
-                                    Iterable fieldLines = ov.e0(contentLines, 1);
-                                    ArrayList fields = new ArrayList<>(pv.Z(fieldLines));
+                                    Iterable fieldLines = CollectionUtils.drop(contentLines, 1);
+                                    ArrayList fields = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldLines));
                                     for (String line : (Iterable<String>) fieldLines) {
-                                        if (!ab3.u(line, '=')) {
+                                        if (!StringUtils.contains(line, '=')) {
                                             break invalidBackup;
                                         }
-                                        String key = ab3.R(line, '=');
-                                        String escaped = ab3.O(line, '=');
+                                        String key = StringUtils.substringBefore(line, '=');
+                                        String escaped = StringUtils.substringAfter(line, '=');
                                         StringBuilder builder = new StringBuilder();
                                         int index = 0;
                                         String value;
@@ -265,7 +275,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                                 builder.append(ch);
                                                 index++;
                                             } else {
-                                                Character next = ab3.x(index + 1, escaped);
+                                                Character next = StringUtils.getOrNull(index + 1, escaped);
                                                 int decoded;
                                                 if (next != null && next.charValue() == 'n') {
                                                     decoded = 10;
@@ -290,21 +300,21 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                         if (value == null) {
                                             break invalidBackup;
                                         }
-                                        fields.add(new oc2(key, value));
+                                        fields.add(new Pair(key, value));
                                     }
-                                    ArrayList keys = new ArrayList<>(pv.Z(fields));
+                                    ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(fields));
                                     int size = fields.size();
                                     int k = 0;
                                     while (k < size) {
                                         Object field = fields.get(k);
                                         k++;
-                                        keys.add((String) ((oc2) field).i);
+                                        keys.add((String) ((Pair) field).getFirst());
                                     }
-                                    if (keys.equals(gp.G(new String[]{"denik", "chci", "dily"}))) {
+                                    if (keys.equals(CollectionUtils.listOf(new String[]{"denik", "chci", "dily"}))) {
                                         String partsValue;
-                                        parsed = new DiaryBackup(DiaryLists.decode((String) ((oc2) fields.get(0)).l),
-                                                WatchListCodec.decode((String) ((oc2) fields.get(1)).l),
-                                                LineLists.clean(ab3.M((partsValue = (String) ((oc2) fields.get(2)).l) == null ? "" : partsValue,
+                                        parsed = new DiaryBackup(DiaryLists.decode((String) ((Pair) fields.get(0)).getSecond()),
+                                                WatchListCodec.decode((String) ((Pair) fields.get(1)).getSecond()),
+                                                LineLists.clean(StringUtils.split((partsValue = (String) ((Pair) fields.get(2)).getSecond()) == null ? "" : partsValue,
                                                 new char[]{}, 6)));
                                         break parsedBackup;
                                     }
@@ -317,7 +327,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                         Context wantedContext = (MainActivity) this.first;
                         List knownRecords = RecordUtils.EMPTY;
                         SharedPreferences wantedPreferences = wantedContext.getSharedPreferences("nastaveni", 0);
-                        int wantedProfile = ActivityUtils.profile;
+                        int wantedProfile = ActivityUtils.activeProfile;
                         Number wantedProfileNumber = wantedProfile;
                         if (wantedProfile == 0) {
                             wantedProfileNumber = null;
@@ -325,7 +335,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                         List wanted = WatchListCodec.decode(wantedPreferences.getString("chci_videt"
                                 .concat(wantedProfileNumber != null ? StringUtils.intWithSuffix(wantedProfileNumber.intValue(), "_") : ""), null));
                         ZoneId zone = ZoneId.systemDefault();
-                        Iterator iterator = ov.s0(parsed.entries).iterator();
+                        Iterator iterator = CollectionUtils.reversed(parsed.entries).iterator();
                         List merged = diary;
                         while (iterator.hasNext()) {
                             DiaryEntry entry = (DiaryEntry) iterator.next();
@@ -340,9 +350,9 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 existing = existingIterator.next();
                             } while (!Intrinsics.areEqual(((DiaryEntry) existing).key, key));
                             if (existing == null) {
-                                merged = ov.r0(merged, entry);
+                                merged = CollectionUtils.plus(merged, entry);
                             } else {
-                                ArrayList updated = new ArrayList<>(pv.Z(merged));
+                                ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(merged));
                                 for (DiaryEntry current : (List<DiaryEntry>) merged) {
                                     if (Intrinsics.areEqual(current.key, entry.key)) {
                                         List mergeRecords = RecordUtils.EMPTY;
@@ -354,8 +364,8 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             }
                         }
                         backup = new DiaryBackup(DiaryLists.decode(DiaryLists.encode(merged)),
-                                WatchListCodec.decode(WatchListCodec.encode(ov.d0(ov.q0(wanted, parsed.wanted)))),
-                                LineLists.clean(ab3.M(ov.l0(LineLists.clean(ov.d0(ov.q0(csvRecords, parsed.parts))), "\n", null, null, null, 62),
+                                WatchListCodec.decode(WatchListCodec.encode(CollectionUtils.distinct(CollectionUtils.plus(wanted, parsed.wanted)))),
+                                LineLists.clean(StringUtils.split(CollectionUtils.joinToString(LineLists.clean(CollectionUtils.distinct(CollectionUtils.plus(csvRecords, parsed.parts))), "\n", null, null, null, 62),
                                 new char[]{}, 6)));
                     } else {
                         backup = null;
@@ -370,7 +380,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                     } else {
                         List records = RecordUtils.EMPTY;
                         if (text.length() <= 5000000) {
-                            String csv = ab3.G(text, "");
+                            String csv = StringUtils.removePrefix(text, "");
                             ArrayList table = new ArrayList<>();
                             int position = 0;
                             // parses CSV rows; quoted cells may contain commas, line breaks and doubled quotes
@@ -379,7 +389,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 StringBuilder builder = new StringBuilder();
                                 int cursor = position;
                                 while (true) {
-                                    oc2 parsedRow;
+                                    Pair parsedRow;
                                     rowParsed: {
                                         int end;
                                         if (cursor < csv.length() && csv.charAt(cursor) == '"') {
@@ -391,7 +401,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                                 }
                                                 if (csv.charAt(cursor) == '"') {
                                                     end = cursor + 1;
-                                                    Character next = ab3.x(end, csv);
+                                                    Character next = StringUtils.getOrNull(end, csv);
                                                     if (next == null || next.charValue() != '"') {
                                                         if (end < csv.length() && csv.charAt(end) != ','
                                                                 && csv.charAt(end) != '\n' && csv.charAt(end) != '\r') {
@@ -422,7 +432,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                         builder.setLength(0);
                                         if (end >= csv.length()) {
                                             Integer nextPosition = end;
-                                            parsedRow = new oc2(cells, nextPosition);
+                                            parsedRow = new Pair(cells, nextPosition);
                                         } else {
                                             char separator = csv.charAt(end);
                                             if (separator != '\r') {
@@ -432,21 +442,21 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                                 }
                                                 end++;
                                                 Integer nextPosition = end;
-                                                parsedRow = new oc2(cells, nextPosition);
+                                                parsedRow = new Pair(cells, nextPosition);
                                             } else {
                                                 int nextStart = end + 1;
-                                                Character next = ab3.x(nextStart, csv);
+                                                Character next = StringUtils.getOrNull(nextStart, csv);
                                                 if (next != null && next.charValue() == '\n') {
                                                     nextStart = end + 2;
                                                 }
                                                 Integer nextPosition = nextStart;
-                                                parsedRow = new oc2(cells, nextPosition);
+                                                parsedRow = new Pair(cells, nextPosition);
                                             }
                                         }
                                     }
                                     if (parsedRow == null) {
                                         // a malformed row is skipped up to the next line break
-                                        position = ab3.z(csv, '\n', position, 4);
+                                        position = StringUtils.indexOf(csv, '\n', position, 4);
                                         if (position < 0) {
                                             position = csv.length();
                                             break;
@@ -454,7 +464,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                         position++;
                                         break;
                                     }
-                                    Object rowCells = parsedRow.i;
+                                    Object rowCells = parsedRow.getFirst();
                                     Iterable cellValues = (Iterable) rowCells;
                                     blankRow: {
                                         if (!(cellValues instanceof Collection) || !((Collection) cellValues).isEmpty()) {
@@ -467,16 +477,16 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                             table.add(rowCells);
                                         }
                                     }
-                                    position = ((Number) parsedRow.l).intValue();
+                                    position = ((Number) parsedRow.getSecond()).intValue();
                                     break;
                                 }
                             }
-                            Iterable header = (List) ov.h0(table);
+                            Iterable header = (List) CollectionUtils.firstOrNull(table);
                             if (header != null) {
-                                ArrayList columns = new ArrayList<>(pv.Z(header));
+                                ArrayList columns = new ArrayList<>(CollectionUtils.sizeOrDefault(header));
                                 for (String cell : (Iterable<String>) header) {
-                                    String column = ab3.U(cell).toString().toLowerCase(Locale.ROOT);
-                                    columns.add(hb3.q(column, " ", ""));
+                                    String column = StringUtils.trim(cell).toString().toLowerCase(Locale.ROOT);
+                                    columns.add(StringUtils.replace(column, " ", ""));
                                 }
                                 Integer nameColumn = RecordUtils.columnIndex(columns, "name", "title");
                                 if (nameColumn != null) {
@@ -487,11 +497,11 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                     Integer dateColumn = watchedColumn == null ? RecordUtils.columnIndex(columns, "date") : watchedColumn;
                                     Integer tagsColumn = RecordUtils.columnIndex(columns, "tags");
                                     Integer reviewColumn = RecordUtils.columnIndex(columns, "review");
-                                    Iterable dataRows = ov.e0(table, 1);
+                                    Iterable dataRows = CollectionUtils.drop(table, 1);
                                     ArrayList parsedRecords = new ArrayList<>();
                                     for (List row : (Iterable<List>) dataRows) {
                                         String title = RecordUtils.cell(row, nameColumn);
-                                        if (ab3.C(title)) {
+                                        if (StringUtils.isBlank(title)) {
                                             title = null;
                                         }
                                         CsvRecord record;
@@ -526,16 +536,16 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                             try {
                                                 parsedDate = LocalDate.parse(RecordUtils.cell(row, dateColumn));
                                             } catch (Throwable e) {
-                                                parsedDate = new ut2(e);
+                                                parsedDate = new Failure(e);
                                             }
-                                            if (parsedDate instanceof ut2) {
+                                            if (parsedDate instanceof Failure) {
                                                 parsedDate = null;
                                             }
                                             LocalDate watchedDate = (LocalDate) parsedDate;
-                                            Iterable tagParts = ab3.M(RecordUtils.cell(row, tagsColumn), new char[]{','}, 6);
-                                            ArrayList trimmedTags = new ArrayList<>(pv.Z(tagParts));
+                                            Iterable tagParts = StringUtils.split(RecordUtils.cell(row, tagsColumn), new char[]{','}, 6);
+                                            ArrayList trimmedTags = new ArrayList<>(CollectionUtils.sizeOrDefault(tagParts));
                                             for (String tag : (Iterable<String>) tagParts) {
-                                                trimmedTags.add(ab3.U(tag).toString());
+                                                trimmedTags.add(StringUtils.trim(tag).toString());
                                             }
                                             ArrayList tags = new ArrayList<>();
                                             int tagCount = trimmedTags.size();
@@ -581,7 +591,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 DiaryEntry entry;
                                 if (existing != null) {
                                     String existingTitle = existing.title;
-                                    String newTitle = ab3.C(existingTitle) ? title : existingTitle;
+                                    String newTitle = StringUtils.isBlank(existingTitle) ? title : existingTitle;
                                     Integer existingYear = existing.year;
                                     entry = DiaryEntry.copy(existing, newTitle, existingYear == null ? year : existingYear, false, null, 0, null, null, false, 505);
                                 } else {
@@ -616,7 +626,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                                 }
                             }
                             if (++count < 0) {
-                                gp.W();
+                                CollectionUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -627,12 +637,12 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                 }
                 Activity activity = (MainActivity) this.first;
                 activity.runOnUiThread(new UiTask(imported, activity, backup, newCount, (byte) 2));
-                return gp3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                gp3 info = gp3.a;
-                u30 coroutineScope = (u30) this.scope;
-                p31.O($result);
+                Unit info = Unit.INSTANCE;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure($result);
                 MainActivity activityRef = (MainActivity) this.first;
                 Uri dataUri = (Uri) this.second;
                 String content = (String) this.third;
@@ -648,7 +658,7 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             break writeFailed;
                         }
                         try {
-                            byte[] bytes = content.getBytes(lt.a);
+                            byte[] bytes = content.getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         } catch (Throwable e) {
                             try {
@@ -667,20 +677,20 @@ public final class DiaryIoCoroutine extends kd3 implements wt0 {
                             error = e;
                         }
                     }
-                    writeResult = new ut2(error);
+                    writeResult = new Failure(error);
                 }
-                boolean success = !(writeResult instanceof ut2);
+                boolean success = !(writeResult instanceof Failure);
                 activityRef.runOnUiThread(new RefreshUiAction(activityRef, success, (byte) 1));
                 return info;
             }
             default:
-                p31.O($result);
+                ResultKt.throwOnFailure($result);
                 return NasRepository.connectAndSave((Context) this.scope, (String) ((MutableState) this.first).getValue(),
                         (String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
         }
     }
 
-    public DiaryIoCoroutine(final Object doSearch, final Object settings, final Object itemClick, final g20 $completion, final byte label) {
+    public DiaryIoCoroutine(final Object doSearch, final Object settings, final Object itemClick, final Continuation $completion, final byte label) {
         super(2, $completion);
         this.label = label;
         this.first = doSearch;

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by kind: 0 reacts to state changes on a
  * PlayerHost, and any other value forwards to CalendarCache.downloadLimited.
  */
-public final class DispatchFunction2 extends FunctionReferenceImpl implements wt0 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function2 {
    public final byte kind;
 
    public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -17,7 +19,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements wt
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
             tq0 oldState = (tq0)p1;
@@ -30,7 +32,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements wt
                if (active != oldState.b()) {
                   Function1 listener = host.listener;
                   if (listener != null) {
-                     listener.onToggle(active);
+                     listener.invoke(active);
                   }
 
                   if (active) {
@@ -94,7 +96,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements wt
                }
             }
 
-            return gp3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String text = (String)p1;

@@ -23,7 +23,7 @@ public final class DrawableAction implements Function1 {
     }
 
     @Override // unnamed.ActionLambda
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit action = Unit.INSTANCE;
         Drawable drawable = this.drawable;

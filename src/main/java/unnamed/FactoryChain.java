@@ -12,17 +12,17 @@ public final class FactoryChain implements TypeInfoProvider {
      * factory.
      */
     @Override
-    public final ia4 getFactory(Class cls) {
+    public final RawMessageInfo getFactory(Class cls) {
         TypeInfoProvider[] arr = this.factories;
         // Only the first two providers are consulted
         TypeInfoProvider f0 = arr[0];
         if (f0.isSupported(cls)) {
-            ia4 r = f0.getFactory(cls);
+            RawMessageInfo r = f0.getFactory(cls);
             return r;
         }
         TypeInfoProvider f1 = arr[1];
         if (f1.isSupported(cls)) {
-            ia4 r = f1.getFactory(cls);
+            RawMessageInfo r = f1.getFactory(cls);
             return r;
         }
         // Reached only when neither provider supports the class, the case where isSupported

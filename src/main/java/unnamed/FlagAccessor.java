@@ -17,16 +17,16 @@ public final class FlagAccessor implements Function0 {
 
     // Kind 0 reads the flag, any other kind sets it.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte i = this.kind;
         AtomicBoolean atomicBoolean = this.mPrivacySanitizationDefined;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                int i3 = PrehravacActivity.requestCode;
+                int i3 = PrehravacActivity.instanceCount;
                 return atomicBoolean.get();
             default:
-                int i4 = PrehravacActivity.requestCode;
+                int i4 = PrehravacActivity.instanceCount;
                 atomicBoolean.set(true);
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class FlingInfo {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal objects hash alike.
-        return Long.hashCode(this.duration) + CursorCloser.mixHash(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + CursorCloser.mixFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
 
     @Override // java.lang.Object

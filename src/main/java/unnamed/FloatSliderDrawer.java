@@ -31,7 +31,7 @@ public final class FloatSliderDrawer implements Function1 {
         float px = (this.enabled
                 && !(Float.intBitsToFloat((int) (drawScope.packedSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)))
                 ? this.fraction + drawScope.toPx(height) : this.fraction) / drawScope.toPx(Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)));
-        float floatValue = ((Number) this.valueSupplier.run()).floatValue();
+        float floatValue = ((Number) this.valueSupplier.invoke()).floatValue();
         // Start of the remaining track. For example, v = 0.3 and px = 0.1 give 0.4, so 0.4 to 1.0
         // is drawn; v = 0.6 and px = 0.5 give 1.1, so nothing is drawn.
         float min = Math.min(floatValue, px) + floatValue;

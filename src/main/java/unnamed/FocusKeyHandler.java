@@ -111,7 +111,7 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
                 Looper looper = handler != null ? handler.getLooper() : null;
                 Looper myLooper = Looper.myLooper();
                 if (looper == myLooper) {
-                    booleanSupplier.run();
+                    booleanSupplier.invoke();
                 } else {
                     Handler handler2 = androidComposeView.getHandler();
                     if (handler2 != null) {

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.text.Charsets;
 
 public final class GifWriter {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class GifWriter {
         this.offset = height;
         int bits = Math.max(1, 32 - Integer.numberOfLeadingZeros(Math.max(palette.length - 1, 1)));
         this.length = Math.max(2, bits);
-        byte[] bytes = "".getBytes(lt.a);
+        byte[] bytes = "".getBytes(Charsets.UTF_8);
         bytes.getClass();
         out.write(bytes);
         writeShort(width);
@@ -38,7 +39,7 @@ public final class GifWriter {
             ((BufferedOutputStream) this.t).write(color & 255);
         }
         final OutputStream outputStream = (BufferedOutputStream) this.t;
-        final byte[] applicationId = "NETSCAPE2.0".getBytes(lt.a);
+        final byte[] applicationId = "NETSCAPE2.0".getBytes(Charsets.UTF_8);
         applicationId.getClass();
         outputStream.write(ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, applicationId), new byte[]{}));
     }

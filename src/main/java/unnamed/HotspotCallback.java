@@ -11,13 +11,13 @@ import com.filmerio.app.R;
 
 public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback {
     public final HotspotState state;
-    public final Callback2 reservation;
+    public final HotspotErrorCallback reservation;
     public final Context context;
     public final Handler handler;
-    public final HotspotListener listener;
-    public final TaskRunner callbackHolder;
+    public final ShareAction listener;
+    public final HotspotStopCallback callbackHolder;
 
-    public HotspotCallback(HotspotState hotspotState, Callback2 callback, Context context, Handler handler, HotspotListener hotspotListener, TaskRunner taskRunner) {
+    public HotspotCallback(HotspotState hotspotState, HotspotErrorCallback callback, Context context, Handler handler, ShareAction hotspotListener, HotspotStopCallback taskRunner) {
         this.state = hotspotState;
         this.reservation = callback;
         this.context = context;
@@ -27,20 +27,20 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
     }
 
     public final void onFailed(int reason) {
-        if (this.state.a) {
+        if (this.state.closed) {
             return;
         }
-        this.state.a();
-        this.reservation.b(reason == 3 ? R.string.spolu_hotspot_zapnuty : R.string.spolu_hotspot_nejde);
+        this.state.close();
+        this.reservation.fail(reason == 3 ? R.string.spolu_hotspot_zapnuty : R.string.spolu_hotspot_nejde);
     }
 
     public final void onStarted(WifiManager.LocalOnlyHotspotReservation localOnlyHotspotReservation) {
         localOnlyHotspotReservation.getClass();
-        if (this.state.a) {
+        if (this.state.closed) {
             localOnlyHotspotReservation.close();
             return;
         }
-        this.state.b = localOnlyHotspotReservation;
+        this.state.reservation = localOnlyHotspotReservation;
         boolean wpa3Only = false;
         HotspotCredentials credentials = null;
         // Credentials stay null for open networks or an invalid SSID or passphrase
@@ -69,12 +69,12 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
                 passphrase = wifiConfiguration.preSharedKey;
             }
             if (ssid != null) {
-                String trimmedSsid = StringUtils.I(ssid);
+                String trimmedSsid = StringUtils.unquote(ssid);
                 if (trimmedSsid.length() <= 0 || trimmedSsid.length() > 32) {
                     trimmedSsid = null;
                 }
                 if (trimmedSsid != null && passphrase != null) {
-                    String trimmedPassphrase = StringUtils.I(passphrase);
+                    String trimmedPassphrase = StringUtils.unquote(passphrase);
                     if (8 > trimmedPassphrase.length() || trimmedPassphrase.length() >= 64) {
                         trimmedPassphrase = null;
                     }
@@ -85,22 +85,22 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
             }
         }
         if (credentials == null) {
-            this.state.a();
-            this.reservation.b(R.string.spolu_hotspot_nejde);
+            this.state.close();
+            this.reservation.fail(R.string.spolu_hotspot_nejde);
             return;
         }
         HotspotState hotspotState = this.state;
-        hotspotState.c = (String) credentials.m;
-        hotspotState.d = (String) credentials.n;
-        hotspotState.e = credentials.l;
-        HotspotStarter.b(this.context, hotspotState, 0, this.handler, this.listener, this.reservation);
+        hotspotState.ssid = (String) credentials.ssid;
+        hotspotState.password = (String) credentials.password;
+        hotspotState.extended = credentials.wpa3Only;
+        HotspotStarter.awaitAddress(this.context, hotspotState, 0, this.handler, this.listener, this.reservation);
     }
 
     public final void onStopped() {
-        if (this.state.a) {
+        if (this.state.closed) {
             return;
         }
-        this.state.a();
-        this.callbackHolder.call();
+        this.state.close();
+        this.callbackHolder.run();
     }
 }

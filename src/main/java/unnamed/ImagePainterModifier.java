@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a background color and an image brush, clipped to a shape, beneath the node's content.
@@ -55,7 +56,7 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
             SessionState outline;
             // The outline is recomputed only when size, layout direction or shape changed.
             // Otherwise the cached one is reused and must exist.
-            if(!Sizes.equal(size, this.lastSize) || scope.getLayoutDirection() != this.lastDirection || !t41.h(this.lastShape, this.shape)) {
+            if(!Sizes.equal(size, this.lastSize) || scope.getLayoutDirection() != this.lastDirection || !Intrinsics.areEqual(this.lastShape, this.shape)) {
                 changed = true;
             } else {
                 changed = false;

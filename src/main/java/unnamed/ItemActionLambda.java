@@ -2,20 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemActionLambda implements wt0 {
+public final class ItemActionLambda implements Function2 {
     public final byte kind;
     public final ContentHost owner;
-    public final gt0 action;
+    public final Function0 action;
 
-    private ItemActionLambda(byte kind, ContentHost owner, gt0 action)
+    private ItemActionLambda(byte kind, ContentHost owner, Function0 action)
     {
         this.kind = kind;
         this.owner = owner;
         this.action = action;
     }
 
-    public ItemActionLambda(ContentHost owner, gt0 action, int index, byte kind)
+    public ItemActionLambda(ContentHost owner, Function0 action, int index, byte kind)
     {
         this(kind, owner, action);
     }
@@ -25,7 +28,7 @@ public final class ItemActionLambda implements wt0 {
      * used.
      */
     @Override
-    public final Object g(Object frame, Object number) {
+    public final Object invoke(Object frame, Object number) {
         int i = kind;
         if (i == 0) {
             Composer composer = (Composer) frame;
@@ -36,6 +39,6 @@ public final class ItemActionLambda implements wt0 {
             ((Integer) number).intValue();
             owner.renderContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

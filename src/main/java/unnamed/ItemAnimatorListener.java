@@ -31,7 +31,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
          this.view.setTranslationY(0.0F);
          this.itemAnimator.dispatchFinished(this.changeInfo.oldHolder);
          this.itemAnimator.changeAnimations.remove(this.changeInfo.oldHolder);
-         this.itemAnimator.finishIfDone();
+         this.itemAnimator.dispatchFinishedWhenDone();
          return;
       default:
          this.viewAnimator.setListener(null);
@@ -40,7 +40,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
          this.view.setTranslationY(0.0F);
          this.itemAnimator.dispatchFinished(this.changeInfo.newHolder);
          this.itemAnimator.changeAnimations.remove(this.changeInfo.newHolder);
-         this.itemAnimator.finishIfDone();
+         this.itemAnimator.dispatchFinishedWhenDone();
       }
    }
 

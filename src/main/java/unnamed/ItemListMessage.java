@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ItemListMessage extends GeneratedMessageBase {
     private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
     private int zzd;
     private int zze;
     private int zzf;
     private int zzg;
-    private ProtoFieldList zzh;
+    private Internal.ProtobufList zzh;
 
     public ItemListMessage() {
         this.zzh = ProtoArrayList.EMPTY;
@@ -25,7 +27,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
             case 4:
                 return new ItemListMessage();
             case 5:
-                return new DefaultMessage(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

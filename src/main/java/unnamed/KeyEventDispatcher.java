@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventDispatcher extends oy1 implements d71 {
 
-    public it0 keyDownHandler;
-    public it0 keyUpHandler;
+    public Function1 keyDownHandler;
+    public Function1 keyUpHandler;
 
     @Override
     public final boolean W(KeyEvent keyEvent) {
-        it0 function1 = this.keyDownHandler;
+        Function1 function1 = this.keyDownHandler;
         if (function1 != null) {
             return ((Boolean) function1.b(new a71(keyEvent))).booleanValue();
         }
@@ -18,7 +19,7 @@ public final class KeyEventDispatcher extends oy1 implements d71 {
 
     @Override
     public final boolean l(KeyEvent keyEvent) {
-        it0 function1 = this.keyUpHandler;
+        Function1 function1 = this.keyUpHandler;
         if (function1 != null) {
             return ((Boolean) function1.b(new a71(keyEvent))).booleanValue();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -10,7 +11,7 @@ public final class KeyEventWrapper {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && t41.h(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     public final int hashCode() {

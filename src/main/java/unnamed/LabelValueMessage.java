@@ -25,7 +25,7 @@ public final class LabelValueMessage extends GeneratedMessageBase {
             case 3:
                 return new LabelValueMessage();
             case 4:
-                return new DefaultMessage(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

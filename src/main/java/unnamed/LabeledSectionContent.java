@@ -12,12 +12,13 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row content of an icon, a spacer and the label. Kind 0 always draws the icon. Other
  * kinds skip both the icon and the spacer when icon is null.
  */
-public final class LabeledSectionContent implements TriFunction {
+public final class LabeledSectionContent implements Function3 {
     public final byte kind;
     public final String label;
     public final ImageVector icon;
@@ -29,7 +30,7 @@ public final class LabeledSectionContent implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Modifier modifier = Modifier.Companion;
         switch (i) {

@@ -17,7 +17,7 @@ public final class ListStateAction implements Function0 {
     }
 
     @Override // unnamed.BooleanSupplier
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Modes 0 and 7 pop the last entry into state, mode 8 and any unknown mode clear
         // everything, and the rest push a filter. Modes 5 and 12 push the same filter.

@@ -43,15 +43,15 @@ public final class LiveSeekableRange extends AbstractParcelable {
    public void writeToParcel(Parcel dest, int flags) {
       // Each value follows a header with its field number and byte size: 8 for the longs, and 4
       // for the booleans written as 1 or 0. Changing a number or size changes the parcel format.
-      int header = ParcelWriter.beginObjectHeader(dest, 20293);
-      ParcelWriter.writeFieldHeader(dest, 2, 8);
+      int header = SafeParcelWriter.beginObject(dest, 20293);
+      SafeParcelWriter.writeHeader(dest, 2, 8);
       dest.writeLong(this.startPosition);
-      ParcelWriter.writeFieldHeader(dest, 3, 8);
+      SafeParcelWriter.writeHeader(dest, 3, 8);
       dest.writeLong(this.endPosition);
-      ParcelWriter.writeFieldHeader(dest, 4, 4);
+      SafeParcelWriter.writeHeader(dest, 4, 4);
       dest.writeInt(this.isAvailableStart ? 1 : 0);
-      ParcelWriter.writeFieldHeader(dest, 5, 4);
+      SafeParcelWriter.writeHeader(dest, 5, 4);
       dest.writeInt(this.isAvailableEnd ? 1 : 0);
-      ParcelWriter.finishObjectHeader(dest, header);
+      SafeParcelWriter.finishObject(dest, header);
    }
 }

@@ -24,6 +24,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.filmerio.app.R;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.net.InetAddress;
 import java.net.URLEncoder;
@@ -39,6 +50,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import unnamed.QrEncoderSteps.BlockPair;
+import unnamed.QrEncoderSteps.GenericGF;
+import unnamed.QrEncoderSteps.GenericGFPoly;
+import unnamed.QrEncoderSteps.MinimalEncoder;
+import unnamed.QrEncoderSteps.ResultList;
+import unnamed.QrEncoderSteps.ResultNode;
 
 public final class LocalShareManager {
     public static boolean starting;
@@ -118,7 +140,7 @@ public final class LocalShareManager {
             handler.post(new HotspotFailureTask(onError, (byte) 0));
         } else {
             try {
-                wifiManager.startLocalOnlyHotspot(new LocalHotspotCallback(state, onError, applicationContext, handler,
+                wifiManager.startLocalOnlyHotspot(new HotspotCallback(state, onError, applicationContext, handler,
                         onHotspotReady, onStopped), handler);
             } catch (SecurityException e) {
                 // The state is closed before the error is reported.
@@ -264,7 +286,7 @@ public final class LocalShareManager {
                 position = 0L;
             }
             long now = System.nanoTime() / 1000000L;
-            float speed = d62.p(player.getPlaybackParameters().a, 0.25F, 4.0F);
+            float speed = RangesKt.coerceIn(player.getPlaybackParameters().a, 0.25F, 4.0F);
             PlaybackSnapshot snapshot = new PlaybackSnapshot(playing, position, now, speed);
             // A notification is raised only when the playing state flips, or when the new position
             // is more than 300 ms from ShareProtocol.positionAt for the previous snapshot at the
@@ -366,12 +388,12 @@ public final class LocalShareManager {
                                 Integer.valueOf(new SecureRandom().nextInt(10000))));
                         info.setServiceType("_filmerio._tcp");
                         info.setPort(localPort);
-                        oc2[] attributes = new oc2[3];
+                        Pair[] attributes = new Pair[3];
                         String id = ShareProtocol.randomToken(new SecureRandom());
-                        attributes[0] = new oc2("v", "1");
-                        attributes[1] = new oc2("id", id);
-                        attributes[2] = new oc2("f", fingerprint);
-                        for (Map.Entry entry : (Set<Map.Entry>) ep1.b0(attributes).entrySet()) {
+                        attributes[0] = new Pair("v", "1");
+                        attributes[1] = new Pair("id", id);
+                        attributes[2] = new Pair("f", fingerprint);
+                        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(attributes).entrySet()) {
                             info.setAttribute((String) entry.getKey(), (String) entry.getValue());
                         }
                         Advertisement listener = new Advertisement(nsdManager, onFailed);
@@ -514,21 +536,21 @@ public final class LocalShareManager {
             layout.setOrientation(1);
             layout.setPadding(48, 24, 48, 0);
             ImageView qrView = new ImageView(activity);
-            oc2[] hintPairs = new oc2[2];
-            nj0 errorCorrectionHint = nj0.ERROR_CORRECTION;
-            mk0 defaultLevel = mk0.M;
-            hintPairs[0] = new oc2(errorCorrectionHint, defaultLevel);
+            Pair[] hintPairs = new Pair[2];
+            EncodeHintType errorCorrectionHint = EncodeHintType.ERROR_CORRECTION;
+            ErrorCorrectionLevel defaultLevel = ErrorCorrectionLevel.M;
+            hintPairs[0] = new Pair(errorCorrectionHint, defaultLevel);
             Integer defaultMargin = 2;
-            nj0 marginHint = nj0.MARGIN;
-            hintPairs[1] = new oc2(marginHint, defaultMargin);
-            Map hints = ep1.b0(hintPairs);
+            EncodeHintType marginHint = EncodeHintType.MARGIN;
+            hintPairs[1] = new Pair(marginHint, defaultMargin);
+            Map hints = MapsKt.mapOf(hintPairs);
             if (!link.isEmpty()) {
                 // QR code encoding of the share link.
-                mk0 ecLevel;
+                ErrorCorrectionLevel ecLevel;
                 if (hints.containsKey(errorCorrectionHint)) {
-                    ecLevel = mk0.valueOf(hints.get(errorCorrectionHint).toString());
+                    ecLevel = ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionHint).toString());
                 } else {
-                    ecLevel = mk0.L;
+                    ecLevel = ErrorCorrectionLevel.L;
                 }
                 int margin;
                 if (hints.containsKey(marginHint)) {
@@ -536,18 +558,18 @@ public final class LocalShareManager {
                 } else {
                     margin = 4;
                 }
-                Charset defaultCharset = qj0.b;
-                nj0 gs1Hint = nj0.GS1_FORMAT;
+                Charset defaultCharset = QrEncoderSteps.DEFAULT_BYTE_MODE_ENCODING;
+                EncodeHintType gs1Hint = EncodeHintType.GS1_FORMAT;
                 boolean gs1Format;
                 if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
                     gs1Format = true;
                 } else {
                     gs1Format = false;
                 }
-                nj0 compactHint = nj0.QR_COMPACT;
+                EncodeHintType compactHint = EncodeHintType.QR_COMPACT;
                 boolean compact = hints.containsKey(compactHint)
                         && Boolean.parseBoolean(hints.get(compactHint).toString());
-                nj0 charsetHint = nj0.CHARACTER_SET;
+                EncodeHintType charsetHint = EncodeHintType.CHARACTER_SET;
                 boolean hasCharsetHint = hints.containsKey(charsetHint);
                 Charset charset;
                 if (hasCharsetHint) {
@@ -559,66 +581,66 @@ public final class LocalShareManager {
                 } else {
                     charset = defaultCharset;
                 }
-                mm bits;
-                ir3 version;
+                BitArray bits;
+                Version version;
                 // Compact mode tries the minimal encoding for three version ranges and keeps the
                 // smallest result that fits.
                 if (compact) {
                     Charset priorityCharset = charset.equals(defaultCharset) ? null : charset;
-                    yb3[] results = new yb3[3];
-                    mo0 minimalEncoder = new mo0(link, priorityCharset, gs1Format, ecLevel);
-                    mk0 encoderEcLevel = (mk0) minimalEncoder.n;
-                    ir3[] versions = {mo0.l(1), mo0.l(2), mo0.l(3)};
-                    results[0] = minimalEncoder.h(versions[0]);
-                    results[1] = minimalEncoder.h(versions[1]);
-                    results[2] = minimalEncoder.h(versions[2]);
+                    ResultList[] results = new ResultList[3];
+                    MinimalEncoder minimalEncoder = new MinimalEncoder(link, priorityCharset, gs1Format, ecLevel);
+                    ErrorCorrectionLevel encoderEcLevel = (ErrorCorrectionLevel) minimalEncoder.ecLevel;
+                    Version[] versions = {MinimalEncoder.getVersion(1), MinimalEncoder.getVersion(2), MinimalEncoder.getVersion(3)};
+                    results[0] = minimalEncoder.encodeSpecificVersion(versions[0]);
+                    results[1] = minimalEncoder.encodeSpecificVersion(versions[1]);
+                    results[2] = minimalEncoder.encodeSpecificVersion(versions[2]);
                     int smallestSize = Integer.MAX_VALUE;
                     int smallestIndex = -1;
                     for (int index = 0; index < 3; index++) {
-                        yb3 result = results[index];
-                        int size = result.o((ir3) result.m);
-                        if (qj0.c(size, versions[index], encoderEcLevel) && size < smallestSize) {
+                        ResultList result = results[index];
+                        int size = result.getSize((Version) result.version);
+                        if (QrEncoderSteps.willFit(size, versions[index], encoderEcLevel) && size < smallestSize) {
                             smallestSize = size;
                             smallestIndex = index;
                         }
                     }
                     if (smallestIndex < 0) {
-                        throw new ci("Data too big for any version");
+                        throw new WriterException("Data too big for any version");
                     }
-                    yb3 best = results[smallestIndex];
-                    bits = new mm();
-                    ArrayList nodes = (ArrayList) best.l;
+                    ResultList best = results[smallestIndex];
+                    bits = new BitArray();
+                    ArrayList nodes = (ArrayList) best.list;
                     int nodeCount = nodes.size();
                     int nodeIndex = 0;
                     while (nodeIndex < nodeCount) {
                         Object item = nodes.get(nodeIndex);
                         nodeIndex++;
-                        ey1 node = (ey1) item;
-                        int charsetIndex = node.c;
-                        yb3 owner = node.e;
-                        mo0 encoder = (mo0) owner.n;
-                        ly1 nodeMode = node.a;
-                        bits.b(nodeMode.l, 4);
-                        int characterLength = node.d;
+                        ResultNode node = (ResultNode) item;
+                        int charsetIndex = node.charsetEncoderIndex;
+                        ResultList owner = node.resultList;
+                        MinimalEncoder encoder = (MinimalEncoder) owner.encoder;
+                        Mode nodeMode = node.mode;
+                        bits.appendBits(nodeMode.getBits(), 4);
+                        int characterLength = node.characterLength;
                         if (characterLength > 0) {
-                            bits.b(node.a(), nodeMode.a((ir3) owner.m));
+                            bits.appendBits(node.getCharacterCountIndicator(), nodeMode.getCharacterCountBits((Version) owner.version));
                         }
-                        if (nodeMode == ly1.ECI) {
-                            Charset eciCharset = ((vh0) encoder.m).a[charsetIndex].charset();
-                            bits.b(((kt) kt.n.get(eciCharset.name())).i[0], 8);
+                        if (nodeMode == Mode.ECI) {
+                            Charset eciCharset = ((ECIEncoderSet) encoder.encoders).getCharset(charsetIndex);
+                            bits.appendBits(((CharacterSetECI) CharacterSetECI.getCharacterSetECIByName(eciCharset.name())).getValue(), 8);
                         } else if (characterLength > 0) {
-                            String text = (String) encoder.l;
-                            int from = node.b;
-                            qj0.a(text.substring(from, characterLength + from), nodeMode, bits,
-                                    ((vh0) encoder.m).a[charsetIndex].charset());
+                            String text = (String) encoder.stringToEncode;
+                            int from = node.fromPosition;
+                            QrEncoderSteps.appendBytes(text.substring(from, characterLength + from), nodeMode, bits,
+                                    ((ECIEncoderSet) encoder.encoders).getCharset(charsetIndex));
                         }
                     }
-                    version = (ir3) best.m;
+                    version = (Version) best.version;
                 } else {
-                    Charset shiftJis = za3.b;
-                    ly1 byteMode = ly1.BYTE;
-                    ly1 mode;
-                    if (shiftJis == null || !shiftJis.equals(charset) || !qj0.b(link)) {
+                    Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
+                    Mode byteMode = Mode.BYTE;
+                    Mode mode;
+                    if (shiftJis == null || !shiftJis.equals(charset) || !QrEncoderSteps.isOnlyDoubleByteKanji(link)) {
                         boolean hasAlphanumeric = false;
                         boolean hasNumeric = false;
                         mode = null;
@@ -628,7 +650,7 @@ public final class LocalShareManager {
                                 hasNumeric = true;
                                 continue;
                             }
-                            int[] alphanumericTable = qj0.a;
+                            int[] alphanumericTable = QrEncoderSteps.ALPHANUMERIC_TABLE;
                             if ((ch < '`' ? alphanumericTable[ch] : -1) != -1) {
                                 hasAlphanumeric = true;
                                 continue;
@@ -638,145 +660,145 @@ public final class LocalShareManager {
                         }
                         if (mode == null) {
                             if (hasAlphanumeric) {
-                                mode = ly1.ALPHANUMERIC;
+                                mode = Mode.ALPHANUMERIC;
                             } else if (hasNumeric) {
-                                mode = ly1.NUMERIC;
+                                mode = Mode.NUMERIC;
                             } else {
                                 mode = byteMode;
                             }
                         }
                     } else {
-                        mode = ly1.KANJI;
+                        mode = Mode.KANJI;
                     }
-                    mm headerBits = new mm();
+                    BitArray headerBits = new BitArray();
                     if (mode == byteMode && hasCharsetHint) {
-                        kt eci = (kt) kt.n.get(charset.name());
+                        CharacterSetECI eci = (CharacterSetECI) CharacterSetECI.getCharacterSetECIByName(charset.name());
                         if (eci != null) {
                             // An ECI header is written only in byte mode with an explicit
                             // character set that has an ECI value.
-                            headerBits.b(7, 4);
-                            headerBits.b(eci.i[0], 8);
+                            headerBits.appendBits(7, 4);
+                            headerBits.appendBits(eci.getValue(), 8);
                         }
                     }
                     // GS1 output adds the FNC1 mode indicator ahead of the data mode.
                     if (gs1Format) {
-                        headerBits.b(5, 4);
+                        headerBits.appendBits(5, 4);
                     }
-                    headerBits.b(mode.l, 4);
-                    mm dataBits = new mm();
-                    qj0.a(link, mode, dataBits, charset);
-                    nj0 versionHint = nj0.QR_VERSION;
+                    headerBits.appendBits(mode.getBits(), 4);
+                    BitArray dataBits = new BitArray();
+                    QrEncoderSteps.appendBytes(link, mode, dataBits, charset);
+                    EncodeHintType versionHint = EncodeHintType.QR_VERSION;
                     // The width of the character-count field depends on the version, and the
                     // version depends on the total bit count. A first guess is made with the
                     // version 1 field width, then the version is chosen again with the field width
                     // of that guess.
                     if (!hints.containsKey(versionHint)) {
-                        ir3 firstVersion = ir3.c(1);
-                        int headerSize = headerBits.l;
-                        int provisionalBits = mode.a(firstVersion) + headerSize + dataBits.l;
-                        ir3 provisionalVersion = null;
+                        Version firstVersion = Version.getVersionForNumber(1);
+                        int headerSize = headerBits.getSize();
+                        int provisionalBits = mode.getCharacterCountBits(firstVersion) + headerSize + dataBits.getSize();
+                        Version provisionalVersion = null;
                         for (int number = 1; number <= 40; number++) {
-                            ir3 candidate = ir3.c(number);
-                            if (qj0.c(provisionalBits, candidate, ecLevel)) {
+                            Version candidate = Version.getVersionForNumber(number);
+                            if (QrEncoderSteps.willFit(provisionalBits, candidate, ecLevel)) {
                                 provisionalVersion = candidate;
                                 break;
                             }
                         }
                         if (provisionalVersion == null) {
-                            throw new ci("Data too big");
+                            throw new WriterException("Data too big");
                         }
-                        int provisionalHeaderSize = headerBits.l;
-                        int bitsNeeded = mode.a(provisionalVersion) + provisionalHeaderSize + dataBits.l;
+                        int provisionalHeaderSize = headerBits.getSize();
+                        int bitsNeeded = mode.getCharacterCountBits(provisionalVersion) + provisionalHeaderSize + dataBits.getSize();
                         version = null;
                         for (int number = 1; number <= 40; number++) {
-                            ir3 candidate = ir3.c(number);
-                            if (qj0.c(bitsNeeded, candidate, ecLevel)) {
+                            Version candidate = Version.getVersionForNumber(number);
+                            if (QrEncoderSteps.willFit(bitsNeeded, candidate, ecLevel)) {
                                 version = candidate;
                                 break;
                             }
                         }
                         if (version == null) {
-                            throw new ci("Data too big");
+                            throw new WriterException("Data too big");
                         }
                     } else {
-                        version = ir3.c(Integer.parseInt(hints.get(versionHint).toString()));
-                        int headerSize = headerBits.l;
-                        if (!qj0.c(mode.a(version) + headerSize + dataBits.l, version, ecLevel)) {
-                            throw new ci("Data too big for requested version");
+                        version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
+                        int headerSize = headerBits.getSize();
+                        if (!QrEncoderSteps.willFit(mode.getCharacterCountBits(version) + headerSize + dataBits.getSize(), version, ecLevel)) {
+                            throw new WriterException("Data too big for requested version");
                         }
                     }
-                    bits = new mm();
-                    int headerSize = headerBits.l;
-                    bits.c(headerSize);
+                    bits = new BitArray();
+                    int headerSize = headerBits.getSize();
+                    QrEncoderSteps.ensureCapacity(bits, headerSize);
                     for (int index = 0; index < headerSize; index++) {
-                        bits.a(headerBits.d(index));
+                        bits.appendBit(headerBits.get(index));
                     }
                     int numLetters;
                     // In byte mode the count is the number of encoded bytes, not characters, so
                     // multi-byte characters in the link count more than once.
                     if (mode == byteMode) {
-                        numLetters = dataBits.e();
+                        numLetters = dataBits.getSizeInBytes();
                     } else {
                         numLetters = link.length();
                     }
-                    int countBits = mode.a(version);
+                    int countBits = mode.getCharacterCountBits(version);
                     // The count must fit in countBits bits. With an 8-bit field, for example, at
                     // most 255 is allowed.
                     int limit = 1 << countBits;
                     if (numLetters >= limit) {
                         limit--;
                         String message = numLetters + " is bigger than " + limit;
-                        throw new ci(message);
+                        throw new WriterException(message);
                     }
-                    bits.b(numLetters, countBits);
-                    int dataSize = dataBits.l;
-                    bits.c(bits.l + dataSize);
+                    bits.appendBits(numLetters, countBits);
+                    int dataSize = dataBits.getSize();
+                    QrEncoderSteps.ensureCapacity(bits, bits.getSize() + dataSize);
                     for (int index = 0; index < dataSize; index++) {
-                        bits.a(dataBits.d(index));
+                        bits.appendBit(dataBits.get(index));
                     }
                 }
-                l50 ecBlocks = version.c[ecLevel.ordinal()];
-                int totalBytes = version.d;
-                byte ecCodewordsPerBlock = ecBlocks.a;
-                hr3[] blockGroups = (hr3[]) ecBlocks.b;
+                Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+                int totalBytes = version.getTotalCodewords();
+                int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+                Version.ECB[] blockGroups = (Version.ECB[]) ecBlocks.getECBlocks();
                 int blockTotal = 0;
-                for (hr3 group : blockGroups) {
-                    blockTotal += group.a;
+                for (Version.ECB group : blockGroups) {
+                    blockTotal += group.getCount();
                 }
                 // Data capacity is the total codewords minus the EC codewords of all blocks,
                 // counted in bits.
                 int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
                 int capacityBits = dataBytes * 8;
-                if (bits.l > capacityBits) {
-                    String message = "data bits cannot fit in the QR Code" + bits.l + " > " + capacityBits;
-                    throw new ci(message);
+                if (bits.getSize() > capacityBits) {
+                    String message = "data bits cannot fit in the QR Code" + bits.getSize() + " > " + capacityBits;
+                    throw new WriterException(message);
                 }
                 // Up to four zero bits terminate the data when room is left, then zeros pad to a
                 // byte boundary.
-                for (int index = 0; index < 4 && bits.l < capacityBits; index++) {
-                    bits.a(false);
+                for (int index = 0; index < 4 && bits.getSize() < capacityBits; index++) {
+                    bits.appendBit(false);
                 }
-                int partialBits = bits.l & 7;
+                int partialBits = bits.getSize() & 7;
                 if (partialBits > 0) {
                     for (; partialBits < 8; partialBits++) {
-                        bits.a(false);
+                        bits.appendBit(false);
                     }
                 }
                 // Remaining data bytes alternate 236 and 17 as the QR pad pattern, starting with
                 // 236.
-                int paddingBytes = dataBytes - bits.e();
+                int paddingBytes = dataBytes - bits.getSizeInBytes();
                 for (int index = 0; index < paddingBytes; index++) {
-                    bits.b((index & 1) == 0 ? 236 : 17, 8);
+                    bits.appendBits((index & 1) == 0 ? 236 : 17, 8);
                 }
-                if (bits.l != capacityBits) {
-                    throw new ci("Bits size does not equal capacity");
+                if (bits.getSize() != capacityBits) {
+                    throw new WriterException("Bits size does not equal capacity");
                 }
                 int numBlocks = 0;
-                for (hr3 group : blockGroups) {
-                    numBlocks += group.a;
+                for (Version.ECB group : blockGroups) {
+                    numBlocks += group.getCount();
                 }
-                if (bits.e() != dataBytes) {
-                    throw new ci("Number of bits and data bytes does not match");
+                if (bits.getSizeInBytes() != dataBytes) {
+                    throw new WriterException("Number of bits and data bytes does not match");
                 }
                 ArrayList blocks = new ArrayList<>(numBlocks);
                 int maxEcBytes = 0;
@@ -787,7 +809,7 @@ public final class LocalShareManager {
                     int[] numDataBytesInBlock = new int[1];
                     int[] numEcBytesInBlock = new int[1];
                     if (blockIndex >= numBlocks) {
-                        throw new ci("Block ID too large");
+                        throw new WriterException("Block ID too large");
                     }
                     // Blocks are split so that totalBytes % numBlocks of them carry one extra data
                     // byte. For example, 134 total bytes in 4 blocks with 18 EC bytes each leave
@@ -804,14 +826,14 @@ public final class LocalShareManager {
                     // totalBytes; any other split means the version table and the block count
                     // disagree.
                     if (ecBytesInGroup1 != ecBytesInGroup2) {
-                        throw new ci("EC bytes mismatch");
+                        throw new WriterException("EC bytes mismatch");
                     }
                     if (numBlocks != blocksInGroup1 + blocksInGroup2) {
-                        throw new ci("RS blocks mismatch");
+                        throw new WriterException("RS blocks mismatch");
                     }
                     if (totalBytes != (dataBytesInGroup2 + ecBytesInGroup2) * blocksInGroup2
                             + (dataBytesInGroup1 + ecBytesInGroup1) * blocksInGroup1) {
-                        throw new ci("Total bytes mismatch");
+                        throw new WriterException("Total bytes mismatch");
                     }
                     if (blockIndex < blocksInGroup1) {
                         numDataBytesInBlock[0] = dataBytesInGroup1;
@@ -828,7 +850,7 @@ public final class LocalShareManager {
                     for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
                         int value = 0;
                         for (int bit = 0; bit < 8; bit++) {
-                            if (bits.d(bitOffset)) {
+                            if (bits.get(bitOffset)) {
                                 value = 1 << 7 - bit | value;
                             }
                             bitOffset++;
@@ -842,28 +864,28 @@ public final class LocalShareManager {
                         toEncode[index] = blockData[index] & 0xff;
                     }
                     // Reed-Solomon error correction of the block.
-                    tu0 field = tu0.h;
+                    GenericGF field = GenericGF.QR_CODE_FIELD_256;
                     // generators.get(d) holds the generator polynomial of degree d. Each pass
                     // multiplies the previous one by a linear factor built from field.a, so the
                     // list grows until index ecSize exists.
                     ArrayList generators = new ArrayList<>();
                     int[] one = {1};
-                    generators.add(new uu0(field, one));
+                    generators.add(new GenericGFPoly(field, one));
                     if (ecSize != 0) {
                         int dataCount = blockTotalSize - ecSize;
                         if (dataCount > 0) {
                             if (ecSize >= generators.size()) {
-                                uu0 lastGenerator = (uu0) generators.get(generators.size() - 1);
+                                GenericGFPoly lastGenerator = (GenericGFPoly) generators.get(generators.size() - 1);
                                 for (int degree = generators.size(); degree <= ecSize; degree++) {
                                     int[] factor = new int[2];
                                     factor[0] = 1;
-                                    int exponent = degree - 1 + (field.g ? 1 : 0);
-                                    factor[1] = field.a[exponent];
-                                    lastGenerator = lastGenerator.g(new uu0(field, factor));
+                                    int exponent = degree - 1 + field.getGeneratorBase();
+                                    factor[1] = field.exp(exponent);
+                                    lastGenerator = lastGenerator.multiply(new GenericGFPoly(field, factor));
                                     generators.add(lastGenerator);
                                 }
                             }
-                            uu0 generator = (uu0) generators.get(ecSize);
+                            GenericGFPoly generator = (GenericGFPoly) generators.get(ecSize);
                             int[] infoCoefficients = new int[dataCount];
                             System.arraycopy(toEncode, 0, infoCoefficients, 0, dataCount);
                             if (dataCount != 0) {
@@ -888,23 +910,23 @@ public final class LocalShareManager {
                                     // division remainder exactly the EC bytes.
                                     int[] shifted = new int[length + ecSize];
                                     for (int index = 0; index < length; index++) {
-                                        shifted[index] = field.c(infoCoefficients[index], 1);
+                                        shifted[index] = field.multiply(infoCoefficients[index], 1);
                                     }
-                                    uu0 remainder = new uu0(field, shifted);
-                                    if (field.equals(generator.a)) {
-                                        if (!generator.e()) {
-                                            uu0 quotient = field.c;
-                                            int denominatorLeadInverse = field.b(generator.c(generator.d()));
-                                            uu0 term;
-                                            for (; remainder.d() >= generator.d() && !remainder.e();
-                                                    remainder = remainder.a(term)) {
-                                                int degreeDifference = remainder.d() - generator.d();
-                                                int scale = field.c(remainder.c(remainder.d()), denominatorLeadInverse);
-                                                term = generator.h(degreeDifference, scale);
-                                                quotient = quotient.a(field.a(degreeDifference, scale));
+                                    GenericGFPoly remainder = new GenericGFPoly(field, shifted);
+                                    if (field.equals(generator.field)) {
+                                        if (!generator.isZero()) {
+                                            GenericGFPoly quotient = field.getZero();
+                                            int denominatorLeadInverse = field.inverse(generator.getCoefficient(generator.getDegree()));
+                                            GenericGFPoly term;
+                                            for (; remainder.getDegree() >= generator.getDegree() && !remainder.isZero();
+                                                    remainder = remainder.addOrSubtract(term)) {
+                                                int degreeDifference = remainder.getDegree() - generator.getDegree();
+                                                int scale = field.multiply(remainder.getCoefficient(remainder.getDegree()), denominatorLeadInverse);
+                                                term = generator.multiplyByMonomial(degreeDifference, scale);
+                                                quotient = quotient.addOrSubtract(field.buildMonomial(degreeDifference, scale));
                                             }
-                                            uu0[] quotientAndRemainder = {quotient, remainder};
-                                            int[] ecCoefficients = quotientAndRemainder[1].b;
+                                            GenericGFPoly[] quotientAndRemainder = {quotient, remainder};
+                                            int[] ecCoefficients = quotientAndRemainder[1].getCoefficients();
                                             // The remainder can have fewer than ecSize
                                             // coefficients, so the missing high-order positions
                                             // are written as zeros in front of it.
@@ -918,35 +940,35 @@ public final class LocalShareManager {
                                             for (int index = 0; index < ecSize; index++) {
                                                 ecBytes[index] = (byte) toEncode[blockDataSize + index];
                                             }
-                                            blocks.add(new zm(blockData, ecBytes));
+                                            blocks.add(new BlockPair(blockData, ecBytes));
                                             maxDataBytes = Math.max(maxDataBytes, blockDataSize);
                                             maxEcBytes = Math.max(maxEcBytes, ecSize);
                                             dataBytesOffset += numDataBytesInBlock[0];
                                             blockIndex++;
                                             continue;
                                         }
-                                        sl0.n("Divide by 0");
+                                        Errors.illegalArgument("Divide by 0");
                                         return;
                                     }
-                                    sl0.n("GenericGFPolys do not have same GenericGF field");
+                                    Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
                                     return;
                                 }
-                                j60.k();
+                                Intrinsics.throwIllegalArgument();
                                 return;
                             }
-                            j60.k();
+                            Intrinsics.throwIllegalArgument();
                             return;
                         }
-                        sl0.n("No data bytes provided");
+                        Errors.illegalArgument("No data bytes provided");
                         return;
                     }
-                    sl0.n("No error correction bytes");
+                    Errors.illegalArgument("No error correction bytes");
                     return;
                 }
                 if (dataBytes != dataBytesOffset) {
-                    throw new ci("Data bytes does not match offset");
+                    throw new WriterException("Data bytes does not match offset");
                 }
-                mm interleaved = new mm();
+                BitArray interleaved = new BitArray();
                 // Interleaving takes byte i of every block in turn, data bytes first and EC bytes
                 // after. Shorter blocks are skipped once they run out.
                 for (int index = 0; index < maxDataBytes; index++) {
@@ -955,9 +977,9 @@ public final class LocalShareManager {
                     while (position < blockCount) {
                         Object item = blocks.get(position);
                         position++;
-                        byte[] blockDataBytes = ((zm) item).a;
+                        byte[] blockDataBytes = ((BlockPair) item).getDataBytes();
                         if (index < blockDataBytes.length) {
-                            interleaved.b(blockDataBytes[index], 8);
+                            interleaved.appendBits(blockDataBytes[index], 8);
                         }
                     }
                 }
@@ -967,25 +989,25 @@ public final class LocalShareManager {
                     while (position < blockCount) {
                         Object item = blocks.get(position);
                         position++;
-                        byte[] blockEcBytes = ((zm) item).b;
+                        byte[] blockEcBytes = ((BlockPair) item).getErrorCorrectionBytes();
                         if (index < blockEcBytes.length) {
-                            interleaved.b(blockEcBytes[index], 8);
+                            interleaved.appendBits(blockEcBytes[index], 8);
                         }
                     }
                 }
                 // Every data and EC byte must appear exactly once after interleaving, so the count
                 // has to equal totalBytes.
-                if (totalBytes != interleaved.e()) {
-                    String message = nh1.q("Interleaving error: ", " and ", totalBytes).append(interleaved.e())
+                if (totalBytes != interleaved.getSizeInBytes()) {
+                    String message = QrEncoderSteps.messageOf("Interleaving error: ", " and ", totalBytes).append(interleaved.getSizeInBytes())
                             .append(" differ.").toString();
-                    throw new ci(message);
+                    throw new WriterException(message);
                 }
                 // A version n symbol is 4n + 17 modules wide. Version 1 is 21 and version 7 is 45.
-                int dimension = version.a * 4 + 17;
-                m82 matrix = new m82(dimension, dimension);
-                int height = matrix.m;
-                int width = matrix.l;
-                nj0 maskHint = nj0.QR_MASK_PATTERN;
+                int dimension = version.getVersionNumber() * 4 + 17;
+                ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                int height = matrix.getHeight();
+                int width = matrix.getWidth();
+                EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                 int maskPattern;
                 // A mask hint outside 0..7 counts as absent, and the mask is then chosen by
                 // penalty.
@@ -998,10 +1020,10 @@ public final class LocalShareManager {
                     int minPenalty = Integer.MAX_VALUE;
                     maskPattern = -1;
                     for (int candidate = 0; candidate < 8; candidate++) {
-                        y14.o(interleaved, ecLevel, version, candidate, matrix);
-                        int horizontalPenalty = d62.i(matrix, true);
-                        int runPenalty = d62.i(matrix, false) + horizontalPenalty;
-                        byte[][] cells = (byte[][]) matrix.n;
+                        QrEncoderSteps.buildMatrix(interleaved, ecLevel, version, candidate, matrix);
+                        int horizontalPenalty = QrEncoderSteps.applyMaskPenaltyRule1Internal(matrix, true);
+                        int runPenalty = QrEncoderSteps.applyMaskPenaltyRule1Internal(matrix, false) + horizontalPenalty;
+                        byte[][] cells = (byte[][]) matrix.getArray();
                         // Each 2x2 square of one colour costs 3.
                         int sameBlocks = 0;
                         for (int y = 0; y < height - 1; y++) {
@@ -1114,7 +1136,7 @@ public final class LocalShareManager {
                 }
                 // The chosen mask is laid out again, because the matrix still holds the last
                 // candidate tried.
-                y14.o(interleaved, ecLevel, version, maskPattern, matrix);
+                QrEncoderSteps.buildMatrix(interleaved, ecLevel, version, maskPattern, matrix);
                 int quietZone = margin * 2;
                 int qrWidth = width + quietZone;
                 int qrHeight = quietZone + height;
@@ -1126,15 +1148,15 @@ public final class LocalShareManager {
                 int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
                 int leftPadding = (outputWidth - width * multiple) / 2;
                 int topPadding = (outputHeight - height * multiple) / 2;
-                nm output = new nm(outputWidth, outputHeight);
+                BitMatrix output = new BitMatrix(outputWidth, outputHeight);
                 int inputY = 0;
                 int outputY = topPadding;
                 while (inputY < height) {
                     int outputX = leftPadding;
                     int inputX = 0;
                     while (inputX < width) {
-                        if (matrix.r(inputX, inputY) == 1) {
-                            output.d(outputX, outputY, multiple, multiple);
+                        if (matrix.get(inputX, inputY) == 1) {
+                            output.setRegion(outputX, outputY, multiple, multiple);
                         }
                         inputX++;
                         outputX += multiple;
@@ -1142,16 +1164,16 @@ public final class LocalShareManager {
                     inputY++;
                     outputY += multiple;
                 }
-                Bitmap bitmap = Bitmap.createBitmap(output.i, output.l, Bitmap.Config.RGB_565);
-                int[] pixels = new int[output.i];
-                int bitmapHeight = output.l;
+                Bitmap bitmap = Bitmap.createBitmap(output.getWidth(), output.getHeight(), Bitmap.Config.RGB_565);
+                int[] pixels = new int[output.getWidth()];
+                int bitmapHeight = output.getHeight();
                 for (int y = 0; y < bitmapHeight; y++) {
-                    int rowWidth = output.i;
+                    int rowWidth = output.getWidth();
                     for (int x = 0; x < rowWidth; x++) {
                         // Opaque black for dark modules and opaque white for the rest.
-                        pixels[x] = output.b(x, y) ? -16777216 : -1;
+                        pixels[x] = output.get(x, y) ? -16777216 : -1;
                     }
-                    int stride = output.i;
+                    int stride = output.getWidth();
                     bitmap.setPixels(pixels, 0, stride, 0, y, stride, 1);
                 }
                 qrView.setImageBitmap(bitmap);
@@ -1190,7 +1212,7 @@ public final class LocalShareManager {
                 TextView viewersView = new TextView(activity);
                 viewersView.setText(viewers.isEmpty() ? activity.getString(R.string.spolu_zadni_divaci)
                         : activity.getString(R.string.spolu_divaci, Integer.valueOf(viewers.size()), Integer.valueOf(3),
-                        ov.l0(viewers, null, null, null, new ViewerLabel((byte) 12), 31)));
+                        CollectionUtils.joinToString(viewers, null, null, null, new ViewerLabel((byte) 12), 31)));
                 viewersView.setTextColor(-3355444);
                 viewersView.setTextSize(14.0F);
                 layout.addView(viewersView);
@@ -1208,7 +1230,7 @@ public final class LocalShareManager {
                 updateAdvertising();
                 return;
             }
-            sl0.n("Found empty contents");
+            Errors.illegalArgument("Found empty contents");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

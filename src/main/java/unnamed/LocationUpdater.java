@@ -11,17 +11,25 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two coroutine bodies picked by kind. Kind 0 fills the location column for the listed sources.
  * Any other kind merges the list into the stored "sledovane" value.
  */
-public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
+public final /* synthetic */ class LocationUpdater extends SuspendLambda implements Function2 {
     public final /* synthetic */ byte kind;
     public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ ArrayList list;
 
-    public LocationUpdater(MainActivity mainActivity, ArrayList arrayList, g20 continuation, byte b) {
+    public LocationUpdater(MainActivity mainActivity, ArrayList arrayList, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.activity = mainActivity;
@@ -29,22 +37,22 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
     }
 
     @Override // unnamed.wt0
-    public final Object g(Object obj, Object obj2) {
-        gp3 unit = gp3.a;
-        u30 scope = (u30) obj;
-        g20 continuation = (g20) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Kind 0 returns q's Boolean result, while other kinds discard it and return unit.
-                return ((LocationUpdater) o(continuation, scope)).q(unit);
+                return ((LocationUpdater) create(continuation, scope)).invokeSuspend(unit);
             default:
-                ((LocationUpdater) o(continuation, scope)).q(unit);
+                ((LocationUpdater) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override // unnamed.kd3
-    public final g20 o(g20 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ArrayList arrayList = this.list;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
@@ -56,17 +64,17 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
     }
 
     @Override // unnamed.kd3
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                p31.O(obj);
+                ResultKt.throwOnFailure(obj);
                 ProbeHolder probeHolder = ProbeHolder.INSTANCE;
                 MainActivity mainActivity = this.activity;
                 // With no entries loaded, returns false without touching the database.
                 if (probeHolder.load(mainActivity).entries.length == 0) {
                     return Boolean.FALSE;
                 }
-                for (MediaSource source : (List<MediaSource>) ov.w0(this.list, 300)) {
+                for (MediaSource source : (List<MediaSource>) CollectionUtils.take(this.list, 300)) {
                     SQLiteOpenHelper helper = mainActivity.getDatabaseHelper();
                     String str = source.uri;
                     ProbeHolder probeHolder2 = ProbeHolder.INSTANCE;
@@ -77,16 +85,16 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try {
                         Uri dataUri;
-                        if (t41.h(uri.getAuthority(), "media")) {
+                        if (Intrinsics.areEqual(uri.getAuthority(), "media")) {
                             Object original;
                             try {
                                 // setRequireOriginal applies only to media-store URIs. If it
                                 // throws, the plain uri is used.
                                 original = MediaStore.setRequireOriginal(uri);
                             } catch (Throwable th) {
-                                original = new ut2(th);
+                                original = new Failure(th);
                             }
-                            if (original instanceof ut2) {
+                            if (original instanceof Failure) {
                                 original = uri;
                             }
                             dataUri = (Uri) original;
@@ -96,18 +104,18 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
                         Object result;
                         try {
                             mediaMetadataRetriever.setDataSource(mainActivity, dataUri);
-                            result = gp3.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = new ut2(th);
+                            result = new Failure(th);
                         }
                         // Fall back to the plain uri when the original cannot be opened
-                        if (vt2.a(result) != null) {
+                        if (ResultUtils.exceptionOrNull(result) != null) {
                             mediaMetadataRetriever.setDataSource(mainActivity, uri);
                         }
                         String extractMetadata = mediaMetadataRetriever.extractMetadata(23);
-                        oc2 location = ProbeHolder.parseLocation(extractMetadata);
+                        Pair location = ProbeHolder.parseLocation(extractMetadata);
                         if (location != null) {
-                            place = PlaceResolver.resolve(probeHolder2.load(mainActivity), ((Number) location.i).doubleValue(), ((Number) location.l).doubleValue());
+                            place = PlaceResolver.resolve(probeHolder2.load(mainActivity), ((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue());
                             // A location that resolves to no place gets the fallback label instead
                             // of "".
                             if (place == null) {
@@ -125,7 +133,7 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
                 }
                 return Boolean.TRUE;
             default:
-                p31.O(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncLock syncLock = SyncLock.INSTANCE;
                 Context applicationContext = this.activity.getApplicationContext();
                 ArrayList arrayList = this.list;
@@ -137,7 +145,7 @@ public final /* synthetic */ class LocationUpdater extends kd3 implements wt0 {
                         sharedPreferences.edit().putString("sledovane", FeatureLoader.encode(FeatureLoader.merge(arrayList, FeatureLoader.decode(sharedPreferences.getString("sledovane", null))))).apply();
                     }
                 }
-                return gp3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,12 +11,18 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several UI actions chosen by kind, with fields reused by position and cast back per
  * kind in a().
  */
-public final class MainActionTask implements gt0 {
+public final class MainActionTask implements Function0 {
     public final byte kind;
     public final Object state;
     public final Object flag;
@@ -39,7 +45,7 @@ public final class MainActionTask implements gt0 {
         this((byte) 8, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(u30 arg, MutableState state, MutableState flag, MainActivity activity, MutableState callback)
+    public MainActionTask(CoroutineScope arg, MutableState state, MutableState flag, MainActivity activity, MutableState callback)
     {
         this((byte) 4, state, flag, activity, arg, callback);
     }
@@ -48,32 +54,32 @@ public final class MainActionTask implements gt0 {
      * Only this constructor takes kind directly, so kinds 0 and 6 and any other value are reached
      * only through it.
      */
-    public MainActionTask(Context activity, Object arg, gt0 callback, MutableState state, MutableState flag, byte kind)
+    public MainActionTask(Context activity, Object arg, Function0 callback, MutableState state, MutableState flag, byte kind)
     {
         this(kind, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(Context arg, ContextHolder flag, MainActivity activity, gt0 callback, MutableState state)
+    public MainActionTask(Context arg, ContextHolder flag, MainActivity activity, Function0 callback, MutableState state)
     {
         this((byte) 5, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(FilmEntry state, gt0 callback, MainActivity activity, String arg, pj2 flag)
+    public MainActionTask(FilmEntry state, Function0 callback, MainActivity activity, String arg, pj2 flag)
     {
         this((byte) 1, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder activity, gt0 callback, MutableState state, MutableState flag, MutableState arg)
+    public MainActionTask(ContextHolder activity, Function0 callback, MutableState state, MutableState flag, MutableState arg)
     {
         this((byte) 7, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder arg, MainActivity activity, gt0 callback, MutableState state, MutableState flag)
+    public MainActionTask(ContextHolder arg, MainActivity activity, Function0 callback, MutableState state, MutableState flag)
     {
         this((byte) 2, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(ContextHolder activity, wt0 arg, Context flag, gt0 callback, MutableState state)
+    public MainActionTask(ContextHolder activity, Function2 arg, Context flag, Function0 callback, MutableState state)
     {
         this((byte) 3, state, flag, activity, arg, callback);
     }
@@ -87,12 +93,12 @@ public final class MainActionTask implements gt0 {
      * Any kind outside 0 to 8 falls through to the network discovery branch at the end.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = kind;
         if (i == 0) {
             MainActivity mainActivity = (MainActivity) activity;
             String mode = (String) arg;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState pinState = (MutableState) state;
             MutableState errorState = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
@@ -129,8 +135,8 @@ public final class MainActionTask implements gt0 {
                         mainActivity.pinConfigured.setValue(Boolean.TRUE);
                         PinHasher.unlocked = true;
                         mainActivity.setAdultLocked(false);
-                        onDone.a();
-                        return gp3.a;
+                        onDone.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached on a wrong length or any non-digit; nothing is written to preferences.
@@ -151,27 +157,27 @@ public final class MainActionTask implements gt0 {
                 if (matches) {
                     PinHasher.unlocked = true;
                     mainActivity.setAdultLocked(false);
-                    onDone.a();
+                    onDone.invoke();
                 } else {
                     errorState.setValue(Boolean.TRUE);
                 }
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 1) {
             FilmEntry entry = (FilmEntry) state;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MainActivity mainActivity = (MainActivity) activity;
             String text = (String) arg;
             pj2 target = (pj2) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
             MainActivity.applyFilmEntry(onDone, mainActivity, text, target, entry, entry.value);
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             ContextHolder profile = (ContextHolder) arg;
             MainActivity mainActivity = (MainActivity) activity;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState pinState = (MutableState) state;
             MutableState errorState = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
@@ -186,20 +192,20 @@ public final class MainActionTask implements gt0 {
                 if (!PinHasher.verify(pin, salt, hash)) {
                     errorState.setValue(Boolean.TRUE);
                 } else {
-                    mainActivity.switchProfile(profile);
-                    onDone.a();
+                    mainActivity.applyState(profile);
+                    onDone.invoke();
                 }
             } else {
-                mainActivity.switchProfile(profile);
-                onDone.a();
+                mainActivity.applyState(profile);
+                onDone.invoke();
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             ContextHolder profile = (ContextHolder) activity;
-            wt0 pinPrompt = (wt0) arg;
+            Function2 pinPrompt = (Function2) arg;
             Context context = (Context) flag;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState selection = (MutableState) state;
             int limit = MainActivity.DEFAULT_LIMIT;
             // A protected profile asks for its PIN first
@@ -208,29 +214,29 @@ public final class MainActionTask implements gt0 {
             } else {
                 selection.setValue(profile);
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 4) {
-            u30 scope = (u30) arg;
+            CoroutineScope scope = (CoroutineScope) arg;
             MutableState input = (MutableState) state;
             MutableState busy = (MutableState) flag;
             MainActivity mainActivity = (MainActivity) activity;
             MutableState result = (MutableState) callback;
             int limit = MainActivity.DEFAULT_LIMIT;
             // The busy flag stops a second task from starting while one is still running.
-            if (!ab3.C((String) input.getValue()) && !(Boolean) busy.getValue()) {
+            if (!StringUtils.isBlank((String) input.getValue()) && !(Boolean) busy.getValue()) {
                 // Set before launching so that repeated triggers in the meantime are ignored.
                 busy.setValue(Boolean.TRUE);
                 String text = (String) input.getValue();
-                s41.K(scope, null, new ActivityTask(mainActivity, text, result, busy, null, (byte) 4), 3);
+                CoroutineBuilders.launch(scope, null, new ActivityTask(mainActivity, text, result, busy, null, (byte) 4), 3);
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 5) {
             Context context = (Context) arg;
             ContextHolder profile = (ContextHolder) flag;
             MainActivity mainActivity = (MainActivity) activity;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState pendingDelete = (MutableState) state;
             int limit = MainActivity.DEFAULT_LIMIT;
             // The pending-delete state is cleared first, even when profile 0 keeps its list entry.
@@ -252,7 +258,7 @@ public final class MainActionTask implements gt0 {
                 }
                 ActivityUtils.saveProfiles(context, remaining);
                 // Deleting the active profile moves the selection back to profile 0.
-                if (ActivityUtils.activeProfileId == profileId) {
+                if (ActivityUtils.activeProfile == profileId) {
                     ActivityUtils.setActiveProfile(context, 0);
                 }
             }
@@ -264,28 +270,28 @@ public final class MainActionTask implements gt0 {
             SQLiteDatabase db = helper.getWritableDatabase();
             whereArgs[0] = String.valueOf(deletedId);
             db.delete("stav", "profil=?", whereArgs);
-            onDone.a();
+            onDone.invoke();
             // The flag is read after the list is saved, so the UI gets the updated value.
             boolean multiProfile = ActivityUtils.multiProfile;
             mainActivity.multiProfileState.setValue(multiProfile);
             mainActivity.reloadContent(new ReloadTrigger((byte) 28), false);
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 6) {
             Context context = (Context) activity;
             ContextHolder profile = (ContextHolder) arg;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState nameState = (MutableState) state;
             MutableState editing = (MutableState) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
             ActivityUtils.renameProfile(profile.id, context, (String) nameState.getValue());
-            onDone.a();
+            onDone.invoke();
             editing.setValue(null);
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 7) {
             ContextHolder profile = (ContextHolder) activity;
-            gt0 onDone = (gt0) callback;
+            Function0 onDone = (Function0) callback;
             MutableState pinState = (MutableState) state;
             MutableState selection = (MutableState) flag;
             MutableState errorState = (MutableState) arg;
@@ -302,13 +308,13 @@ public final class MainActionTask implements gt0 {
                     errorState.setValue(Boolean.TRUE);
                 } else {
                     selection.setValue(null);
-                    onDone.a();
+                    onDone.invoke();
                 }
             } else {
                 selection.setValue(null);
-                onDone.a();
+                onDone.invoke();
             }
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         if (i == 8) {
             MutableState first = (MutableState) state;
@@ -320,7 +326,7 @@ public final class MainActionTask implements gt0 {
             NasRepository.cancelPendingRequest(first, second, third);
             cleared.setValue(null);
             shown.setValue(Boolean.TRUE);
-            return gp3.a;
+            return Unit.INSTANCE;
         }
         // Network discovery: clears old hosts and errors and marks the search as running before it
         // starts.
@@ -329,7 +335,7 @@ public final class MainActionTask implements gt0 {
         MutableState hosts = (MutableState) flag;
         MutableState failed = (MutableState) arg;
         MutableState searching = (MutableState) callback;
-        hosts.setValue(hj0.i);
+        hosts.setValue(EmptyList.INSTANCE);
         failed.setValue(Boolean.FALSE);
         searching.setValue(Boolean.TRUE);
         Handler handler = SmbDiscovery.handler;
@@ -348,9 +354,9 @@ public final class MainActionTask implements gt0 {
                 // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
                 nsdManager.discoverServices("_smb._tcp.", 1, listener);
             } catch (Throwable e) {
-                outcome = new ut2(e);
+                outcome = new Failure(e);
             }
-            if (!(outcome instanceof ut2)) {
+            if (!(outcome instanceof Failure)) {
                 result = outcome;
             }
         }
@@ -360,6 +366,6 @@ public final class MainActionTask implements gt0 {
             searching.setValue(Boolean.FALSE);
             failed.setValue(Boolean.TRUE);
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

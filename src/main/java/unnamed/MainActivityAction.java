@@ -20,7 +20,7 @@ public final class MainActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         byte action = mode;
         Unit unit = Unit.INSTANCE;
         MediaSource info = item;
@@ -30,7 +30,7 @@ public final class MainActivityAction implements Function0 {
         switch (action) {
             case 0: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
-                cont.invokeSuspend();
+                cont.invoke();
                 TaskExecutor state = activity.getScreenState();
                 boolean newFlag = !info.marked;
                 state.setMarked(info.id, newFlag);
@@ -41,14 +41,14 @@ public final class MainActivityAction implements Function0 {
 
             case 1: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
-                cont.invokeSuspend();
+                cont.invoke();
                 activity.checkMediaUris(CollectionUtils.listOf(info));
                 return unit;
             }
 
             default: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
-                cont.invokeSuspend();
+                cont.invoke();
                 TaskExecutor state = activity.getScreenState();
                 boolean newFlag = !info.marked;
                 state.setMarked(info.id, newFlag);

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats SummaryContent with the captured list and handler. Every variant value makes the
  * identical call, so variant does not change the result.
  */
-public final class MainActivityLambda implements wt0 {
+public final class MainActivityLambda implements Function2 {
     public final byte variant;
     public final Function1 act;
     public final MainActivity activity;
@@ -25,10 +27,10 @@ public final class MainActivityLambda implements wt0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         byte b = this.variant;
-        gp3 unit = gp3.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.userLabel;
         MainActivity mainActivity = this.activity;
         Function1 actionHandler = this.act;

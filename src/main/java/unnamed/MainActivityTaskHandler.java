@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
@@ -23,7 +24,7 @@ import java.util.Set;
  * Handles an activity result. taskType picks which pending selection on the activity the result
  * applies to.
  */
-public final class MainActivityTaskHandler implements TaskHandler2 {
+public final class MainActivityTaskHandler implements ActivityResultCallback {
     public final byte taskType;
     public final MainActivity activity;
 
@@ -34,7 +35,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
     }
 
     @Override
-    public final void handle(Object result) {
+    public final void onActivityResult(Object result) {
         byte typeIndex = this.taskType;
         ArrayList remaining = null;
         EmptyList empty = EmptyList.INSTANCE;
@@ -83,7 +84,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                         String quantityString = activity.getResources()
                                 .getQuantityString(R.plurals.do_kose, pending.size(), Integer.valueOf(pending.size()));
                         activity.showToast(quantityString);
-                        activity.runAction(new SimpleAction((byte) 28), false);
+                        activity.launchAction(new ExecutorFactory((byte) 28), false);
                     } else {
                         activity.deleteItems(pending);
                     }
@@ -209,7 +210,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                         }
                     }
                     activity.dialogState4.setValue(matching);
-                    activity.runAction(new SimpleAction((byte) 28), false);
+                    activity.launchAction(new ExecutorFactory((byte) 28), false);
                 }
                 return;
             }
@@ -254,7 +255,7 @@ public final class MainActivityTaskHandler implements TaskHandler2 {
                     String quantityString = activity.getResources()
                             .getQuantityString(R.plurals.zpet_na_miste, restored.size(), Integer.valueOf(restored.size()));
                     activity.setSelectedGroup(new DialogInfo(title, quantityString));
-                    activity.runAction(new MainActivityTask(activity, (byte) 15), true);
+                    activity.launchAction(new MainActivityTask(activity, (byte) 15), true);
                 }
                 return;
             }

@@ -14,8 +14,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
 
-public final class MainScreenContent implements TriFunction {
+public final class MainScreenContent implements Function3 {
     public final MainActivity activity;
     public final MediaItem2 playerStateModel;
     public final Function1 onStop;
@@ -61,7 +62,7 @@ public final class MainScreenContent implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b bVar = (androidx.compose.foundation.layout.b) obj;
         Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -46,13 +46,14 @@ import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppColors;
 import unnamed.FocusHighlight;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One TriFunction holding the bodies of several composable lambdas. caseIndex picks the body, and
  * each case casts activity, data and state to its own types, so an instance must be built with the
  * objects that case expects.
  */
-public final class MainScreenLambda implements TriFunction {
+public final class MainScreenLambda implements Function3 {
     public final byte caseIndex;
     public final Object activity;
     public final Object state;
@@ -70,7 +71,7 @@ public final class MainScreenLambda implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte index = this.caseIndex;
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -120,7 +121,7 @@ public final class MainScreenLambda implements TriFunction {
                     // An empty language string selects the system-language label; any other value
                     // is looked up in LocaleProvider.names.
                     if (language.equals("")) {
-                        label = GroupStrings.textInGroup(composer, 1294570124, R.string.jazyk_system, composer, false);
+                        label = StringResources_androidKt.groupedStringResource(composer, 1294570124, R.string.jazyk_system, composer, false);
                     } else {
                         // An empty replace group is opened and closed so this branch still records
                         // a group, as the other branch passes a group key to textInGroup.
@@ -168,7 +169,7 @@ public final class MainScreenLambda implements TriFunction {
                         allMatch = true;
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (!(Boolean) matcher.handle(iterator.next())) {
+                            if (!(Boolean) matcher.invoke(iterator.next())) {
                                 allMatch = false;
                                 break;
                             }
@@ -435,7 +436,7 @@ public final class MainScreenLambda implements TriFunction {
                             String heading = StringResources_androidKt.stringResource(R.string.detail_v_knihovne, composer);
                             long headingColor = AppColors.textPrimary;
                             long headingSize = TextUnitKt.getSp(15);
-                            TextWeight weight = FontWeight.SemiBold;
+                            FontWeight weight = FontWeight.SemiBold;
                             TextKt.Text(heading, PaddingKt.padding$default(base, 0.0F, 14.0F, 0.0F, 4.0F, 5), headingColor, headingSize,
                                     null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0));

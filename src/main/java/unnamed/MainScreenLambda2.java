@@ -39,7 +39,7 @@ public final class MainScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kindValue = this.kind;
         Unit unit = Unit.INSTANCE;
         short changedFlags = this.flags;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library item that groups videos under one key, with optional year and catalog title.
@@ -209,12 +210,12 @@ public final class MediaItem2 {
             if(LocaleText.localized) {
                 text = catalog.englishTitle;
                 String alternative = text;
-                if(ab3.C(text)) {
+                if(StringUtils.isBlank(text)) {
                     alternative = catalog.originalTitle;
                 }
 
                 text = alternative;
-                if(ab3.C(alternative)) {
+                if(StringUtils.isBlank(alternative)) {
                     text = null;
                 }
 
@@ -224,7 +225,7 @@ public final class MediaItem2 {
             }
 
             text = catalog.title;
-            if(ab3.C(text)) {
+            if(StringUtils.isBlank(text)) {
                 text = null;
             }
 
@@ -389,7 +390,7 @@ public final class MediaItem2 {
         Title catalog = this.catalog;
         if(catalog != null) {
             String text = catalog.title;
-            if(ab3.C(text)) {
+            if(StringUtils.isBlank(text)) {
                 text = null;
             }
 
@@ -449,7 +450,7 @@ public final class MediaItem2 {
         if(this != other) {
             if(other instanceof MediaItem2) {
                 MediaItem2 item = (MediaItem2)other;
-                return t41.h(this.key, item.key) && t41.h(this.title, item.title) && this.serial == item.serial && t41.h(this.year, item.year) && this.videos.equals(item.videos) && t41.h(this.catalog, item.catalog) && this.section == item.section;
+                return Intrinsics.areEqual(this.key, item.key) && Intrinsics.areEqual(this.title, item.title) && this.serial == item.serial && Intrinsics.areEqual(this.year, item.year) && this.videos.equals(item.videos) && Intrinsics.areEqual(this.catalog, item.catalog) && this.section == item.section;
             } else {
                 return false;
             }

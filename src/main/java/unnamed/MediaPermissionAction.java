@@ -15,8 +15,12 @@ import cz.ixtebex.prehravac.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
-public final class MediaPermissionAction implements gt0 {
+public final class MediaPermissionAction implements Function0 {
     public final byte kind;
     public final MainActivity $this_handleDelete;
     public final List $uris;
@@ -28,11 +32,11 @@ public final class MediaPermissionAction implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        hj0 emptyList = hj0.i;
-        gp3 result = null;
-        gp3 unit = gp3.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         List list = this.$uris;
         MainActivity mainActivity = this.$this_handleDelete;
         // Kind 0 asks to write the given URIs and kind 1 asks to remove grouped records. Any other
@@ -69,7 +73,7 @@ public final class MediaPermissionAction implements gt0 {
                             launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                             outcome = unit;
                         } catch (Throwable th) {
-                            outcome = new ut2(th);
+                            outcome = new Failure(th);
                         }
                         if (ResultUtils.exceptionOrNull(outcome) != null) {
                             mainActivity.fallbackItems = emptyList;
@@ -134,7 +138,7 @@ public final class MediaPermissionAction implements gt0 {
                         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                         outcome = unit;
                     } catch (Throwable th2) {
-                        outcome = new ut2(th2);
+                        outcome = new Failure(th2);
                     }
                     if (ResultUtils.exceptionOrNull(outcome) != null) {
                         mainActivity.options = emptyList;

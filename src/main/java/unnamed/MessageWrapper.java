@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class MessageWrapper
-extends MessageBuilderBase {
+extends GeneratedMessageLite.Builder {
     public MessageWrapper(GeneratedMessageBase generatedMessageBase) {
         super(generatedMessageBase);
     }

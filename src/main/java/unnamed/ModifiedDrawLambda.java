@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifiedDrawLambda implements wt0 {
+public final class ModifiedDrawLambda implements Function2 {
     public final boolean enabled;
     public final long color;
     public final float elevation;
@@ -28,10 +30,10 @@ public final class ModifiedDrawLambda implements wt0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer obj = (Composer) composer;
         ((Integer) changed).intValue();
         fn2.c(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import cz.ixtebex.prehravac.SpoluDivakActivity;
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final SpoluDivakActivity activity;
     public final ConnectivityManager manager;
-    public final ConnectionListener listener;
+    public final PairingInfo listener;
 
-    public NetworkStateCallback(final SpoluDivakActivity activity, final ConnectivityManager manager, final ConnectionListener listener) {
+    public NetworkStateCallback(final SpoluDivakActivity activity, final ConnectivityManager manager, final PairingInfo listener) {
         super();
         this.activity = activity;
         this.manager = manager;
@@ -24,6 +24,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onUnavailable() {
-        activity.handler.post(new ActivityTask(activity, this, (byte) 16));
+        activity.handler.post(new SpoluDivakTask(activity, this, (byte) 16));
     }
 }

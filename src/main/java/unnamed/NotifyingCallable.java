@@ -24,7 +24,7 @@ public final class NotifyingCallable implements Function0 {
      * hands it to the listener.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int limit = MainActivity.DEFAULT_LIMIT;
         SelectionPathFunction function = new SelectionPathFunction(this.type, this.target, this.flags);
         this.listener.invoke(function);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * x sits in the high 32 bits and y in the low 32 bits, as raw float bits; (1f, 2f) packs to
  * 0x3F800000_40000000.
@@ -61,8 +63,8 @@ public final class Offset {
     public static String toText(long j) {
         // both halves NaN marks the unspecified offset
         if ((0x7fffffff7fffffffL & j) != 9205357640488583168L) {
-            return "Offset(" + FloatFormat.format(Float.intBitsToFloat((int) (j >> 32))) + ", "
-                    + FloatFormat.format(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32))) + ", "
+                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
         }
         return "Offset.Unspecified";
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class OffsetResolver implements gt0 {
+public final class OffsetResolver implements Function0 {
     public final GifWriter owner;
     public final int startOffset;
     public final int target;
@@ -18,7 +19,7 @@ public final class OffsetResolver implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GifWriter owner = this.owner;
         SelectionSource selectionSource = (SelectionSource) owner.target;
         int line = ((Number) this.offsetProvider.getValue()).intValue();

@@ -18,12 +18,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppHelper;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves several content slots, and the variant picks the body. Variant 1 and
  * every other value run identical code, so only variant 0 behaves differently.
  */
-public final class OverlayContentLambda implements TriFunction {
+public final class OverlayContentLambda implements Function3 {
     public final byte variant;
     public final ComposableLambdaImpl slot;
 
@@ -33,7 +34,7 @@ public final class OverlayContentLambda implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 RowScope rowScope = (RowScope) obj;

@@ -19,13 +19,13 @@ public final class ParcelItem
             int flags) {
         // Field ids 2, 3 and 4 tag the values in the parcel. Reading must use the same ids and
         // types.
-        int start = CastThreadCheck.beginHeader(dest, 20293);
-        CastThreadCheck.writeString(dest, 2, label);
+        int start = SafeParcelWriter.beginObject(dest, 20293);
+        SafeParcelWriter.writeString(dest, 2, label);
         // The int needs its own header, declaring 4 bytes, before the raw writeInt.
-        CastThreadCheck.writeIntHeader(dest, 3, 4);
+        SafeParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(count);
-        CastThreadCheck.writeString(dest, 4, detail);
-        CastThreadCheck.endHeader(dest, start);
+        SafeParcelWriter.writeString(dest, 4, detail);
+        SafeParcelWriter.finishObject(dest, start);
     }
     public static final Parcelable.Creator<ParcelItem> CREATOR =
             new ParcelCreator((byte) 21);

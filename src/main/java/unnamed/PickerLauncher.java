@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 import cz.ixtebex.prehravac.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PickerLauncher implements gt0 {
+public final class PickerLauncher implements Function0 {
     public final byte kind;
     public final ActivityResultLauncher launcher;
 
@@ -13,9 +15,9 @@ public final class PickerLauncher implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        gp3 unit = gp3.a;
+        Unit unit = Unit.INSTANCE;
         ActivityResultLauncher launcher = this.launcher;
         // The argument type depends on kind: null, a suggested file name, or a String array of
         // MIME types. The launcher must accept the one its kind passes.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import cz.ixtebex.prehravac.PrehravacActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaybackSeekAction implements gt0 {
+public final class PlaybackSeekAction implements Function0 {
     public final PrehravacActivity $this_apply;
     public final String $type;
     public final zd3 offsets;
@@ -16,14 +18,14 @@ public final class PlaybackSeekAction implements gt0 {
     }
 
     @Override
-    public final Object a() {
-        int marker = PrehravacActivity.v0;
+    public final Object invoke() {
+        int marker = PrehravacActivity.instanceCount;
         zd3 offsets = this.offsets;
         // The position is shifted by delta and the rate passes unchanged. For example, a = 30,000
         // and delta = −5,000 saves 25,000. A negative result is not clamped here.
         long position = offsets.a + this.delta;
         double rate = offsets.b;
         this.$this_apply.saveOffsets(this.$type, position, rate);
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

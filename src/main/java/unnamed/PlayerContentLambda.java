@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls `activity.PosterCard` again with the captured arguments.

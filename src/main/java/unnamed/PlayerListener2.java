@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.filmerio.app.R;
 
@@ -42,7 +46,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     // continuing either way.
                     throw null;
                 }
-                db.setWatched((String) host.playlist.get(index), true);
+                db.setFinished((String) host.playlist.get(index), true);
             }
         }
         PrehravacActivity current = this.activity;
@@ -51,7 +55,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        current.startIndex = player.getCurrentIndex();
+        current.startIndex = player.getCurrentMediaItemIndex();
         String mediaId;
         MediaSource source;
         if (item != null && (mediaId = item.mediaId) != null) {
@@ -62,13 +66,13 @@ public final class PlayerListener2 implements PlaybackEventListener {
         // A resume position is sought to and shown only when the new item has one. Otherwise the
         // hide task runs at once.
         if (source != null && source.hasResumePosition()) {
-            PlaybackPlayer basePlayer = this.activity.player;
+            ExoPlayerImpl basePlayer = this.activity.player;
             if (basePlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            basePlayer.seekTo(5, source.resumePosition);
-            this.activity.showResumed(source.resumePosition);
+            basePlayer.seekTo(5, source.position);
+            this.activity.showResumed(source.position);
         } else {
             this.activity.hideResumeTask.run();
         }
@@ -83,8 +87,8 @@ public final class PlayerListener2 implements PlaybackEventListener {
         }
         // Seeking to the current position happens only when the stored shift differs from the
         // active one.
-        if (shift != this.activity.playbackState.shiftMs) {
-            this.activity.playbackState.shiftMs = shift;
+        if (shift != this.activity.playbackState.speed) {
+            this.activity.playbackState.speed = shift;
             ExoPlayerImpl shiftPlayer = this.activity.player;
             if (shiftPlayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -127,12 +131,12 @@ public final class PlayerListener2 implements PlaybackEventListener {
         if (state == 4) {
             PrehravacActivity host = this.activity;
             if (host.previewSubtitles == null) {
-                PlaybackPlayer player = host.player;
+                ExoPlayerImpl player = host.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                QueueItem item = player.getCurrentQueueItem();
+                QueueItem item = player.getCurrentMediaItem();
                 if (item != null) {
                     String id = item.mediaId;
                     if (id != null) {
@@ -141,7 +145,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                             Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
-                        db.setWatched(id, true);
+                        db.setFinished(id, true);
                     }
                 }
             }
@@ -150,7 +154,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTracksChanged(TrackInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         tracks.getClass();
         PrehravacActivity host = this.activity;
         int count = PrehravacActivity.instanceCount;
@@ -161,21 +165,21 @@ public final class PlayerListener2 implements PlaybackEventListener {
         MediaSource source = restorer.currentMedia();
         // Saved tracks are applied once per source id. The id is recorded only after tracks
         // appear, so a call with an empty track list leaves it free to retry.
-        if (source != null && !Intrinsics.areEqual(restorer.appliedTrackPrefsFor, source.id)) {
+        if (source != null && !Intrinsics.areEqual(restorer.appliedTrackPrefsFor, source.uri)) {
             ExoPlayerImpl player = restorer.player;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             if (!player.getCurrentTracks().groups.isEmpty()) {
-                restorer.appliedTrackPrefsFor = source.id;
+                restorer.appliedTrackPrefsFor = source.uri;
                 String prefsKey;
                 // Episodes with a non-blank series key share one entry across the series ("s:" +
                 // key). Everything else is keyed per file ("f:" + id).
-                if (source.isEpisode && !StringUtils.isBlank(source.seriesKey())) {
+                if (source.series && !StringUtils.isBlank(source.seriesKey())) {
                     prefsKey = StringUtils.join("s:", source.seriesKey());
                 } else {
-                    prefsKey = "f:".concat(source.id);
+                    prefsKey = "f:".concat(source.uri);
                 }
                 ExoPlayerImpl selectorPlayer = restorer.player;
                 if (selectorPlayer == null) {
@@ -190,7 +194,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                 // applied once at the end.
                 for (Number number : (List<Number>) CollectionUtils.asList(new Integer[]{audioType, textType})) {
                     int type = number.intValue();
-                    int scope = Globals.prefsScope;
+                    int scope = ActivityUtils.activeProfile;
                     String prefix = type == 1 ? "a" : "t";
                     // Key layout is prefix:scope:prefsKey. For example, audio with scope 2 for
                     // file "abc" uses "a:2:f:abc".
@@ -262,12 +266,12 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                 Object entry = ofType.get(ofTypePos);
                                 ofTypePos++;
                                 QueueTrack track = (QueueTrack) entry;
-                                IntRange range = FeatureLoader.until(0, track.length);
+                                IntRange range = RangesKt.until(0, track.length);
                                 ArrayList supported = new ArrayList<>();
                                 Iterator iterator = range.iterator();
                                 while (true) {
-                                    IterIterator cursor = (IterIterator) iterator;
-                                    if (!cursor.hasMore) {
+                                    IntIterator cursor = (IntIterator) iterator;
+                                    if (!cursor.hasNext()) {
                                         break;
                                     }
                                     Object index = cursor.next();
@@ -282,7 +286,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                     Object index = supported.get(supportedPos);
                                     supportedPos++;
                                     Integer trackIndex = ((Number) index).intValue();
-                                    pairs.add(new QueryParam(track, trackIndex));
+                                    pairs.add(new DialogInfo(track, trackIndex));
                                 }
                                 CollectionUtils.addAll(pairs, candidates);
                             }
@@ -292,7 +296,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                             while (candidatePos < candidateCount) {
                                 Object entry = candidates.get(candidatePos);
                                 candidatePos++;
-                                QueryParam candidate = (QueryParam) entry;
+                                DialogInfo candidate = (DialogInfo) entry;
                                 String language = ((QueueTrack) candidate.first)
                                         .getFormat(((Number) candidate.second).intValue()).language;
                                 // Null and "und" both count as no language.
@@ -315,12 +319,12 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                         wanted = null;
                                     }
                                     if (wanted != null) {
-                                        IntRange indices = new ClosedIntRange(0, languages.size() - 1, 1);
+                                        IntRange indices = new IntRange(0, languages.size() - 1);
                                         ArrayList matches = new ArrayList<>();
                                         Iterator indexIterator = indices.iterator();
                                         while (true) {
-                                            IterIterator cursor = (IterIterator) indexIterator;
-                                            if (!cursor.hasMore) {
+                                            IntIterator cursor = (IntIterator) indexIterator;
+                                            if (!cursor.hasNext()) {
                                                 break;
                                             }
                                             Object index = cursor.next();
@@ -380,7 +384,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                 // change.
                                 continue;
                             }
-                            QueryParam pair = (QueryParam) candidates.get(chosen);
+                            DialogInfo pair = (DialogInfo) candidates.get(chosen);
                             QueueTrack chosenTrack = (QueueTrack) pair.first;
                             int chosenIndex = ((Number) pair.second).intValue();
                             // An already selected track in a type that is not disabled needs no
@@ -391,7 +395,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
-                                if (!checkPlayer.getTrackSelectionParameters().disabledTypes.contains(type)) {
+                                if (!checkPlayer.getTrackSelectionParameters().disabledTrackTypes.contains(type)) {
                                     continue;
                                 }
                             }
@@ -438,12 +442,12 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     Object entry = ofType.get(ofTypePos);
                     ofTypePos++;
                     QueueTrack track = (QueueTrack) entry;
-                    IntRange range = FeatureLoader.until(0, track.length);
+                    IntRange range = RangesKt.until(0, track.length);
                     ArrayList supported = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IterIterator cursor = (IterIterator) iterator;
-                        if (!cursor.hasMore) {
+                        IntIterator cursor = (IntIterator) iterator;
+                        if (!cursor.hasNext()) {
                             break;
                         }
                         Object index = cursor.next();
@@ -458,7 +462,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                         Object index = supported.get(supportedPos);
                         supportedPos++;
                         Integer trackIndex = ((Number) index).intValue();
-                        pairs.add(new QueryParam(track, trackIndex));
+                        pairs.add(new DialogInfo(track, trackIndex));
                     }
                     CollectionUtils.addAll(pairs, candidates);
                 }
@@ -474,7 +478,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     }
                     Object entry = candidates.get(candidatePos);
                     candidatePos++;
-                    QueryParam candidate = (QueryParam) entry;
+                    DialogInfo candidate = (DialogInfo) entry;
                     QueueTrack track = (QueueTrack) candidate.first;
                     int trackIndex = ((Number) candidate.second).intValue();
                     if (track.selected[trackIndex]) {
@@ -494,13 +498,13 @@ public final class PlayerListener2 implements PlaybackEventListener {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    if (textPlayer.getTrackSelectionParameters().disabledTypes.contains(type)) {
+                    if (textPlayer.getTrackSelectionParameters().disabledTrackTypes.contains(type)) {
                         saver.saveTrackChoice(type, null);
                         continue;
                     }
                 }
                 if (selectedIndex >= 0) {
-                    QueryParam pair = (QueryParam) candidates.get(selectedIndex);
+                    DialogInfo pair = (DialogInfo) candidates.get(selectedIndex);
                     String language = ((QueueTrack) pair.first).getFormat(((Number) pair.second).intValue()).language;
                     if (language == null || language.equals("und")) {
                         language = null;
@@ -534,15 +538,15 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     Object group = audioGroups.get(audioPos);
                     audioPos++;
                     QueueTrack track = (QueueTrack) group;
-                    IntProgression range = FeatureLoader.until(0, track.length);
+                    IntProgression range = RangesKt.until(0, track.length);
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                         continue;
                     }
                     Iterator iterator = range.iterator();
-                    IterIterator cursor;
+                    IntIterator cursor;
                     do {
-                        cursor = (IterIterator) iterator;
-                        if (!cursor.hasMore) {
+                        cursor = (IntIterator) iterator;
+                        if (!cursor.hasNext()) {
                             continue groupLoop;
                         }
                     } while (!track.isSupported(cursor.nextInt()));
@@ -630,7 +634,7 @@ public final class PlayerListener2 implements PlaybackEventListener {
                     if (duration <= 0L) {
                         duration = 0L;
                     }
-                    db.updatePosition(position, duration, id);
+                    db.savePosition(position, duration, id);
                     return;
                 }
             }

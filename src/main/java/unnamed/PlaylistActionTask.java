@@ -5,18 +5,20 @@ import android.database.sqlite.SQLiteDatabase;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action for one item. delegate.a() always runs first, then the opcode selects the action.
  */
-public final class PlaylistActionTask implements gt0 {
+public final class PlaylistActionTask implements Function0 {
 
     public final byte opcode;
-    public final gt0 delegate;
+    public final Function0 delegate;
     public final MainActivity activity;
     public final MediaItem2 item;
 
-    public PlaylistActionTask(gt0 delegate, MainActivity activity, MediaItem2 item, byte opcode) {
+    public PlaylistActionTask(Function0 delegate, MainActivity activity, MediaItem2 item, byte opcode) {
         this.opcode = opcode;
         this.delegate = delegate;
         this.activity = activity;
@@ -24,19 +26,19 @@ public final class PlaylistActionTask implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte op = this.opcode;
-        Object result = gp3.a;
-        gt0 delegate = this.delegate;
+        Object result = Unit.INSTANCE;
+        Function0 delegate = this.delegate;
         MainActivity activity = this.activity;
         int limit;
         switch(op) {
             case 0: {
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 VideoDatabase database = activity.getScreenState();
                 Iterable videos = this.item.videos;
-                ArrayList uris = new ArrayList(pv.Z(videos));
+                ArrayList uris = new ArrayList(CollectionUtils.sizeOrDefault(videos));
                 for (MediaSource video : (Iterable<MediaSource>)videos) {
                     uris.add(video.uri);
                 }
@@ -76,20 +78,20 @@ public final class PlaylistActionTask implements gt0 {
             }
             case 1:
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 activity.moveToSection(this.item, null);
                 break;
             case 2:
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 activity.filterState.setValue(this.item);
                 break;
             case 3: {
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 VideoDatabase database = activity.getScreenState();
                 Iterable videos = this.item.videos;
-                ArrayList uris = new ArrayList(pv.Z(videos));
+                ArrayList uris = new ArrayList(CollectionUtils.sizeOrDefault(videos));
                 for (MediaSource video : (Iterable<MediaSource>)videos) {
                     uris.add(video.uri);
                 }
@@ -101,13 +103,13 @@ public final class PlaylistActionTask implements gt0 {
             }
             case 4:
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 activity.errorMessage2.setValue(this.item);
                 break;
             // Covers opcode 5 and every other value.
             default:
                 limit = MainActivity.DEFAULT_LIMIT;
-                delegate.a();
+                delegate.invoke();
                 activity.checkMediaUris(this.item.videos);
         }
 

@@ -17,12 +17,17 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body with three variants picked by variant. Variant 0 makes two calls in the
  * stored scope, 1 renders a text poster to a PNG, and 2 resolves a NAS selection.
  */
-public final class PosterJob extends kd3 implements wt0 {
+public final class PosterJob extends SuspendLambda implements Function2 {
     public final byte variant;
     public Object scope;
     public final Object primaryArg;
@@ -34,7 +39,7 @@ public final class PosterJob extends kd3 implements wt0 {
      * Variant 2 keeps the context in scope, and its copy made in o reads the context back from
      * there.
      */
-    public PosterJob(Context context, ServerAddress serverEntry, String str, MutableState firstState, MutableState secondState, g20 continuation) {
+    public PosterJob(Context context, ServerAddress serverEntry, String str, MutableState firstState, MutableState secondState, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 2;
         this.scope = context;
@@ -59,27 +64,27 @@ public final class PosterJob extends kd3 implements wt0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        gp3 unit = gp3.a;
-        u30 coroutineScope = (u30) obj;
-        g20 continuation = (g20) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 // Every variant runs on a fresh copy built by o, never on this instance.
-                return ((PosterJob) o(continuation, coroutineScope)).q(unit);
+                return ((PosterJob) create(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
-                PosterJob posterJob = (PosterJob) o(continuation, coroutineScope);
-                gp3 unit2 = gp3.a;
-                posterJob.q(unit2);
+                PosterJob posterJob = (PosterJob) create(continuation, coroutineScope);
+                Unit unit2 = Unit.INSTANCE;
+                posterJob.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((PosterJob) o(continuation, coroutineScope)).q(unit);
+                return ((PosterJob) create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final g20 o(g20 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         byte b = this.variant;
         Object obj = this.uriArg;
         Object obj2 = this.listArg;
@@ -100,7 +105,7 @@ public final class PosterJob extends kd3 implements wt0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
         Object obj2 = this.textArg;
         Object obj3 = this.uriArg;
@@ -109,16 +114,16 @@ public final class PosterJob extends kd3 implements wt0 {
         switch (b) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                u30 coroutineScope = (u30) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 TaskOwner owner = (TaskOwner) obj5;
-                s41.K(coroutineScope, null, new LoadTask(owner, (StateSource) obj2, (StateKey) obj4, null, (byte) 1), 3);
+                CoroutineBuilders.launch(coroutineScope, null, new LoadTask(owner, (StateSource) obj2, (StateKey) obj4, null, (byte) 1), 3);
                 // Only the result of the second call is returned.
-                return s41.K(coroutineScope, null, new CoroutineStateTask(owner, (ActionRunnable) obj3, null, (byte) 4), 3);
+                return CoroutineBuilders.launch(coroutineScope, null, new CoroutineStateTask(owner, (ActionRunnable) obj3, null, (byte) 4), 3);
             case 1: {
                 // Draws the title and the lines onto a bitmap and writes it as PNG to the uri,
                 // then reports on the UI thread whether that worked.
-                gp3 unit = gp3.a;
-                u30 coroutineScope2 = (u30) this.scope;
+                Unit unit = Unit.INSTANCE;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 String str = (String) obj2;
                 ArrayList arrayList = (ArrayList) obj4;
@@ -227,9 +232,9 @@ public final class PosterJob extends kd3 implements wt0 {
                     }
                     // Failures from layout, bitmap creation, opening, writing or closing all end
                     // here as a failure value, so none of them escape the coroutine.
-                    result = new ut2(failure);
+                    result = new Failure(failure);
                 }
-                boolean success = !(result instanceof ut2);
+                boolean success = !(result instanceof Failure);
                 // The outcome is always reported on the UI thread, whether the write worked or
                 // not.
                 mainActivity.runOnUiThread(new ResultRunnable(mainActivity, success, (byte) 0));
@@ -242,7 +247,7 @@ public final class PosterJob extends kd3 implements wt0 {
         }
     }
 
-    public PosterJob(Object primaryArg, Object textArg, Serializable listArg, Object uriArg, g20 continuation, byte variant) {
+    public PosterJob(Object primaryArg, Object textArg, Serializable listArg, Object uriArg, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.primaryArg = primaryArg;

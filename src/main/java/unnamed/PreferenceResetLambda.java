@@ -32,8 +32,8 @@ public final class PreferenceResetLambda implements Function0 {
         switch (b) {
             case 0:
                 int i = MainActivity.DEFAULT_LIMIT;
-                ArrayList Z = ActivityUtils.loadRecentFolders(context);
-                mainActivity.recentFolders.setValue(Z);
+                ArrayList Z = ActivityUtils.loadProfiles(context);
+                mainActivity.profilesState.setValue(Z);
                 return unit;
             default:
                 int i2 = MainActivity.DEFAULT_LIMIT;

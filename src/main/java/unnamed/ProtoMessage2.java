@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ProtoMessage2 extends GeneratedMessageBase {
   private static final ProtoMessage2 DEFAULT_INSTANCE;
   private int bitField0_;
   private boolean boolField_;
   private String stringField_ = "";
-  private MessageList repeatedMessageField_ = ProtoArrayList.EMPTY;
-  private MessageList repeatedOtherField_ = repeatedMessageField_;
+  private Internal.ProtobufList repeatedMessageField_ = ProtoArrayList.EMPTY;
+  private Internal.ProtobufList repeatedOtherField_ = repeatedMessageField_;
 
   static {
     DEFAULT_INSTANCE = new ProtoMessage2();
@@ -22,7 +24,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
         return new ProtoMessage2();
       }
       case 4: {
-        return new ProtoMessage2Builder(ProtoMessage2.DEFAULT_INSTANCE);
+        return new MessageWrapper(ProtoMessage2.DEFAULT_INSTANCE);
       }
       case 2: {
         Object[] objects = new Object[] {
@@ -34,7 +36,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             ProtoMessage4.class,
             "",
         };
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;

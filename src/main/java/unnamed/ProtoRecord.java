@@ -10,18 +10,18 @@ public final class ProtoRecord extends GeneratedMessageBase {
     static {
         ProtoRecord defaultInstance = new ProtoRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefault(ProtoRecord.class, defaultInstance);
+        registerDefaultInstance(ProtoRecord.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(final int op, final GeneratedMessageBase arg) {
+    public final Object dynamicMethod(final int op, final GeneratedMessageBase arg) {
         switch (op - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFieldA.verifier, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", ""});
             case 3:
                 return new ProtoRecord();
             case 4:

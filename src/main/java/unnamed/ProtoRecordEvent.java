@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecordEvent extends g94 {
+import com.google.protobuf.Internal;
+
+public final class ProtoRecordEvent extends GeneratedMessageBase {
     private static final ProtoRecordEvent DEFAULT_INSTANCE;
     private int zzd;
     private long zzf;
@@ -10,18 +12,18 @@ public final class ProtoRecordEvent extends g94 {
     private long zzl;
     private long zzm;
     private String zze = "";
-    private l94 zzh = ha4.n;
+    private Internal.ProtobufList zzh = ProtoArrayList.EMPTY;
     private String zzk = "";
 
     static {
         ProtoRecordEvent protoRecordEvent = new ProtoRecordEvent();
         DEFAULT_INSTANCE = protoRecordEvent;
-        g94.e(ProtoRecordEvent.class, protoRecordEvent);
+        GeneratedMessageBase.registerDefaultInstance(ProtoRecordEvent.class, protoRecordEvent);
     }
 
     // Dispatches on the requested message operation.
     @Override
-    public final Object h(int i, g94 g) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase g) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -29,11 +31,11 @@ public final class ProtoRecordEvent extends g94 {
             default:
                 return null;
             case 2:
-                return new ia4(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", d64.class, "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", d64.class, "", "", "", "", ""});
             case 3:
                 return new ProtoRecordEvent();
             case 4:
-                return new d44(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

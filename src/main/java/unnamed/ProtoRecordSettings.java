@@ -1,25 +1,27 @@
 package unnamed;
 
-public final class ProtoRecordSettings extends g94 {
+import com.google.protobuf.Internal;
+
+public final class ProtoRecordSettings extends GeneratedMessageBase {
     private static final ProtoRecordSettings DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
     private boolean zzf;
     private int zzg;
     private boolean zzh;
-    private l94 zzi = ha4.n;
-    private l94 zzj = zzi;
+    private Internal.ProtobufList zzi = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList zzj = zzi;
     private String zzk = "";
 
     static {
         ProtoRecordSettings protoRecordSettings = new ProtoRecordSettings();
         DEFAULT_INSTANCE = protoRecordSettings;
-        g94.e(ProtoRecordSettings.class, protoRecordSettings);
+        GeneratedMessageBase.registerDefaultInstance(ProtoRecordSettings.class, protoRecordSettings);
     }
 
     // Dispatches on the requested message operation.
     @Override
-    public final Object h(int i, g94 g) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase g) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -27,11 +29,11 @@ public final class ProtoRecordSettings extends g94 {
             default:
                 return null;
             case 2:
-                return new ia4(DEFAULT_INSTANCE, "", new Object[]{"", "", i03.N, "", "", h44.i, "", "", e74.class, "", e74.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", "", EnumVerifiers.VALUE_CHECK, "", "", e74.class, "", e74.class, ""});
             case 3:
                 return new ProtoRecordSettings();
             case 4:
-                return new d44(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

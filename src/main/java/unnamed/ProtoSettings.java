@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ProtoSettings extends GeneratedMessageBase {
-    private static final j94 DEFAULT_SCHEMA;
+    private static final SchemaFactory DEFAULT_SCHEMA;
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0;
     private int width;
     private int height;
     private int flags;
     private long timestamp;
-    private ProtoIntList entries = ProtoEmptyList.n;
-    private ProtoFieldList tags = EmptyFieldList.n;
+    private ProtoIntList entries = ProtoEmptyList.EMPTY;
+    private Internal.ProtobufList tags = ProtoArrayList.EMPTY;
 
     static {
         DefaultSchema defaultSchema = new DefaultSchema();
         DEFAULT_SCHEMA = defaultSchema;
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        GeneratedMessageBase.e(ProtoSettings.class, protoSettings);
+        GeneratedMessageBase.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageBase message) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase message) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +30,7 @@ public final class ProtoSettings extends GeneratedMessageBase {
             default:
                 return null;
             case 2:
-                return new ia4(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFieldA.w, "", FieldTypes.i, "", ProtoFieldA.v, "", FieldTypes.c, "", ProtoRecord.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK, "", ProtoRecord.class, ""});
             case 3:
                 return new ProtoSettings();
             case 4:

@@ -12,8 +12,8 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase {
     private int type;
     private int count;
 
-    public static ProtoSettingsMessageBuilder newBuilder() {
-        return (ProtoSettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageWrapper newBuilder() {
+        return (MessageWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCount(ProtoSettingsMessage msg, int value) {
@@ -34,13 +34,13 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase {
             case 1:
                 return null;
             case 2: {
-                Object[] fieldInfo = new Object[] { "", "", SettingsType.FIELD_INFO, "" };
+                Object[] fieldInfo = new Object[] { "", "", EnumVerifiers.VALUE_CHECK, "" };
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             }
             case 3:
                 return new ProtoSettingsMessage();
             case 4:
-                return new ProtoSettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

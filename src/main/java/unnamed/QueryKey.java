@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryKey {
     public final String key;
@@ -22,7 +23,7 @@ public final class QueryKey {
             return false;
         }
         QueryKey other = (QueryKey) obj;
-        if (!this.key.equals(other.key) || !t41.h(this.name, other.name) || !t41.h(this.number, other.number) || this.serial != other.serial) {
+        if (!this.key.equals(other.key) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.number, other.number) || this.serial != other.serial) {
             return false;
         }
         return true;

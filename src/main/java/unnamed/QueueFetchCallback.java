@@ -26,10 +26,10 @@ public final class QueueFetchCallback
         switch (kind) {
             case 0: {
         Status status = ((FetchResult) result).getStatus();
-        if (status.i != 0) {
-            QueueLogger logger = (QueueLogger) owner.logger;
+        if (status.statusCode != 0) {
+            LogTag logger = (LogTag) owner.logger;
             Log.w(logger.tag, logger.format(
-                    "Error fetching queue item ids, statusCode=" + status.i + ", statusMessage=" + status.l,
+                    "Error fetching queue item ids, statusCode=" + status.statusCode + ", statusMessage=" + status.statusMessage,
                     new Object[0]));
         }
         // The pending slot is cleared whether or not the fetch failed; a nonzero status is only
@@ -46,10 +46,10 @@ public final class QueueFetchCallback
             default:
                 {
         Status status = ((FetchResult) result).getStatus();
-        if (status.i != 0) {
-            QueueLogger logger = (QueueLogger) owner.logger;
+        if (status.statusCode != 0) {
+            LogTag logger = (LogTag) owner.logger;
             Log.w(logger.tag, logger.format(
-                    "Error fetching queue items, statusCode=" + status.i + ", statusMessage=" + status.l,
+                    "Error fetching queue items, statusCode=" + status.statusCode + ", statusMessage=" + status.statusMessage,
                     new Object[0]));
         }
         // Same handling as the id fetch, for the item slot.

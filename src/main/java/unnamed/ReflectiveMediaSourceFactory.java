@@ -12,7 +12,7 @@ public final class ReflectiveMediaSourceFactory implements SourceFactory {
         try {
             // The builder class is resolved once and memoized, and a fresh builder is made on each
             // call.
-            Class builderClass = (Class) BUILDER_CLASS.get();
+            Class builderClass = (Class) BUILDER_CLASS.getValue();
             Object newInstance = builderClass.getConstructor().newInstance();
             builderClass.getMethod("setEnableReplayableCache", boolean.class).invoke(newInstance, Boolean.FALSE);
             Object source = builderClass.getMethod("build").invoke(newInstance);

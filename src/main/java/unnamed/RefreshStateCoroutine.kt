@@ -20,9 +20,9 @@ class RefreshStateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (force) {
             // playbackState stays true only while the forced reload runs.
-            activity.playbackState.value = true
+            activity.isLoading.value = true
             withContext(Dispatchers.IO, ActivityTask(activity, null, 7.toByte()))
-            activity.playbackState.value = false
+            activity.isLoading.value = false
         }
         // The result pairs the full item list with the directors list.
         val i2 = withContext(Dispatchers.IO, ActivityTask(activity, null, 8.toByte())) as QueryParam

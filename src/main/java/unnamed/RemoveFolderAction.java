@@ -11,11 +11,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 /**
  * Releases the folder's URI permission, removes it from the saved folders and refreshes the folder list.
  */
-public final class RemoveFolderAction implements gt0 {
+public final class RemoveFolderAction implements Function0 {
     public final Context context;
     public final String uri;
     public final MainActivity activity;
@@ -30,9 +35,9 @@ public final class RemoveFolderAction implements gt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object object;
-        gp3 unit = gp3.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         String uri = this.uri;
         try {
@@ -41,10 +46,10 @@ public final class RemoveFolderAction implements gt0 {
             activity.getContentResolver().releasePersistableUriPermission(Uri.parse(uri), 3);
             object = unit;
         } catch (Throwable p1) {
-            object = new ut2(p1);
+            object = new Failure(p1);
         }
         // Fall back to releasing the read permission only
-        if (vt2.a(object) != null) {
+        if (ResultUtils.exceptionOrNull(object) != null) {
             try {
                 // A second failure is ignored, so the folder is still removed from the saved set.
                 activity.getContentResolver().releasePersistableUriPermission(Uri.parse(uri), 1);
@@ -53,7 +58,7 @@ public final class RemoveFolderAction implements gt0 {
         }
         SharedPreferences.Editor editor = this.context.getSharedPreferences("nastaveni", 0).edit();
         SharedPreferences preferences = this.context.getSharedPreferences("nastaveni", 0);
-        Set emptySet = mj0.i;
+        Set emptySet = EmptySet.INSTANCE;
         // A missing set is treated as empty.
         Set stored = preferences.getStringSet("slozky", emptySet);
         if (stored == null) {
@@ -61,14 +66,14 @@ public final class RemoveFolderAction implements gt0 {
         }
 
         // Copy the stored folders without the first match of this URI
-        LinkedHashSet remaining = new LinkedHashSet<>(fp1.F(stored.size()));
+        LinkedHashSet remaining = new LinkedHashSet<>(CapacityUtils.mapCapacity(stored.size()));
         boolean removed = false;
         Iterator iterator = stored.iterator();
         while (iterator.hasNext()) {
             Object it = iterator.next();
             boolean keep;
             // Only the first entry equal to this URI is dropped; later equal entries are kept.
-            if (!removed && t41.h(it, uri)) {
+            if (!removed && Intrinsics.areEqual(it, uri)) {
                 removed = true;
                 keep = false;
             } else {
@@ -83,7 +88,7 @@ public final class RemoveFolderAction implements gt0 {
         editor.putStringSet("slozky", remaining).apply();
         // The set is read back after apply so the folder list matches what was just stored.
         Set<String> updated = this.context.getSharedPreferences("nastaveni", 0).getStringSet("slozky", emptySet);
-        List folderList = ov.B0((Iterable) (updated != null ? updated : emptySet));
+        List folderList = CollectionUtils.toList((Iterable) (updated != null ? updated : emptySet));
         this.folders.setValue(folderList);
 
         // The refresh is launched only after the folder list has been updated.

@@ -10,8 +10,9 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ReorderHintContent implements TriFunction {
+public final class ReorderHintContent implements Function3 {
     public final List items;
     public final long totalSize;
 
@@ -21,7 +22,7 @@ public final class ReorderHintContent implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import com.filmerio.app.R;
@@ -11,7 +12,7 @@ import cz.ixtebex.prehravac.PrehravacActivity;
  * This works as two taps. The first tap records a start position. The second stores the start and
  * end pair, if valid, under "u:" plus key in the "serialy" preferences.
  */
-public final class SavePositionAction implements SupplierLambda {
+public final class SavePositionAction implements Function0 {
     public final PrehravacActivity activity;
     public final String key;
     public final long position;
@@ -48,11 +49,11 @@ public final class SavePositionAction implements SupplierLambda {
                 // An out-of-range span also discards the start, so the user must mark both ends
                 // again.
                 prehravacActivity.lastPosition = -1L;
-                ToastHelper.showToast(prehravacActivity, R.string.uvod_neplatny, 3000L);
+                PathJoiner.showToast(prehravacActivity, R.string.uvod_neplatny, 3000L);
             }
         } else {
             prehravacActivity.lastPosition = -1L;
-            ToastHelper.showToast(prehravacActivity, R.string.uvod_neplatny, 3000L);
+            PathJoiner.showToast(prehravacActivity, R.string.uvod_neplatny, 3000L);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class SaverDispatch implements Function2 {
                 // The frame either runs the body or skips the rest of the group, and one of the
                 // two always happens before Unit is returned.
                 if (frame.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.Text(PathJoiner.groupString(frame, -1953687855, R.string.akt_nova, frame, false), null, 0L, 0L, null, null, 0L,
+                    TextKt.Text(StringResources_androidKt.groupedStringResource(frame, -1953687855, R.string.akt_nova, frame, false), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, frame, 0, 0, 262142);
                 } else {
                     frame.skipToGroupEnd();

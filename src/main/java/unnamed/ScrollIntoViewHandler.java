@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 public final class ScrollIntoViewHandler extends oy1 implements yn {
     public ViewGroup container;
 
     @Override
-    public final Object f0(q52 coordinates, u6 rect, h20 completion) {
+    public final Object f0(q52 coordinates, u6 rect, ContinuationBase completion) {
         // Adds the origin offset from T(0L) to the rectangle; a null rectangle or a null result
         // requests nothing.
         long offset = coordinates.T(0L);
@@ -18,6 +19,6 @@ public final class ScrollIntoViewHandler extends oy1 implements yn {
                 this.container.requestRectangleOnScreen(s14.J(boundsOnScreen), false);
             }
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

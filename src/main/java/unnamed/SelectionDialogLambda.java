@@ -28,17 +28,24 @@ import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by several dialogs; {@code caseId} selects which one is drawn.
  */
-public final class SelectionDialogLambda implements wt0 {
+public final class SelectionDialogLambda implements Function2 {
     /**
      * Selects the branch of g. Values 0 to 5 get their own case; any other value, including the 6
      * set by the MediaItem constructor, falls to the default branch.
      */
     public final byte caseId;
-    public final gt0 callback;
+    public final Function0 callback;
     public final Object first;
     public final Object fourth;
     public final Object second;
@@ -48,18 +55,18 @@ public final class SelectionDialogLambda implements wt0 {
      */
     public final Object third;
 
-    public SelectionDialogLambda(Context context, ContextHolder contextHolder, MutableState mutableState, gt0 callback, MutableState mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
-    public SelectionDialogLambda(MainActivity mainActivity, MediaItem mediaItem, it0 action, gt0 callback, gt0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
-    public SelectionDialogLambda(MainActivity mainActivity, String str, MutableState mutableState, gt0 callback, MutableState mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
-    public SelectionDialogLambda(Object obj, Object obj2, gt0 callback, Object obj3, Object obj4, byte b) { this.caseId = b; this.first = obj; this.second = obj2; this.callback = callback; this.third = obj3; this.fourth = obj4; }
-    public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, gt0 callback, MutableState mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
+    public SelectionDialogLambda(Context context, ContextHolder contextHolder, MutableState mutableState, Function0 callback, MutableState mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(MainActivity mainActivity, MediaItem mediaItem, Function1 action, Function0 callback, Function0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
+    public SelectionDialogLambda(MainActivity mainActivity, String str, MutableState mutableState, Function0 callback, MutableState mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
+    public SelectionDialogLambda(Object obj, Object obj2, Function0 callback, Object obj3, Object obj4, byte b) { this.caseId = b; this.first = obj; this.second = obj2; this.callback = callback; this.third = obj3; this.fourth = obj4; }
+    public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, Function0 callback, MutableState mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
 
     @Override
-    public final Object g(Object frame, Object flags) {
+    public final Object invoke(Object frame, Object flags) {
         // A stored value equal to this marker forces a new task even when no f or h check reports
         // a change.
         Object empty = Composer.Companion.getEmpty();
-        gp3 unit = gp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 Iterable<FilmEntry> iterable = (List) first;
@@ -97,7 +104,7 @@ public final class SelectionDialogLambda implements wt0 {
                     Function2 keyValue = ComposeUiNode.SetCompositeKeyHash;
                     // setKey runs when S is true or when t41.h rejects the stored value against
                     // hashLong.
-                    if (composer.getInserting() || !t41.h(composer.rememberedValue(), hashLong)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashLong)) {
                         Updater.applyCompositeKeyHash(hashLong, composer, hashLong, keyValue);
                     }
 
@@ -108,7 +115,7 @@ public final class SelectionDialogLambda implements wt0 {
                         // currentMedia must be non-null, since it is dereferenced for every entry.
                         // A null catalog compares null against the entry key.
                         CatalogEntry title = currentMedia.catalog;
-                        ImageVector selectedIcon = t41.h(title != null ? title.key : null, filmEntry.key) ? Icons.getCheckBox() : Icons.getCheckBoxOutlineBlank();
+                        ImageVector selectedIcon = Intrinsics.areEqual(title != null ? title.key : null, filmEntry.key) ? Icons.getCheckBox() : Icons.getCheckBoxOutlineBlank();
                         Number number = filmEntry.number;
                         // When number is null the suffix is empty, so the label is just
                         // filmEntry.label. Otherwise the wrapped number is appended.
@@ -129,43 +136,43 @@ public final class SelectionDialogLambda implements wt0 {
                             rememberedValue3 = mainActionTask;
                         }
 
-                        activity.showIconLabel(selectedIcon, entryLabel, 0L, (gt0) rememberedValue3, composer, 0, 4);
+                        activity.showIconLabel(selectedIcon, entryLabel, 0L, (Function0) rememberedValue3, composer, 0, 4);
                     }
 
                     // Matches the Z called just before the loop.
                     composer.endReplaceGroup();
-                    ImageVector allIcon = IconCache.blockIcon;
+                    ImageVector allIcon = Icons.blockIcon;
 
                     // Builds the "Filled.Block" icon once and caches it
                     if (allIcon == null) {
-                        z01 builder = new z01("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int iVal = sq3.a;
-                        s63 solidColor = new s63(vv.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int iVal = VectorKt.DefaultFillType;
+                        SolidColor solidColor = new SolidColor(Color.Black);
 
-                        a60 pathBuilder = CursorCloser.startPath(12.0f, 2.0f);
-                        pathBuilder.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder.a();
+                        PathBuilder pathBuilder = CursorCloser.startPath(12.0f, 2.0f);
+                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.close();
 
-                        pathBuilder.i(4.0f, 12.0f);
-                        pathBuilder.c(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder.c(1.85f, 0.0f, 3.55f, 0.63f, 4.9f, 1.69f);
-                        pathBuilder.g(5.69f, 16.9f);
-                        pathBuilder.b(4.63f, 15.55f, 4.0f, 13.85f, 4.0f, 12.0f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(4.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.curveToRelative(1.85f, 0.0f, 3.55f, 0.63f, 4.9f, 1.69f);
+                        pathBuilder.lineTo(5.69f, 16.9f);
+                        pathBuilder.curveTo(4.63f, 15.55f, 4.0f, 13.85f, 4.0f, 12.0f);
+                        pathBuilder.close();
 
-                        pathBuilder.i(12.0f, 20.0f);
-                        pathBuilder.c(-1.85f, 0.0f, -3.55f, -0.63f, -4.9f, -1.69f);
-                        pathBuilder.g(18.31f, 7.1f);
-                        pathBuilder.b(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
-                        pathBuilder.c(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(12.0f, 20.0f);
+                        pathBuilder.curveToRelative(-1.85f, 0.0f, -3.55f, -0.63f, -4.9f, -1.69f);
+                        pathBuilder.lineTo(18.31f, 7.1f);
+                        pathBuilder.curveTo(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.close();
 
-                        z01.a(builder, pathBuilder.i, solidColor, 14336);
-                        allIcon = builder.b();
-                        IconCache.blockIcon = allIcon;
+                        ImageVector.Builder.addPath$default(builder, pathBuilder.nodes, solidColor, 14336);
+                        allIcon = builder.build();
+                        Icons.blockIcon = allIcon;
                     }
 
                     String noneLabel = StringResources_androidKt.stringResource(R.string.volba_nic, composer);
@@ -183,7 +190,7 @@ public final class SelectionDialogLambda implements wt0 {
                         rememberedValue5 = selectionActionLambda;
                     }
 
-                    activity.showIconLabel(allIcon2, noneLabel, 0L, (gt0) rememberedValue5, composer, 0, 4);
+                    activity.showIconLabel(allIcon2, noneLabel, 0L, (Function0) rememberedValue5, composer, 0, 4);
                     StorageHelper storageHelper = StorageHelper.INSTANCE;
                     // The file key is built from par plus the item's year and serial. isFile is
                     // checked on every pass that gets past R.
@@ -205,7 +212,7 @@ public final class SelectionDialogLambda implements wt0 {
                             composer.updateRememberedValue(selectionActionLambda2);
                             autoRememberedValue = selectionActionLambda2;
                         }
-                        activity.showIconLabel(autoIcon, autoLabel, 0L, (gt0) autoRememberedValue, composer, 0, 4);
+                        activity.showIconLabel(autoIcon, autoLabel, 0L, (Function0) autoRememberedValue, composer, 0, 4);
                     } else {
                         // Both branches call Z, with different keys, so the single p(false) below
                         // always has a matching Z whether or not the file exists.
@@ -216,7 +223,7 @@ public final class SelectionDialogLambda implements wt0 {
                     // unbalance it.
                     composer.endReplaceGroup();
                     String captionText = StringResources_androidKt.stringResource(R.string.volba_text, composer);
-                    long captionColor = vv.d;
+                    long captionColor = Color.Gray;
                     long captionSize = TextUnitKt.getSp(13);
                     TextKt.Text(captionText, PaddingKt.padding$default(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), captionColor, captionSize, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
@@ -243,11 +250,11 @@ public final class SelectionDialogLambda implements wt0 {
                     // Same reuse rule as elsewhere with the branches inverted: the stored task is
                     // used only when nothing changed and the slot is not the empty marker.
                     if (!(changed32 | changed33 | changed34 | changed35 | changed36) && resetRememberedValue != empty) {
-                        ButtonKt.TextButton((gt0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(contextHolder, activity4, callback, mutableState3, mutableState4);
                         composer4.updateRememberedValue(resetMainActionTask);
-                        ButtonKt.TextButton((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
                     }
                 }
                 return unit;
@@ -268,11 +275,11 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed28state = composer3.changed(mutableState6);
                     Object rememberedTask = composer3.rememberedValue();
                     if (!(changed28Mainactivity | changed28string | changed28mutable | changed28callback | changed28state) && rememberedTask != empty) {
-                        ButtonKt.TextButton((gt0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(activity3, osdHeaderName, callback, mutableState5, mutableState6, (byte) 0);
                         composer3.updateRememberedValue(resetMainActionTask);
-                        ButtonKt.TextButton((gt0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
                     }
                 }
                 return unit;
@@ -313,11 +320,11 @@ public final class SelectionDialogLambda implements wt0 {
                 if (!(contextChanged | changed44 | stateChanged | callbackChanged) && rememberedValue != empty) {
                     // valid is passed where the other cases pass false, so the confirm control
                     // follows the digit check on each pass.
-                    ButtonKt.TextButton((gt0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 } else {
                     Object mainActionTask44 = new MainActionTask(appContext, contextHolder4, callback, mutableState7, mutableState8, (byte) 6);
                     composer5.updateRememberedValue(mainActionTask44);
-                    ButtonKt.TextButton((gt0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((Function0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
                 }
                 return unit;
             case 4:
@@ -336,11 +343,11 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed49 = composer6.changed(mutableStateRef);
                     Object reussned = composer6.rememberedValue();
                     if (!(changed47 | changed48 | changed50 | changed49) && reussned != empty) {
-                        ButtonKt.TextButton((gt0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((Function0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     } else {
                         Object savingFilePath2 = new MainActionTask(contextHolder3, callback, mutableState9, mutableState11, mutableStateRef);
                         composer6.updateRememberedValue(savingFilePath2);
-                        ButtonKt.TextButton((gt0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((Function0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
                     }
                 }
                 return unit;
@@ -360,11 +367,11 @@ public final class SelectionDialogLambda implements wt0 {
                     boolean changed40 = composer2.changed(callback);
                     Object savingFilePath = composer2.rememberedValue();
                     if (!(changed38 | filePath | changed39 | changed40) && savingFilePath != empty) {
-                        ButtonKt.TextButton((gt0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     } else {
                         Object cancelTask = new MainActionTask(context, contextHolder2, activity2, callback, mutableState10);
                         composer2.updateRememberedValue(cancelTask);
-                        ButtonKt.TextButton((gt0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
                     }
                 }
                 return unit;
@@ -373,8 +380,8 @@ public final class SelectionDialogLambda implements wt0 {
             default:
                 MainActivity selectionDetailsDialog = (MainActivity) second;
                 MediaItem mediaItem1 = (MediaItem) fourth;
-                it0 currentMediaActionLambda = (it0) first;
-                gt0 secondCallback = (gt0) third;
+                Function1 currentMediaActionLambda = (Function1) first;
+                Function0 secondCallback = (Function0) third;
                 Composer composer7 = (Composer) frame;
 
                 selectionDetailsDialog.Detail(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(9));

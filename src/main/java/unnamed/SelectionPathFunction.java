@@ -4,12 +4,14 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes the mode. Mode 0 calls t41.Z with a pc0, and mode 1 appends a selection
  * outline to the store's path.
  */
-public final class SelectionPathFunction implements it0 {
+public final class SelectionPathFunction implements Function1 {
     public final Object target;
     public final int second;
     public final byte mode;
@@ -32,7 +34,7 @@ public final class SelectionPathFunction implements it0 {
     }
 
     @Override
-    public final Object b(Object tc2Param) {
+    public final Object invoke(Object tc2Param) {
         if (this.mode != 1) {
             // Mode 0 uses second when first is 0, otherwise first.
             return t41.Z((List) tc2Param, (qc0) this.target, this.first == 0 ? new pc0(this.second) : new pc0(this.first));
@@ -70,6 +72,6 @@ public final class SelectionPathFunction implements it0 {
         destination.transform(matrix);
         // The offset is zero because the matrix has already applied the translation.
         store.a.addPath(destination, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

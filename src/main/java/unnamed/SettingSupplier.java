@@ -15,7 +15,7 @@ public final class SettingSupplier
     }
 
     @Override // Function0
-    public Object get() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 // True only when both "zeptano" and "zapnuto" are set in "obohaceni". Kinds 0 and

@@ -36,12 +36,14 @@ import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.BiasAlignment;
 import unnamed.AppColors;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one settings section, chosen by variant, from a content scope, the composition frame and a
  * changed-flags integer.
  */
-public final class SettingsContent implements TriFunction {
+public final class SettingsContent implements Function3 {
     // Selects which settings section this instance draws.
     public final byte variant;
     public final Context context;
@@ -76,7 +78,7 @@ public final class SettingsContent implements TriFunction {
         Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;
@@ -143,7 +145,7 @@ public final class SettingsContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;
@@ -227,7 +229,7 @@ public final class SettingsContent implements TriFunction {
                 return unit;
             }
             default: {
-                ContentScope scope = (ContentScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int stability = MainActivity.stability;

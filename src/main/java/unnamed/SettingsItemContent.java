@@ -10,12 +10,14 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings row cards. Kind 0 shows a SLOZKY card with an item count. Any other kind shows an
  * OCHRANA card with an on/off text.
  */
-public final class SettingsItemContent implements TriFunction {
+public final class SettingsItemContent implements Function3 {
     public final MainActivity activity;
     public final MutableState stateHolder;
     public final MutableState valueState;
@@ -29,7 +31,7 @@ public final class SettingsItemContent implements TriFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
         Object sharedParams = Composer.Companion.getEmpty();

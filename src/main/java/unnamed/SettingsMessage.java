@@ -7,7 +7,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object dispatch(int n, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(int n, GeneratedMessageBase generatedMessageBase) {
         switch (n - 1) {
             default: {
                 return null;
@@ -16,7 +16,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new DefaultMessage(DEFAULT_INSTANCE);
+                return new MessageWrapper(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SettingsMessage();

@@ -15,7 +15,7 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
                 return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                                         "",
-                                        new Object[]{"", "", FieldTypes.COMMON_VERIFIER, "", FieldTypes.COMMON_VERIFIER});
+                                        new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", EnumVerifiers.VALUE_CHECK});
             case 4:
                 return new SettingsMessage2();
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class SettingsMessage3 extends GeneratedMessageBase {
     private static final SettingsMessage3 defaultInstance = new SettingsMessage3();
     private int zzd;
@@ -8,7 +10,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
     private long zzh;
     private long zzi;
     private long zzj;
-    private ProtoFieldList zze = EmptyFieldList.EMPTY;
+    private Internal.ProtobufList zze = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, defaultInstance);
@@ -23,7 +25,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
             default:
                 return null;
             case 2:
-                MessageSchemaInfo schemaInfo = new MessageSchemaInfo(
+                RawMessageInfo schemaInfo = new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", SettingsItem.class, "", "", "", "", ""});
@@ -31,7 +33,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new DefaultMessage(defaultInstance);
+                return new MessageWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
         }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppColors;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The kind byte picks the body. 0 is a switch row for "frekvence" in "nastaveni", 1 is a switch
@@ -50,7 +51,7 @@ public final class SettingsScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object combine(Object state, Object content, Object index) {
+    public final Object invoke(Object state, Object content, Object index) {
         byte kindValue = this.kind;
         // Starts true. Case 1 and the default case may clear it, and it is returned only by those
         // paths.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-public final class SignInClient extends com.google.android.gms.common.internal.a {
+public final class SignInClient extends com.google.android.gms.common.internal.GmsClient {
    public final boolean usesClientSignIn;
    public final ClientSettings clientSettings;
    public final Bundle sessionArgs;
@@ -19,19 +19,19 @@ public final class SignInClient extends com.google.android.gms.common.internal.a
    }
 
    @Override
-   public int c() {
+   public int getMinApkVersion() {
       return 12451000;
    }
 
    @Override
-   public boolean j() {
+   public boolean requiresSignIn() {
       return this.usesClientSignIn;
    }
 
    @Override
-   public Bundle p() {
+   public Bundle getGetServiceRequestExtraArgs() {
       String packageName = (String)this.clientSettings.realClientPackageName;
-      boolean samePackage = this.m.getPackageName().equals(packageName);
+      boolean samePackage = this.context.getPackageName().equals(packageName);
       Bundle args = this.sessionArgs;
       // The key is written into the stored sessionArgs bundle itself, so it stays in that bundle
       // after this call. It is added only when the configured package differs from the context's

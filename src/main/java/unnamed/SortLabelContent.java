@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label with an icon. Mode 0 shows the number of items; any other mode shows the summed data size.
  */
-public final class SortLabelContent implements xt0 {
+public final class SortLabelContent implements Function3 {
 
     public final byte mode;
     public final ArrayList items;
@@ -24,7 +26,7 @@ public final class SortLabelContent implements xt0 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         kv2 scope = (kv2)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
@@ -54,6 +56,6 @@ public final class SortLabelContent implements xt0 {
             composer.skipToGroupEnd();
         }
 
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sorts a list by the selected key, with the comparator chosen by kind.
  */
-public final class SortingMapper implements it0 {
+public final class SortingMapper implements Function1 {
     public final byte kind;
     public final KeySelector keySelector;
 
@@ -23,7 +24,7 @@ public final class SortingMapper implements it0 {
     }
 
     @Override
-    public final Object b(Object list) {
+    public final Object invoke(Object list) {
         int i = kind;
         if (i == 0) {
             List items = (List) list;

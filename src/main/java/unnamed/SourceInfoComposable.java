@@ -7,12 +7,15 @@ import cz.ixtebex.prehravac.MainActivity;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Kind 0 shows the label inside the csfd_zdroj string resource; every other kind shows the label
  * unchanged.
  */
-public final class SourceInfoComposable implements xt0 {
+public final class SourceInfoComposable implements Function3 {
     public final byte kind;
     public final String label;
 
@@ -28,7 +31,7 @@ public final class SourceInfoComposable implements xt0 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int i = kind;
         if (i == 0) {
             bb1 rowScope = (bb1) scope;
@@ -41,7 +44,7 @@ public final class SourceInfoComposable implements xt0 {
             if (comp.shouldExecute((flags & 17) != 16, flags & 1)) {
                 // The label is the only format argument of the resource string.
                 String text = StringResources_androidKt.stringResource(R.string.csfd_zdroj, new Object[]{label.toString()}, comp);
-                TextKt.Text(text, null, vv.d, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262122);
+                TextKt.Text(text, null, Color.Gray, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 24960, 0, 262122);
             } else {
                 comp.skipToGroupEnd();
             }
@@ -56,6 +59,6 @@ public final class SourceInfoComposable implements xt0 {
                 comp.skipToGroupEnd();
             }
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class SpanStyle implements Style {
     public final ColorBrush color;

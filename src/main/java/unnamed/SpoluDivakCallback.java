@@ -32,7 +32,7 @@ public final class SpoluDivakCallback implements Function1 {
                 }
                 return unit;
             default:
-                RangeSpec rangeSpec = (RangeSpec) argument;
+                PlaybackSnapshot rangeSpec = (PlaybackSnapshot) argument;
                 int flags = SpoluDivakActivity.noFlags;
                 rangeSpec.getClass();
                 spoluDivakActivity.sender = rangeSpec;

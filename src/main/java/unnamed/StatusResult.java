@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StatusResult extends ParcelableBase implements StatusHolder {
-    public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelCreators((byte) 5);
+public final class StatusResult extends AbstractParcelable implements Result {
+    public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelCreator((byte) 5);
     public final String message;
     public final List values;
 
@@ -23,16 +23,16 @@ public final class StatusResult extends ParcelableBase implements StatusHolder {
         String str = this.message;
         // A non-null message gives Status.o and a null one gives Status.q. The values list does
         // not affect the status.
-        return str != null ? Status.o : Status.q;
+        return str != null ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match what CREATOR reads back. The list is written before the
         // message.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeList(parcel, 1, this.values);
-        ParcelWriter.writeString(parcel, 2, this.message);
-        ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeList(parcel, 1, this.values);
+        SafeParcelWriter.writeString(parcel, 2, this.message);
+        SafeParcelWriter.finishObject(parcel, header);
     }
 }

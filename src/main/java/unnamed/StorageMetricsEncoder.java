@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class StorageMetricsEncoder implements Encoder {
+public final class StorageMetricsEncoder implements ValueEncoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
 
     @Override
@@ -16,7 +16,7 @@ public final class StorageMetricsEncoder implements Encoder {
     public static final FieldDescriptor descriptor;
 
     static {
-        ProtoTag tag = new ProtoTag(1);
+        FieldTag tag = new FieldTag(1);
         HashMap map = new HashMap<>();
         map.put(ProtoField.class, tag);
         descriptor = new FieldDescriptor("storageMetrics", Collections.unmodifiableMap(new HashMap<>(map)));

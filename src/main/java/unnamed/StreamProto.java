@@ -22,7 +22,7 @@ public final class StreamProto extends GeneratedMessageBase {
             default:
                 return null;
             case 2:
-                Object[] objects = {"", "", ProtoFieldA.info, "", ""};
+                Object[] objects = {"", "", EnumVerifiers.VALUE_CHECK, "", ""};
                 StreamProto defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objects);
             case 3:

@@ -23,6 +23,8 @@ import java.net.SocketTimeoutException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks chosen by kind, each casting target to the type its case expects; a
@@ -61,7 +63,7 @@ public final class TaskRunner implements Task {
                     PositionSource positionSource = (PositionSource) this.target;
                     return new PositionState(positionSource, 0.0f);
                 case 6:
-                    return ((LazyValue) this.target).value();
+                    return ((LazyValue) this.target).getValue();
                 case 7:
                     ((ClosableResource) this.target).close();
                     return crashlogs.INSTANCE;
@@ -102,9 +104,9 @@ public final class TaskRunner implements Task {
                         try {
                             accepted = videoHttpServer.serverSocket.accept();
                         } catch (Throwable e) {
-                            accepted = new ut2(e);
+                            accepted = new Failure(e);
                         }
-                        if (accepted instanceof ut2) {
+                        if (accepted instanceof Failure) {
                             accepted = null;
                         }
                         Socket socket = (Socket) accepted;
@@ -174,7 +176,7 @@ public final class TaskRunner implements Task {
                                 if (record != null) {
                                     String str = record.deviceId;
                                     // Records carrying this device's own id are ignored.
-                                    if (!t41.isEqual(str, udpReporter.deviceId)) {
+                                    if (!Intrinsics.areEqual(str, udpReporter.deviceId)) {
                                         udpReporter.encoder.report(record);
                                         if (record.needsReply) {
                                             // Replies to the same peer at most every two seconds
@@ -325,7 +327,7 @@ public final class TaskRunner implements Task {
                                                         if ((word & 255) < 128) {
                                                             // Element index is word index times 8 plus byte
                                                             // position: word 2, byte 3 is element 19.
-                                                            onChange.accept(elements[(i3 << 3) + i5]);
+                                                            onChange.invoke(elements[(i3 << 3) + i5]);
                                                         }
                                                         word >>= 8;
                                                     }

@@ -34,6 +34,6 @@ public final class TextGeometricTransform {
 
     @Override
     public final String toString() {
-        return CursorCloser.finish(new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
+        return CursorCloser.appendAndClose(new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
     }
 }

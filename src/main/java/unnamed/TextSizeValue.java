@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Bits 32–39 of packedValue pick the unit from unitScales; the low 32 bits hold the float bits.
  */
 public final class TextSizeValue {
-    public static final sj3[] unitScales = {new sj3(0x0L), new sj3(0x100000000L), new sj3(0x200000000L)};
+    public static final TextUnitType[] unitScales = {new TextUnitType(0x0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
     public static final long Unspecified = TextUnitKt.pack(Float.NaN, 0x0L);
     public final long packedValue;
 
@@ -28,7 +29,7 @@ public final class TextSizeValue {
     public static final long getUnitScale(long value) {
         // Only indexes 0–2 exist, so any other value in bits 32–39 throws
         // ArrayIndexOutOfBoundsException.
-        return TextSizeValue.unitScales[((int) (value >> 0x20 & 255))].a;
+        return TextSizeValue.unitScales[((int) (value >> 0x20 & 255))].type;
     }
 
     public static final float unpackValue(long value) {
@@ -39,12 +40,12 @@ public final class TextSizeValue {
         String text;
         Float number = null;
         long scale = TextSizeValue.getUnitScale(value);
-        if (!TextUnitKt.pack(scale, 0x0L)) {
+        if (!TextUnitType.equals(scale, 0x0L)) {
             long spScale = 0x100000000L;
-            if (TextUnitKt.pack(scale, spScale)) {
+            if (TextUnitType.equals(scale, spScale)) {
                 number = Float.valueOf(TextSizeValue.unpackValue(value));
                 text = ".sp";
-            } else if (TextUnitKt.pack(scale, 0x200000000L)) {
+            } else if (TextUnitType.equals(scale, 0x200000000L)) {
                 number = Float.valueOf(TextSizeValue.unpackValue(value));
                 text = ".em";
             } else {

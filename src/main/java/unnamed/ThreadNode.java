@@ -10,7 +10,7 @@ public final class ThreadNode {
     public volatile ThreadNode next;
 
     public ThreadNode() {
-        k0.p.z(this, Thread.currentThread());
+        FutureConfig.atomicHelper.putThread(this, Thread.currentThread());
     }
 
     public ThreadNode(int unused) {

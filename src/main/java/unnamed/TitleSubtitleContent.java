@@ -9,11 +9,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.AppColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a title at 16 sp regular weight above a subtitle at 13 sp medium weight.
  */
-public final class TitleSubtitleContent implements TriFunction {
+public final class TitleSubtitleContent implements Function3 {
     public final String subtitle;
     public final String title;
     public final boolean highlighted;
@@ -25,7 +26,7 @@ public final class TitleSubtitleContent implements TriFunction {
     }
 
     @Override
-    public Object combine(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -35,10 +36,10 @@ public final class TitleSubtitleContent implements TriFunction {
         // group is skipped.
         if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long sp = TextUnitKt.getSp(16);
-            TextWeight fontWeight = FontWeight.Normal;
+            FontWeight fontWeight = FontWeight.Normal;
             TextKt.Text(this.title, null, 0L, sp, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, frame, 1597440, 0, 262062);
             long sp2 = TextUnitKt.getSp(13);
-            TextWeight fontWeight2 = FontWeight.Medium;
+            FontWeight fontWeight2 = FontWeight.Medium;
             // The subtitle keeps its default colour unless highlighted. When highlighted, it uses
             // the secondary colour at 75% alpha.
             long j = Color.Unspecified;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function of three arguments producing one untyped result.
  */
-public interface TriFunction extends BaseFunction {
+public interface TriFunction extends Function {
    Object combine(Object first, Object second, Object third);
 }

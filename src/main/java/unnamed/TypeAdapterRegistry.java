@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class TypeAdapterRegistry implements sj0 {
-    public static final b61 defaultSerializer = new b61((byte) 0);
-    public static final c61 stringFactory = new c61((byte) 0);
-    public static final c61 booleanFactory = new c61((byte) 1);
-    public static final d61 dateFactory = new d61();
+public final class TypeAdapterRegistry implements EncoderConfig {
+    public static final DefaultEncoder defaultSerializer = new DefaultEncoder((byte) 0);
+    public static final TypedWriter stringFactory = new TypedWriter((byte) 0);
+    public static final TypedWriter booleanFactory = new TypedWriter((byte) 1);
+    public static final TimestampEncoder dateFactory = new TimestampEncoder();
     public final HashMap map;
     public final HashMap map2;
-    public final b61 naming;
+    public final DefaultEncoder naming;
     public boolean flag;
 
     public TypeAdapterRegistry() {
@@ -28,7 +28,7 @@ public final class TypeAdapterRegistry implements sj0 {
         newHashMap.remove(Date.class);
     }
 
-    public final sj0 registerTypeAdapter(Class cls, w62 w62Var) {
+    public final EncoderConfig registerTypeAdapter(Class cls, ValueEncoder w62Var) {
         this.map.put(cls, w62Var);
         this.map2.remove(cls);
         return this;

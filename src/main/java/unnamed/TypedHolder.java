@@ -61,6 +61,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Each instance fills one role, chosen by kind. Methods cast primary and secondary to the types
@@ -253,7 +256,7 @@ public class TypedHolder
             // built from that password can read the records.
             final PBEKeySpec pbeKeySpec = new PBEKeySpec(
                     Objects.requireNonNull(password.toCharArray()),
-                    Objects.requireNonNull("exampleapp-pokracovat-doma-1".getBytes(lt.a)),
+                    Objects.requireNonNull("exampleapp-pokracovat-doma-1".getBytes(Charsets.UTF_8)),
                     20_000,
                     256
             );
@@ -326,7 +329,7 @@ public class TypedHolder
         if (v < 0) {
             return subtitlesBefore;
         }
-        return ov.q0(
+        return CollectionUtils.plus(
                 fo3.i(
                         snapshot,
                         n,
@@ -726,7 +729,7 @@ public class TypedHolder
                             );
 
                             entry = PlaylistUtils.parseEntry(
-                                    new String(Objects.requireNonNull(plain), lt.a)
+                                    new String(Objects.requireNonNull(plain), Charsets.UTF_8)
                             );
 
                             // A record parses but is still dropped when its timestamp is more than
@@ -741,10 +744,10 @@ public class TypedHolder
             }
             decoded = entry;
         } catch (Throwable t) {
-            decoded = new ut2(t);
+            decoded = new Failure(t);
         }
 
-        return decoded instanceof ut2 ? null : (PlaylistEntry) decoded;
+        return decoded instanceof Failure ? null : (PlaylistEntry) decoded;
     }
 
     /**
@@ -756,7 +759,7 @@ public class TypedHolder
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
 
-        PlaylistEntry kj4 = PlaylistEntry.withItems(kj2, ov.w0(kj2.items, 20));
+        PlaylistEntry kj4 = PlaylistEntry.withItems(kj2, CollectionUtils.take(kj2.items, 20));
 
         while (true) {
             final List items = kj4.items;
@@ -772,7 +775,7 @@ public class TypedHolder
 
             // The cap of 20 is applied again here, so each pass writes at most 20 lines even
             // though the list shrinks.
-            final Iterator<PlaylistItem> j4 = ov.w0(items, 20).iterator();
+            final Iterator<PlaylistItem> j4 = CollectionUtils.take(items, 20).iterator();
 
             while (j4.hasNext()) {
 
@@ -794,7 +797,7 @@ public class TypedHolder
             }
 
 
-            final byte[] bytes = sb.toString().getBytes(lt.a);
+            final byte[] bytes = sb.toString().getBytes(Charsets.UTF_8);
 
             Objects.requireNonNull(bytes);
 
@@ -831,7 +834,7 @@ public class TypedHolder
                 return array;
             }
             final int h = items.size() - 1;
-            kj4 = PlaylistEntry.withItems(kj4, ov.w0(
+            kj4 = PlaylistEntry.withItems(kj4, CollectionUtils.take(
                     items, h >= 0 ? h : 0)
             );
         }
@@ -1046,7 +1049,7 @@ public class TypedHolder
                 final String s = (String) entry.getKey();
                 final ax2 value = (ax2) entry.getValue();
                 ax2 ax2;
-                if (t41.h(
+                if (Intrinsics.areEqual(
                         s,
                         "androidx.lifecycle" +
                                 ".internal.SavedStateHandlesProvider")) {

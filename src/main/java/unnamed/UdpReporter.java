@@ -32,7 +32,7 @@ public final class UdpReporter {
     public static final void sendReport(UdpReporter udpReporter, TypedHolder typedHolder, DatagramSocket datagramSocket, boolean active, InetAddress inetAddress) {
         try {
             String deviceId = udpReporter.deviceId;
-            String sessionId = (String) udpReporter.sessionIdProvider.get();
+            String sessionId = (String) udpReporter.sessionIdProvider.invoke();
             long currentTimeMillis = System.currentTimeMillis();
             byte[] emptyBytes = PlaylistUtils.EMPTY_BYTES;
             List events = PlaylistUtils.filterAndDedupe((List) udpReporter.eventsProvider.perform());

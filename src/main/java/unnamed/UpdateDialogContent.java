@@ -6,8 +6,10 @@ import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateDialogContent implements wt0 {
+public final class UpdateDialogContent implements Function2 {
     public final boolean $required;
     public final MainActivity $context;
     public final s4 $item;
@@ -21,7 +23,7 @@ public final class UpdateDialogContent implements wt0 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         q62 info = this.$item.a;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
@@ -79,6 +81,6 @@ public final class UpdateDialogContent implements wt0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

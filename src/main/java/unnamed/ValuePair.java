@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ValuePair extends SafeParcelableBase {
-    public static final Parcelable.Creator<ValuePair> CREATOR = new ParcelCreatorSet((byte) 19);
+public final class ValuePair extends AbstractParcelable {
+    public static final Parcelable.Creator<ValuePair> CREATOR = new ParcelCreator((byte) 19);
     public final PairValue first;
     public final PairValue second;
 
@@ -39,9 +39,9 @@ public final class ValuePair extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields go out under ids 2 and 3, and the reading side must use the same ids. The header
         // from beginObject is passed to finishObject after the last field.
-        int header = CastThreadCheck.beginObject(parcel, 20293);
-        CastThreadCheck.writeParcelable(parcel, 2, this.first, i);
-        CastThreadCheck.writeParcelable(parcel, 3, this.second, i);
-        CastThreadCheck.finishObject(parcel, header);
+        int header = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.first, i);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.second, i);
+        SafeParcelWriter.finishObject(parcel, header);
     }
 }

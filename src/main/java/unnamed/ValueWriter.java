@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface ValueWriter {
-    ValueWriter writeObject(ValueOutput output, Object value) throws IOException;
+    ValueWriter writeObject(FieldDescriptor output, Object value) throws IOException;
 
-    ValueWriter writeLong(ValueOutput output, long value) throws IOException;
+    ValueWriter writeLong(FieldDescriptor output, long value) throws IOException;
 }

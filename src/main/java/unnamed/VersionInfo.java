@@ -20,15 +20,15 @@ public final class VersionInfo extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int postBoolean = CastThreadCheck.beginHeader(parcel, 20293);
+        int postBoolean = SafeParcelWriter.beginObject(parcel, 20293);
         // Each header gives the field id and a 4-byte size for the int that follows.
-        CastThreadCheck.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.firstValue);
-        CastThreadCheck.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.secondValue);
-        CastThreadCheck.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.thirdValue);
         // Must be given the position returned by beginHeader above to close the object.
-        CastThreadCheck.finishHeader(parcel, postBoolean);
+        SafeParcelWriter.finishObject(parcel, postBoolean);
     }
 }

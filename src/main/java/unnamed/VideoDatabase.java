@@ -308,11 +308,11 @@ public final class VideoDatabase
                 }
                 long captured = cursor.getLong(15);
                 String sectionName = cursor.getString(16);
-                VideoSection section = null;
+                MediaType section = null;
                 // A null or unknown sekce leaves section null.
-                for (Object candidate : VideoSection.ENTRIES) {
-                    if (Intrinsics.areEqual(((VideoSection) candidate).name(), sectionName)) {
-                        section = (VideoSection) candidate;
+                for (Object candidate : MediaType.ENTRIES) {
+                    if (Intrinsics.areEqual(((MediaType) candidate).name(), sectionName)) {
+                        section = (MediaType) candidate;
                         break;
                     }
                 }
@@ -320,7 +320,7 @@ public final class VideoDatabase
                 boolean outOfOrder = cursor.getInt(18) == 1;
                 String fingerprint = cursor.getString(19);
                 boolean corrected = cursor.getInt(20) == 1;
-                videos.add(new VideoEntry(uri, fileName, folder, size, duration, added, series, title, year, season,
+                videos.add(new MediaSource(uri, fileName, folder, size, duration, added, series, title, year, season,
                         episode, position, finished, lastWatched, subtitles, captured, section, place, outOfOrder,
                         fingerprint, corrected));
             }

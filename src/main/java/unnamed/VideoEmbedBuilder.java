@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import java.util.List;
+import kotlin.text.MatchResult;
 
 // Builds an embed page for YouTube and Vimeo links; other URLs give null.
 public abstract class VideoEmbedBuilder {
@@ -11,15 +13,15 @@ public abstract class VideoEmbedBuilder {
     public static String buildEmbedHtml(String str) {
         String substring;
         if (str != null) {
-            lp1 c = YOUTUBE_PATTERN.c(str);
+            MatchResult c = YOUTUBE_PATTERN.find(str);
             if (c != null) {
                 // The captured id can only hold letters, digits, _ or -, so it goes into the src
                 // attribute unchanged.
-                substring = "https://www.youtube-nocookie.com/embed/" + ((kp1) c.a()).get(1) + "?autoplay=1&playsinline=1&rel=0";
+                substring = "https://www.youtube-nocookie.com/embed/" + ((List) c.getGroupValues()).get(1) + "?autoplay=1&playsinline=1&rel=0";
             } else {
-                c = VIMEO_PATTERN.c(str);
+                c = VIMEO_PATTERN.find(str);
                 if (c != null) {
-                    substring = "https://player.vimeo.com/video/" + ((kp1) c.a()).get(1) + "?autoplay=1&dnt=1";
+                    substring = "https://player.vimeo.com/video/" + ((List) c.getGroupValues()).get(1) + "?autoplay=1&dnt=1";
                 } else {
                     substring = null;
                 }
@@ -31,15 +33,15 @@ public abstract class VideoEmbedBuilder {
             return null;
         }
         String escapedUrl = substring;
-        return nh1.m("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><style>html,body{margin:0;height:100%;background:#000}iframe{border:0;width:100%;height:100%}</style></head><body><iframe src=\"",
+        return StringUtils.join("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><style>html,body{margin:0;height:100%;background:#000}iframe{border:0;width:100%;height:100%}</style></head><body><iframe src=\"",
                 escapedUrl,
                 "\" allow=\"autoplay; encrypted-media; picture-in-picture; fullscreen\" allowfullscreen referrerpolicy=\"strict-origin-when-cross-origin\"></iframe></body></html>");
     }
 
-    public static final lr2 YOUTUBE_PATTERN = new lr2("^https://www\\.youtube\\.com/watch\\?v=([A-Za-z0-9_-]{6,20})$");
-    public static final lr2 VIMEO_PATTERN = new lr2("^https://vimeo\\.com/([0-9]{6,20})$");
+    public static final CharPattern YOUTUBE_PATTERN = new CharPattern("^https://www\\.youtube\\.com/watch\\?v=([A-Za-z0-9_-]{6,20})$");
+    public static final CharPattern VIMEO_PATTERN = new CharPattern("^https://vimeo\\.com/([0-9]{6,20})$");
     /**
      * These are the two hosts of the embed URLs built above.
      */
-    public static final Set ALLOWED_HOSTS = y23.m(new String[]{"www.youtube-nocookie.com", "player.vimeo.com"});
+    public static final Set ALLOWED_HOSTS = CollectionUtils.setOf(new String[]{"www.youtube-nocookie.com", "player.vimeo.com"});
 }

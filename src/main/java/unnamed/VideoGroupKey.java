@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key over four fields; video and label are compared with equals, zone and group through
@@ -26,7 +27,7 @@ public final class VideoGroupKey {
       if (this != other) {
          if (other instanceof VideoGroupKey) {
             VideoGroupKey key = (VideoGroupKey)other;
-            if (this.video.equals(key.video) && t41.h(this.zone, key.zone) && this.label.equals(key.label) && t41.h(this.group, key.group)) {
+            if (this.video.equals(key.video) && Intrinsics.areEqual(this.zone, key.zone) && this.label.equals(key.label) && Intrinsics.areEqual(this.group, key.group)) {
                return true;
             }
          }

@@ -41,23 +41,27 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import unnamed.FocusHighlight;
 import unnamed.AppColors;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the player overlay: thumbnail, gradient scrim, a top bar with back and logo, and a bottom
  * bar with title, subtitle and action button.
  */
-public final class VideoPlayerOverlay implements xt0 {
+public final class VideoPlayerOverlay implements Function3 {
     public final float PADDING;
     public final MediaItem2 state;
     public final MediaSource mediaSource;
     public final Context context;
     public final MainActivity activity;
-    public final gt0 onBackClick;
-    public final gt0 onHomeClick;
+    public final Function0 onBackClick;
+    public final Function0 onHomeClick;
     public final boolean compact;
 
     public VideoPlayerOverlay(float padding, MediaItem2 state, MediaSource mediaSource, Context context, MainActivity activity,
-            gt0 onBackClick, gt0 onHomeClick, boolean compact) {
+            Function0 onBackClick, Function0 onHomeClick, boolean compact) {
         this.PADDING = padding;
         this.state = state;
         this.mediaSource = mediaSource;
@@ -69,7 +73,7 @@ public final class VideoPlayerOverlay implements xt0 {
     }
 
     @Override
-    public final Object f(Object scope, Object c, Object changedFlags) {
+    public final Object invoke(Object scope, Object c, Object changedFlags) {
         Composer composer = (Composer) c;
         int changed = (Integer) changedFlags;
         // When R returns false, only U runs in the else branch and nothing below is emitted.
@@ -97,7 +101,7 @@ public final class VideoPlayerOverlay implements xt0 {
             Updater.set(composer, SetLocalMap, localMap);
             Function2 SetHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only when S is set or the stored value differs from it.
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 Updater.applyCompositeKeyHash(hash, composer, hash, SetHash);
             }
             Function2 SetModifier = ComposeUiNode.SetModifier;
@@ -123,7 +127,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             // The thumbnail is keyed by both the item key and the source id, and its value stays
             // null until a bitmap is available.
-            State thumbnail = SnapshotStateKt.produceState(null, key, source, (wt0) loader, composer, 0);
+            State thumbnail = SnapshotStateKt.produceState(null, key, source, (Function2) loader, composer, 0);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, AppColors.background, p31.H);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -138,7 +142,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             Updater.set(composer, SetMeasurePolicy, boxPolicy);
             Updater.set(composer, SetLocalMap, boxLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 Updater.applyCompositeKeyHash(boxHash, composer, boxHash, SetHash);
             }
             Updater.set(composer, SetModifier, boxHandle);
@@ -155,12 +159,12 @@ public final class VideoPlayerOverlay implements xt0 {
             composer.endNode();
 
             // Vertical gradient over the thumbnail
-            oc2[] stops = new oc2[4];
+            Pair[] stops = new Pair[4];
             long scrimColor = AppColors.background;
-            stops[0] = new oc2(0.0F, new Color(Color.copy(0.38F, scrimColor)));
-            stops[1] = new oc2(0.3F, new Color(Color.copy(0.1F, scrimColor)));
-            stops[2] = new oc2(0.82F, new Color(Color.copy(0.9F, scrimColor)));
-            stops[3] = new oc2(1.0F, new Color(scrimColor));
+            stops[0] = new Pair(0.0F, new Color(Color.copy(0.38F, scrimColor)));
+            stops[1] = new Pair(0.3F, new Color(Color.copy(0.1F, scrimColor)));
+            stops[2] = new Pair(0.82F, new Color(Color.copy(0.9F, scrimColor)));
+            stops[3] = new Pair(1.0F, new Color(scrimColor));
             BoxKt.Box(BackgroundKt.background$default(fillMaxSize, Brush.verticalGradient(stops)), composer, 6);
 
             // Top bar: back button and home logo
@@ -180,7 +184,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             Updater.set(composer, SetMeasurePolicy, topBarPolicy);
             Updater.set(composer, SetLocalMap, topBarLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), topBarHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
                 Updater.applyCompositeKeyHash(topBarHash, composer, topBarHash, SetHash);
             }
             Updater.set(composer, SetModifier, topBarHandle);
@@ -201,7 +205,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             Updater.set(composer, SetMeasurePolicy, logoPolicy);
             Updater.set(composer, SetLocalMap, logoLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), logoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoHash)) {
                 Updater.applyCompositeKeyHash(logoHash, composer, logoHash, SetHash);
             }
             Updater.set(composer, SetModifier, logoHandle);
@@ -227,7 +231,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             Updater.set(composer, SetMeasurePolicy, infoPolicy);
             Updater.set(composer, SetLocalMap, infoLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), infoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 Updater.applyCompositeKeyHash(infoHash, composer, infoHash, SetHash);
             }
             Updater.set(composer, SetModifier, infoHandle);
@@ -245,7 +249,7 @@ public final class VideoPlayerOverlay implements xt0 {
             }
             Updater.set(composer, SetMeasurePolicy, textColumnPolicy);
             Updater.set(composer, SetLocalMap, textColumnLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), textColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 Updater.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, SetHash);
             }
             Updater.set(composer, SetModifier, textColumnHandle);
@@ -272,7 +276,7 @@ public final class VideoPlayerOverlay implements xt0 {
                         groupKey = 1526581994;
                         resId = R.string.nevideno;
                     }
-                    subtitle = nh1.k(composer, groupKey, resId, composer, false);
+                    subtitle = StringResources_androidKt.groupedStringResource(composer, groupKey, resId, composer, false);
                 }
             }
             composer.endReplaceGroup();
@@ -290,12 +294,12 @@ public final class VideoPlayerOverlay implements xt0 {
                 action = new MediaItemAction(activity, item, (byte) 1);
                 composer.updateRememberedValue(action);
             }
-            IconButtonKt.IconButton((gt0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return gp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Lists the device's videos from MediaStore, then adds the files under each folder saved in
@@ -64,7 +66,7 @@ public final class VideoScanner implements ShareProvider {
                         Set extensions = MediaFileScanner.VIDEO_EXTENSIONS;
                         // date_added is in seconds; times 1000 gives milliseconds like datetaken,
                         // e.g. 1000 becomes 1000000.
-                        linkedHashMap.put(MediaFileScanner.buildCacheKey(cursor.getLong(3), relativePath, displayName), MediaFileScanner.buildFileEntry(contentUri, displayName, relativePath, segments, cursor.getLong(3), cursor.getLong(4), cursor.getLong(5) * 1000, hj0.i, cursor.getLong(6)));
+                        linkedHashMap.put(MediaFileScanner.buildCacheKey(cursor.getLong(3), relativePath, displayName), MediaFileScanner.buildFileEntry(contentUri, displayName, relativePath, segments, cursor.getLong(3), cursor.getLong(4), cursor.getLong(5) * 1000, EmptyList.INSTANCE, cursor.getLong(6)));
                     }
                 }
             } catch (Throwable error) {
@@ -78,7 +80,7 @@ public final class VideoScanner implements ShareProvider {
             cursor.close();
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("nastaveni", 0);
-        Set emptySet = mj0.i;
+        Set emptySet = EmptySet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("slozky", emptySet);
         if (stringSet == null) {
             stringSet = emptySet;

@@ -16,4 +16,11 @@ public final class TextKt {
         Modifier chain = modifier == null ? Modifier.Companion : modifier;
         ComposeUiNode.emit(composer, ViewKinds.text(text), chain.then(new Modifier.Element("textStyle", color, fontSize, fontWeight, lineHeight, maxLines)), null);
     }
+
+    /** The shorter Text overload (fontWeight, letterSpacing and lineHeight given; no style). */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object textAlign, Composer composer, int changed) {
+        Text(text, modifier, color, fontSize, null, fontWeight, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, 0, 0);
+    }
 }

@@ -40,7 +40,7 @@ public interface Modifier {
         }
     }
 
-    /** One element: what it does and the values it was given (sizes in dp, colours as packed longs, shapes, lambdas); padding and a plain background colour are drawn. */
+    /** One element: what it does and the values it was given (sizes in dp, colours as packed longs, shapes, lambdas); padding and a plain background colour are drawn, a selected or disabled state is set on the view. */
     class Element implements Modifier, NodeView {
         public final String name;
         public final Object[] values;
@@ -57,6 +57,10 @@ public interface Modifier {
                 view.setPadding(Math.round((Float) values[0] * density), Math.round((Float) values[1] * density), Math.round((Float) values[2] * density), Math.round((Float) values[3] * density));
             } else if (name.equals("background") && values[0] instanceof Long) {
                 view.setBackgroundColor(ColorKt.toArgb((Long) values[0]));
+            } else if (name.equals("selected") || name.equals("selectable")) {
+                view.setSelected((Boolean) values[0]);
+            } else if (name.equals("disabled")) {
+                view.setEnabled(false);
             }
         }
 

@@ -20,9 +20,10 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy, NodeView {
         this.alignment = alignment;
     }
 
+    /** A Row is a horizontal LinearLayout; a Column leaves the view to its modifier (a verticalScroll gives a ScrollView), else the renderer's vertical LinearLayout. */
     @Override
     public View createView(Context context) {
-        return (row ? ViewKinds.ROW : ViewKinds.COLUMN).createView(context);
+        return row ? ViewKinds.ROW.createView(context) : null;
     }
 
     @Override

@@ -6,6 +6,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class Icons {
     private static final ConcurrentHashMap<String, ImageVector> cache = new ConcurrentHashMap<>();
+    /** Icons built by the callers, kept once made (Filled.Home, Filled.Menu, Filled.Block). */
+    public static ImageVector home;
+    public static ImageVector menu;
+    public static ImageVector blockIcon;
 
     private Icons() {
     }
@@ -68,5 +72,9 @@ public final class Icons {
 
     public static ImageVector getInfo() {
         return named("Info");
+    }
+
+    public static ImageVector getKeyboardArrowRight() {
+        return named("KeyboardArrowRight");
     }
 }

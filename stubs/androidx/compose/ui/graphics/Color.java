@@ -6,6 +6,7 @@ public final class Color {
     public static final long Transparent = 0L;
     public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long White = ColorKt.Color(0xFFFFFFFFL);
+    public static final long Gray = ColorKt.Color(0xFF888888L);
 
     public final long value;
 

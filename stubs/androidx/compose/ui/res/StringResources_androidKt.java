@@ -24,4 +24,12 @@ public final class StringResources_androidKt {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getQuantityString(id, count, formatArgs);
     }
+
+    /** The R8-outlined form of startReplaceGroup(key); stringResource(id); endReplaceGroup(). */
+    public static String groupedStringResource(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = stringResource(id, composer2);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -37,7 +37,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Painter;
 import unnamed.HistoryEntry;
 import unnamed.StringUtils;
 import unnamed.SeekAction;
@@ -45,7 +44,7 @@ import unnamed.MediaType;
 import unnamed.RecomposeAction;
 import unnamed.LocaleText;
 import unnamed.Website;
-import unnamed.TaskRunner;
+import unnamed.LazyValue;
 import unnamed.LongSource;
 import unnamed.FilmParser;
 import kotlin.collections.EmptyList;
@@ -66,7 +65,7 @@ import unnamed.PosterLoader;
 import unnamed.PlayerState;
 import unnamed.MediaSource;
 import unnamed.MainViewModel;
-import unnamed.ActionHandler;
+import unnamed.MainActivityTaskHandler;
 import unnamed.Updater;
 import unnamed.ToggleAction;
 import unnamed.ExecutorFactory;
@@ -100,6 +99,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.AppHelper;
+import unnamed.ResultsKt;
+import unnamed.MoveBatch;
+import unnamed.AdultFilter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import android.app.PendingIntent;
@@ -290,7 +292,7 @@ import unnamed.FilmEntry;
 import unnamed.FilmLambda;
 import unnamed.FilterChipRestart;
 import unnamed.FilterSpec;
-import unnamed.FlagHolder;
+import unnamed.PinHasher;
 import unnamed.FocusCoroutine;
 import unnamed.FocusHandle;
 import unnamed.FolderPickResult;
@@ -319,9 +321,6 @@ import unnamed.HomeContent;
 import unnamed.HomeRoute;
 import unnamed.HomeScreen;
 import unnamed.HomeScreenRestart;
-import unnamed.HorizontalAlign;
-import unnamed.Icon;
-import unnamed.IconCache;
 import unnamed.IconLabelLambda;
 import unnamed.ImageLoader;
 import unnamed.ImageModel;
@@ -332,7 +331,6 @@ import unnamed.InitialValueFactory;
 import unnamed.InitialValueLambda;
 import unnamed.InputLambda;
 import unnamed.InsetValues;
-import unnamed.Insets;
 import unnamed.IntState;
 import unnamed.ItemActionLambda;
 import unnamed.ItemCallback;
@@ -413,16 +411,13 @@ import unnamed.ObjectUtils;
 import unnamed.OneArgAction;
 import unnamed.OpenDocumentContract;
 import unnamed.OptionButtonLambda;
-import unnamed.OverlayContentLambda;
+import unnamed.IntroContentRestart;
 import unnamed.PageContentLambda;
 import unnamed.PairAction;
 import unnamed.PaletteScheme;
 import unnamed.PanelUpdate;
 import unnamed.ParamMap;
-import unnamed.PathBuilder;
-import unnamed.PathDefaults;
 import unnamed.PathJoiner;
-import unnamed.PendingAction;
 import unnamed.PendingSaveTask;
 import unnamed.PhotoImportTask;
 import unnamed.PickerContract;
@@ -484,7 +479,6 @@ import unnamed.SemanticRole;
 import unnamed.SeriesRoute;
 import unnamed.SeriesScreen;
 import unnamed.ServiceInfo;
-import unnamed.SessionFlags;
 import unnamed.SetUtils;
 import unnamed.SettingsContent;
 import unnamed.SettingsEffect;
@@ -502,7 +496,6 @@ import unnamed.ShowAllAction;
 import unnamed.ShowLambda;
 import unnamed.SimpleAction;
 import unnamed.SizeUtils;
-import unnamed.SolidFill;
 import unnamed.SortComparators;
 import unnamed.SortKeyLambda;
 import unnamed.SortOrders;
@@ -516,14 +509,11 @@ import unnamed.StateToggleLambda;
 import unnamed.StateUpdateAction;
 import unnamed.StateUpdateCallback;
 import unnamed.StringChecks;
-import unnamed.StringGroups;
 import unnamed.StringJoin;
 import unnamed.SubtitleLoader;
 import unnamed.TextAction;
 import unnamed.TextChangeHandler;
 import unnamed.TextFieldValue;
-import unnamed.TextHelper;
-import unnamed.TextPair;
 import unnamed.ThumbnailLoader;
 import unnamed.ThumbnailRestartLambda;
 import unnamed.ThumbnailTask;
@@ -535,7 +525,6 @@ import unnamed.TitleRestarter;
 import unnamed.TitleSubtitleContent;
 import unnamed.TitledLabelContent;
 import unnamed.TrashedItem;
-import unnamed.TripleValue;
 import unnamed.Triplet;
 import unnamed.TwoArgAction;
 import unnamed.UiColors;
@@ -546,7 +535,6 @@ import unnamed.UpdateDialogContent;
 import unnamed.Utils;
 import unnamed.ValueFactory;
 import unnamed.ValueUtils;
-import unnamed.VectorBuilder;
 import unnamed.VerticalBias;
 import unnamed.VideoDatabase;
 import unnamed.VideoFile;
@@ -555,34 +543,16 @@ import unnamed.ViewModelType;
 import unnamed.ViewingStats;
 import unnamed.WatchEntry;
 import unnamed.WatchItem;
-import unnamed.ab3;
 import unnamed.cw;
 import unnamed.dy;
-import unnamed.ep1;
 import unnamed.ew;
-import unnamed.fp1;
-import unnamed.gp3;
-import unnamed.gp;
-import unnamed.gt0;
-import unnamed.hb3;
-import unnamed.hj0;
-import unnamed.it0;
 import unnamed.n2;
-import unnamed.oc2;
-import unnamed.ov;
+import kotlin.Pair;
 import unnamed.p3;
-import unnamed.pv;
-import unnamed.q93;
+import kotlinx.coroutines.Job;
 import unnamed.qq0;
-import unnamed.s41;
 import unnamed.sg3;
 import unnamed.t41;
-import unnamed.tv;
-import unnamed.ut2;
-import unnamed.vt2;
-import unnamed.vv;
-import unnamed.wt0;
-import unnamed.x51;
 import unnamed.z23;
 import unnamed.zr0;
 import androidx.compose.material.icons.Icons;
@@ -591,10 +561,15 @@ import unnamed.FocusHighlight;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.AppColors;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import unnamed.ResultUtils;
+import kotlin.collections.MapsKt;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_LIMIT = 0;
-    public final TaskRunner playbackState;
+    public final LazyValue playbackState;
     public final MutableState actorsState;
     public final MutableState directorsState;
     public final MutableState filmsState;
@@ -613,6 +588,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState filterState;
     public final MutableState errorMessage2;
     public final MutableState recentFolders;
+    public final MutableState profilesState;
     public final MutableState isBusy;
     public final MutableState isMuted;
     public final MutableState errorState;
@@ -662,8 +638,8 @@ public final class MainActivity extends BaseActivity {
     public final ActivityResultLauncher drawerState2;
     public final ActivityResultLauncher mediaPermissionLauncher;
     public String currentTitle2;
-    public final TaskRunner imageState;
-    public final TaskRunner thumbnailLoader;
+    public final LazyValue imageState;
+    public final LazyValue thumbnailLoader;
     public final MutableState listPadding;
     public boolean isPictureInPicture;
     public final MutableState listItems;
@@ -675,7 +651,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState queuedItemsState;
     public final MutableState recentItemsState;
     public final MutableState optionEnabledState;
-    public q93 searchJob;
+    public Job searchJob;
     public final MutableState playerDialogState;
     public final MutableState queryDialogState;
     public final MutableState groupDialogState;
@@ -694,7 +670,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         MainActivityTask nl = new MainActivityTask(this, (byte) 16);
-        this.playbackState = new TaskRunner(nl);
+        this.playbackState = new LazyValue(nl);
         this.actorsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.directorsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.filmsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
@@ -713,6 +689,7 @@ public final class MainActivity extends BaseActivity {
         this.filterState = StateFactory.mutableStateOf(null);
         this.errorMessage2 = StateFactory.mutableStateOf(null);
         this.recentFolders = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+        this.profilesState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.isBusy = StateFactory.mutableStateOf(Boolean.FALSE);
         this.isMuted = StateFactory.mutableStateOf(Boolean.FALSE);
         this.errorState = StateFactory.mutableStateOf(null);
@@ -750,15 +727,15 @@ public final class MainActivity extends BaseActivity {
         this.historyState = StateFactory.mutableStateOf(null);
         this.deleteLauncher = this.registerForActivityResult(
             new ActivityResultContract((byte) 5),
-            new ActionHandler(this, (byte) 2)
+            new MainActivityTaskHandler(this, (byte) 2)
         );
         this.scrollState = this.registerForActivityResult(
             new ActivityResultContract((byte) 5),
-            new ActionHandler(this, (byte) 3)
+            new MainActivityTaskHandler(this, (byte) 3)
         );
         this.importLauncher = this.registerForActivityResult(
             new ActivityResultContract((byte) 5),
-            new ActionHandler(this, (byte) 4)
+            new MainActivityTaskHandler(this, (byte) 4)
         );
         this.compactState = StateFactory.mutableStateOf(null);
         this.menuState = StateFactory.mutableStateOf("");
@@ -772,15 +749,15 @@ public final class MainActivity extends BaseActivity {
         this.currentTitle = p;
         this.drawerState2 = this.registerForActivityResult(
             new ActivityResultContract((byte) 5),
-            new ActionHandler(this, (byte) 0)
+            new MainActivityTaskHandler(this, (byte) 0)
         );
         ActivityResultContract ra =
         new ActivityResultContract((byte) 5);
-        this.mediaPermissionLauncher = this.registerForActivityResult(ra, new ActionHandler(this, (byte) 1));
+        this.mediaPermissionLauncher = this.registerForActivityResult(ra, new MainActivityTaskHandler(this, (byte) 1));
         ExecutorFactory s = new ExecutorFactory((byte) 24);
-        this.imageState = new TaskRunner(s);
+        this.imageState = new LazyValue(s);
         PosterLoader pi = new PosterLoader(this, (byte) 5);
-        this.thumbnailLoader = new TaskRunner(pi);
+        this.thumbnailLoader = new LazyValue(pi);
         this.listPadding = StateFactory.mutableStateOf(new Dp(0.0f));
         this.listItems = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.expanded = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1162,7 +1139,7 @@ public final class MainActivity extends BaseActivity {
 
             if (media.isFinished()) {
                 composer.startReplaceableGroup(1455299924);
-                Painter icon = Icons.getDone();
+                ImageVector icon = Icons.getDone();
                 String label = StringResources_androidKt.stringResource(com.filmerio.app.R.string.dokoukano, composer);
                 long tint = AppColors.textPrimary;
                 IconKt.Icon(
@@ -1318,7 +1295,7 @@ public final class MainActivity extends BaseActivity {
 
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.pack(17.400002F, 4294967296L);
-            TextOverflow weight = FontWeight.Bold;
+            FontWeight weight = FontWeight.Bold;
             TextKt.Text(
                 text,
                 PaddingKt.padding$default(root, 0.0F, 12.0F, 0.0F, 4.0F, 5),
@@ -2367,7 +2344,7 @@ public final class MainActivity extends BaseActivity {
             String title = StringResources_androidKt.stringResource(com.filmerio.app.R.string.rada_gify, composer);
             long titleColor = AppColors.textPrimary;
             long titleSize = TextUnitKt.getSp(22);
-            TextWeight weight = FontWeight.Bold;
+            FontWeight weight = FontWeight.Bold;
             Modifier root = Modifier.Companion;
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(root), 16.0F), titleColor, titleSize, null, weight, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597824, 0, 262056);
@@ -3072,7 +3049,7 @@ public final class MainActivity extends BaseActivity {
 
 /*SEARCH SCREEN (okamžité vyhledávání ze seznamu položek)*/
 
-    public final void SearchScreen(it0 onBad, wt0 onActiveVideoChange, Composer $composer, int $changed) {
+    public final void SearchScreen(Function1 onBad, Function2 onActiveVideoChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-296937893);
         int $dirty;
         if ((6 & $changed) == 0) {
@@ -3096,72 +3073,72 @@ public final class MainActivity extends BaseActivity {
                 cachedTokenizer = new ItemMappers((byte) 29);
                 $composer.updateRememberedValue(cachedTokenizer);
             }
-            it0 score = (it0) cachedTokenizer;
-            List emptyList = hj0.i;
+            Function1 score = (Function1) cachedTokenizer;
+            List emptyList = EmptyList.INSTANCE;
             List list;
-            if (ab3.C(MediaTitleParser.normalize(ab3.T(100, query)))) {
+            if (StringUtils.isBlank(MediaTitleParser.normalize(StringUtils.take(100, query)))) {
                 list = emptyList;
             } else {
                 // dvojice (položka, pole shody) pro položky odpovídající dotazu
                 ArrayList matchedItems = new ArrayList<>();
                 for (Object item : filtered) {
-                    SearchTokens tokens = (SearchTokens) score.b(item);
-                    String normalizedQuery = MediaTitleParser.normalize(ab3.T(100, query));
+                    SearchTokens tokens = (SearchTokens) score.invoke(item);
+                    String normalizedQuery = MediaTitleParser.normalize(StringUtils.take(100, query));
                     MatchField field = null;
-                    if (!ab3.C(normalizedQuery)) {
-                        oc2[] groups = new oc2[4];
-                        groups[0] = new oc2(MatchField.NAZEV, tokens.titles);
-                        groups[1] = new oc2(MatchField.OSOBA, tokens.persons);
-                        groups[2] = new oc2(MatchField.ZANR, tokens.genres);
-                        groups[3] = new oc2(MatchField.SOUBOR, tokens.files);
-                        Iterable groupList = gp.G(groups);
-                        ArrayList normalizedGroups = new ArrayList<>(pv.Z(groupList));
-                        for (oc2 group : (Iterable<oc2>) groupList) {
-                            MatchField groupField = (MatchField) group.i;
-                            Iterable values = (List) group.l;
-                            ArrayList normalizedValues = new ArrayList<>(pv.Z(values));
+                    if (!StringUtils.isBlank(normalizedQuery)) {
+                        Pair[] groups = new Pair[4];
+                        groups[0] = new Pair(MatchField.NAZEV, tokens.titles);
+                        groups[1] = new Pair(MatchField.OSOBA, tokens.persons);
+                        groups[2] = new Pair(MatchField.ZANR, tokens.genres);
+                        groups[3] = new Pair(MatchField.SOUBOR, tokens.files);
+                        Iterable groupList = CollectionUtils.listOf(groups);
+                        ArrayList normalizedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groupList));
+                        for (Pair group : (Iterable<Pair>) groupList) {
+                            MatchField groupField = (MatchField) group.getFirst();
+                            Iterable values = (List) group.getSecond();
+                            ArrayList normalizedValues = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
                             for (String value : (Iterable<String>) values) {
                                 normalizedValues.add(MediaTitleParser.normalize(value));
                             }
                             ArrayList nonBlankValues = new ArrayList<>();
                             for (Object value : normalizedValues) {
-                                if (!ab3.C((String) value)) {
+                                if (!StringUtils.isBlank((String) value)) {
                                     nonBlankValues.add(value);
                                 }
                             }
-                            normalizedGroups.add(new oc2(groupField, nonBlankValues));
+                            normalizedGroups.add(new Pair(groupField, nonBlankValues));
                         }
                         // první skupina, jejíž hodnota obsahuje celý dotaz
-                        oc2 matchedGroup = null;
+                        Pair matchedGroup = null;
                         search:
                         for (Object candidate : normalizedGroups) {
-                            for (Object value : (List) ((oc2) candidate).l) {
-                                if (ab3.v((String) value, normalizedQuery)) {
-                                    matchedGroup = (oc2) candidate;
+                            for (Object value : (List) ((Pair) candidate).getSecond()) {
+                                if (StringUtils.contains((String) value, normalizedQuery)) {
+                                    matchedGroup = (Pair) candidate;
                                     break search;
                                 }
                             }
                         }
                         if (matchedGroup != null) {
-                            field = (MatchField) matchedGroup.i;
+                            field = (MatchField) matchedGroup.getFirst();
                         } else {
                             // jinak musí každé slovo víceslovného dotazu obsahovat některá z hodnot
                             ArrayList queryWords = new ArrayList<>();
-                            for (Object word : ab3.M(normalizedQuery, new char[]{}, 6)) {
-                                if (!ab3.C((String) word)) {
+                            for (Object word : StringUtils.split(normalizedQuery, new char[]{}, 6)) {
+                                if (!StringUtils.isBlank((String) word)) {
                                     queryWords.add(word);
                                 }
                             }
                             ArrayList allValues = new ArrayList<>();
                             for (Object group : normalizedGroups) {
-                                tv.b0((Iterable) ((oc2) group).l, allValues);
+                                CollectionUtils.addAll((Iterable) ((Pair) group).getSecond(), allValues);
                             }
                             if (queryWords.size() > 1) {
                                 boolean everyWordFound = true;
                                 for (Object word : queryWords) {
                                     boolean wordFound = false;
                                     for (Object value : allValues) {
-                                        if (ab3.v((String) value, (String) word)) {
+                                        if (StringUtils.contains((String) value, (String) word)) {
                                             wordFound = true;
                                             break;
                                         }
@@ -3178,14 +3155,14 @@ public final class MainActivity extends BaseActivity {
                         }
                     }
                     if (field != null) {
-                        matchedItems.add(new oc2(item, field));
+                        matchedItems.add(new Pair(item, field));
                     }
                 }
-                Iterable sortedMatches = ov.v0(matchedItems, new MatchComparators((byte) 12));
-                ArrayList sortedItems = new ArrayList<>(pv.Z(sortedMatches));
+                Iterable sortedMatches = CollectionUtils.sortedWith(matchedItems, new MatchComparators((byte) 12));
+                ArrayList sortedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedMatches));
                 list = sortedItems;
-                for (oc2 match : (Iterable<oc2>) sortedMatches) {
-                    sortedItems.add(match.i);
+                for (Pair match : (Iterable<Pair>) sortedMatches) {
+                    sortedItems.add(match.getFirst());
                 }
             }
             ArrayList filteredList22 = new ArrayList<>();
@@ -3200,17 +3177,17 @@ public final class MainActivity extends BaseActivity {
                 obj2 = new ItemPredicates((byte) 0);
                 $composer.updateRememberedValue(obj2);
             }
-            it0 otherLambda = (it0) obj2;
+            Function1 otherLambda = (Function1) obj2;
             ArrayList result = new ArrayList<>();
             ArrayList other = new ArrayList<>();
             for (Object element2 : filteredList22) {
-                if (!(Boolean) otherLambda.b(element2)) {
+                if (!(Boolean) otherLambda.invoke(element2)) {
                     result.add(element2);
                 } else {
                     other.add(element2);
                 }
             }
-            List listExactMatch = ov.q0(result, other);
+            List listExactMatch = CollectionUtils.plus(result, other);
             $composer.endReplaceGroup();
             ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new p3((byte) 4), new ActivityCallbacks(this, (byte) 4), $composer);
             boolean invalid = $composer.changedInstance(this) | $composer.changedInstance(launcher);
@@ -3219,7 +3196,7 @@ public final class MainActivity extends BaseActivity {
                 cachedAction = new LauncherActions(this, launcher, (byte) 0);
                 $composer.updateRememberedValue(cachedAction);
             }
-            gt0 action = (gt0) cachedAction;
+            Function0 action = (Function0) cachedAction;
             Modifier columnModifier = z23.h(SizeKt.FillWholeMaxSize);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -3235,7 +3212,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set($composer, ComposeUiNode.SetMeasurePolicy, column);
             Updater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, composition);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !t41.h($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 Updater.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
             }
             Updater.set($composer, ComposeUiNode.SetModifier, materializedModifier);
@@ -3276,7 +3253,7 @@ public final class MainActivity extends BaseActivity {
                     CloseHelper.searchLabel, CloseHelper.searchPlaceholder, icon, null, null, null, true, 0, 0,
                     fieldShape, colors, $composer, 113246208, 12582912, 1965176);
             $composer.endReplaceGroup();
-            if (ab3.C(MediaTitleParser.normalize(getSearchQuery()))) {
+            if (StringUtils.isBlank(MediaTitleParser.normalize(getSearchQuery()))) {
                 $composer.startReplaceGroup(-1970375598);
                 ShowItemList(onBad, onActiveVideoChange, $composer, $dirty & 1022);
                 $composer.endReplaceGroup();
@@ -3303,18 +3280,18 @@ public final class MainActivity extends BaseActivity {
                         PlayerState dbitem = (PlayerState) element;
                         String displayTitle = dbitem.displayTitle();
                         Title tmdb = dbitem.details;
-                        List titles = gp.F(displayTitle);
+                        List titles = CollectionUtils.listOf(displayTitle);
                         Website bos;
                         Iterable credits;
                         if (tmdb != null && (bos = tmdb.credits) != null) {
-                            credits = ov.q0(bos.leadingNames, bos.supportingNames);
+                            credits = CollectionUtils.plus(bos.leadingNames, bos.supportingNames);
                         } else {
                             credits = null;
                         }
                         if (credits == null) {
                             credits = emptyList;
                         }
-                        ArrayList withCredits = ov.q0(titles, credits);
+                        ArrayList withCredits = CollectionUtils.plus(titles, credits);
                         List tags;
                         if (tmdb != null) {
                             tags = tmdb.tags;
@@ -3324,7 +3301,7 @@ public final class MainActivity extends BaseActivity {
                         if (tags == null) {
                             tags = emptyList;
                         }
-                        ArrayList withTags = ov.q0(withCredits, tags);
+                        ArrayList withTags = CollectionUtils.plus(withCredits, tags);
                         Website crewSource;
                         List crew;
                         if (tmdb != null && (crewSource = tmdb.credits) != null) {
@@ -3335,17 +3312,17 @@ public final class MainActivity extends BaseActivity {
                         if (crew == null) {
                             crew = emptyList;
                         }
-                        tv.b0(ov.q0(withTags, crew), tokens$iv);
+                        CollectionUtils.addAll(CollectionUtils.plus(withTags, crew), tokens$iv);
                     }
-                    String query2 = MediaTitleParser.normalize(ab3.T(100, title$iv$iv$iv3));
+                    String query2 = MediaTitleParser.normalize(StringUtils.take(100, title$iv$iv$iv3));
                     if (query2.length() >= 2) {
-                        ArrayList words = new ArrayList<>(pv.Z(tokens$iv));
+                        ArrayList words = new ArrayList<>(CollectionUtils.sizeOrDefault(tokens$iv));
                         for (Object token : tokens$iv) {
-                            words.add(ab3.U((String) token).toString());
+                            words.add(StringUtils.trim((String) token).toString());
                         }
                         ArrayList validWords = new ArrayList<>();
                         for (Object word : words) {
-                            if (!ab3.C((String) word)) {
+                            if (!StringUtils.isBlank((String) word)) {
                                 validWords.add(word);
                             }
                         }
@@ -3361,21 +3338,21 @@ public final class MainActivity extends BaseActivity {
                         for (Object element : uniqueValidWords) {
                             String word = (String) element;
                             String normu = MediaTitleParser.normalize(word);
-                            oc2 pair = null;
-                            if (!t41.h(normu, query2)) {
-                                if (hb3.r(normu, query2, false)) {
-                                    pair = new oc2(word, 0);
+                            Pair pair = null;
+                            if (!Intrinsics.areEqual(normu, query2)) {
+                                if (StringUtils.startsWith(normu, query2, false)) {
+                                    pair = new Pair(word, 0);
                                 } else {
-                                    List wordX = ab3.M(normu, new char[]{}, 6);
+                                    List wordX = StringUtils.split(normu, new char[]{}, 6);
                                     boolean contains = false;
                                     for (Object subword : wordX) {
-                                        if (hb3.r((String) subword, query2, false)) {
+                                        if (StringUtils.startsWith((String) subword, query2, false)) {
                                             contains = true;
                                             break;
                                         }
                                     }
                                     if (contains) {
-                                        pair = new oc2(word, 1);
+                                        pair = new Pair(word, 1);
                                     }
                                 }
                             }
@@ -3383,13 +3360,13 @@ public final class MainActivity extends BaseActivity {
                                 matches.add(pair);
                             }
                         }
-                        Iterable sortedSuggestions = ov.v0(matches,
-                                b71.t(new FeatureCallback((byte) 6), new FeatureCallback((byte) 7)));
-                        ArrayList suggestionWords = new ArrayList<>(pv.Z(sortedSuggestions));
-                        for (oc2 match : (Iterable<oc2>) sortedSuggestions) {
-                            suggestionWords.add((String) match.i);
+                        Iterable sortedSuggestions = CollectionUtils.sortedWith(matches,
+                                ComparisonsKt.compareBy(new FeatureCallback((byte) 6), new FeatureCallback((byte) 7)));
+                        ArrayList suggestionWords = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedSuggestions));
+                        for (Pair match : (Iterable<Pair>) sortedSuggestions) {
+                            suggestionWords.add((String) match.getFirst());
                         }
-                        suggestions = ov.w0(suggestionWords, 6);
+                        suggestions = CollectionUtils.take(suggestionWords, 6);
                     }
                     $composer.updateRememberedValue(suggestions);
                     cachedSuggestions = suggestions;
@@ -3411,7 +3388,7 @@ public final class MainActivity extends BaseActivity {
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 int shifted = $dirty << 6;
-                showItemGroup((String) null, listExactMatch, onBad, (wt0) null, $composer,
+                showItemGroup((String) null, listExactMatch, onBad, (Function2) null, $composer,
                         shifted & 57344 | (shifted & 896 | 6), 8);
                 $composer.endReplaceGroup();
             }
@@ -3426,13 +3403,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void handleSearchIntent(Intent intent) {
-        if (t41.h(intent != null ?
+        if (Intrinsics.areEqual(intent != null ?
                 intent.getAction() : null, "android.intent.action.SEARCH")) {
             String stringExtra = intent.getStringExtra("query");
             if (stringExtra != null) {
-                String stringExtra2 = ab3.U(stringExtra).toString();
+                String stringExtra2 = StringUtils.trim(stringExtra).toString();
                 if (stringExtra2 != null) {
-                    String query = ab3.T(100, stringExtra2);
+                    String query = StringUtils.take(100, stringExtra2);
                     menuState.setValue(query);
                     dialogState.setValue(Boolean.TRUE);
                 }
@@ -3440,7 +3417,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void TopBar(gt0 onBack, Composer $composer, int $changed) {
+    public final void TopBar(Function0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1722023517);
         int $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed | ($composer.changedInstance(this) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
@@ -3465,7 +3442,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set($composer, ComposeUiNode.SetMeasurePolicy, jv);
             Updater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, composeMid);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !t41.h($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 Updater.applyCompositeKeyHash(hashCode, $composer, hashCode, setHash);
             }
             Updater.set($composer, ComposeUiNode.SetModifier, materializedMid);
@@ -3492,7 +3469,7 @@ public final class MainActivity extends BaseActivity {
                     it$iv = new ShareActions(shareVideoFile, this, (byte) 21);
                     $composer.updateRememberedValue(it$iv);
                 }
-                IconButtonKt.IconButton((gt0) it$iv, null, false, null, null,
+                IconButtonKt.IconButton((Function0) it$iv, null, false, null, null,
                         ComposableLambdas.rememberComposableLambda(-625664133, new SaverDispatch(shareVideoFile, (byte) 1), $composer),
                         $composer, 1572864, 62);
             }
@@ -3512,16 +3489,16 @@ public final class MainActivity extends BaseActivity {
      */
     public final void startSearch() {
         Integer valueOf = 0;
-        x51 dVar = this.searchJob;
-        if (dVar == null || !dVar.b()) {
+        Job dVar = this.searchJob;
+        if (dVar == null || !dVar.isActive()) {
             this.files.setValue(null);
-            setSelectionState(new oc2(valueOf, valueOf));
-            this.searchJob = s41.K(LifecycleOwnerKt.getLifecycleScope(this),
+            setSelectionState(new Pair(valueOf, valueOf));
+            this.searchJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
                     null, new CoroutineStateTask(this, null, (byte) 13), 3);
         }
     }
 
-    public final void CalendarCard(it0 onItemClick, Composer composer, int changed) {
+    public final void CalendarCard(Function1 onItemClick, Composer composer, int changed) {
         Modifier baseModifier = Modifier.Companion;
         BiasAlignment.Horizontal startAlignment = AppHelper.horizontalStart;
         Object empty = Composer.Companion.getEmpty();
@@ -3587,7 +3564,7 @@ public final class MainActivity extends BaseActivity {
                 effect = new LoadCoroutine(this, titleIds, schedule, loaded, null, (byte) 5);
                 composer.updateRememberedValue(effect);
             }
-            Effects.LaunchedEffect(composer, (wt0) effect, titleIds);
+            Effects.LaunchedEffect(composer, (Function2) effect, titleIds);
             Object todayHolder = composer.rememberedValue();
             // Today's date is read once, when nothing is stored yet, and reused on later passes.
             // The yesterday cutoff and the Today/Tomorrow/Yesterday labels stay tied to that day
@@ -3597,7 +3574,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(todayHolder);
             }
             LocalDate today = (LocalDate) todayHolder;
-            String language = LocaleProvider.language(this);
+            String language = LocaleProvider.getLanguage(this);
             boolean itemsChanged = composer.changed(mediaItems());
             Object titlesHolder = composer.rememberedValue();
             if (itemsChanged || titlesHolder == empty) {
@@ -3612,7 +3589,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
                 // The map capacity is never below 16.
-                int capacity = fp1.F(pv.Z(withTitle));
+                int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(withTitle));
                 int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                 Map byTitleId = new LinkedHashMap<>(mapCapacity);
                 int size = withTitle.size();
@@ -3660,7 +3637,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         ((List) dayList).add(candidate);
                     }
-                    daysHolder = ov.w0(ep1.d0(new TreeMap<>(entriesByDate)), 14);
+                    daysHolder = CollectionUtils.take(MapsKt.toList(new TreeMap<>(entriesByDate)), 14);
                 } else {
                     daysHolder = null;
                 }
@@ -3683,7 +3660,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -3709,9 +3686,9 @@ public final class MainActivity extends BaseActivity {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1306851673);
-                for (oc2 day : (List<oc2>) days) {
-                    LocalDate dayDate = (LocalDate) day.i;
-                    Iterable dayEntries = (List) day.l;
+                for (Pair day : (List<Pair>) days) {
+                    LocalDate dayDate = (LocalDate) day.getFirst();
+                    Iterable dayEntries = (List) day.getSecond();
                     // getDayOfWeek gives 1 for Monday through 7 for Sunday, so the index is 0..6
                     // and matches the Monday-first name arrays below. Wednesday gives 2.
                     int weekday = dayDate.getDayOfWeek().getValue() - 1;
@@ -3726,7 +3703,7 @@ public final class MainActivity extends BaseActivity {
                         } else if (dayDate.equals(today.minusDays(1L))) {
                             label = "V\u010dera";
                         } else {
-                            Object dayName = gp.G(new String[]{"po", "\u00fat", "st", "\u010dt", "p\u00e1", "so", "ne"})
+                            Object dayName = CollectionUtils.listOf(new String[]{"po", "\u00fat", "st", "\u010dt", "p\u00e1", "so", "ne"})
                                     .get(weekday);
                             int dayOfMonth = dayDate.getDayOfMonth();
                             int monthValue = dayDate.getMonthValue();
@@ -3741,7 +3718,7 @@ public final class MainActivity extends BaseActivity {
                         } else if (dayDate.equals(today.minusDays(1L))) {
                             label = "Gestern";
                         } else {
-                            Object dayName = gp.G(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"}).get(weekday);
+                            Object dayName = CollectionUtils.listOf(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"}).get(weekday);
                             int dayOfMonth = dayDate.getDayOfMonth();
                             int monthValue = dayDate.getMonthValue();
                             // German form: the same day gives "Mi. 5.3.".
@@ -3754,9 +3731,9 @@ public final class MainActivity extends BaseActivity {
                     } else if (dayDate.equals(today.minusDays(1L))) {
                         label = "Yesterday";
                     } else {
-                        Object dayName = gp.G(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}).get(weekday);
+                        Object dayName = CollectionUtils.listOf(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}).get(weekday);
                         int dayOfMonth = dayDate.getDayOfMonth();
-                        Object monthName = gp.G(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep",
+                        Object monthName = CollectionUtils.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep",
                                 "Oct", "Nov", "Dec"}).get(dayDate.getMonthValue() - 1);
                         label = dayName + " " + dayOfMonth + " " + monthName;
                     }
@@ -3784,7 +3761,7 @@ public final class MainActivity extends BaseActivity {
                                 onClick = new ActionRunner(onItemClick, item, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            clickModifier = ClickableKt.clickable$default(highlighted, null, (gt0) onClick, 15);
+                            clickModifier = ClickableKt.clickable$default(highlighted, null, (Function0) onClick, 15);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-733021510);
@@ -3806,7 +3783,7 @@ public final class MainActivity extends BaseActivity {
                         Updater.set(composer, ComposeUiNode.SetMeasurePolicy, entryPolicy);
                         Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, entryLocals);
                         Function2 setEntryKey = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer.getInserting() || !t41.h(composer.rememberedValue(), entryKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), entryKey)) {
                             Updater.applyCompositeKeyHash(entryKey, composer, entryKey, setEntryKey);
                         }
                         Updater.set(composer, ComposeUiNode.SetModifier, entryMaterialized);
@@ -3852,7 +3829,7 @@ public final class MainActivity extends BaseActivity {
             profileNumber = null;
         }
         String noSuffix = "";
-        Set wanted = ov.E0(fp1.P(settings.getString("chci_videt"
+        Set wanted = CollectionUtils.toSet(fp1.P(settings.getString("chci_videt"
                 .concat(profileNumber != null ? PathJoiner.joinPrefix(profileNumber.intValue(), "_") : ""), null)));
         Iterable allItems = mediaItems();
         ArrayList cinemaItems = new ArrayList<>();
@@ -3878,7 +3855,7 @@ public final class MainActivity extends BaseActivity {
             }
             otherItems.add(candidate);
         }
-        ArrayList wantedIds = new ArrayList<>(pv.Z(wantedItems));
+        ArrayList wantedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(wantedItems));
         int wantedSize = wantedItems.size();
         int wantedIndex = 0;
         while (wantedIndex < wantedSize) {
@@ -3903,7 +3880,7 @@ public final class MainActivity extends BaseActivity {
                 selectedEntries.add(candidate);
             }
         }
-        ArrayList diaryIds = new ArrayList<>(pv.Z(selectedEntries));
+        ArrayList diaryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedEntries));
         int diarySize = selectedEntries.size();
         int diaryIndex = 0;
         while (diaryIndex < diarySize) {
@@ -3912,8 +3889,8 @@ public final class MainActivity extends BaseActivity {
             diaryIds.add(((DiaryEntry) candidate).titleId);
         }
         // Wanted titles and diary entries come first, the other cinema titles after them
-        ArrayList prioritizedIds = ov.q0(wantedIds, diaryIds);
-        ArrayList otherIds = new ArrayList<>(pv.Z(otherItems));
+        ArrayList prioritizedIds = CollectionUtils.plus(wantedIds, diaryIds);
+        ArrayList otherIds = new ArrayList<>(CollectionUtils.sizeOrDefault(otherItems));
         int otherSize = otherItems.size();
         int otherIndex = 0;
         while (otherIndex < otherSize) {
@@ -3922,7 +3899,7 @@ public final class MainActivity extends BaseActivity {
             Title title = ((PlayerState) candidate).title;
             otherIds.add(title != null ? title.externalId : null);
         }
-        ArrayList allIds = ov.q0(prioritizedIds, otherIds);
+        ArrayList allIds = CollectionUtils.plus(prioritizedIds, otherIds);
         ArrayList presentIds = new ArrayList<>();
         int allSize = allIds.size();
         int allIndex = 0;
@@ -3935,13 +3912,13 @@ public final class MainActivity extends BaseActivity {
                 presentIds.add(candidate);
             }
         }
-        ArrayList strippedIds = new ArrayList<>(pv.Z(presentIds));
+        ArrayList strippedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(presentIds));
         int presentSize = presentIds.size();
         int presentIndex = 0;
         while (presentIndex < presentSize) {
             Object candidate = presentIds.get(presentIndex);
             presentIndex++;
-            strippedIds.add(ab3.G((String) candidate, "w:"));
+            strippedIds.add(StringUtils.removePrefix((String) candidate, "w:"));
         }
         ArrayList validIds = new ArrayList<>();
         int strippedSize = strippedIds.size();
@@ -3955,10 +3932,10 @@ public final class MainActivity extends BaseActivity {
                 validIds.add(candidate);
             }
         }
-        return ov.w0(ov.d0(validIds), 40);
+        return CollectionUtils.take(CollectionUtils.distinct(validIds), 40);
     }
 
-    public final void ProfilePicker(gt0 onProfileChosen, Composer composer, int changed) {
+    public final void ProfilePicker(Function0 onProfileChosen, Composer composer, int changed) {
         composer.startRestartGroup(-2011260348);
         int dirty0;
         // The bits for onProfileChosen (mask 6) and for this (mask 0x30) are filled in only when
@@ -3996,7 +3973,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Updater.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -4015,7 +3992,7 @@ public final class MainActivity extends BaseActivity {
                 itemContent = new ActionLambda2(this, focusRequester, onProfileChosen, (byte) 8);
                 composer.updateRememberedValue(itemContent);
             }
-            LazyDslKt.LazyColumn(null, null, null, spacing, null, null, false, null, (it0) itemContent, composer, 24576, 495);
+            LazyDslKt.LazyColumn(null, null, null, spacing, null, null, false, null, (Function1) itemContent, composer, 24576, 495);
             // The how-to-add hint appears only when exactly one profile exists.
             if (getProfiles().size() == 1) {
                 composer.startReplaceGroup(1648232570);
@@ -4035,7 +4012,7 @@ public final class MainActivity extends BaseActivity {
                 focusEffect = new FocusCoroutine(this, focusRequester, null, (byte) 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.LaunchedEffect(composer, (wt0) focusEffect, gp3.a);
+            Effects.LaunchedEffect(composer, (Function2) focusEffect, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4084,7 +4061,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !unnamed.Intrinsics.h(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifier);
@@ -4094,7 +4071,7 @@ public final class MainActivity extends BaseActivity {
             // logoHeight 26 gives 30 x 34 and 13 gives 15 x 17. The int multiply happens before
             // the float divide.
             Modifier logoModifier = SizeKt.size(emptyModifier, logoHeight * 30 / 26.0F, logoHeight * 34 / 26.0F);
-            HorizontalAlign center = Dimensions.center;
+            Alignment center = AppHelper.center;
             ImageKt.Image(PainterResources_androidKt.painterResource(logo, composer), null, logoModifier, center, ContentScale.Fit, 1.0F,
                     composer, 56, 0);
             // Gap between logo and name, for example 10 when logoHeight is 26.
@@ -4128,7 +4105,7 @@ public final class MainActivity extends BaseActivity {
             TextFieldValue title = builder.build();
             composer.endReplaceGroup();
             // Letter spacing tightens with size, for example -1 at logoHeight 20.
-            TextHelper.text(title, null, AppColors.textPrimary, TextUnitKt.getSp(logoHeight), FontWeight.Bold,
+            TextKt.Text(title, null, AppColors.textPrimary, TextUnitKt.getSp(logoHeight), FontWeight.Bold,
                     TextUnitKt.pack(-logoHeight / 20.0F, 4294967296L), 0L, 0, false, 0, 0, null, null, null,
                     composer, 1572864);
             composer.endNode();
@@ -4865,7 +4842,7 @@ public final class MainActivity extends BaseActivity {
             MutableState autoNext = (MutableState) autoNextRemembered;
             Object updatesRemembered = frame.rememberedValue();
             if (updatesRemembered == empty) {
-                UpdateChecker updateChecker = UpdateChecker.INSTANCE;
+                UpdateChecker updateChecker = UpdateChecker.instance;
                 updatesRemembered = StateFactory.mutableStateOf(
                         context.getSharedPreferences("nastaveni", 0).getBoolean("aktualizace", true));
                 frame.updateRememberedValue(updatesRemembered);
@@ -6058,7 +6035,7 @@ public final class MainActivity extends BaseActivity {
      * and 32/16 bits in dirty record whether onShowAll and this changed. The body is skipped when
      * composer.R reports nothing to redo.
      */
-    public final void HeaderBar(gt0 onShowAll, Composer composer, int changed) {
+    public final void HeaderBar(Function0 onShowAll, Composer composer, int changed) {
         composer.startRestartGroup(-604992573);
         int dirty = changed | (composer.changedInstance(onShowAll) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -6085,7 +6062,7 @@ public final class MainActivity extends BaseActivity {
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on insert or when it differs from the stored one, so an
             // unchanged hash costs no write on recomposition.
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Updater.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -6105,12 +6082,12 @@ public final class MainActivity extends BaseActivity {
             }
             Updater.set(composer, setPolicy, rowPolicy);
             Updater.set(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             String title = StringResources_androidKt.stringResource(com.filmerio.app.R.string.rada_gify, composer);
-            long titleColor = vv.f;
+            long titleColor = Color.White;
             long titleSize = TextUnitKt.getSp(18);
             zr0 titleWeight = zr0.o;
             TextKt.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -6123,7 +6100,7 @@ public final class MainActivity extends BaseActivity {
             if (count > 6) {
                 composer.startReplaceGroup(-1659323117);
                 String showAll = StringResources_androidKt.stringResource(com.filmerio.app.R.string.vse_n, new Object[]{getItems().size()}, composer);
-                long showAllColor = vv.d;
+                long showAllColor = Color.Gray;
                 long showAllSize = TextUnitKt.getSp(13);
                 // The click lambda is rebuilt only when onShowAll changed or nothing is cached
                 // yet. Otherwise the remembered instance is reused, so the modifier stays equal
@@ -6135,7 +6112,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(onClick);
                 }
                 TextKt.Text(showAll,
-                        PaddingKt.padding(ClickableKt.clickable$default(modifierCompanion, null, (gt0) onClick, 15),
+                        PaddingKt.padding(ClickableKt.clickable$default(modifierCompanion, null, (Function0) onClick, 15),
                         6.0F), showAllColor, showAllSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             } else {
                 composer.startReplaceGroup(-1788706267);
@@ -6152,7 +6129,7 @@ public final class MainActivity extends BaseActivity {
                 content = new ActivityLambda(this, (byte) 11);
                 composer.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(null, null, contentPadding, spacing, null, null, false, null, (it0) content, composer, 24960, 491);
+            LazyDslKt.LazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6174,7 +6151,7 @@ public final class MainActivity extends BaseActivity {
         if (!items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                if (!t41.h(Uri.parse(((MediaSource) iterator.next()).uri).getAuthority(), "media")) {
+                if (!Intrinsics.areEqual(Uri.parse(((MediaSource) iterator.next()).uri).getAuthority(), "media")) {
                     itemsState.setValue(items);
                     return;
                 }
@@ -6188,7 +6165,7 @@ public final class MainActivity extends BaseActivity {
      * trailing icon. Each parameter is checked for change only when the caller did not already
      * supply its bits in changed.
      */
-    public final void ItemRow(ImageVector icon, String title, gt0 onClick, Composer composer, int changed) {
+    public final void ItemRow(ImageVector icon, String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(305313366);
         int dirty;
         if ((changed & 6) == 0) {
@@ -6221,7 +6198,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
@@ -6232,7 +6209,7 @@ public final class MainActivity extends BaseActivity {
             TextKt.Text(title, PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F,
                     0.0F, 14), textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6180,
                     24960, 241640);
-            ImageVector trailingIcon = fp1.u();
+            ImageVector trailingIcon = Icons.getKeyboardArrowRight();
             long trailingTint = AppColors.textSecondary;
             IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion, 20.0F), trailingTint, composer, 3504, 0);
             composer.endNode();
@@ -6259,7 +6236,7 @@ public final class MainActivity extends BaseActivity {
         if (sdkInt >= 30) {
             // From Android 11 the whole batch goes through one system request
             ContentResolver contentResolver = getContentResolver();
-            ArrayList uris = new ArrayList<>(pv.Z(fileItems));
+            ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(fileItems));
             Iterator iterator = fileItems.iterator();
             while (iterator.hasNext()) {
                 uris.add(Uri.parse(((MediaSource) iterator.next()).uri));
@@ -6284,10 +6261,10 @@ public final class MainActivity extends BaseActivity {
                 getContentResolver().delete(Uri.parse(item.uri), null, null);
                 // This runs only when delete did not throw. Screen state is pruned item by item,
                 // so a later failure keeps the earlier removals.
-                getScreenState().removeUris(gp.F(item.uri));
+                getScreenState().removeUris(CollectionUtils.listOf(item.uri));
             } catch (RecoverableSecurityException e) {
                 // Keep the rest of the batch and ask the user for permission
-                this.items = ov.e0(fileItems, index);
+                this.items = CollectionUtils.drop(fileItems, index);
                 IntentSender intentSender = e.getUserAction().getActionIntent().getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 return;
@@ -6306,7 +6283,7 @@ public final class MainActivity extends BaseActivity {
      * Builds a card row with an icon, a label and an optional value. Its click handler is cached
      * and rebuilt only when onClick changed or the slot is empty.
      */
-    public final void ItemCard(MenuEntry entry, String value, it0 onClick, Composer composer, int changed) {
+    public final void ItemCard(MenuEntry entry, String value, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2071287326);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(value) ? 32 : 16) : changed) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -6320,7 +6297,7 @@ public final class MainActivity extends BaseActivity {
                 clickHandler = new MenuClickLambda(onClick, entry, (byte) 20);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn$default(ClickableKt.clickable$default(clipped, null, (gt0) clickHandler, 15),
+            Modifier rowModifier = PaddingKt.padding$default(SizeKt.heightIn$default(ClickableKt.clickable$default(clipped, null, (Function0) clickHandler, 15),
                     56.0F, 2), 4.0F, 0.0F, 2);
             VerticalBias centerVertically = AppHelper.verticalCenter;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -6337,7 +6314,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !t41.h(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Updater.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
@@ -6362,7 +6339,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-2057338332);
             }
             composer.endReplaceGroup();
-            IconKt.Icon(fp1.u(), null, null, secondaryColor, composer, 3120, 4);
+            IconKt.Icon(Icons.getKeyboardArrowRight(), null, null, secondaryColor, composer, 3120, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6384,22 +6361,22 @@ public final class MainActivity extends BaseActivity {
             try {
                 ActivityResultLauncher launcher = importLauncher;
                 ContentResolver contentResolver = getContentResolver();
-                ArrayList uris = new ArrayList<>(pv.Z(fileItems));
+                ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(fileItems));
                 Iterator iterator = fileItems.iterator();
                 while (iterator.hasNext()) {
                     uris.add(Uri.parse(((TrashedItem) iterator.next()).uri));
                 }
                 IntentSender intentSender = n2.x(contentResolver, uris).getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
-                result = gp3.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ut2(e);
+                result = new Failure(e);
             }
-            if (vt2.a(result) != null) {
+            if (ResultUtils.exceptionOrNull(result) != null) {
                 // On failure, entries is reset to hj0.i so the batch is not kept. A coroutine is
                 // then started, and a dialog is built from the vratit and kos_uz_neni strings.
-                this.entries = hj0.i;
-                s41.K(LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineStateTask(this, null, (byte) 14), 3);
+                this.entries = EmptyList.INSTANCE;
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineStateTask(this, null, (byte) 14), 3);
                 String action = getString(com.filmerio.app.R.string.vratit);
                 String message = getString(com.filmerio.app.R.string.kos_uz_neni);
                 setLoadingState(new DialogInfo(action, message));
@@ -7863,10 +7840,10 @@ public final class MainActivity extends BaseActivity {
                     statusGroupKey = 428648747;
                     statusRes = com.filmerio.app.R.string.do_kose_nejde;
                 }
-                String status = StringGroups.groupString($composer, statusGroupKey, statusRes, $composer, false);
+                String status = StringResources_androidKt.groupedStringResource($composer, statusGroupKey, statusRes, $composer, false);
                 String maybeWatched;
                 if (member.isPartiallyWatched()) {
-                    maybeWatched = StringGroups.groupString($composer, 428651565, com.filmerio.app.R.string.rozkoukano_male,
+                    maybeWatched = StringResources_androidKt.groupedStringResource($composer, 428651565, com.filmerio.app.R.string.rozkoukano_male,
                             $composer, false);
                 } else {
                     // This empty group keeps the slot structure the same whether or not the copy
@@ -7924,18 +7901,18 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void applyState(ContextHolder rm) {
-        ActivityUtils.apply(this, rm.state);
-        boolean enabledValue = rm.enabled;
+        ActivityUtils.setActiveProfile(this, rm.id);
+        boolean enabledValue = rm.kids;
         enabled.setValue(enabledValue);
         // Clearing the flag first means the loading flag below depends only on hasPin.
-        SessionFlags.suppressed = false;
+        PinHasher.unlocked = false;
         // hasPin must hold a non-null Boolean, since unboxing it otherwise throws.
-        setMutedState((Boolean) hasPin.getValue() && !SessionFlags.suppressed);
+        setMutedState((Boolean) hasPin.getValue() && !PinHasher.unlocked);
         // Busy and error state are reset before the pending action is launched, so that action
         // starts from a cleared state.
         isBusy.setValue(Boolean.FALSE);
         errorState.setValue(null);
-        launchAction(new PendingAction((byte) 28), false);
+        launchAction(new ExecutorFactory((byte) 28), false);
     }
 
     /**
@@ -7968,7 +7945,7 @@ public final class MainActivity extends BaseActivity {
             if (countChanged || remembered == empty) {
                 SharedPreferences sharedPreferences = getSharedPreferences("nastaveni", 0);
                 // Profile 0 maps to null, so it reads the plain "denik" key with no suffix.
-                int profile = ActivityUtils.profileIndex;
+                int profile = ActivityUtils.activeProfile;
                 Number number = profile;
                 if (profile == 0) {
                     number = null;
@@ -8073,7 +8050,7 @@ public final class MainActivity extends BaseActivity {
             String ratingTitle = StringResources_androidKt.stringResource(com.filmerio.app.R.string.denik_hodnoceni, composer);
             long ratingTitleColor = AppColors.textPrimary;
             long ratingTitleSize = TextUnitKt.getSp(14);
-            TextWeight ratingTitleWeight = FontWeight.Bold;
+            FontWeight ratingTitleWeight = FontWeight.Bold;
             TextKt.Text(ratingTitle, PaddingKt.padding$default(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                     ratingTitleColor, ratingTitleSize, null, ratingTitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597872, 0, 262056);
@@ -8182,7 +8159,7 @@ public final class MainActivity extends BaseActivity {
             String listsTitle = StringResources_androidKt.stringResource(com.filmerio.app.R.string.denik_seznamy, composer);
             long listsTitleColor = AppColors.textPrimary;
             long listsTitleSize = TextUnitKt.getSp(14);
-            TextWeight listsTitleWeight = FontWeight.Bold;
+            FontWeight listsTitleWeight = FontWeight.Bold;
             TextKt.Text(listsTitle, PaddingKt.padding$default(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                     listsTitleColor, listsTitleSize, null, listsTitleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597872, 0, 262056);
@@ -8305,14 +8282,14 @@ public final class MainActivity extends BaseActivity {
         // This may skip only when selected, modifier and onSelect are all reported unchanged (bits
         // 2, 16 and 128) and bit 0 is clear, which is 0x92 (146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ImageVector homeIcon = IconCache.home;
+            ImageVector homeIcon = Icons.home;
             // The home and menu vectors are built once and then reused from IconCache on later
             // compositions.
             if (homeIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.FILL_TYPE;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 long black = Color.Black;
-                SolidFill fill = new SolidFill(black);
+                SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(10.0F, 20.0F);
                 path.verticalLineRelative(-6.0F);
@@ -8326,27 +8303,27 @@ public final class MainActivity extends BaseActivity {
                 path.horizontalLineRelative(3.0F);
                 path.verticalLineRelative(8.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                ImageVector.Builder.addPath$default(builder, path.nodes, fill, 14336);
                 homeIcon = builder.build();
-                IconCache.home = homeIcon;
+                Icons.home = homeIcon;
             }
             Integer homeLabel = com.filmerio.app.R.string.spodni_domu;
             HomeScreen homeScreen = HomeScreen.INSTANCE;
-            TripleValue homeItem = new TripleValue(homeScreen, homeIcon, homeLabel);
+            Triplet homeItem = new Triplet(homeScreen, homeIcon, homeLabel);
             ImageVector moviesIcon = Icons.getMovie();
             Integer moviesLabel = com.filmerio.app.R.string.rada_filmy;
             MoviesScreen moviesScreen = MoviesScreen.INSTANCE;
-            TripleValue moviesItem = new TripleValue(moviesScreen, moviesIcon, moviesLabel);
+            Triplet moviesItem = new Triplet(moviesScreen, moviesIcon, moviesLabel);
             ImageVector seriesIcon = Icons.getTv();
             Integer seriesLabel = com.filmerio.app.R.string.rada_serialy;
             SeriesScreen seriesScreen = SeriesScreen.INSTANCE;
-            TripleValue seriesItem = new TripleValue(seriesScreen, seriesIcon, seriesLabel);
-            ImageVector menuIcon = IconCache.menu;
+            Triplet seriesItem = new Triplet(seriesScreen, seriesIcon, seriesLabel);
+            ImageVector menuIcon = Icons.menu;
             if (menuIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.FILL_TYPE;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 long black = Color.Black;
-                SolidFill fill = new SolidFill(black);
+                SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 18.0F);
                 path.horizontalLineRelative(18.0F);
@@ -8366,18 +8343,18 @@ public final class MainActivity extends BaseActivity {
                 path.lineTo(21.0F, 6.0F);
                 path.lineTo(3.0F, 6.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                ImageVector.Builder.addPath$default(builder, path.nodes, fill, 14336);
                 menuIcon = builder.build();
-                IconCache.menu = menuIcon;
+                Icons.menu = menuIcon;
             }
             // The array order is the left-to-right order of the bar items.
-            TripleValue[] navItems = new TripleValue[4];
+            Triplet[] navItems = new Triplet[4];
             navItems[0] = homeItem;
             navItems[1] = moviesItem;
             navItems[2] = seriesItem;
             Integer menuLabel = com.filmerio.app.R.string.nab_nadpis;
             MenuScreen menuScreen = MenuScreen.INSTANCE;
-            navItems[3] = new TripleValue(menuScreen, menuIcon, menuLabel);
+            navItems[3] = new Triplet(menuScreen, menuIcon, menuLabel);
             Iterable items = Extensions.listOf(navItems);
             Shape barShape = RoundedCornerShapeKt.RoundedCornerShape(32.0F);
             // Modifier order matters here. System-bar insets and a 12 dp bottom margin are applied
@@ -8410,7 +8387,7 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(1817706257);
             // Each item is its own column node inside the bar row. Its group key comes from the
             // loop position, so the order of items must not change between compositions.
-            for (TripleValue navItem : (Iterable<TripleValue>) items) {
+            for (Triplet navItem : (Iterable<Triplet>) items) {
                 Screen screen = (Screen) navItem.first;
                 ImageVector icon = (ImageVector) navItem.second;
                 int labelRes = ((Number) navItem.third).intValue();
@@ -8493,7 +8470,7 @@ public final class MainActivity extends BaseActivity {
             String noSuffix = "";
             if (diaryChanged || diaryValue == empty) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
-                int profileId = ActivityUtils.activeProfileId;
+                int profileId = ActivityUtils.activeProfile;
                 Number profileNumber = profileId;
                 if (profileId == 0) {
                     profileNumber = null;
@@ -8514,7 +8491,7 @@ public final class MainActivity extends BaseActivity {
             Object wantedValue = composer.rememberedValue();
             if (wantedChanged || wantedValue == empty) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
-                int profileId = ActivityUtils.activeProfileId;
+                int profileId = ActivityUtils.activeProfile;
                 Number profileNumber = profileId;
                 if (profileId == 0) {
                     profileNumber = null;
@@ -8528,7 +8505,7 @@ public final class MainActivity extends BaseActivity {
                         resolved.add(mapped);
                     }
                 }
-                ArrayList wantedEntries = new ArrayList<>(pv.Z(resolved));
+                ArrayList wantedEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(resolved));
                 int size = resolved.size();
                 int index = 0;
                 while (index < size) {
@@ -8552,7 +8529,7 @@ public final class MainActivity extends BaseActivity {
                         distinctWanted.add(item);
                     }
                 }
-                ArrayList merged = new ArrayList<>(pv.Z(distinctWanted));
+                ArrayList merged = new ArrayList<>(CollectionUtils.sizeOrDefault(distinctWanted));
                 int size = distinctWanted.size();
                 int index = 0;
                 while (index < size) {
@@ -8589,7 +8566,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
                 ArrayList combined = CollectionUtils.plus(merged, extraWanted);
-                rows = new ArrayList<>(pv.Z(combined));
+                rows = new ArrayList<>(CollectionUtils.sizeOrDefault(combined));
                 int combinedSize = combined.size();
                 int combinedIndex = 0;
                 while (combinedIndex < combinedSize) {
@@ -8613,7 +8590,7 @@ public final class MainActivity extends BaseActivity {
                 ArrayList visits = new ArrayList<>();
                 for (DiaryEntry entry : (List<DiaryEntry>) shown) {
                     Iterable times = entry.timestamps;
-                    ArrayList entryVisits = new ArrayList<>(pv.Z(times));
+                    ArrayList entryVisits = new ArrayList<>(CollectionUtils.sizeOrDefault(times));
                     for (Number time : (Iterable<Number>) times) {
                         Long at = time.longValue();
                         entryVisits.add(new QueryParam(entry, at));
@@ -8623,7 +8600,7 @@ public final class MainActivity extends BaseActivity {
                 List sortedVisits = CollectionUtils.sortedWith(visits, new EntryComparator((byte) 8));
                 Iterable unvisited;
                 if (filterValue == null) {
-                    unvisited = hj0.i;
+                    unvisited = EmptyList.INSTANCE;
                 } else {
                     ArrayList notWatched = new ArrayList<>();
                     for (Object item : shown) {
@@ -8631,7 +8608,7 @@ public final class MainActivity extends BaseActivity {
                             notWatched.add(item);
                         }
                     }
-                    ArrayList pending = new ArrayList<>(pv.Z(notWatched));
+                    ArrayList pending = new ArrayList<>(CollectionUtils.sizeOrDefault(notWatched));
                     unvisited = pending;
                     int size = notWatched.size();
                     int index = 0;
@@ -8711,7 +8688,7 @@ public final class MainActivity extends BaseActivity {
                 requestPinValue = new StateLambda(pinRequest, (byte) 1);
                 composer.updateRememberedValue(requestPinValue);
             }
-            wt0 requestPin = (wt0) requestPinValue;
+            Function2 requestPin = (Function2) requestPinValue;
             boolean changedAction = composer.changedInstance(this) | composer.changedInstance(context);
             Object changedValue = composer.rememberedValue();
             if (changedAction || changedValue == empty) {
@@ -8776,7 +8753,7 @@ public final class MainActivity extends BaseActivity {
                     composer.endReplaceGroup();
                     kidsLabel = "";
                 }
-                if (profile.id == ActivityUtils.activeProfileId) {
+                if (profile.id == ActivityUtils.activeProfile) {
                     activeMark = " \u2713";
                 }
                 String label = HashUtils.concat(name, kidsLabel, activeMark);
@@ -9252,7 +9229,7 @@ public final class MainActivity extends BaseActivity {
             composer.endDefaults();
             Modifier buttonModifier = SizeKt.heightIn$default(FocusHighlight.focusHighlight(modifier, 6.0f, 1.04f, AppColors.textPrimary), 48.0f, 2);
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(5.0f);
-            Insets padding = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
+            PaddingValues padding = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
 
             // Shifting by 3 moves onClick's slot to position 0, matching its position as the first
             // argument of button.
@@ -9284,18 +9261,18 @@ public final class MainActivity extends BaseActivity {
         boolean sortAdult = getSharedPreferences("nastaveni", 0).getBoolean("trideni18", false);
         String string = getSharedPreferences("nastaveni", 0).getString("slova18", "");
         // A missing word list is passed as an empty string.
-        CloseHelper.configureFilter(string != null ? string : "", sortAdult);
+        AdultFilter.configureFilter(string != null ? string : "", sortAdult);
 
         boolean pinSet = getSharedPreferences("nastaveni", 0).getString("pin18", null) != null;
         hasPin.setValue(pinSet);
         // Content stays locked while a PIN is stored and has not been unlocked in this process.
-        setMutedState(((Boolean) hasPin.getValue()).booleanValue() && !FlagHolder.unlocked);
+        setMutedState(((Boolean) hasPin.getValue()).booleanValue() && !PinHasher.unlocked);
 
         ActivityUtils.initialize(this);
-        ArrayList list = ActivityUtils.loadRecentFolders(this);
-        recentFolders.setValue(list);
+        ArrayList list = ActivityUtils.loadProfiles(this);
+        profilesState.setValue(list);
 
-        boolean folderAccess = ActivityUtils.isEnabled;
+        boolean folderAccess = ActivityUtils.restrictedMode;
         enabled.setValue(folderAccess);
 
         // A null bundle means a fresh start rather than a recreation, so this runs once per
@@ -9316,7 +9293,7 @@ public final class MainActivity extends BaseActivity {
                             hasBaseline = false;
                             break;
                         }
-                    } while (!((ContextHolder) iterator.next()).isSelected());
+                    } while (!((ContextHolder) iterator.next()).hasPin());
                     hasBaseline = true;
                 }
             }
@@ -9368,7 +9345,7 @@ public final class MainActivity extends BaseActivity {
         boolean playing = isPlaying();
         launchAction(new ExecutorFactory((byte) 28), playing);
 
-        QueryParam selection = getScreenState().getSelection();
+        MoveBatch selection = getScreenState().getLastMoveBatch();
         audioTrack.setValue(selection);
 
         boolean notAsked = !getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false);
@@ -9401,7 +9378,7 @@ public final class MainActivity extends BaseActivity {
 
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new ActivityTask(this, null, (byte) 9), 2);
 
-        UpdateChecker updateChecker = UpdateChecker.INSTANCE;
+        UpdateChecker updateChecker = UpdateChecker.instance;
         // Delete downloaded update packages that are not newer than this version code
         File dir = new File(getCacheDir(), "aktualizace");
         // listFiles() returns null when the directory does not exist.
@@ -9431,7 +9408,7 @@ public final class MainActivity extends BaseActivity {
         // install) or 12 and above shows nothing.
         boolean updated = 1 <= previousVersionCode && previousVersionCode < 12;
         if (updated) {
-            updateChecker.verificationFailed(this, "nainstalov\u00e1no 0.6.4 (k\u00f3d 12, d\u0159\u00edv " + previousVersionCode + ")");
+            updateChecker.appendLog(this, "nainstalov\u00e1no 0.6.4 (k\u00f3d 12, d\u0159\u00edv " + previousVersionCode + ")");
         }
 
         if (updated) {
@@ -9515,12 +9492,12 @@ public final class MainActivity extends BaseActivity {
         lastMediaGeneration = generation;
         launchAction(new MainActivityTask(this, (byte) 12), mediaChanged);
 
-        UpdateChecker updateChecker = UpdateChecker.INSTANCE;
+        UpdateChecker updateChecker = UpdateChecker.instance;
         if (getSharedPreferences("nastaveni", 0).getBoolean("aktualizace", true)) {
             long now = System.currentTimeMillis();
             // Automatic checks (on by default) run at most once per 600000 ms, ten minutes,
             // counted from UpdateChecker.lastCheckTime.
-            if (now - UpdateChecker.lastCheckTime > 600000L) {
+            if (now - UpdateChecker.lastCheckMillis > 600000L) {
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new UpdateCheckTask(false, this, null), 3);
             }
         }
@@ -9537,7 +9514,7 @@ public final class MainActivity extends BaseActivity {
         // (i & 3) == 2, that is, bit 0 is clear and this is unchanged.
         int i = (mz1.changedInstance(this) ? 4 : 2) | i1;
         if (mz1.shouldExecute((i & 3) != 2, i & 1)) {
-            TextPair error = (TextPair) this.castMember.getValue();
+            DialogInfo error = (DialogInfo) this.castMember.getValue();
             Object empty = Composer.Companion.getEmpty();
 
             if (error != null) {
@@ -9824,7 +9801,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(mz1, c2, py4);
             MutableState fd = this.movedCount;
             // Banner with the moved count, shown while there is something moved.
-            if (((Number) fd.getValue()).intValue() > 0 && (TextPair) this.movedInfo.getValue() != null) {
+            if (((Number) fd.getValue()).intValue() > 0 && (DialogInfo) this.movedInfo.getValue() != null) {
                 mz1.startReplaceGroup(-1725299312);
                 Modifier py5 = PaddingKt.padding$default(BackgroundKt.background(PaddingKt.padding$default(SizeKt.fillMaxWidth(base,
                         1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), ColorKt.Color(4280953395L), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 16.0F, 0.0F, 0.0F, 0.0F,
@@ -10309,7 +10286,7 @@ public final class MainActivity extends BaseActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OverlayContentLambda(this, onContinue, onPickLocation, changed, (byte) 1));
+            scope.updateScope(new IntroContentRestart(this, onContinue, onPickLocation, changed, (byte) 1));
         }
     }
 
@@ -10373,7 +10350,7 @@ public final class MainActivity extends BaseActivity {
         scope.updateScope(block);
     }
 
-    public final void showIconLabel(Icon icon, String label, long tintColor, Function0 onClick, Composer composer,
+    public final void showIconLabel(ImageVector icon, String label, long tintColor, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(657386936);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -10646,7 +10623,7 @@ public final class MainActivity extends BaseActivity {
                 Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, composed);
-            Icon lockIcon = Icons.getLock();
+            ImageVector lockIcon = Icons.getLock();
             long accent = AppColors.accent;
             // The icon and the message share the accent colour, so the whole row reads as one
             // notice.
@@ -11025,7 +11002,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final List getProfiles() {
-        return ActivityUtils.loadProfiles(this);
+        return (List) profilesState.getValue();
     }
 
     public final String getSearchQuery() {

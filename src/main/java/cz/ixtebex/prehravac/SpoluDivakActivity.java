@@ -34,26 +34,25 @@ import unnamed.BackgroundTask;
 import unnamed.BinaryImage;
 import unnamed.ButtonListener;
 import unnamed.CacheFileInit;
-import unnamed.DecodeHint;
+import com.google.zxing.DecodeHintType;
 import unnamed.DialogInfo;
 import kotlin.Result.Failure;
 import unnamed.FunctionRef;
-import unnamed.ImageBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 import unnamed.LazyValue;
 import unnamed.NetworkStateCallback;
 import unnamed.NfcReaderAdapter;
 import unnamed.PairingInfo;
 import unnamed.ParamMap;
-import unnamed.PixelSource;
+import com.google.zxing.RGBLuminanceSource;
 import unnamed.Playback;
 import unnamed.Poller;
 import unnamed.QrReader;
-import unnamed.RangeSpec;
+import unnamed.PlaybackSnapshot;
 import unnamed.ReaderCallback;
 import unnamed.ResultUtils;
-import unnamed.StringParsing;
 import unnamed.StringUtils;
-import unnamed.TaskRunner;
+import unnamed.Threads;
 import unnamed.WatchPlayer;
 
 public final class SpoluDivakActivity extends Activity {
@@ -63,7 +62,7 @@ public final class SpoluDivakActivity extends Activity {
     public String label;
     public String code;
     public volatile boolean destroyed;
-    public volatile RangeSpec sender;
+    public volatile PlaybackSnapshot sender;
     public long lastTick;
     public boolean stopped;
     public long pauseTime;
@@ -106,14 +105,14 @@ public final class SpoluDivakActivity extends Activity {
         int width = bitmap.getWidth();
         int[] pixels = new int[bitmap.getHeight() * width];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        PixelSource source = new PixelSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         bitmap.recycle();
         Object text;
         try {
             QrReader qrReader = new QrReader((byte) 2);
-            BinaryImage image = new BinaryImage(new ImageBinarizer(source), (byte) 2);
-            Map hints = Collections.singletonMap(DecodeHint.TRY_HARDER, Boolean.TRUE);
-            text = (String) qrReader.decode(image, hints).text;
+            BinaryImage image = new BinaryImage(new HybridBinarizer(source), (byte) 2);
+            Map hints = Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+            text = (String) qrReader.decode(image, hints).getText();
         } catch (Throwable e) {
             text = new Failure(e);
         }
@@ -150,15 +149,15 @@ public final class SpoluDivakActivity extends Activity {
         }
         if (ResultUtils.exceptionOrNull(modelOrException) == null) {
             ApiClient apiClient = connection = (ApiClient) modelOrException;
-            Base64.Encoder base64UrlEncoder = AppUtils.ENCODER;
+            Base64.Encoder base64UrlEncoder = AppUtils.URL_SAFE_ENCODER;
             String randomToken = AppUtils.randomToken(new SecureRandom());
             TextView textView = this.infoText;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("info");
                 throw null;
             }
-            textView.setText(getString(R.string.spolu_divak_kod, AppUtils.shortDigest(key, randomToken)));
-            TaskRunner.submit(21, new BackgroundTask(this, apiClient, randomToken, nazev, (byte) 7), "spolu-divak");
+            textView.setText(getString(R.string.spolu_divak_kod, AppUtils.digestCode(key, randomToken)));
+            Threads.submit(21, new BackgroundTask(this, apiClient, randomToken, nazev, (byte) 7), "spolu-divak");
             return;
         }
         releaseNetwork();
@@ -166,11 +165,11 @@ public final class SpoluDivakActivity extends Activity {
     }
 
     public final void handleQrPayload(String raw) {
-        Base64.Encoder base64UrlEncoder = AppUtils.ENCODER;
+        Base64.Encoder base64UrlEncoder = AppUtils.URL_SAFE_ENCODER;
         String trimmed = StringUtils.trim(raw).toString();
         PairingInfo info;
         parse: {
-            if (StringParsing.startsWith(trimmed, "filmerio://spolu?", false)) {
+            if (StringUtils.startsWith(trimmed, "filmerio://spolu?", false)) {
                 Iterable query = StringUtils.split(StringUtils.substringAfter(trimmed, '?'), new char[]{}, 6);
                 ArrayList<DialogInfo> result = new ArrayList<>();
                 for (String pair : (Iterable<String>) query) {
@@ -199,14 +198,14 @@ public final class SpoluDivakActivity extends Activity {
                 if (Intrinsics.areEqual(p.get(""), "1")) {
                     String host = (String) p.get("");
                     if (host != null) {
-                        Base64.Encoder encoder = AppUtils.ENCODER;
+                        Base64.Encoder encoder = AppUtils.URL_SAFE_ENCODER;
                         if (!AppUtils.isPrivateAddress(host)) {
                             host = null;
                         }
                         if (host != null) {
                             String portText = (String) p.get("");
                             if (portText != null) {
-                                Integer port = StringParsing.toIntOrNull(portText);
+                                Integer port = StringUtils.toIntOrNull(portText);
                                 if (port != null) {
                                     int portValue = port.intValue();
                                     if (1024 > portValue || portValue >= 65536) {
@@ -329,6 +328,20 @@ public final class SpoluDivakActivity extends Activity {
 
     public final void showToast(int messageRes) {
         Toast.makeText(this, messageRes, 1).show();
+    }
+
+    // An invite read from an NFC tap (on the reader's thread) goes to the same parser as a link.
+    public final boolean tuknuti(String text) {
+        if (destroyed || connection != null) {
+            return false;
+        }
+        handler.post(() -> handleQrPayload(text));
+        return true;
+    }
+
+    // The clock that the host's clock is measured against.
+    public final long hodiny() {
+        return nowMillis();
     }
 
     @Override

@@ -1,0 +1,404 @@
+package cz.ixtebex.prehravac;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Rational;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.filmerio.app.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActivityUtils;
+import unnamed.Chapter;
+import unnamed.ChoiceClickListener;
+import unnamed.DialogInfo;
+import unnamed.ExoPlayerImpl;
+import unnamed.GestureMode;
+import unnamed.IntroMark;
+import unnamed.LazyValue;
+import unnamed.MediaSource;
+import unnamed.PlayerFactory;
+import unnamed.PlayerGestureListener;
+import unnamed.PlayerListener2;
+import unnamed.QueueItem;
+import unnamed.QueueTrack;
+import unnamed.SelectionBuilder;
+import unnamed.StoredPrefs;
+import unnamed.TempoAudioProcessor;
+import unnamed.TrackIndices;
+import unnamed.TrackSelection;
+import unnamed.VideoDatabase;
+import unnamed.VideoPlayer;
+import unnamed.VideoPlayerView;
+
+/**
+ * The player. Started with the extras "seznam" (ArrayList of video URI strings) and "start" (index
+ * of the first one to play). Its state is read and changed by the player's listeners and actions
+ * (PlayerListener2, PlayerClickListener, PlayerGestureListener, PlayerMenuAction ...).
+ */
+public class PrehravacActivity extends Activity {
+    /** Player screens alive now. */
+    public static int instanceCount;
+
+    public final ArrayList<String> playlist = new ArrayList<>();
+    /** Library entries of the playlist's videos, by URI (videos not in the library have none). */
+    public final HashMap<String, MediaSource> mediaItems = new HashMap<>();
+    public final ArrayList<Chapter> chapters = new ArrayList<>();
+    public final TempoAudioProcessor playbackState = new TempoAudioProcessor();
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final LazyValue audioManager = new LazyValue(() -> getSystemService(Context.AUDIO_SERVICE));
+    public ExoPlayerImpl player;
+    public VideoPlayerView playerView;
+    public VideoDatabase database;
+    /** Index of the playing item in playlist. */
+    public int startIndex;
+    /** Set while subtitles are tried on a preview: nothing is then marked watched or saved. */
+    public Uri previewSubtitles;
+    public String reportedAudioFormat;
+    public String appliedTrackPrefsFor;
+    public TrackSelection appliedParameters;
+    public boolean trackChoiceDirty;
+    public String networkErrorText;
+    /** Start of an intro being marked (SavePositionAction); -1 when none. */
+    public long lastPosition = -1L;
+    /** Set for one item to override pausing at its end. */
+    public Boolean autoplayOverride;
+    /** Sleep timer: pause at the end of this episode. */
+    public boolean resumePending;
+    /** Sleep timer deadline on the elapsedRealtime clock; 0 when off. */
+    public long pendingSeek;
+    public long abStartMs = -1L;
+    public long abEndMs = -1L;
+    public boolean controlsLocked;
+    /** Playback has moved to the TV (cast); false again when it comes back. */
+    public boolean tvUnavailable;
+    public GestureMode gestureMode = GestureMode.NIC;
+    public long seekStartPosition;
+    public long seekTargetPosition;
+    public float startBrightness;
+    public float startVolume;
+    public String savedItemId;
+    public AtomicBoolean destroyedFlag;
+    public View skipIntroButton;
+    public View nextPartBar;
+    public View resumeBar;
+    private TextView titleView;
+    private TextView messageView;
+    private Button playButton;
+
+    /** A-B repeat: back to A whenever B is passed. */
+    public final Runnable pendingTask = new Runnable() {
+        @Override
+        public void run() {
+            if (abStartMs < 0 || abEndMs < 0) {
+                return;
+            }
+            if (player.getCurrentPosition() >= abEndMs) {
+                player.seekTo(5, abStartMs);
+            }
+            uiHandler.postDelayed(this, 200L);
+        }
+    };
+    public final Runnable hideResumeTask = () -> resumeBar.setVisibility(View.GONE);
+    /** The sleep timer's end: playback pauses. */
+    public final Runnable resetTask = () -> {
+        pendingSeek = 0L;
+        player.pause();
+    };
+    private final Runnable hideMessageTask = () -> messageView.setVisibility(View.GONE);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instanceCount++;
+        ArrayList<String> list = getIntent().getStringArrayListExtra("seznam");
+        if (list != null) {
+            playlist.addAll(list);
+        }
+        startIndex = getIntent().getIntExtra("start", 0);
+        database = new VideoDatabase(this);
+        for (Object video : database.getVideos()) {
+            MediaSource media = (MediaSource) video;
+            if (playlist.contains(media.uri)) {
+                mediaItems.put(media.uri, media);
+            }
+        }
+        buildViews();
+        player = new ExoPlayerImpl(this, new PlayerFactory(this));
+        playerView.setPlayer(player);
+        player.addListener(new PlayerListener2(this));
+        player.setPauseAtEndOfItems(!getSharedPreferences("nastaveni", 0).getBoolean("dalsi", true));
+        ArrayList<QueueItem> items = new ArrayList<>();
+        for (String uri : playlist) {
+            MediaSource media = mediaItems.get(uri);
+            items.add(new QueueItem(uri, uri, media != null ? media.title : fileName(uri)));
+        }
+        player.setMediaItems(items, startIndex, 0L);
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
+    private static String fileName(String uri) {
+        String path = Uri.decode(uri);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    private void buildViews() {
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(Color.BLACK);
+        playerView = new VideoPlayerView(this);
+        GestureDetector gestures = new GestureDetector(this, new PlayerGestureListener(this));
+        playerView.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                if (gestureMode == GestureMode.POSUN) {
+                    getActivePlayer().seekTo(seekTargetPosition);
+                }
+                gestureMode = GestureMode.NIC;
+            }
+            return gestures.onTouchEvent(event);
+        });
+        root.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
+        titleView = new TextView(this);
+        titleView.setTextColor(Color.WHITE);
+        titleView.setPadding(24, 24, 24, 24);
+        root.addView(titleView, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        messageView = new TextView(this);
+        messageView.setTextColor(Color.WHITE);
+        messageView.setVisibility(View.GONE);
+        root.addView(messageView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        skipIntroButton = bar(root, "\u23ed", Gravity.END | Gravity.CENTER_VERTICAL);
+        nextPartBar = bar(root, getString(R.string.pokracovat), Gravity.END | Gravity.CENTER_VERTICAL);
+        resumeBar = bar(root, getString(R.string.od_zacatku), Gravity.START | Gravity.CENTER_VERTICAL);
+        playButton = new Button(this);
+        playButton.setOnClickListener(v -> {
+            player.setPlayWhenReady(!player.getPlayWhenReady());
+            refreshControls();
+        });
+        playerView.controls.addView(playButton);
+        setContentView(root);
+    }
+
+    /** A hidden button over the video; PlayerClickListener (its actions 1, 3, 4) is to handle its taps. */
+    private Button bar(FrameLayout parent, String label, int gravity) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setVisibility(View.GONE);
+        parent.addView(button, new FrameLayout.LayoutParams(-2, -2, gravity));
+        return button;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        QueueItem item = player.getCurrentMediaItem();
+        if (item != null && previewSubtitles == null) {
+            MediaSource media = mediaItems.get(item.mediaId);
+            database.savePosition(player.getCurrentPosition(), media != null ? Math.max(media.duration, 0L) : 0L, item.mediaId);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        instanceCount--;
+        uiHandler.removeCallbacksAndMessages(null);
+        if (destroyedFlag != null) {
+            destroyedFlag.set(true);
+        }
+        player.release();
+        super.onDestroy();
+    }
+
+    /** Still on screen: not finishing and not destroyed. */
+    public boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** The player the controls act on. */
+    public VideoPlayer getActivePlayer() {
+        return player;
+    }
+
+    /** The library entry of the playing video, or null when it is not in the library. */
+    public MediaSource currentMedia() {
+        QueueItem item = player.getCurrentMediaItem();
+        return item != null ? mediaItems.get(item.mediaId) : null;
+    }
+
+    /** "m:ss", or "h:mm:ss" from an hour on. */
+    public static String formatTime(long ms) {
+        long s = Math.max(ms, 0L) / 1000L;
+        return s >= 3600L ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600L, s / 60L % 60L, s % 60L)
+                : String.format(Locale.ROOT, "%d:%02d", s / 60L, s % 60L);
+    }
+
+    /** Shows text over the video for ms milliseconds. */
+    public void showMessage(long ms, String text) {
+        messageView.setText(text);
+        messageView.setVisibility(View.VISIBLE);
+        uiHandler.removeCallbacks(hideMessageTask);
+        uiHandler.postDelayed(hideMessageTask, ms);
+    }
+
+    public void showLockHint() {
+        showMessage(800L, getString(R.string.zamceno));
+    }
+
+    /** Shown after a resume: where playback continues, and the restart button for a while. */
+    public void showResumed(long positionMs) {
+        resumeBar.setVisibility(View.VISIBLE);
+        showMessage(2000L, getString(R.string.pokracovat) + " " + formatTime(positionMs));
+        uiHandler.removeCallbacks(hideResumeTask);
+        uiHandler.postDelayed(hideResumeTask, 8000L);
+    }
+
+    public AlertDialog.Builder createDialogBuilder() {
+        return new AlertDialog.Builder(this);
+    }
+
+    /** A list of DialogInfo(label, action) entries; a tap runs its action. */
+    public void showChoiceDialog(String title, List items) {
+        String[] labels = new String[items.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = (String) ((DialogInfo) items.get(i)).first;
+        }
+        createDialogBuilder().setTitle(title).setItems(labels, new ChoiceClickListener(items, (byte) 0)).show();
+    }
+
+    /** The playlist, the playing item marked; a tap plays that item from its start. */
+    public void showPlaylist() {
+        ArrayList<DialogInfo> list = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            int index = i;
+            String label = (i == player.getCurrentMediaItemIndex() ? "\u25b6 " : "") + player.items.get(i).title;
+            list.add(new DialogInfo(label, (Function0<Unit>) () -> {
+                player.seekToDefaultPosition(index);
+                return Unit.INSTANCE;
+            }));
+        }
+        showChoiceDialog(null, list);
+    }
+
+    /** The supported tracks of a type (1 audio, 3 subtitles), the selected one marked; subtitles can be turned off. */
+    public void showTrackMenu(int type) {
+        ArrayList<DialogInfo> list = new ArrayList<>();
+        boolean disabled = player.getTrackSelectionParameters().disabledTrackTypes.contains(type);
+        if (type == 3) {
+            list.add(new DialogInfo((disabled ? "\u2713 " : "") + getString(R.string.volba_nic), (Function0<Unit>) () -> {
+                applyTrackParameters(new SelectionBuilder(player.getTrackSelectionParameters()).setTypeDisabled(3, true).build());
+                return Unit.INSTANCE;
+            }));
+        }
+        for (QueueTrack group : player.getCurrentTracks().groups) {
+            if (group.group.type != type) {
+                continue;
+            }
+            for (int i = 0; i < group.length; i++) {
+                if (!group.isSupported(i)) {
+                    continue;
+                }
+                int index = i;
+                String language = group.getFormat(i).language;
+                String label = (group.selected[i] && !disabled ? "\u2713 " : "") + (language != null ? language : String.valueOf(list.size() + 1));
+                list.add(new DialogInfo(label, (Function0<Unit>) () -> {
+                    applyTrackParameters(new SelectionBuilder(player.getTrackSelectionParameters()).setTypeDisabled(type, false)
+                            .addOverride(new TrackIndices(group.group, index)).build());
+                    return Unit.INSTANCE;
+                }));
+            }
+        }
+        showChoiceDialog(getString(type == 1 ? R.string.menu_zvuk : R.string.menu_titulky), list);
+    }
+
+    public PictureInPictureParams buildPipParams() {
+        return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build();
+    }
+
+    public void pausePlayback() {
+        player.pause();
+    }
+
+    /** The title of the playing video. */
+    public void refreshInfo() {
+        QueueItem item = player.getCurrentMediaItem();
+        titleView.setText(item != null ? item.title : "");
+    }
+
+    public void refreshControls() {
+        playButton.setText(player.getPlayWhenReady() ? "\u275a\u275a" : "\u25b6");
+    }
+
+    /** Skip-intro shows when an intro is marked for the video; the next-part bar waits for the item's end. */
+    public void refreshState() {
+        MediaSource media = currentMedia();
+        boolean intro = media != null && IntroMark.findIntro(this, IntroMark.keyFor(media), media.uri) != null;
+        skipIntroButton.setVisibility(intro ? View.VISIBLE : View.GONE);
+        nextPartBar.setVisibility(View.GONE);
+    }
+
+    public void refreshTrackButtons() {
+        refreshControls();
+    }
+
+    public void applyRepeatMode() {
+        refreshControls();
+    }
+
+    /** The item ended: a sleep timer set for the episode's end pauses; otherwise the next part is offered, or the player closes after the last. */
+    public void onItemFinished() {
+        if (resumePending) {
+            cancelSleepTimer(this);
+            player.pause();
+        } else if (player.getPlaybackState() == 4) {
+            finish();
+        } else if (player.getCurrentMediaItemIndex() + 1 < player.getMediaItemCount()) {
+            nextPartBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void cancelSleepTimer(PrehravacActivity activity) {
+        activity.uiHandler.removeCallbacks(activity.resetTask);
+        activity.pendingSeek = 0L;
+        if (activity.resumePending) {
+            activity.resumePending = false;
+            activity.player.setPauseAtEndOfItems(!activity.getSharedPreferences("nastaveni", 0).getBoolean("dalsi", true));
+        }
+    }
+
+    public void applyTrackParameters(TrackSelection parameters) {
+        appliedParameters = parameters;
+        player.setTrackSelectionParameters(parameters);
+    }
+
+    /** Saves the audio (1) or text (3) choice as PlayerListener2 restores it: null = none. */
+    public void saveTrackChoice(int type, StoredPrefs choice) {
+        MediaSource media = currentMedia();
+        if (media == null) {
+            return;
+        }
+        String key = media.series && !media.seriesKey().trim().isEmpty() ? "s:" + media.seriesKey() : "f:" + media.uri;
+        String value = choice == null ? "-" : (choice.language != null ? choice.language : "") + "|" + choice.index;
+        getSharedPreferences("serialy", 0).edit()
+                .putString((type == 1 ? "a" : "t") + ":" + ActivityUtils.activeProfile + ":" + key, value).apply();
+    }
+}

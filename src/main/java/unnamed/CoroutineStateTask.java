@@ -1,0 +1,62 @@
+package unnamed;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The main activity's coroutines, chosen by kind. Kind 14 reloads the trash list: ActivityTask
+ * kind 6 drops on the IO dispatcher what left the system trash and returns the rest.
+ */
+public final class CoroutineStateTask extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final Object arg;
+    public final byte kind;
+    public int label;
+
+    public CoroutineStateTask(MainActivity activity, Continuation continuation, byte kind) {
+        this(activity, null, continuation, kind);
+    }
+
+    public CoroutineStateTask(MainActivity activity, Object arg, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.activity = activity;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((CoroutineStateTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new CoroutineStateTask(this.activity, this.arg, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 14:
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new ActivityTask(activity, null, (byte) 6), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                activity.dialogState4.setValue(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("CoroutineStateTask kind " + this.kind);
+        }
+    }
+}

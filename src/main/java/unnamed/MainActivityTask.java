@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import cz.ixtebex.prehravac.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The main activity's no-argument lambdas, chosen by kind: 0 downloads the sharp-images pack and 1
+ * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 12 and 15 run after a library refresh
+ * (on resume, after a restore from the trash), 16 opens the video database for the activity's
+ * lazy, 17 dismisses the shown message; the share button's lambda opens the watch-together dialog.
+ */
+public final class MainActivityTask implements Function0 {
+    private static final byte SHARE = -1;
+    public final MainActivity activity;
+    public final byte kind;
+
+    public MainActivityTask(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public MainActivityTask(LocalShareManager shareManager, MainActivity activity) {
+        this(activity, SHARE);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new ActivityTask(activity, null, this.kind == 0 ? (byte) 10 : (byte) 3), 2);
+                return Unit.INSTANCE;
+            case SHARE:
+                LocalShareManager.showShareDialog(activity);
+                return Unit.INSTANCE;
+            case 12:
+            case 15:
+                // The refresh has already put the new lists into the activity; nothing follows it.
+                return Unit.INSTANCE;
+            case 16:
+                return new VideoDatabase(activity);
+            case 17:
+                activity.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MainActivityTask kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What the viewer screen pauses when it is stopped.
+public interface Playback {
+    void setPlaying(boolean playing);
+}

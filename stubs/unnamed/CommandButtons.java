@@ -1,0 +1,34 @@
+// Stands in for com.google.common.collect.ImmutableList under its R8 name: an unmodifiable copy of a list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+public final class CommandButtons<E> extends AbstractList<E> {
+    private final ArrayList<E> items;
+
+    private CommandButtons(Collection<? extends E> items) {
+        this.items = new ArrayList<>(items);
+    }
+
+    @SafeVarargs
+    public static <E> CommandButtons<E> of(E... items) {
+        return new CommandButtons<>(Arrays.asList(items));
+    }
+
+    public static <E> CommandButtons<E> copyOf(Collection<? extends E> items) {
+        return items instanceof CommandButtons ? (CommandButtons<E>) items : new CommandButtons<>(items);
+    }
+
+    @Override
+    public E get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}

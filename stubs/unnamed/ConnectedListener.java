@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks (not served).
+package unnamed;
+
+public interface ConnectedListener {
+}

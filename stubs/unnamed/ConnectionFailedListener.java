@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener (not served).
+package unnamed;
+
+public interface ConnectionFailedListener {
+}

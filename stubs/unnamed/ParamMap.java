@@ -1,0 +1,18 @@
+// Stands in for kotlin.collections.MapsKt under its R8 name; pairs are DialogInfo (kotlin.Pair).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ParamMap {
+    private ParamMap() {
+    }
+
+    public static Map fromPairs(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((DialogInfo) pair).first, ((DialogInfo) pair).second);
+        }
+        return map;
+    }
+}

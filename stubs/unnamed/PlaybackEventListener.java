@@ -1,0 +1,37 @@
+// Stands in for androidx.media3.common.Player.Listener: every callback defaults to doing nothing.
+package unnamed;
+
+public interface PlaybackEventListener {
+    default void onMediaItemTransition(int reason, QueueItem item) {
+    }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onTracksChanged(Tracks tracks) {
+    }
+
+    default void onIsPlayingChanged(boolean playing) {
+    }
+
+    default void onVideoSizeChanged(VideoSize size) {
+    }
+
+    default void onRepeatModeChanged(int mode) {
+    }
+
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    }
+
+    default void onTrackSelectionChanged(TrackSelection selection) {
+    }
+
+    default void onPlayerError(PlaybackError error) {
+    }
+
+    default void onPlayerStopped() {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.media3.common.Player.PositionInfo: item, index and position at a discontinuity.
+package unnamed;
+
+public final class PositionInfo {
+    public final QueueItem item;
+    public final int index;
+    public final long positionMs;
+
+    public PositionInfo(QueueItem item, int index, long positionMs) {
+        this.item = item;
+        this.index = index;
+        this.positionMs = positionMs;
+    }
+}

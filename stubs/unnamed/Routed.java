@@ -1,0 +1,5 @@
+// Stand-in for the owner that a library registration belongs to (its library is not served).
+package unnamed;
+
+public interface Routed {
+}

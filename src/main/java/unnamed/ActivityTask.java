@@ -92,7 +92,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                         String locale = LocaleProvider.getLanguage(applicationContext);
                         String language = Locale.getDefault().getLanguage();
                         language.getClass();
-                        Map map = LocaleProvider.languages;
+                        Map map = LocaleProvider.names;
                         // Falls back from the app language to the system language, then to "en",
                         // so only keys present in LocaleProvider.languages are ever reported.
                         if (!map.containsKey(locale)) {
@@ -125,7 +125,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             // The values are spliced into the JSON text below without escaping.
                             // Each must pass its pattern first; otherwise nothing is sent and
                             // "zkusitOd" is left as it was.
-                            if (StatsRules.idPattern.d(string) && StatsRules.languagePattern.d(locale) && StatsRules.platforms.contains(str)) {
+                            if (StatsRules.idPattern.matches(string) && StatsRules.languagePattern.matches(locale) && StatsRules.platforms.contains(str)) {
                                 StringBuilder sb = new StringBuilder("{\"v\":1,\"id\":\"");
                                 sb.append(string);
                                 sb.append("\",\"udalost\":\"");
@@ -170,7 +170,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                         try {
                                             outputStream.write(bytes);
                                         } catch (Throwable th2) {
-                                            y14.w(outputStream, th2);
+                                            CloseHelper.closeFinally(outputStream, th2);
                                             throw th2;
                                         }
                                         outputStream.close();
@@ -205,7 +205,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                     j = retryAfter.longValue();
                                 }
                                 // Retry-After seconds, capped at a year, rounded up to whole days
-                                edit.putLong("zkusitOd", floorDiv + Math.max(1L, (d62.r(j, 0L, 31536000L) + 86399) / 86400)).apply();
+                                edit.putLong("zkusitOd", floorDiv + Math.max(1L, (kotlin.ranges.RangesKt.coerceIn(j, 0L, 31536000L) + 86399) / 86400)).apply();
                             }
                         }
                     }
@@ -413,7 +413,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    List trashItems = mainActivity.getScreenState().getTrashItems();
+                    List trashItems = mainActivity.getScreenState().getTrash();
                     Context applicationContext = mainActivity.getApplicationContext();
                     applicationContext.getClass();
                     ArrayList uris = new ArrayList(CollectionUtils.sizeOrDefault(trashItems));
@@ -423,7 +423,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        uris.add(((TrashItem) iterator.next()).uri);
+                        uris.add(((TrashEntry) iterator.next()).uri);
                     }
                     // items the system already holds in its own trash
                     Set trashed;
@@ -456,7 +456,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                         found.add(uri);
                                     }
                                 } catch (Throwable th) {
-                                    y14.w(cursor, th);
+                                    CloseHelper.closeFinally(cursor, th);
                                     throw th;
                                 }
                                 cursor.close();
@@ -475,7 +475,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        uris2.add(((TrashItem) iterator.next()).uri);
+                        uris2.add(((TrashEntry) iterator.next()).uri);
                     }
                     ArrayList kept = new ArrayList();
                     Iterator it3 = uris2.iterator();
@@ -490,7 +490,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     // These are items that were restored or deleted.
                     database.removeFromTrash(kept);
                     // The list is read again so the caller sees the state after removal.
-                    return mainActivity.getScreenState().getTrashItems();
+                    return mainActivity.getScreenState().getTrash();
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
@@ -563,7 +563,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                 oldCounts.merge(key, one, new CountSum());
                             }
                         } catch (Throwable th) {
-                            y14.w(rawQuery, th);
+                            CloseHelper.closeFinally(rawQuery, th);
                             throw th;
                         }
                         rawQuery.close();
@@ -792,7 +792,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             }
                             gifs = CollectionUtils.build(builder);
                         } catch (Throwable th) {
-                            y14.w(cursor, th);
+                            CloseHelper.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -838,11 +838,11 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             result = UpdateChecker.checkForUpdate(applicationContext);
                             String message = "nic nového (mám 0.6.4)";
                             if (!result.equals(UpToDate.INSTANCE)) {
-                                if (result instanceof UpdateReady) {
+                                if (result instanceof UpdateAvailable) {
                                     StringBuilder sb3 = new StringBuilder("připravena ");
-                                    sb3.append(((UpdateReady) result).release.version);
+                                    sb3.append(((UpdateAvailable) result).release.version);
                                     // A priority above 12 is logged as mandatory.
-                                    sb3.append(((UpdateReady) result).release.priority > 12 ? " (povinná)" : "");
+                                    sb3.append(((UpdateAvailable) result).release.minCode > 12 ? " (povinná)" : "");
                                     message = sb3.toString();
                                 } else if (!(result instanceof UpdateFailed)) {
                                     // Any result type other than the three handled ones throws.

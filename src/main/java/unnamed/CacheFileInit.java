@@ -9,11 +9,9 @@ import cz.ixtebex.prehravac.SpoluDivakActivity;
 // Kind 0: the file in the app's cache that the camera writes the QR photo to.
 public final class CacheFileInit implements Function0 {
     public final SpoluDivakActivity activity;
-    public final byte kind;
 
     public CacheFileInit(SpoluDivakActivity activity, byte kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectAction implements LaunchAction {
+public final class ConnectAction implements RemoteCall {
     public final byte kind;
     public final LaunchHolder holder;
 
@@ -12,10 +12,10 @@ public final class ConnectAction implements LaunchAction {
     public final void run(ProtoCallback protoCallback) {
         switch (this.kind) {
             case 0:
-                Launcher.e((Launcher) this.holder.e, "launchApplication", protoCallback);
+                Launcher.sendRequest((Launcher) this.holder.client, "launchApplication", protoCallback);
                 break;
             default:
-                Launcher.e((Launcher) this.holder.e, "joinApplication", protoCallback);
+                Launcher.sendRequest((Launcher) this.holder.client, "joinApplication", protoCallback);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.SortedMap;
 
 public final class CustomMultimap extends AbstractMapMultimap {
-    public transient ValueListSupplier listSupplier;
+    public transient java.util.function.Supplier listSupplier;
 
     @Override // unnamed.AbstractMapMultimap
     public final Map asMap() {

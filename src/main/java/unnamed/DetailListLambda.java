@@ -191,7 +191,7 @@ public final class DetailListLambda implements Function4 {
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     // Locale.ROOT keeps the upper-casing of the initial the same on every device
                     // locale.
-                    String initial = StringUtils.take(1, mainActivity.profileDisplayName(profile)).toUpperCase(Locale.ROOT);
+                    String initial = StringUtils.take(1, mainActivity.profileName(profile)).toUpperCase(Locale.ROOT);
                     initial.getClass();
                     TextKt.Text(initial, null,
                             selected ? ColorKt.Color(4291351988L) : AppColors.textPrimary,
@@ -227,7 +227,7 @@ public final class DetailListLambda implements Function4 {
                         composer.startReplaceableGroup(1424576977);
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text(mainActivity.profileDisplayName(profile), null, AppColors.textPrimary,
+                    TextKt.Text(mainActivity.profileName(profile), null, AppColors.textPrimary,
                             0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 384, 24960, 241658);
                     composer.endNode();

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
     public final byte type;
@@ -15,7 +16,7 @@ public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
     }
 
     public static void throwUnsupported() {
-        throw new lx();
+        throw new NoWhenBranchMatchedException();
     }
 
     public Constructor loadExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

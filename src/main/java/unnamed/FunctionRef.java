@@ -6,17 +6,13 @@ import kotlin.jvm.functions.Function1;
 import cz.ixtebex.prehravac.SpoluDivakActivity;
 
 // A reference to a method of `receiver` (Kotlin's bound function reference: arity, receiver, owner,
-// name, signature, flags); kind picks the method: 1 = SpoluDivakActivity.tuknuti(String),
-// 5 = SpoluDivakActivity.hodiny().
+// name, signature, flags); written for the viewer's two: kind 1 = SpoluDivakActivity.tuknuti(String),
+// kind 5 = SpoluDivakActivity.hodiny().
 public final class FunctionRef implements Function0, Function1 {
     public final Object receiver;
-    public final String name;
-    public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
-        this.name = name;
-        this.kind = kind;
     }
 
     @Override

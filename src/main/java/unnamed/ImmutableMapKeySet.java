@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ImmutableMapKeySet extends IndexedImmutableSet {
-   public final transient ImmutableMap map;
+   public final transient HashLookupMap map;
    public final transient ImmutableList list;
 
-   public ImmutableMapKeySet(ImmutableMap map, ImmutableList list) {
+   public ImmutableMapKeySet(HashLookupMap map, ImmutableList list) {
       this.map = map;
       this.list = list;
    }

@@ -132,9 +132,9 @@ public final class MainActionTask implements Function0 {
                         }
                         // Setting a PIN also unlocks at once, so the user is not asked for the PIN
                         // just created.
-                        mainActivity.pinConfigured.setValue(Boolean.TRUE);
+                        mainActivity.hasPin.setValue(Boolean.TRUE);
                         PinHasher.unlocked = true;
-                        mainActivity.setAdultLocked(false);
+                        mainActivity.setMutedState(false);
                         onDone.invoke();
                         return Unit.INSTANCE;
                     }
@@ -156,7 +156,7 @@ public final class MainActionTask implements Function0 {
                 }
                 if (matches) {
                     PinHasher.unlocked = true;
-                    mainActivity.setAdultLocked(false);
+                    mainActivity.setMutedState(false);
                     onDone.invoke();
                 } else {
                     errorState.setValue(Boolean.TRUE);
@@ -264,7 +264,7 @@ public final class MainActionTask implements Function0 {
             }
             // Saved rows in "stav" for this id are deleted even for profile 0, which stays in the
             // list.
-            SQLiteOpenHelper helper = mainActivity.getDatabaseHelper();
+            SQLiteOpenHelper helper = mainActivity.getScreenState();
             String[] whereArgs = new String[1];
             int deletedId = profile.id;
             SQLiteDatabase db = helper.getWritableDatabase();
@@ -274,7 +274,7 @@ public final class MainActionTask implements Function0 {
             // The flag is read after the list is saved, so the UI gets the updated value.
             boolean multiProfile = ActivityUtils.multiProfile;
             mainActivity.multiProfileState.setValue(multiProfile);
-            mainActivity.reloadContent(new ReloadTrigger((byte) 28), false);
+            mainActivity.launchAction(new ExecutorFactory((byte) 28), false);
             return Unit.INSTANCE;
         }
         if (i == 6) {

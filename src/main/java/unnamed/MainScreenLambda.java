@@ -246,7 +246,7 @@ public final class MainScreenLambda implements Function3 {
                             onOpen = new StateActionLambda(expanded, (byte) 20);
                             composer.updateRememberedValue(onOpen);
                         }
-                        mainActivity.showActionButton(title, (LongSource) onOpen, FocusHighlight.focusHighlight$default(modifier, 6.0F, 0.0F, 6), null, composer, 48, 8);
+                        mainActivity.showActionButton(title, (Function0) onOpen, FocusHighlight.focusHighlight$default(modifier, 6.0F, 0.0F, 6), null, composer, 48, 8);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
@@ -255,7 +255,7 @@ public final class MainScreenLambda implements Function3 {
                         }
                         // The menu content is case 6 of this class, one item per season. It
                         // receives expanded as well as the counter.
-                        DropdownMenuKt.DropdownMenu(isExpanded, (LongSource) onDismiss, BackgroundKt.background(modifier, AppColors.surface, ShapeTokens.menuShape), 0L, null,
+                        DropdownMenuKt.DropdownMenu(isExpanded, (Function0) onDismiss, BackgroundKt.background(modifier, AppColors.surface, ShapeTokens.menuShape), 0L, null,
                                 null, null, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(1489725922, new MainScreenLambda(playerState, counter, expanded, (byte) 6), composer), composer,
                                 432);
                         // end(true) closes the box node before end(false) closes the replace
@@ -282,7 +282,7 @@ public final class MainScreenLambda implements Function3 {
                         onToggle = new SeasonToggleAction(list, mainActivity, allMatch);
                         composer.updateRememberedValue(onToggle);
                     }
-                    IconButtonKt.IconButton((LongSource) onToggle, null, false, null, null, ComposableLambdas.rememberComposableLambda(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) onToggle, null, false, null, null, ComposableLambdas.rememberComposableLambda(2059663738, new SeasonToggleLabel(allMatch), composer), composer, 1572864, 62);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class MainScreenLambda implements Function3 {
                         onClick = new StateActionLambda(selection, (byte) 23);
                         composer.updateRememberedValue(onClick);
                     }
-                    mainActivity.FilterChip(label, selected, (LongSource) onClick, composer, 0);
+                    mainActivity.FilterChip(label, selected, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +507,7 @@ public final class MainScreenLambda implements Function3 {
                             onSelect = new SeasonSelectAction(season, counter, expanded, (byte) 8);
                             composer.updateRememberedValue(onSelect);
                         }
-                        DropdownMenuKt.DropdownMenuItem(label, (LongSource) onSelect, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null,
+                        DropdownMenuKt.DropdownMenuItem(label, (Function0) onSelect, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null,
                                 composer, 390);
                     }
                 } else {
@@ -533,7 +533,7 @@ public final class MainScreenLambda implements Function3 {
                         onClick = new StateActionLambda(selection, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    mainActivity.FilterChip(label, selected, (LongSource) onClick, composer, 0);
+                    mainActivity.FilterChip(label, selected, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

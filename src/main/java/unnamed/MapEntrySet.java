@@ -19,15 +19,15 @@ public final class MapEntrySet extends ImmutableSetBase {
     }
 
     @Override
-    public final int copyIntoArray(Object[] dest) {
+    public final int copyInto(Object[] dest) {
         // The list view is built on first use and cached in asList. Copying and iteration share
         // it.
-        ImmutableListBase list = this.asList;
+        ImmutableList list = this.asList;
         if (list == null) {
             list = createAsList();
             this.asList = list;
         }
-        return list.copyIntoArray(dest);
+        return list.copyInto(dest);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MapEntrySet extends ImmutableSetBase {
 
     @Override
     public final Iterator iterator() {
-        ImmutableListBase list = this.asList;
+        ImmutableList list = this.asList;
         if (list == null) {
             list = createAsList();
             this.asList = list;
@@ -55,7 +55,7 @@ public final class MapEntrySet extends ImmutableSetBase {
         return list.listIterator(0);
     }
 
-    public final ImmutableListBase createAsList() {
+    public final ImmutableList createAsList() {
         return new MapEntryList(this);
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Controls one member route over a RouteChannel; until connect supplies a channel, selection and
  * volume changes are stored and replayed later.
  */
-public final class MemberRouteController extends at1 implements RouteCallbacks {
+public final class MemberRouteController extends RouteController implements RouteCallbacks {
    public final RouteManager manager;
    public final String memberRouteId;
    public final BundleHolder routeOptions;
@@ -96,7 +96,7 @@ public final class MemberRouteController extends at1 implements RouteCallbacks {
 
    @Override
    public void connect(RouteChannel channel) {
-      PendingRequest request = new PendingRequest();
+      ControlRequestCallback request = new ControlRequestCallback();
       this.routeController = channel;
       // Route and request ids come from the channel's counters, and each counter advances by one.
       int newRouteId = channel.nextRouteId;

@@ -12,23 +12,23 @@ public final class NotificationAction {
     public final CharSequence title;
     public final PendingIntent actionIntent;
     public final Bundle extras;
-    public final rs2[] remoteInputs;
+    public final androidx.core.app.RemoteInput[] remoteInputs;
     public boolean allowGeneratedReplies;
 
     public final boolean showsUserInterface;
     public int iconResId;
 
-    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, rs2[] rs2VarArr, boolean z, boolean z2) {
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, androidx.core.app.RemoteInput[] rs2VarArr, boolean z, boolean z2) {
         this.allowGeneratedReplies = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
-            int typeId = iconCompat.a;
+            int typeId = iconCompat.mType;
             // A type of -1 means the type has to be read from the wrapped platform icon.
-            if ((typeId == -1 ? ((Icon) iconCompat.b).getType() : typeId) == 2) {
-                this.iconResId = iconCompat.b();
+            if ((typeId == -1 ? ((Icon) iconCompat.mObj1).getType() : typeId) == 2) {
+                this.iconResId = iconCompat.getResId();
             }
         }
-        this.title = i62.b(charSequence);
+        this.title = NotificationBuilder.limitCharSequenceLength(charSequence);
         this.actionIntent = pendingIntent;
         this.extras = bundle;
         this.remoteInputs = rs2VarArr;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import cz.ixtebex.prehravac.SpoluDivakActivity;
 
 // Reads the host's playback state lines (GET /povely) on its own thread until stopped; a dropped
@@ -20,10 +22,8 @@ public final class Poller implements Runnable {
         while (!stopped && !activity.destroyed) {
             try {
                 activity.connection.streamCommands(activity.label, new SpoluDivakCallback(activity, (byte) 1));
-                Thread.sleep(1000L);
-            } catch (InterruptedException e) {
-                return;
             } catch (Exception e) {}
+            SystemClock.sleep(1000L);
         }
     }
 

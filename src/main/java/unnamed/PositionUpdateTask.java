@@ -20,7 +20,7 @@ public final class PositionUpdateTask implements Runnable {
         CommandButtons items = (CommandButtons)queue.items;
         // The event is stamped for the last queued media period, or with null when the queue is
         // empty, and is sent with id 1006.
-        EventStamp stamp = collector.eventTimeFor((items.isEmpty() ? null : ((MediaPeriodKey)FloatFormat.last(items))));
+        EventStamp stamp = collector.eventTimeFor((items.isEmpty() ? null : ((MediaPeriodKey)CollectionUtils.last(items))));
         int index = this.index;
         BandwidthEvent event = new BandwidthEvent(stamp, index, this.timeMs, this.durationMs);
         collector.sendEvent(stamp, 1006, event);

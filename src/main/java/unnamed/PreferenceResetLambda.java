@@ -41,7 +41,7 @@ public final class PreferenceResetLambda implements Function0 {
                 // afterwards.
                 context.getSharedPreferences("nastaveni", 0).edit().remove("pin18").remove("pin18sul").apply();
                 mainActivity.hasPin.setValue(Boolean.FALSE);
-                mainActivity.setLoadingFlag(false);
+                mainActivity.setMutedState(false);
                 return unit;
         }
     }

@@ -6,11 +6,9 @@ import cz.ixtebex.prehravac.SpoluDivakActivity;
 // host's last state line, moved on to now by the measured clock offset.
 public final class ReaderCallback implements Runnable {
     public final SpoluDivakActivity activity;
-    public final byte kind;
 
     public ReaderCallback(SpoluDivakActivity activity, byte kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

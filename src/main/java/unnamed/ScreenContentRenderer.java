@@ -155,7 +155,7 @@ public final class ScreenContentRenderer implements Function4 {
                 action = new ItemClickAction(target, label, mainActivity);
                 composer.updateRememberedValue(action);
             }
-            LongSource onClick = (LongSource) action;
+            Function0 onClick = (Function0) action;
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.FilterChip(text, false, onClick, composer, 48);
             composer.endReplaceGroup();
@@ -226,7 +226,7 @@ public final class ScreenContentRenderer implements Function4 {
                 rowAction = new ItemAction(mainActivity, child, (byte) 3);
                 composer.updateRememberedValue(rowAction);
             }
-            Modifier aVar = ClickableKt.clickable$default(fillWidth, null, (LongSource) rowAction, 15);
+            Modifier aVar = ClickableKt.clickable$default(fillWidth, null, (Function0) rowAction, 15);
             VerticalBias biasVar = AppHelper.verticalCenter;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, biasVar, composer, 48);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -345,7 +345,7 @@ public final class ScreenContentRenderer implements Function4 {
                 key = new CounterAction(i4, selection, (byte) 0);
                 composer.updateRememberedValue(key);
             }
-            mainActivity.FilterChip(string, selected, (LongSource) key, composer, 0);
+            mainActivity.FilterChip(string, selected, (Function0) key, composer, 0);
             composer.endReplaceGroup();
             // Two endGroup calls balance the two nested replaceable groups opened above.
             composer.endReplaceGroup();
@@ -429,7 +429,7 @@ public final class ScreenContentRenderer implements Function4 {
                 linkAction = new ItemAction(context, sampleItem, (byte) 4);
                 composer.updateRememberedValue(linkAction);
             }
-            TextKt.Text(formatted, ClickableKt.clickable$default(linkModifier, null, (LongSource) linkAction, 15), accent, linkFontSize, null, null, 0L,
+            TextKt.Text(formatted, ClickableKt.clickable$default(linkModifier, null, (Function0) linkAction, 15), accent, linkFontSize, null, null, 0L,
                     TextOverflow.Ellipsis, null, linkLineHeight, 0, false, 0, 0, null, composer, 805331328, 48, 259560);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, TextUnitKt.getSp(14), null, TextStyles.caption, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -458,7 +458,7 @@ public final class ScreenContentRenderer implements Function4 {
                 buttonAction = new ItemClickAction(context, sampleItem, source, (byte) 5);
                 composer.updateRememberedValue(buttonAction);
             }
-            ButtonKt.Button((LongSource) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
+            ButtonKt.Button((Function0) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
             // Closes the column node, then the outer replaceable group.
             composer.endNode();
             composer.endReplaceGroup();

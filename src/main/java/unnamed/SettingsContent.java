@@ -38,6 +38,7 @@ import androidx.compose.ui.BiasAlignment;
 import unnamed.AppColors;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one settings section, chosen by variant, from a content scope, the composition frame and a
@@ -135,7 +136,7 @@ public final class SettingsContent implements Function3 {
                         frame.updateRememberedValue(items);
                         rememberedValue = items;
                     }
-                    LazyDslKt.LazyColumn(null, null, null, listSpacing, null, null, false, null, (Callback1) rememberedValue,
+                    LazyDslKt.LazyColumn(null, null, null, listSpacing, null, null, false, null, (Function1) rememberedValue,
                             frame, 24576, 495);
                     // Closes the column node opened by startReusableNode.
                     frame.endNode();
@@ -315,7 +316,7 @@ public final class SettingsContent implements Function3 {
                         enrichmentToggle = new ObservingTimeAlert(context, activity, enrichmentState, (byte) 2);
                         frame.updateRememberedValue(enrichmentToggle);
                     }
-                    SwitchKt.Switch(enrichmentOn, (Callback1) enrichmentToggle, null, false, null, frame, 0,
+                    SwitchKt.Switch(enrichmentOn, (Function1) enrichmentToggle, null, false, null, frame, 0,
                             124);
                     // Closes the enrichment row.
                     frame.endNode();
@@ -338,7 +339,7 @@ public final class SettingsContent implements Function3 {
                     }
                     // The switch binding is made before its row so it can be handed to the toggle
                     // callback further down.
-                    ActivityResultLauncher whereToWatchSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig, (Callback1) whereToWatchResult, frame);
+                    ActivityResultLauncher whereToWatchSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig, (Function1) whereToWatchResult, frame);
                     Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13);
                     // The subtitles and both lower switches read this alias, so they follow the
@@ -404,7 +405,7 @@ public final class SettingsContent implements Function3 {
                     }
                     // The enrichment value goes in the fourth argument, where the enrichment
                     // switch passes false.
-                    SwitchKt.Switch(whereToWatchOn, (Callback1) whereToWatchToggle, null,
+                    SwitchKt.Switch(whereToWatchOn, (Function1) whereToWatchToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
                     frame.endNode();
 
@@ -424,7 +425,7 @@ public final class SettingsContent implements Function3 {
                         newEpisodesResult = new ObservingTimeAlert(context, activity, newEpisodesState, (byte) 4);
                         frame.updateRememberedValue(newEpisodesResult);
                     }
-                    ActivityResultLauncher newEpisodesSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig2, (Callback1) newEpisodesResult, frame);
+                    ActivityResultLauncher newEpisodesSwitch = ActivityResultRegistryKt.rememberLauncherForActivityResult(switchConfig2, (Function1) newEpisodesResult, frame);
                     Modifier paddedModifier2 = PaddingKt.padding$default(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, frame, 48);
@@ -480,7 +481,7 @@ public final class SettingsContent implements Function3 {
                         frame.updateRememberedValue(callback);
                         newEpisodesToggle = callback;
                     }
-                    SwitchKt.Switch(newEpisodesOn, (Callback1) newEpisodesToggle, null,
+                    SwitchKt.Switch(newEpisodesOn, (Function1) newEpisodesToggle, null,
                             (Boolean) enrichment.getValue(), null, frame, 0, 108);
                     // Closes the new-episodes row.
                     frame.endNode();

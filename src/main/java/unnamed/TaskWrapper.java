@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskWrapper extends VoidAction {
+public final class TaskWrapper implements Runnable {
     public final CancellableTask task;
 
     public TaskWrapper(CancellableTask task) {

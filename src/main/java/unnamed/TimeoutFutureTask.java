@@ -26,8 +26,8 @@ public final class TimeoutFutureTask extends BaseFutureTask implements RunnableF
         if (value instanceof Outcome && ((Outcome) value).flag) {
             FutureRunner futureRunner = this.runner;
             if (futureRunner != null) {
-                DeferredTask cancelled = FutureRunner.cancelled;
-                DeferredTask interrupting = FutureRunner.interrupting;
+                Runnable cancelled = FutureRunner.cancelled;
+                Runnable interrupting = FutureRunner.interrupting;
                 Runnable runnable = (Runnable) futureRunner.get();
                 // Interrupt the thread currently running the task, if any.
                 if (runnable instanceof Thread) {

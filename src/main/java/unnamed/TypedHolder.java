@@ -64,6 +64,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance fills one role, chosen by kind. Methods cast primary and secondary to the types
@@ -1004,7 +1005,7 @@ public class TypedHolder
         if (hashMap.containsKey(obj)) {
             return hashMap.get(obj);
         }
-        throw new lx(PathJoiner.m("The property ", obj, " is not available in this runtime"));
+        throw new NoWhenBranchMatchedException(PathJoiner.m("The property ", obj, " is not available in this runtime"));
     }
 
     @Override

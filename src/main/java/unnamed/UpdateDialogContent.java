@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateDialogContent implements Function2 {
     public final boolean $required;
     public final MainActivity $context;
-    public final s4 $item;
+    public final UpdateAvailable $item;
     public final boolean $openUpdateQuestion;
 
-    public UpdateDialogContent(boolean required, MainActivity mainActivity, s4 item, boolean openUpdateQuestion) {
+    public UpdateDialogContent(boolean required, MainActivity mainActivity, UpdateAvailable item, boolean openUpdateQuestion) {
         this.$required = required;
         this.$context = mainActivity;
         this.$item = item;
@@ -24,7 +24,7 @@ public final class UpdateDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        q62 info = this.$item.a;
+        UpdateInfo info = this.$item.release;
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
         int limit = MainActivity.DEFAULT_LIMIT;
@@ -51,32 +51,32 @@ public final class UpdateDialogContent implements Function2 {
             if (context.isLoading()) {
                 composer.startReplaceGroup(1194742868);
                 composer.startReplaceGroup(1194743008);
-                body = StringResources_androidKt.stringResource(R.string.akt_instaluji, new Object[]{info.b}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_instaluji, new Object[]{info.version}, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (this.$openUpdateQuestion) {
                 composer.startReplaceGroup(1194748066);
                 composer.startReplaceGroup(1194748183);
-                body = StringResources_androidKt.stringResource(R.string.akt_otazka, new Object[]{info.b, "0.6.4"}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_otazka, new Object[]{info.version, "0.6.4"}, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194754495);
-                body = StringResources_androidKt.stringResource(R.string.akt_povoleni, new Object[]{info.b}, composer);
+                body = StringResources_androidKt.stringResource(R.string.akt_povoleni, new Object[]{info.version}, composer);
                 composer.endReplaceGroup();
             }
             // News is appended only when info.g passes the StringUtils.C test as false and nothing
             // is loading.
-            if (!StringUtils.C(info.g) && !context.isLoading()) {
+            if (!StringUtils.isBlank(info.note) && !context.isLoading()) {
                 composer.startReplaceGroup(1194765001);
-                news = "\n\n" + StringResources_androidKt.stringResource(R.string.akt_novinka, new Object[]{info.g}, composer);
+                news = "\n\n" + StringResources_androidKt.stringResource(R.string.akt_novinka, new Object[]{info.note}, composer);
             } else {
                 composer.startReplaceGroup(-1616928881);
             }
             composer.endReplaceGroup();
             // The header ends with two newlines and news starts with two, so the parts join with
             // blank lines between them.
-            TextKt.Text(PathJoiner.m(header, body, news), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(PathJoiner.join(header, body, news), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -4,32 +4,12 @@ package androidx.compose.ui;
 import android.view.View;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.NodeView;
-import java.util.ArrayList;
-import java.util.List;
 
 public interface Modifier {
     Companion Companion = new Companion();
 
     default Modifier then(Modifier other) {
         return other == Companion ? this : new CombinedModifier(this, other);
-    }
-
-    /** The elements of the chain, outermost first. */
-    default List<Element> elements() {
-        List<Element> list = new ArrayList<>();
-        if (this instanceof CombinedModifier) {
-            list.addAll(((CombinedModifier) this).outer.elements());
-            list.addAll(((CombinedModifier) this).inner.elements());
-        } else if (this instanceof Element) {
-            list.add((Element) this);
-        }
-        return list;
-    }
-
-    /** The first element of the given name, or null. */
-    default Element find(String name) {
-        for (Element e : elements()) if (e.name.equals(name)) return e;
-        return null;
     }
 
     /** The empty modifier. */

@@ -10,8 +10,4 @@ public final class RoundedCornerShapeKt {
     public static RoundedCornerShape RoundedCornerShape(float size) {
         return new RoundedCornerShape(size, size, size, size, false);
     }
-
-    public static RoundedCornerShape getCircleShape() {
-        return CircleShape;
-    }
 }

@@ -11,8 +11,4 @@ public final class RectangleShapeKt {
 
     private RectangleShapeKt() {
     }
-
-    public static Shape getRectangleShape() {
-        return RectangleShape;
-    }
 }

@@ -3,7 +3,6 @@ package androidx.compose.ui.layout;
 
 public final class ContentScale {
     public static final ContentScale Fit = new ContentScale("Fit");
-    public static final ContentScale Crop = new ContentScale("Crop");
     public final String name;
 
     private ContentScale(String name) {

@@ -45,12 +45,10 @@ import unnamed.RecomposeAction;
 import unnamed.LocaleText;
 import unnamed.Website;
 import unnamed.LazyValue;
-import unnamed.LongSource;
 import unnamed.FilmParser;
 import kotlin.collections.EmptyList;
 import unnamed.CoroutineStateTask;
 import unnamed.PosterCache;
-import unnamed.Callback;
 import unnamed.Errors;
 import unnamed.HistoryStack;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -174,9 +172,6 @@ import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Action0;
-import unnamed.Action1;
-import unnamed.Action2;
 import unnamed.Action;
 import unnamed.ActionButtonContent;
 import unnamed.ActionContents;
@@ -222,9 +217,6 @@ import unnamed.ButtonStyle;
 import unnamed.CalendarEntry;
 import unnamed.CalendarRestart;
 import unnamed.CalendarUtils;
-import unnamed.Callback0;
-import unnamed.Callback1;
-import unnamed.Callback2;
 import unnamed.CancelContent;
 import unnamed.CapacityUtils;
 import unnamed.CastLambda;
@@ -294,7 +286,6 @@ import unnamed.FilterChipRestart;
 import unnamed.FilterSpec;
 import unnamed.PinHasher;
 import unnamed.FocusCoroutine;
-import unnamed.FocusHandle;
 import unnamed.FolderPickResult;
 import unnamed.FontWeightType;
 import unnamed.FooterContent;
@@ -401,19 +392,16 @@ import unnamed.NasConnection;
 import unnamed.NavRestartLambda;
 import unnamed.NavSelectLambda;
 import unnamed.NavigationMenus;
-import unnamed.NoArgAction;
 import unnamed.NoItems;
 import unnamed.NonNullLists;
 import unnamed.NoteChangeLambda;
 import unnamed.NumberParser;
 import unnamed.ObjectLambda;
 import unnamed.ObjectUtils;
-import unnamed.OneArgAction;
 import unnamed.OpenDocumentContract;
 import unnamed.OptionButtonLambda;
 import unnamed.IntroContentRestart;
 import unnamed.PageContentLambda;
-import unnamed.PairAction;
 import unnamed.PaletteScheme;
 import unnamed.PanelUpdate;
 import unnamed.ParamMap;
@@ -485,7 +473,7 @@ import unnamed.SettingsEffect;
 import unnamed.SettingsRestarter;
 import unnamed.SettingsRoute;
 import unnamed.SettingsScreenContent;
-import unnamed.SettingsState;
+import unnamed.UpdateAvailable;
 import unnamed.ShareActions;
 import unnamed.ShareManagers;
 import unnamed.ShareSupport;
@@ -494,7 +482,6 @@ import unnamed.SharedUtils;
 import unnamed.SheetHandleContent;
 import unnamed.ShowAllAction;
 import unnamed.ShowLambda;
-import unnamed.SimpleAction;
 import unnamed.SizeUtils;
 import unnamed.SortComparators;
 import unnamed.SortKeyLambda;
@@ -526,7 +513,6 @@ import unnamed.TitleSubtitleContent;
 import unnamed.TitledLabelContent;
 import unnamed.TrashedItem;
 import unnamed.Triplet;
-import unnamed.TwoArgAction;
 import unnamed.UiColors;
 import unnamed.UiHelpers;
 import unnamed.UpdateCheckTask;
@@ -543,15 +529,11 @@ import unnamed.ViewModelType;
 import unnamed.ViewingStats;
 import unnamed.WatchEntry;
 import unnamed.WatchItem;
-import unnamed.cw;
 import unnamed.dy;
-import unnamed.ew;
-import unnamed.n2;
 import kotlin.Pair;
 import unnamed.p3;
 import kotlinx.coroutines.Job;
 import unnamed.qq0;
-import unnamed.sg3;
 import unnamed.t41;
 import unnamed.z23;
 import unnamed.zr0;
@@ -566,6 +548,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import unnamed.ResultUtils;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_LIMIT = 0;
@@ -930,7 +915,7 @@ public final class MainActivity extends BaseActivity {
      * in-memory cache so the next read comes from disk. onDone runs before any file work.
      */
     public static final void saveCustomTitle(
-        LongSource onDone,
+        Function0 onDone,
         MainActivity activity,
         String baseUrl,
         PlayerState media,
@@ -980,7 +965,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void MediaCard(PlayerState media, Modifier modifier, LongSource onClick, MediaSource source, boolean portrait, Composer composer, int changed, int defaults) {
+    public final void MediaCard(PlayerState media, Modifier modifier, Function0 onClick, MediaSource source, boolean portrait, Composer composer, int changed, int defaults) {
         MediaSource explicitSource = source;
         Alignment bottomEnd = AppHelper.bottomEnd;
         composer.startRestartGroup(516732913);
@@ -1052,7 +1037,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(focusCallback);
             }
 
-            Modifier clipped = ClipKt.clip(FocusHighlight.focusHighlight$default(FocusModifierKt.onFocusChanged(modifier, (Callback) focusCallback), 6.0f, 0.0f, 6), shape);
+            Modifier clipped = ClipKt.clip(FocusHighlight.focusHighlight$default(FocusModifierKt.onFocusChanged(modifier, (Function1) focusCallback), 6.0f, 0.0f, 6), shape);
             boolean thisChanged = composer.changedInstance(this);
             int mediaBits = flags & 0xe;
             // The click action is rebuilt only when media or the receiver changed. mediaBits of 4
@@ -1064,7 +1049,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(it);
             }
 
-            Modifier clickable = ClickableKt.combinedClickable(clipped, (LongSource) it, onClick);
+            Modifier clickable = ClickableKt.combinedClickable(clipped, (Function0) it, onClick);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1177,7 +1162,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(openDetails);
                 }
 
-                Modifier badgeClickable = ClickableKt.clickable$default(badgeModifier, null, (LongSource) openDetails, 15);
+                Modifier badgeClickable = ClickableKt.clickable$default(badgeModifier, null, (Function0) openDetails, 15);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1241,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(progress);
                 }
 
-                LongSource progressSource = (LongSource) progress;
+                Function0 progressSource = (Function0) progress;
                 Modifier barModifier = SizeKt.height(
                     BoxScope.align(SizeKt.fillMaxWidth(root, 1.0f), AppHelper.bottomCenter),
                     3.0F
@@ -1269,7 +1254,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(strokeCallback);
                 }
 
-                ProgressIndicatorKt.LinearProgressIndicator(progressSource, barModifier, barColor, trackColor, 0, 0.0F, (Callback) strokeCallback, composer, 1772928, 16);
+                ProgressIndicatorKt.LinearProgressIndicator(progressSource, barModifier, barColor, trackColor, 0, 0.0F, (Function1) strokeCallback, composer, 1772928, 16);
             } else {
                 composer.startReplaceableGroup(1331300141);
             }
@@ -1439,14 +1424,14 @@ public final class MainActivity extends BaseActivity {
             }
             // The thumbnail state is keyed on the path. It stays null until the loader produces a
             // bitmap, and the placeholder icon shows until then.
-            State thumbnail = StateFactory.produceState(composer, (TwoArgAction) loader, path);
+            State thumbnail = StateFactory.produceState(composer, (Function2) loader, path);
             boolean clickInvalid = itemBits == 4 | composer.changedInstance(this);
             Object onClick = composer.rememberedValue();
             if (clickInvalid || onClick == empty) {
                 onClick = new GifItemAction(this, item, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = ClickableKt.clickable$default(modifier, null, (NoArgAction) onClick, 15);
+            Modifier clickableModifier = ClickableKt.clickable$default(modifier, null, (Function0) onClick, 15);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1531,7 +1516,7 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) isLoading.getValue();
     }
 
-    public final void entryRow(MediaEntry entry, Modifier modifier, NoArgAction onClick, Composer composer, int changed) {
+    public final void entryRow(MediaEntry entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(134644788);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(this) ? 2048 : 1024);
@@ -1568,8 +1553,8 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) selectionActive.getValue();
     }
 
-    public final void entryMenu(OneArgAction onSelect, NoArgAction onOpen, NoArgAction onPlay, TwoArgAction onMove, NoArgAction onShare,
-            NoArgAction onRename, NoArgAction onDelete, NoArgAction onDismiss, Composer composer, int changed) {
+    public final void entryMenu(Function1 onSelect, Function0 onOpen, Function0 onPlay, Function2 onMove, Function0 onShare,
+            Function0 onRename, Function0 onDelete, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-943839978);
         int dirty;
         // Every callback is compared only when the caller left its slot empty. Otherwise the
@@ -1651,7 +1636,7 @@ public final class MainActivity extends BaseActivity {
                 effect = new ScreenEffect(this, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            TwoArgAction effectBlock = (TwoArgAction) effect;
+            Function2 effectBlock = (Function2) effect;
             Unit unit = Unit.INSTANCE;
             // The effect key is the constant unit value. Only the remembered block depends on the
             // receiver.
@@ -1662,7 +1647,7 @@ public final class MainActivity extends BaseActivity {
                 disposer = new ScreenDisposer(this, (byte) 1);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.DisposableEffect(unit, (OneArgAction) disposer, composer);
+            Effects.DisposableEffect(unit, (Function1) disposer, composer);
             List value = (List) gifItems.getValue();
             // The SDK check runs at composition time and is captured into the list content. API 30
             // is Android 11.
@@ -1702,7 +1687,7 @@ public final class MainActivity extends BaseActivity {
                 content = new GifGridContent(this, value, atLeastR);
                 composer.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (OneArgAction) content, composer, 24960, 490);
+            LazyDslKt.LazyColumn(listModifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
             // The bar shows only while there are trashed items. The count is read again for the
             // plural and its argument.
             if (!getTrashedItems().isEmpty()) {
@@ -1738,14 +1723,14 @@ public final class MainActivity extends BaseActivity {
                     firstAction = new ScreenAction(this, (byte) 7);
                     composer.updateRememberedValue(firstAction);
                 }
-                ButtonKt.TextButton((NoArgAction) firstAction, null, false, null, null, null, ScreenParts.barButtonContent, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, ScreenParts.barButtonContent, composer, 805306368, 510);
                 boolean secondChanged = composer.changedInstance(this);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new ScreenAction(this, (byte) 8);
                     composer.updateRememberedValue(secondAction);
                 }
-                IconButtonKt.IconButton((NoArgAction) secondAction, null, false, null, null, ScreenParts.barIconContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) secondAction, null, false, null, null, ScreenParts.barIconContent, composer, 1572864, 62);
                 composer.endNode();
             } else {
                 // The empty branch still opens a replace group, so the shared end(false) below
@@ -1773,7 +1758,7 @@ public final class MainActivity extends BaseActivity {
                     dismissAction = new ScreenAction(this, (byte) 9);
                     composer.updateRememberedValue(dismissAction);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((NoArgAction) dismissAction, ComposableLambdas.rememberComposableLambda(2089436613, new DialogConfirmButton((byte) 0, this, pendingItems), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(2089436613, new DialogConfirmButton((byte) 0, this, pendingItems), composer), null,
                         ComposableLambdas.rememberComposableLambda(-105792253, new ScreenLambda(this, (byte) 11), composer),
                         ComposableLambdas.rememberComposableLambda(1993946177, new DialogText(entries, (byte) 0), composer),
                         ComposableLambdas.rememberComposableLambda(-1251151904, new DialogText(entries, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
@@ -1798,8 +1783,8 @@ public final class MainActivity extends BaseActivity {
      * Activity whose composable screens read their data from the state fields below. Each screen
      * follows the Compose restart-group protocol by hand, so group starts and ends must stay paired.
      */
-    public final void homeScreen(Action1 onItemClick, Action0 onOpenSearch, Action0 onOpenSettings, Action2 onPlay,
-            Action0 onOpenGenres, Action0 onOpenGifs, Action0 onOpenDiary, Action0 onOpenProfile,
+    public final void homeScreen(Function1 onItemClick, Function0 onOpenSearch, Function0 onOpenSettings, Function2 onPlay,
+            Function0 onOpenGenres, Function0 onOpenGifs, Function0 onOpenDiary, Function0 onOpenProfile,
             Composer composer, int changed) {
         // Compared by identity against remembered slots to tell a first composition from a value
         // that was already stored.
@@ -1881,7 +1866,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedSelector = new IndexedSelector((byte) 11);
                 composer.updateRememberedValue(rememberedSelector);
             }
-            Action1 timeSelector = (Action1) rememberedSelector;
+            Function1 timeSelector = (Function1) rememberedSelector;
             long currentTimeMillis = System.currentTimeMillis();
             // items touched within the last 30 days
             long since = currentTimeMillis - 2592000000L;
@@ -2045,7 +2030,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedDismiss = new MainActivityAction(this, sheetOpen, (byte) 0);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ModalBottomSheetKt.ModalBottomSheet(isSheetOpen, (Action0) rememberedDismiss, null, sheetState, null,
+            ModalBottomSheetKt.ModalBottomSheet(isSheetOpen, (Function0) rememberedDismiss, null, sheetState, null,
                     ComposableLambdas.rememberComposableLambda(-2056368616, new SheetHandleContent(sheetState, sheetOpen, (byte) 4), composer),
                     ComposableLambdas.rememberComposableLambda(-801586599,
                     new HomeContent(onOpenSearch, onOpenSettings, onOpenProfile, onOpenGenres, onOpenGifs, onOpenDiary,
@@ -2067,7 +2052,7 @@ public final class MainActivity extends BaseActivity {
         return (List) recentFolders.getValue();
     }
 
-    public final void genreScreen(Action1 onItemClick, Action2 onPlay, Composer composer, int changed) {
+    public final void genreScreen(Function1 onItemClick, Function2 onPlay, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-1220433881);
         int dirty;
@@ -2147,7 +2132,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedSelector = new IndexedSelector((byte) 1);
                 composer.updateRememberedValue(rememberedSelector);
             }
-            Action1 durationSelector = (Action1) rememberedSelector;
+            Function1 durationSelector = (Function1) rememberedSelector;
             // up to 20 minutes
             ArrayList shortItems = new ArrayList<>();
             Iterator shortIterator = library.iterator();
@@ -2189,7 +2174,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(rememberedInit);
             }
             // rememberSaveable keeps the chosen genre across activity recreation.
-            MutableState selectedGenre = (MutableState) StateFactory.rememberSaveable(inputs, (Action0) rememberedInit, composer, 48);
+            MutableState selectedGenre = (MutableState) StateFactory.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             Iterator groupIterator = genreGroups.iterator();
             Object found;
             // Linear search for the saved genre. If no group matches, because nothing was picked
@@ -2247,7 +2232,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                LazyDslKt.LazyColumn(fillMax, null, padding, null, null, null, false, null, (Action1) rememberedContent, composer, 6, 506);
+                LazyDslKt.LazyColumn(fillMax, null, padding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope == null) {
@@ -2270,7 +2255,7 @@ public final class MainActivity extends BaseActivity {
         return (List) recentItemsState.getValue();
     }
 
-    public final void filterChip(String label, boolean selected, Action0 onClick, Composer composer, int changed) {
+    public final void filterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(459952790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2370,7 +2355,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedContent = new GifGridContent(this, (byte) 0);
                 composer.updateRememberedValue(rememberedContent);
             }
-            LazyGridDslKt.LazyVerticalGrid(cells, null, null, padding, wideSpacing, narrowSpacing, null, false, null, (Action1) rememberedContent, composer, 1772544, 918);
+            LazyGridDslKt.LazyVerticalGrid(cells, null, null, padding, wideSpacing, narrowSpacing, null, false, null, (Function1) rememberedContent, composer, 1772544, 918);
             // true closes the layout node started by startReusableNode, not just a group.
             composer.endNode();
         } else {
@@ -2423,10 +2408,10 @@ public final class MainActivity extends BaseActivity {
             Object remembered = frame.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new FocusHandle();
+                remembered = new FocusRequester();
                 frame.updateRememberedValue(remembered);
             }
-            FocusHandle focusHandle = (FocusHandle) remembered;
+            FocusRequester focusHandle = (FocusRequester) remembered;
             String key;
             if (mediaItem2 != null) {
                 key = mediaItem2.key;
@@ -2439,7 +2424,7 @@ public final class MainActivity extends BaseActivity {
             boolean effectInvalid = (itemFlags == 4 || frame.changed(mediaItem2)) | frame.changed(this);
             Object rememberedEffect = frame.rememberedValue();
             Object effect;
-            FocusHandle focus;
+            FocusRequester focus;
             if (!effectInvalid && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 focus = focusHandle;
@@ -3235,8 +3220,8 @@ public final class MainActivity extends BaseActivity {
             long focusedContainer = Color.copy(0.03f, text);
             long unfocusedContainer = Color.copy(0.03f, text);
             long unspecified = Color.Unspecified;
-            sg3 colors = jw0.k((cw) $composer.consume(ew.a), $composer)
-                    .a(text, text, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified,
+            TextFieldColors colors = TextFieldColors.getDefaultOutlinedTextFieldColors((ColorScheme) $composer.consume(ColorScheme.LocalColorScheme), $composer)
+                    .copy(text, text, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified,
                             unspecified, accent, unspecified, null, accent, outline,
                             unspecified, unspecified, unspecified, unspecified, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -4150,7 +4135,7 @@ public final class MainActivity extends BaseActivity {
                     remembered = new ItemCallback(this, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
-                LongSource onDismiss = (LongSource) remembered;
+                Function0 onDismiss = (Function0) remembered;
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(210610544, new ClickLambda(onDismiss, (byte) 6), composer),
                         null, null,
                         ComposableLambdas.rememberComposableLambda(-1361385236, new ProfileLambda(player, (byte) 6), composer),
@@ -4171,7 +4156,7 @@ public final class MainActivity extends BaseActivity {
                     remembered = new ItemCallback(this, (byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                LongSource onDismiss = (LongSource) remembered;
+                Function0 onDismiss = (Function0) remembered;
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(575413785, new ClickLambda(onDismiss, (byte) 7), composer),
                         null, null,
                         ComposableLambdas.rememberComposableLambda(1910177565, new CastLambda(media, (byte) 0), composer),
@@ -4190,7 +4175,7 @@ public final class MainActivity extends BaseActivity {
                     remembered = new ItemCallback(this, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
-                LongSource onDismiss = (LongSource) remembered;
+                Function0 onDismiss = (Function0) remembered;
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                         ComposableLambdas.rememberComposableLambda(569242846, new DiaryEntryLambda(onDismiss, this, group, (byte) 5), composer), null,
                         ComposableLambdas.rememberComposableLambda(1236624736, new ClickLambda(onDismiss, (byte) 5), composer),
@@ -4333,7 +4318,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Starts RefreshStateCoroutine with value and action in this activity's lifecycle scope.
      */
-    public final void launchAction(LongSource action, boolean value) {
+    public final void launchAction(Function0 action, boolean value) {
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshStateCoroutine(value, this, action, null), 3);
     }
 
@@ -4390,7 +4375,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void ShowItemRow(String title, String subtitle, Callback onClick, Composer frame, int changed, int defaults) {
+    public final void ShowItemRow(String title, String subtitle, Function0 onClick, Composer frame, int changed, int defaults) {
         frame.startRestartGroup(167801657);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4402,7 +4387,7 @@ public final class MainActivity extends BaseActivity {
             dirty |= frame.changed(subtitle) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Callback actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -4426,7 +4411,7 @@ public final class MainActivity extends BaseActivity {
                     remembered = new ExecutorFactory((byte) 27);
                     frame.updateRememberedValue(remembered);
                 }
-                actualOnClick = (Callback) remembered;
+                actualOnClick = (Function0) remembered;
             }
             Modifier empty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -4797,7 +4782,7 @@ public final class MainActivity extends BaseActivity {
         launchAction(new ExecutorFactory((byte) 28), false);
     }
 
-    public final void ShowSettings(Callback onBack, Callback onOpenAbout, Callback onFoldersChanged, Composer frame, int changed) {
+    public final void ShowSettings(Function0 onBack, Function0 onOpenAbout, Function0 onFoldersChanged, Composer frame, int changed) {
         frame.startRestartGroup(1803677312);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4887,7 +4872,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The dialog value is a String, with null meaning no dialog open. It is kept through
             // rememberSaveable so an open dialog survives recreation.
-            MutableState dialog = (MutableState) StateFactory.rememberSaveable(noInputs, (Callback) dialogInit, frame, 48);
+            MutableState dialog = (MutableState) StateFactory.rememberSaveable(noInputs, (Function0) dialogInit, frame, 48);
             boolean dialogOpen = (String) dialog.getValue() != null;
             boolean dialogChanged = frame.changed(dialog);
             Object closeRemembered = frame.rememberedValue();
@@ -4896,7 +4881,7 @@ public final class MainActivity extends BaseActivity {
                 frame.updateRememberedValue(closeRemembered);
             }
             // Back closes an open dialog
-            BackHandlerKt.BackHandler(dialogOpen, (Callback) closeRemembered, frame, 0);
+            BackHandlerKt.BackHandler(dialogOpen, (Function0) closeRemembered, frame, 0);
             Modifier listModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.FillWholeMaxSize), 16.0F)
                     .then(SizeKt.widthIn$default(Modifier.Companion, 640.0F, 1));
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0F, new AlignmentLambda((byte) 0));
@@ -5075,7 +5060,7 @@ public final class MainActivity extends BaseActivity {
                 loader = new ThumbnailTask(context, item, shownVideo, null);
                 composer.updateRememberedValue(loader);
             }
-            Callback2 load = (Callback2) loader;
+            Function2 load = (Function2) loader;
             Object bitmapHolder = composer.rememberedValue();
             if (bitmapHolder == empty) {
                 bitmapHolder = StateFactory.mutableStateOf(null);
@@ -5091,7 +5076,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed on id, uri and the refresh tick, so a new tick reloads the thumbnail even for
             // the same item and video.
-            Effects.LaunchedEffect(id, uri, tick, (Callback2) effect, composer);
+            Effects.LaunchedEffect(id, uri, tick, (Function2) effect, composer);
             Modifier boxModifier = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     AppColors.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.center, false);
@@ -5149,7 +5134,7 @@ public final class MainActivity extends BaseActivity {
      * Lazy list of personal items (MediaType.OSOBNI) split into groups by a remembered mode: 0 is
      * source type, 1 is year, 2 is place, and any other value is folder.
      */
-    public final void personalGroupList(Function1 itemAction, Callback2 videoAction, Callback0 closeAction, Composer composer,
+    public final void personalGroupList(Function1 itemAction, Function2 videoAction, Function0 closeAction, Composer composer,
             int changed) {
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(781862708);
@@ -5470,7 +5455,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(task);
                 loader = task;
             }
-            State bitmapState = SnapshotStateKt.produceState(null, id, uri, (Callback2) loader, composer, 0);
+            State bitmapState = SnapshotStateKt.produceState(null, id, uri, (Function2) loader, composer, 0);
             Modifier boxModifier = BackgroundKt.background(modifier, AppColors.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.topStart, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -5532,7 +5517,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The three launchers are remembered in a fixed order: CSV export, text backup, then
             // open document. Each is paired with its own handler tag.
-            ActivityResultLauncher csvLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(csvContract, (Callback1) csvHandler, composer);
+            ActivityResultLauncher csvLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(csvContract, (Function1) csvHandler, composer);
             CreateDocumentContract backupContract = new CreateDocumentContract("text/plain");
             boolean thisChanged1 = composer.changedInstance(this);
             Object backupHandler = composer.rememberedValue();
@@ -5540,7 +5525,7 @@ public final class MainActivity extends BaseActivity {
                 backupHandler = new ActivityResultHandler(this, (byte) 8);
                 composer.updateRememberedValue(backupHandler);
             }
-            ActivityResultLauncher backupLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContract, (Callback1) backupHandler, composer);
+            ActivityResultLauncher backupLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(backupContract, (Function1) backupHandler, composer);
             OpenDocumentContract openContract = new OpenDocumentContract((byte) 0);
             boolean thisChanged2 = composer.changedInstance(this);
             Object openHandler = composer.rememberedValue();
@@ -5548,7 +5533,7 @@ public final class MainActivity extends BaseActivity {
                 openHandler = new ActivityResultHandler(this, (byte) 9);
                 composer.updateRememberedValue(openHandler);
             }
-            ActivityResultLauncher openLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Callback1) openHandler, composer);
+            ActivityResultLauncher openLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Function1) openHandler, composer);
             // dirty & 0xe passes only the activity's change bits (bits 1–3) to horizontalPadding.
             float sidePadding = horizontalPadding(dirty & 0xe, composer);
             Modifier root = Modifier.Companion;
@@ -5586,7 +5571,7 @@ public final class MainActivity extends BaseActivity {
                 csvAction = new LaunchAction(csvLauncher, (byte) 1);
                 composer.updateRememberedValue(csvAction);
             }
-            Callback0 onExport = (Callback0) csvAction;
+            Function0 onExport = (Function0) csvAction;
             Modifier buttonModifier = FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6);
             // This moves the activity's change bits up by 12, from bits 1–3 to bits 13–15, for all
             // three buttons. For example, dirty 4 gives 0x4000 and dirty 2 gives 0x2000.
@@ -5599,7 +5584,7 @@ public final class MainActivity extends BaseActivity {
                 backupAction = new LaunchAction(backupLauncher, (byte) 2);
                 composer.updateRememberedValue(backupAction);
             }
-            showActionButton(backupLabel, (Callback0) backupAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
+            showActionButton(backupLabel, (Function0) backupAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
                     buttonFlags, 8);
             String loadLabel = StringResources_androidKt.stringResource(com.filmerio.app.R.string.prenos_nacist, composer);
             boolean openLauncherChanged = composer.changedInstance(openLauncher);
@@ -5608,7 +5593,7 @@ public final class MainActivity extends BaseActivity {
                 openAction = new LaunchAction(openLauncher, (byte) 3);
                 composer.updateRememberedValue(openAction);
             }
-            showActionButton(loadLabel, (Callback0) openAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
+            showActionButton(loadLabel, (Function0) openAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
                     buttonFlags, 8);
             composer.endNode();
         } else {
@@ -5646,7 +5631,7 @@ public final class MainActivity extends BaseActivity {
                 dismiss = new DismissAction(this, (byte) 6);
                 composer.updateRememberedValue(dismiss);
             }
-            Callback0 onDismiss = (Callback0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String itemId = item.id;
             // The loader is rebuilt when the selected item changes. produce is keyed by the item
             // id, so details reload per item.
@@ -5656,7 +5641,7 @@ public final class MainActivity extends BaseActivity {
                 loader = new LoadItemTask(this, item, null, (byte) 7);
                 composer.updateRememberedValue(loader);
             }
-            State details = StateFactory.produceState(composer, (Callback2) loader, itemId);
+            State details = StateFactory.produceState(composer, (Function2) loader, itemId);
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(3),
                     ComposableLambdas.rememberComposableLambda(737442352, new DialogContent(onDismiss, details, this, item, (byte) 2), composer),
                     composer, 432);
@@ -5670,7 +5655,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     // Empty library state: searching notice, or hint texts with a folder button
-    public final void emptyState(Callback0 onChooseFolder, Composer composer, int changed) {
+    public final void emptyState(Function0 onChooseFolder, Composer composer, int changed) {
         composer.startRestartGroup(-2011185274);
         // onChooseFolder takes bits 1–3 (4 = changed, 2 = same) and the activity takes bits 4–6
         // (32 or 16).
@@ -5806,7 +5791,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     // Titled section with an optional "show all" header action and a grid of items
-    public final void itemSection(String title, List items, Callback1 onItemClick, Callback2 onShowAll, Callback0 onHeaderClick,
+    public final void itemSection(String title, List items, Function1 onItemClick, Function2 onShowAll, Function0 onHeaderClick,
             boolean highlight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1373226768);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
@@ -5814,7 +5799,7 @@ public final class MainActivity extends BaseActivity {
                 | (composer.changedInstance(onShowAll) ? 2048 : 1024);
         int headerDefault = defaults & 0x10;
         int dirty1;
-        Callback0 headerClick = onHeaderClick;
+        Function0 headerClick = onHeaderClick;
         // A defaulted onHeaderClick gets a fixed value (6) in slot 4 instead of a change check.
         // The parameter itself is only replaced by null later, inside the executing branch.
         if (headerDefault != 0) {
@@ -5897,7 +5882,7 @@ public final class MainActivity extends BaseActivity {
                 headerAction = new ShowAllAction(headerClick, onShowAll, title, items, (byte) 3);
                 composer.updateRememberedValue(headerAction);
             }
-            ShowItemRow(title, showAllLabel, (Callback0) headerAction, composer, titleFlags | flags >> 9 & 0x1c00, 0);
+            ShowItemRow(title, showAllLabel, (Function0) headerAction, composer, titleFlags | flags >> 9 & 0x1c00, 0);
             boolean compact = hasCinemaDetails(items);
             PaddingValues contentPadding = PaddingKt.PaddingValues$default(2, horizontalPadding(thisFlags, composer));
             float spacing = wide ? 16.0F : 12.0F;
@@ -5913,7 +5898,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            LazyDslKt.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Callback1) gridContent, composer,
+            LazyDslKt.LazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Function1) gridContent, composer,
                     0, 491);
             // The first endGroup closes the column node and the second closes replace group
             // 235402376. They must stay in this order.
@@ -6241,7 +6226,7 @@ public final class MainActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 uris.add(Uri.parse(((MediaSource) iterator.next()).uri));
             }
-            PendingIntent pendingIntent = n2.d(contentResolver, uris);
+            PendingIntent pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
             // The batch is kept in items before the request is launched, so it is already stored
             // when the launch happens.
             this.items = fileItems;
@@ -6366,7 +6351,7 @@ public final class MainActivity extends BaseActivity {
                 while (iterator.hasNext()) {
                     uris.add(Uri.parse(((TrashedItem) iterator.next()).uri));
                 }
-                IntentSender intentSender = n2.x(contentResolver, uris).getIntentSender();
+                IntentSender intentSender = MediaStore.createWriteRequest(contentResolver, uris).getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
@@ -6430,7 +6415,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Back handling is active only while the back stack has entries. With an empty stack
             // the press is left to the system.
-            BackHandlerKt.BackHandler(canGoBack, (SimpleAction) cache5, composer, 48);
+            BackHandlerKt.BackHandler(canGoBack, (Function0) cache5, composer, 48);
             List clips = mediaItems();
             Integer cacheVersion2 = cacheVersion.getIntValue();
             Integer diaryVersion = diaryCounter.getIntValue();
@@ -6440,7 +6425,7 @@ public final class MainActivity extends BaseActivity {
                 cache6 = new ActivityTask(this, null, (byte) 0);
                 composer.updateRememberedValue(cache6);
             }
-            Effects.LaunchedEffect(clips, cacheVersion2, diaryVersion, (PairAction) cache6, composer);
+            Effects.LaunchedEffect(clips, cacheVersion2, diaryVersion, (Function2) cache6, composer);
             // The intro is shown while nothing plays and no media folders have been saved yet
             boolean showIntroOverlay = false;
             if (!isPlaying() && !(Boolean) isWatched.getValue()) {
@@ -6488,14 +6473,14 @@ public final class MainActivity extends BaseActivity {
                 cache9 = new PhotoImportTask(this, playerReady, null, (byte) 2);
                 composer.updateRememberedValue(cache9);
             }
-            Effects.LaunchedEffect(composer, (PairAction) cache9, playbackFlag);
+            Effects.LaunchedEffect(composer, (Function2) cache9, playbackFlag);
             boolean changed4 = composer.changed(this);
             Object cache10 = composer.rememberedValue();
             if (changed4 || cache10 == empty) {
                 cache10 = new PlayerReadyAction(this, playerReady, (byte)1);
                 composer.updateRememberedValue(cache10);
             }
-            SimpleAction isPlayerReady = (SimpleAction) cache10;
+            Function0 isPlayerReady = (Function0) cache10;
             // The dialog is composed only while playerReady is true. The same action is passed as
             // the dismiss request and to the buttons.
             if ((Boolean) playerReady.getValue()) {
@@ -6523,7 +6508,7 @@ public final class MainActivity extends BaseActivity {
                     cache12 = new LauncherAction(this, unlockLauncher, (byte)1);
                     composer.updateRememberedValue(cache12);
                 }
-                SimpleAction onLaunch = (SimpleAction) cache12;
+                Function0 onLaunch = (Function0) cache12;
                 boolean changed7 = composer.changed(this) | composer.changed(shareLauncher);
                 Object cache13 = composer.rememberedValue();
                 if (changed7 || cache13 == empty) {
@@ -6532,7 +6517,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // (flags << 6) & 896 moves slot 0 into slot 2 (bits 7 to 9). For example, flags =
                 // 4 gives 256.
-                showFooter(onLaunch, (SimpleAction) cache13, composer, (flags << 6) & 896);
+                showFooter(onLaunch, (Function0) cache13, composer, (flags << 6) & 896);
                 // On this path nothing below is composed: no route screen, menu, message or
                 // overlays. The restart group must still be closed and given a restart block
                 // before returning, or the group would be left open.
@@ -6555,7 +6540,7 @@ public final class MainActivity extends BaseActivity {
                     cache14 = new ListStateAction(backStack, screenState, (byte)13);
                     composer.updateRememberedValue(cache14);
                 }
-                SimpleAction goBack = (SimpleAction) cache14;
+                Function0 goBack = (Function0) cache14;
                 // (flags << 3) & 112 moves slot 0 into slot 1 (bits 4 to 6).
                 int busyFlags = (6 | ((flags << 3) & 112));
                 ProfilePicker(goBack, composer, busyFlags);
@@ -6590,7 +6575,7 @@ public final class MainActivity extends BaseActivity {
                 cache17 = new StateUpdateCallback(backStack, screenState, (byte)0);
                 composer.updateRememberedValue(cache17);
             }
-            PairAction updateEmptyFilter = (PairAction) cache17;
+            Function2 updateEmptyFilter = (Function2) cache17;
             Boolean settingsVisible = (Boolean) this.dialogState.getValue();
             // Unboxing throws if dialogState holds null, so dialogState must always hold a
             // non-null Boolean.
@@ -6601,7 +6586,7 @@ public final class MainActivity extends BaseActivity {
                 cache18 = new SettingsEffect(this, screenState, backStack, null, (byte) 1);
                 composer.updateRememberedValue(cache18);
             }
-            Effects.LaunchedEffect(composer, (PairAction) cache18, settingsVisible);
+            Effects.LaunchedEffect(composer, (Function2) cache18, settingsVisible);
             String cur = (String) this.compactState.getValue();
             List clips0 = mediaItems();
             // changedInstance(onBackClick) also rebuilds the task when the lookup function object
@@ -6612,7 +6597,7 @@ public final class MainActivity extends BaseActivity {
                 cache19 = new DiaryIoCoroutine(this, onBackClick, updateField, screenState, null, (byte) 1);
                 composer.updateRememberedValue(cache19);
             }
-            Effects.LaunchedEffect(cur, clips0, (PairAction) cache19, composer);
+            Effects.LaunchedEffect(cur, clips0, (Function2) cache19, composer);
             // The navigation menu is shown only on menu screens outside fullscreen
             boolean showMenu = false;
             if (!isFullscreen()) {
@@ -6663,37 +6648,37 @@ public final class MainActivity extends BaseActivity {
                     cache20 = new ListStateAction(backStack, screenState, (byte)1);
                     composer.updateRememberedValue(cache20);
                 }
-                SimpleAction callback1 = (SimpleAction) cache20;
+                Function0 callback1 = (Function0) cache20;
                 Object cache21 = composer.rememberedValue();
                 if (cache21 == empty) {
                     cache21 = new ListStateAction(backStack, screenState, (byte)2);
                     composer.updateRememberedValue(cache21);
                 }
-                SimpleAction callback2 = (SimpleAction) cache21;
+                Function0 callback2 = (Function0) cache21;
                 Object cache22 = composer.rememberedValue();
                 if (cache22 == empty) {
                     cache22 = new ListStateAction(backStack, screenState, (byte)3);
                     composer.updateRememberedValue(cache22);
                 }
-                SimpleAction callback3 = (SimpleAction) cache22;
+                Function0 callback3 = (Function0) cache22;
                 Object cache23 = composer.rememberedValue();
                 if (cache23 == empty) {
                     cache23 = new ListStateAction(backStack, screenState, (byte)4);
                     composer.updateRememberedValue(cache23);
                 }
-                SimpleAction callback4 = (SimpleAction) cache23;
+                Function0 callback4 = (Function0) cache23;
                 Object cache24 = composer.rememberedValue();
                 if (cache24 == empty) {
                     cache24 = new ListStateAction(backStack, screenState, (byte)5);
                     composer.updateRememberedValue(cache24);
                 }
-                SimpleAction callback5 = (SimpleAction) cache24;
+                Function0 callback5 = (Function0) cache24;
                 Object cache25 = composer.rememberedValue();
                 if (cache25 == empty) {
                     cache25 = new ListStateAction(backStack, screenState, (byte)6);
                     composer.updateRememberedValue(cache25);
                 }
-                SimpleAction callback6 = (SimpleAction) cache25;
+                Function0 callback6 = (Function0) cache25;
                 // (flags << 24) & 234881024 puts slot 0 into slot 8 (bits 25 to 27), the position
                 // after the eight callbacks.
                 entryMenu(updateField, callback1, callback2, updateEmptyFilter, callback3, callback4, callback5, callback6, composer, (flags << 24) & 234881024 | 14380470);
@@ -6717,19 +6702,19 @@ public final class MainActivity extends BaseActivity {
                             cache26 = new ListStateAction(backStack, screenState, (byte)7);
                             composer.updateRememberedValue(cache26);
                         }
-                        SimpleAction callback7 = (SimpleAction) cache26;
+                        Function0 callback7 = (Function0) cache26;
                         Object cache27 = composer.rememberedValue();
                         if (cache27 == empty) {
                             cache27 = new ListStateAction(backStack, screenState, (byte)8);
                             composer.updateRememberedValue(cache27);
                         }
-                        SimpleAction callback8 = (SimpleAction) cache27;
+                        Function0 callback8 = (Function0) cache27;
                         Object cache28 = composer.rememberedValue();
                         if (cache28 == empty) {
                             cache28 = new StateUpdateCallback(backStack, screenState, (byte)1);
                             composer.updateRememberedValue(cache28);
                         }
-                        PlanContent(item, callback7, callback8, (PairAction) cache28, composer, (flags << 12) & 57344 | 3512);
+                        PlanContent(item, callback7, callback8, (Function2) cache28, composer, (flags << 12) & 57344 | 3512);
                         composer.endReplaceGroup();
                     }
                     // The item no longer exists: go back, or to the main screen
@@ -6765,19 +6750,19 @@ public final class MainActivity extends BaseActivity {
                                 cache29 = new ListStateAction(backStack, screenState, (byte)9);
                                 composer.updateRememberedValue(cache29);
                             }
-                            SimpleAction callback9 = (SimpleAction) cache29;
+                            Function0 callback9 = (Function0) cache29;
                             Object cache30 = composer.rememberedValue();
                             if (cache30 == empty) {
                                 cache30 = new ListStateAction(backStack, screenState, (byte)10);
                                 composer.updateRememberedValue(cache30);
                             }
-                            SimpleAction callback10 = (SimpleAction) cache30;
+                            Function0 callback10 = (Function0) cache30;
                             Object cache31 = composer.rememberedValue();
                             if (cache31 == empty) {
                                 cache31 = new ListStateAction(backStack, screenState, (byte)11);
                                 composer.updateRememberedValue(cache31);
                             }
-                            ShowSettings(callback9, callback10, (SimpleAction) cache31, composer, (flags << 9) & 7168 | 438);
+                            ShowSettings(callback9, callback10, (Function0) cache31, composer, (flags << 9) & 7168 | 438);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -6800,7 +6785,7 @@ public final class MainActivity extends BaseActivity {
                             cache32 = new ListStateAction(backStack, screenState, (byte)12);
                             composer.updateRememberedValue(cache32);
                         }
-                        SimpleAction callback11 = (SimpleAction) cache32;
+                        Function0 callback11 = (Function0) cache32;
                         personalGroupList(updateField, updateEmptyFilter, callback11, composer, (flags << 9) & 7168 | 438);
                         composer.endReplaceGroup();
                     } else if (currentScreen2 instanceof CollectionRoute) {
@@ -6916,7 +6901,7 @@ public final class MainActivity extends BaseActivity {
                         cache35 = new MainActivityTask(this, (byte) 17);
                         composer.updateRememberedValue(cache35);
                     }
-                    presenter.show(message, (SimpleAction) cache35, composer, 0);
+                    presenter.show(message, (Function0) cache35, composer, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -7762,7 +7747,7 @@ public final class MainActivity extends BaseActivity {
                     $composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableRow = PaddingKt.padding$default(ClickableKt.clickable$default(rowModifier,
-                        null, (Callback) onClick, 15), 0.0F, 2.0F, 1);
+                        null, (Function0) onClick, 15), 0.0F, 2.0F, 1);
                 MeasurePolicy memberRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -7796,7 +7781,7 @@ public final class MainActivity extends BaseActivity {
                     onSelect = new GroupCopyAction(this, group, member, (byte) 1);
                     $composer.updateRememberedValue(onSelect);
                 }
-                SwitchKt.RadioButton(isSelected, (Callback) onSelect, null, false, null, $composer, 0);
+                SwitchKt.RadioButton(isSelected, (Function0) onSelect, null, false, null, $composer, 0);
 
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy detailColumn = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment,
@@ -7877,7 +7862,7 @@ public final class MainActivity extends BaseActivity {
                     onShowRelated = new GroupAction(this, group, (byte) 16);
                     $composer.updateRememberedValue(onShowRelated);
                 }
-                ButtonKt.OutlinedButton((Callback) onShowRelated, PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
+                ButtonKt.OutlinedButton((Function0) onShowRelated, PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                         0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-1092588042, new RelatedListContent(pairsList, (byte) 1), $composer),
                         $composer, 805306416, 508);
@@ -8486,7 +8471,7 @@ public final class MainActivity extends BaseActivity {
                 filterInit = new ExecutorFactory((byte) 22);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableState filter = (MutableState) StateFactory.rememberSaveable(saveKeys, (LongSource) filterInit, composer, 48);
+            MutableState filter = (MutableState) StateFactory.rememberSaveable(saveKeys, (Function0) filterInit, composer, 48);
             boolean wantedChanged = composer.changed(cacheVersion.getIntValue());
             Object wantedValue = composer.rememberedValue();
             if (wantedChanged || wantedValue == empty) {
@@ -8695,7 +8680,7 @@ public final class MainActivity extends BaseActivity {
                 changedValue = new PreferenceResetLambda(this, context);
                 composer.updateRememberedValue(changedValue);
             }
-            LongSource onProfilesChanged = (LongSource) changedValue;
+            Function0 onProfilesChanged = (Function0) changedValue;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, new AlignmentLambda((byte) 0)), AppHelper.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -8766,7 +8751,7 @@ public final class MainActivity extends BaseActivity {
                     select = new MainActionTask(profile, requestPin, context, onProfilesChanged, editedProfile);
                     composer.updateRememberedValue(select);
                 }
-                ButtonKt.TextButton((LongSource) select, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(195943555, new ProfileButtonContent(profile, (byte) 6), composer), composer,
+                ButtonKt.TextButton((Function0) select, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(195943555, new ProfileButtonContent(profile, (byte) 6), composer), composer,
                         805306368, 510);
                 // the default profile (id 0) cannot be deleted
                 if (profile.id != 0) {
@@ -8777,7 +8762,7 @@ public final class MainActivity extends BaseActivity {
                         delete = new ActionRunnable(requestPin, profile, deletedProfile, (byte) 10);
                         composer.updateRememberedValue(delete);
                     }
-                    IconButtonKt.IconButton((LongSource) delete, null, false, null, null, CloseHelper.deleteIcon, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) delete, null, false, null, null, CloseHelper.deleteIcon, composer, 1572864, 62);
                 } else {
                     composer.startReplaceGroup(-663522724);
                 }
@@ -8792,7 +8777,7 @@ public final class MainActivity extends BaseActivity {
                     openAdd = new StateToggleLambda(addDialogOpen, (byte) 16);
                     composer.updateRememberedValue(openAdd);
                 }
-                ButtonKt.OutlinedButton((LongSource) openAdd, null, false, null, null, null, null, CloseHelper.addProfileLabel, composer, 805306374, 510);
+                ButtonKt.OutlinedButton((Function0) openAdd, null, false, null, null, null, null, CloseHelper.addProfileLabel, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1665119970);
             }
@@ -8848,7 +8833,7 @@ public final class MainActivity extends BaseActivity {
                     dismissAdd = new StateToggleLambda(addDialogOpen, (byte) 17);
                     composer.updateRememberedValue(dismissAdd);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) dismissAdd, ComposableLambdas.rememberComposableLambda(108602013, new AddProfileConfirmLambda(context, onProfilesChanged, canConfirm, nameState, kidsState, pinState, addDialogOpen), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissAdd, ComposableLambdas.rememberComposableLambda(108602013, new AddProfileConfirmLambda(context, onProfilesChanged, canConfirm, nameState, kidsState, pinState, addDialogOpen), composer), null,
                         ComposableLambdas.rememberComposableLambda(-1733873701, new StateLambda(addDialogOpen, (byte) 6), composer), CloseHelper.addProfileTitle,
                         ComposableLambdas.rememberComposableLambda(1944863672, new ProfileFormLambda(nameState, kidsState, pinState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
@@ -8873,7 +8858,7 @@ public final class MainActivity extends BaseActivity {
                     dismissEdit = new StateToggleLambda(editedProfile, (byte) 13);
                     composer.updateRememberedValue(dismissEdit);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) dismissEdit, ComposableLambdas.rememberComposableLambda(1808024447, new SelectionDialogLambda(context, edited, editName, onProfilesChanged, editedProfile), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissEdit, ComposableLambdas.rememberComposableLambda(1808024447, new SelectionDialogLambda(context, edited, editName, onProfilesChanged, editedProfile), composer), null,
                         ComposableLambdas.rememberComposableLambda(-1083073663, new StateLambda(editedProfile, (byte) 2), composer),
                         ComposableLambdas.rememberComposableLambda(320795523, new ProfileTitleLambda(this, edited, (byte) 1), composer),
                         ComposableLambdas.rememberComposableLambda(1022730116, new StateLambda(editName, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -8886,7 +8871,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composer.startReplaceGroup(2007144459);
                 ContextHolder pinProfile = (ContextHolder) pending.first;
-                LongSource onUnlocked = (LongSource) pending.second;
+                Function0 onUnlocked = (Function0) pending.second;
                 boolean inputIdChanged = composer.changed(pinProfile.id);
                 Object pinInputValue = composer.rememberedValue();
                 if (inputIdChanged || pinInputValue == empty) {
@@ -8906,7 +8891,7 @@ public final class MainActivity extends BaseActivity {
                     dismissPin = new StateToggleLambda(pinRequest, (byte) 14);
                     composer.updateRememberedValue(dismissPin);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) dismissPin, ComposableLambdas.rememberComposableLambda(183108308, new SelectionDialogLambda(pinProfile, pinInput, onUnlocked, pinError, pinRequest, (byte) 4), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissPin, ComposableLambdas.rememberComposableLambda(183108308, new SelectionDialogLambda(pinProfile, pinInput, onUnlocked, pinError, pinRequest, (byte) 4), composer), null,
                         ComposableLambdas.rememberComposableLambda(1586977494, new StateLambda(pinRequest, (byte) 4), composer),
                         ComposableLambdas.rememberComposableLambda(-1304120616, new ProfileTitleLambda(this, pinProfile, (byte) 2), composer),
                         ComposableLambdas.rememberComposableLambda(-602186023, new PinFieldsLambda(pinInput, pinError, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
@@ -8923,7 +8908,7 @@ public final class MainActivity extends BaseActivity {
                     dismissDelete = new StateToggleLambda(deletedProfile, (byte) 15);
                     composer.updateRememberedValue(dismissDelete);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) dismissDelete, ComposableLambdas.rememberComposableLambda(-765488201, new SelectionDialogLambda(context, deleting, this, onProfilesChanged, deletedProfile, (byte) 5), composer),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdas.rememberComposableLambda(-765488201, new SelectionDialogLambda(context, deleting, this, onProfilesChanged, deletedProfile, (byte) 5), composer),
                         null, ComposableLambdas.rememberComposableLambda(-266931399, new StateLambda(deletedProfile, (byte) 5), composer),
                         ComposableLambdas.rememberComposableLambda(231625403, new ProfileTitleLambda(this, deleting, (byte) 3), composer), CloseHelper.deleteProfileText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
@@ -8938,7 +8923,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void PlanContent(final PlayerState state, final LongSource primaryAction, final LongSource secondaryAction, final Function2 itemAction, Composer composer, int changed) {
+    public final void PlanContent(final PlayerState state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
         composer.startRestartGroup(-1163357037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -9004,7 +8989,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void PlanScreen(final PlayerState state, final LongSource primaryAction, final LongSource secondaryAction, final Function2 itemAction, Composer composer, int changed) {
+    public final void PlanScreen(final PlayerState state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
         Object emptyMarker = Composer.Companion.getEmpty();
         composer.startRestartGroup(-2045982142);
         int dirty;
@@ -9196,7 +9181,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void ActionButton(String label, final LongSource onClick, Modifier modifier, ButtonStyle style, Composer composer, int changed, int defaults) {
+    public final void ActionButton(String label, final Function0 onClick, Modifier modifier, ButtonStyle style, Composer composer, int changed, int defaults) {
         ButtonStyle buttonStyle = style;
         composer.startRestartGroup(-278002749);
         int dirty;
@@ -9531,7 +9516,7 @@ public final class MainActivity extends BaseActivity {
                     mz1.updateRememberedValue(obj);
                 }
 
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) obj, ComposableLambdas.rememberComposableLambda(-1250214338, new ScreenAction(this, (byte) 22), mz1), null, null, ComposableLambdas.rememberComposableLambda(-232656710, new LabelAction(title, (byte) 0), mz1), ComposableLambdas.rememberComposableLambda(21732697, new LabelAction(url, (byte) 1), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1769520, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) obj, ComposableLambdas.rememberComposableLambda(-1250214338, new ScreenAction(this, (byte) 22), mz1), null, null, ComposableLambdas.rememberComposableLambda(-232656710, new LabelAction(title, (byte) 0), mz1), ComposableLambdas.rememberComposableLambda(21732697, new LabelAction(url, (byte) 1), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1769520, 16284);
                 mz1.endReplaceGroup();
                 // This branch returns early, so it must close the restart group itself. The
                 // closing call at the end would otherwise never run and the groups would stay
@@ -9548,7 +9533,7 @@ public final class MainActivity extends BaseActivity {
                 mz1.startReplaceGroup(-849047422);
                 mz1.endReplaceGroup();
 
-                SettingsState si = (SettingsState) this.seasonState.getValue();
+                UpdateAvailable si = (UpdateAvailable) this.seasonState.getValue();
                 if (si == null) {
                     ScopeUpdateScope wp = mz1.endRestartGroup();
                     if (wp != null) {
@@ -9561,7 +9546,7 @@ public final class MainActivity extends BaseActivity {
                 boolean booleanValue = (Boolean) this.canInstallPackages.getValue();
                 // Only a level above 12 sets the flag, so 13 gives true and 12 gives false. The
                 // action below is remembered against this flag and is rebuilt when it flips.
-                boolean isRunning = si.info.level > 12;
+                boolean isRunning = si.release.minCode > 12;
 
                 boolean current = mz1.changedInstance(this) | mz1.changed(isRunning);
                 Object temp = mz1.rememberedValue();
@@ -9569,7 +9554,7 @@ public final class MainActivity extends BaseActivity {
                     temp = new ActivityAction(this, isRunning);
                     mz1.updateRememberedValue(temp);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) temp, ComposableLambdas.rememberComposableLambda(-931337868, new SettingsContent(this, booleanValue, si), mz1), null, ComposableLambdas.rememberComposableLambda(-459981518, new ToggleAction(this, isRunning), mz1), ComposableLambdas.rememberComposableLambda(11374832, new SaverDispatch((byte) 0), mz1), ComposableLambdas.rememberComposableLambda(247053007, new UpdateDialogContent(isRunning, this, si, booleanValue), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) temp, ComposableLambdas.rememberComposableLambda(-931337868, new SettingsContent(this, booleanValue, si), mz1), null, ComposableLambdas.rememberComposableLambda(-459981518, new ToggleAction(this, isRunning), mz1), ComposableLambdas.rememberComposableLambda(11374832, new SaverDispatch((byte) 0), mz1), ComposableLambdas.rememberComposableLambda(247053007, new UpdateDialogContent(isRunning, this, si, booleanValue), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
             }
         } else {
             mz1.skipToGroupEnd();
@@ -9582,7 +9567,7 @@ public final class MainActivity extends BaseActivity {
 
     }
 
-    public final void showActionButton(String label, LongSource gt, Modifier py, ImageVector a1, Composer mz1, int i1, int defaultsMask) {
+    public final void showActionButton(String label, Function0 gt, Modifier py, ImageVector a1, Composer mz1, int i1, int defaultsMask) {
         mz1.startRestartGroup(-1785868219);
         int i = i1;
         // A slot is compared here only when the caller left its bits empty. In the first slot 4
@@ -9698,7 +9683,7 @@ public final class MainActivity extends BaseActivity {
                 mz1.updateRememberedValue(obj);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((LongSource) obj, ComposableLambdas.rememberComposableLambda(-2056500182, new TextAction(handler, (byte) 3), mz1), null, ComposableLambdas.rememberComposableLambda(107116392, new TextAction(handler, (byte) 4), mz1), CloseHelper.promptTitle, CloseHelper.promptText, null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) obj, ComposableLambdas.rememberComposableLambda(-2056500182, new TextAction(handler, (byte) 3), mz1), null, ComposableLambdas.rememberComposableLambda(107116392, new TextAction(handler, (byte) 4), mz1), CloseHelper.promptTitle, CloseHelper.promptText, null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
         } else {
             mz1.skipToGroupEnd();
         }
@@ -9835,14 +9820,14 @@ public final class MainActivity extends BaseActivity {
                     mz1.updateRememberedValue(o4);
                 }
                 // The primary action is enabled only while isBusy() is false.
-                ButtonKt.TextButton((LongSource) o4, null, !isBusy(), null, null, null, CloseHelper.actionButtonLabel, mz1, 805306368, 506);
+                ButtonKt.TextButton((Function0) o4, null, !isBusy(), null, null, null, CloseHelper.actionButtonLabel, mz1, 805306368, 506);
                 boolean h3 = mz1.changedInstance(this);
                 Object o5 = mz1.rememberedValue();
                 if (h3 || o5 == empty) {
                     o5 = new ClickAction(this, (byte) 13);
                     mz1.updateRememberedValue(o5);
                 }
-                IconButtonKt.IconButton((LongSource) o5, null, false, null, null, CloseHelper.dismissButtonLabel, mz1, 1572864, 62);
+                IconButtonKt.IconButton((Function0) o5, null, false, null, null, CloseHelper.dismissButtonLabel, mz1, 1572864, 62);
                 // endGroup(true) closes the row node, then endGroup(false) closes the replace
                 // group opened for the banner. The order must mirror the opens.
                 mz1.endNode();
@@ -9865,7 +9850,7 @@ public final class MainActivity extends BaseActivity {
                     o4 = new ListClickAction(this, list, (byte) 12);
                     mz1.updateRememberedValue(o4);
                 }
-                ButtonKt.Button((LongSource) o4, py5, z1, null, ip1, null, null, null, ComposableLambdas.rememberComposableLambda(706118874, new ListLabelContent(list, (byte) 0), mz1),
+                ButtonKt.Button((Function0) o4, py5, z1, null, ip1, null, null, null, ComposableLambdas.rememberComposableLambda(706118874, new ListLabelContent(list, (byte) 0), mz1),
                         mz1, 805306368, 488);
             } else {
                 // Both "nothing to show" branches use key 2140381414. The endGroup below closes
@@ -9890,7 +9875,7 @@ public final class MainActivity extends BaseActivity {
                     o4 = new ClickAction(this, (byte) 14);
                     mz1.updateRememberedValue(o4);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((LongSource) o4, ComposableLambdas.rememberComposableLambda(2137180769, new MainActivityContent((byte) 1, this, value1), mz1), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) o4, ComposableLambdas.rememberComposableLambda(2137180769, new MainActivityContent((byte) 1, this, value1), mz1), null,
                         ComposableLambdas.rememberComposableLambda(-58048097, new ScreenAction(this, (byte) 20), mz1),
                         ComposableLambdas.rememberComposableLambda(2041690333, new ListTextContent((byte) 1, value1), mz1),
                         ComposableLambdas.rememberComposableLambda(-1203407748, new ListTextContent((byte) 0, value1), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592,
@@ -9932,7 +9917,7 @@ public final class MainActivity extends BaseActivity {
                 o = new ClickAction(this, (byte) 3);
                 mz1.updateRememberedValue(o);
             }
-            LongSource gt = (LongSource) o;
+            Function0 gt = (Function0) o;
             boolean f = mz1.changed(id);
             Object o1 = mz1.rememberedValue();
             // The three field states are remembered against the entry id. Switching to another
@@ -10016,7 +10001,7 @@ public final class MainActivity extends BaseActivity {
         wp.updateScope(wi);
     }
 
-    public final void showFooter(LongSource gt, LongSource gt1, Composer mz1, int i1) {
+    public final void showFooter(Function0 gt, Function0 gt1, Composer mz1, int i1) {
         mz1.startRestartGroup(-1614580832);
         int i = i1;
         if ((i1 & 6) == 0) {
@@ -10729,7 +10714,7 @@ public final class MainActivity extends BaseActivity {
                 value = new ObjectLambda(this, (byte) 10);
                 composer.updateRememberedValue(value);
             }
-            LongSource callback = (LongSource) value;
+            Function0 callback = (Function0) value;
             AndroidAlertDialog_androidKt.AlertDialog(callback, ComposableLambdas.rememberComposableLambda(1512151450, new ScreenLambda(callback, entry, this, (byte) 2), composer), null,
                     ComposableLambdas.rememberComposableLambda(-619199272, new ButtonLambda(callback, (byte) 2), composer), CloseHelper.dialogIcon, CloseHelper.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
@@ -10772,14 +10757,14 @@ public final class MainActivity extends BaseActivity {
                 clickValue = new ItemLambda(this, pj, pr, (byte) 2);
                 composer.updateRememberedValue(clickValue);
             }
-            LongSource onClick = (LongSource) clickValue;
+            Function0 onClick = (Function0) clickValue;
             boolean longChanged = composer.changed(this) | (sharedFlags == 4 || composer.changed(pj)) | (pFlags == 32 || composer.changed(pr));
             Object longValue = composer.rememberedValue();
             if (longChanged || longValue == empty) {
                 longValue = new ItemLambda(this, pj, pr, (byte) 3);
                 composer.updateRememberedValue(longValue);
             }
-            Modifier clickable = ClickableKt.combinedClickable(cardModifier, onClick, (LongSource) longValue);
+            Modifier clickable = ClickableKt.combinedClickable(cardModifier, onClick, (Function0) longValue);
             // Shifting right by 6 moves the bits of this into the first-parameter slot that
             // horizontalPadding expects.
             int paddingFlags = dirty >> 6 & 14;
@@ -10850,7 +10835,7 @@ public final class MainActivity extends BaseActivity {
                     progressValue = new FilmLambda(pr);
                     composer.updateRememberedValue(progressValue);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator((LongSource) progressValue, SizeKt.height(BoxScope.align(SizeKt.fillMaxWidth(fill, 1.0F), AppHelper.bottomCenter), 3.0F), AppColors.accent, 0L, 0, 0.0F, null, composer, 384, 120);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progressValue, SizeKt.height(BoxScope.align(SizeKt.fillMaxWidth(fill, 1.0F), AppHelper.bottomCenter), 3.0F), AppColors.accent, 0L, 0, 0.0F, null, composer, 384, 120);
             } else {
                 composer.startReplaceGroup(1362775676);
             }
@@ -10929,7 +10914,7 @@ public final class MainActivity extends BaseActivity {
                 dialogValue = new ClickLambda(this, pr, (byte) 2);
                 composer.updateRememberedValue(dialogValue);
             }
-            IconButtonKt.IconButton((LongSource) dialogValue, null, false, null, null, ComposableLambdas.rememberComposableLambda(-1628949298, new SectionLambda(pr, (byte) 1), composer), composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) dialogValue, null, false, null, null, ComposableLambdas.rememberComposableLambda(-1628949298, new SectionLambda(pr, (byte) 1), composer), composer, 1572864, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -10947,7 +10932,7 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) enabled.getValue();
     }
 
-    public final void showSelectable(PlayerState pj, float size, boolean selected, boolean highlighted, LongSource onClick, Composer composer, int changed, int changed2) {
+    public final void showSelectable(PlayerState pj, float size, boolean selected, boolean highlighted, Function0 onClick, Composer composer, int changed, int changed2) {
         composer.startRestartGroup(-1317181346);
         int flags = (composer.changed(pj) ? 4 : 2) | changed;
         // Size bits are computed only when the caller left bits 4 and 5 of changed as zero.

@@ -2,7 +2,6 @@
 package androidx.compose.ui.text.style;
 
 public final class TextOverflow {
-    public static final int Clip = 1;
     public static final int Ellipsis = 2;
 
     private TextOverflow() {

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.material3.ColorScheme and ColorSchemeKt.LocalColorScheme (compose-material3): the theme's colours are the app's own (unnamed.AppColors), so the scheme holds none.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorScheme {
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
+}

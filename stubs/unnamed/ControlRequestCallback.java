@@ -1,0 +1,5 @@
+// Stand-in for androidx.mediarouter's MediaRouter.ControlRequestCallback (Google Maven only).
+package unnamed;
+
+public class ControlRequestCallback {
+}

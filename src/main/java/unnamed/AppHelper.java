@@ -63,6 +63,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
 
 public final class AppHelper implements SizeSource, Measure, LayoutDirectionSource, PairMatcher, PositionMapper {
     public final byte kind;
@@ -737,7 +738,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 toggleHandler = new ToggleHandler(context, storedCodeState, enabledState, (byte) 15);
                 composer.updateRememberedValue(toggleHandler);
             }
-            SwitchKt.Switch(enabled, (ValueCallback) toggleHandler, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(enabled, (Function1) toggleHandler, null, false, null, composer, 0, 124);
             composer.endNode();
             String description = StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_popis, composer);
             long mutedColor = UiColor.muted;
@@ -775,7 +776,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     onCodeChange = new TextSetter(typedCodeState, (byte) 4);
                     composer.updateRememberedValue(onCodeChange);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(typedCode, (ValueCallback) onCodeChange, codeFieldModifier, false, null, ScreenLambdas.codeFieldLabel, null, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(typedCode, (Function1) onCodeChange, codeFieldModifier, false, null, ScreenLambdas.codeFieldLabel, null, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 String normalizedCode = PlaylistUtils.normalizeCode((String) typedCodeState.getValue());
                 // Saving is enabled only when the typed code normalises to a non-null value that
                 // differs from the stored code.
@@ -788,7 +789,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     onSave = new SaveCodeAction(normalizedCode, context, storedCodeState, typedCodeState, (byte) 6);
                     composer.updateRememberedValue(onSave);
                 }
-                ButtonKt.OutlinedButton((Action) onSave, null, canSave, null, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 506);
+                ButtonKt.OutlinedButton((Function0) onSave, null, canSave, null, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 506);
                 String typedName = (String) typedNameState.getValue();
                 Modifier nameFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean nameContextChanged = composer.changedInstance(context);
@@ -797,7 +798,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     onNameChange = new NameSetter(context, typedNameState, (byte) 4);
                     composer.updateRememberedValue(onNameChange);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(typedName, (ValueCallback) onNameChange, nameFieldModifier, false, null, ScreenLambdas.nameFieldLabel, ScreenLambdas.nameFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
+                OutlinedTextFieldKt.OutlinedTextField(typedName, (Function1) onNameChange, nameFieldModifier, false, null, ScreenLambdas.nameFieldLabel, ScreenLambdas.nameFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             } else {
                 composer.startReplaceGroup(-1732404692);
             }

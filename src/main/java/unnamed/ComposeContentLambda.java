@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(lambda);
                     }
                     ButtonKt.TextButton(
-                            (Action) lambda,
+                            (Function0) lambda,
                             null, false, null, null, null,
                             ComposableLambdas.trashButtonContent,
                             composer, 805306368, 510
@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.updateRememberedValue(lambda);
                     }
                     ButtonKt.OutlinedButton(
-                            (Action) lambda,
+                            (Function0) lambda,
                             null, false, null, null, null,
                             null,
                             ComposableLambdas.rememberComposableLambda(
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(lambda2);
                         }
                         ButtonKt.OutlinedButton(
-                                (Action) lambda2,
+                                (Function0) lambda2,
                                 null, false, null, null, null,
                                 null,
                                 ComposableLambdas.rememberComposableLambda(1538328948, new InfoContent(sparse, (byte) 5), composer),
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(lambda3);
                         }
                         ButtonKt.TextButton(
-                                (Action) lambda3,
+                                (Function0) lambda3,
                                 null, false, null, null, null,
                                 ComposableLambdas.imagesTextButtonContent,
                                 composer, 805306368, 510

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a text field around a plain String `value`. Selection and composition live in remembered
@@ -83,7 +84,7 @@ public abstract class PlayerControlsKt {
                 syncSlot = new CapturingLambdas(current, fieldState, (byte) 4);
                 composer.updateRememberedValue(syncSlot);
             }
-            Effects.SideEffect((Action) syncSlot, composer);
+            Effects.SideEffect((Function0) syncSlot, composer);
             // A value slot of 0b100 means `value` changed. Only then, or on first run, `lastValue`
             // is replaced with a fresh state holding the new value.
             int valueChanged = (dirty1 & 0xe) == 4 ? 1 : 0;

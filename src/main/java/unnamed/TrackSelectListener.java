@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import cz.ixtebex.prehravac.PrehravacActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog items fall into three ranges in order: the actions, then the offsets, then one reset
@@ -41,7 +42,7 @@ public final class TrackSelectListener implements DialogInterface.OnClickListene
         int index = i - this.actions.size();
         if (index < 0) {
             DialogInfo dialogActionBean = (DialogInfo) this.actions.get(i);
-            ((Action) dialogActionBean.action).invoke();
+            ((Function0) dialogActionBean.action).invoke();
             return;
         }
         List subtitlesList = this.offsets;

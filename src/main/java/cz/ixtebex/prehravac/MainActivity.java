@@ -172,7 +172,6 @@ import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Action;
 import unnamed.ActionButtonContent;
 import unnamed.ActionContents;
 import unnamed.ActionIcon;
@@ -7972,7 +7971,7 @@ public final class MainActivity extends BaseActivity {
                 watchClick = new EntryLambda(saveEntry, baseEntry, (byte) 0);
                 composer.updateRememberedValue(watchClick);
             }
-            showActionButton(watchedLabel, (Action) watchClick,
+            showActionButton(watchedLabel, (Function0) watchClick,
                     PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     Icons.getVisibility(), composer, dirty << 9 & 0xe000 | 0x180, 0);
             // The seen row appears only for watched entries. Each branch opens a replace group
@@ -8023,7 +8022,7 @@ public final class MainActivity extends BaseActivity {
                     removeClick = new EntryLambda(saveEntry, baseEntry, (byte) 1);
                     composer.updateRememberedValue(removeClick);
                 }
-                ButtonKt.TextButton((Action) removeClick, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null, null,
+                ButtonKt.TextButton((Function0) removeClick, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null, null,
                         MainComposables.watchedButtonContent, composer, 805306416, 508);
                 // Closes the row node opened by startReusableNode. Node groups end with true,
                 // plain replace groups with false.
@@ -8098,7 +8097,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(starClick);
                 }
                 TextKt.Text(symbol,
-                        PaddingKt.padding(ClickableKt.clickable$default(starModifier, null, (Action) starClick, 15),
+                        PaddingKt.padding(ClickableKt.clickable$default(starModifier, null, (Function0) starClick, 15),
                         8.0F), starColor, starSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             }
             String note = null;
@@ -8228,7 +8227,7 @@ public final class MainActivity extends BaseActivity {
                 addClick = new AddListLambda(newListCallback, newListName, newListEntry, (byte) 6);
                 composer.updateRememberedValue(addClick);
             }
-            ButtonKt.TextButton((Action) addClick, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null, null, MainComposables.addListContent,
+            ButtonKt.TextButton((Function0) addClick, SizeKt.heightIn$default(modifier, 48.0F, 2), false, null, null, null, MainComposables.addListContent,
                     composer, 805306416, 508);
             composer.endNode();
         } else {
@@ -8393,7 +8392,7 @@ public final class MainActivity extends BaseActivity {
                 // The selectable modifier wraps the rounded background, so the press and selection
                 // feedback stays inside the 26 dp rounded item shape.
                 Modifier itemModifier = PaddingKt.padding(SizeKt.widthIn$default(SelectableKt.selectable(itemBackground,
-                        isSelected, role, (Action) onClick), 0.0F, 2), 12.0F, 6.0F);
+                        isSelected, role, (Function0) onClick), 0.0F, 2), 12.0F, 6.0F);
                 BiasAlignment.Horizontal centerHorizontally = AppHelper.horizontalCenter;
                 MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -30,4 +30,9 @@ public final class CursorCloser {
     public static String join(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Kotlin's outlined "$prefix$text". */
+    public static String prefixed(String prefix, String text) {
+        return prefix + text;
+    }
 }

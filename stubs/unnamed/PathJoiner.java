@@ -5,6 +5,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import java.util.List;
+
 public final class PathJoiner {
     private PathJoiner() {
     }
@@ -25,5 +27,18 @@ public final class PathJoiner {
 
     public static StringBuilder startBuilder(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** One step of a data-class hashCode as R8 outlined it: (hash + value.hashCode()) * multiplier. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(int hash, int multiplier, List value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

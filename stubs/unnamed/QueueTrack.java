@@ -18,6 +18,16 @@ public final class QueueTrack {
         return supported[trackIndex];
     }
 
+    /** Whether any track of the group is supported. */
+    public boolean isSupported() {
+        for (boolean one : supported) {
+            if (one) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Format getFormat(int trackIndex) {
         return group.formats[trackIndex];
     }

@@ -175,7 +175,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                     arrayList.add(item.key);
                 }
                 // Sends the keys of all items in list order, under the fixed "18+" tag.
-                onSelect.b(new TagRequest("18+", arrayList));
+                onSelect.invoke(new TagRequest("18+", arrayList));
                 return unit;
             case 5:
                 MainActivity mainActivity2 = (MainActivity) this.first;
@@ -195,7 +195,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 // and left as typed otherwise.
                 if (t41.K((String) input.getValue()) != null) {
                     String value2 = (String) input.getValue();
-                    onSubmit.b(new ValueAction(target, value2, (byte) 1));
+                    onSubmit.invoke(new ValueAction(target, value2, (byte) 1));
                     input.setValue("");
                 }
                 return unit;
@@ -269,7 +269,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 Function2 onEntry = (Function2) this.first;
                 Entry entry1 = (Entry) this.second;
                 MutableState entryState = (MutableState) this.third;
-                onEntry.g(entry1, new EntryCallback(entry1, entryState, (byte) 17));
+                onEntry.invoke(entry1, new EntryCallback(entry1, entryState, (byte) 17));
                 return unit;
             case 11:
                 Context context = (Context) this.first;

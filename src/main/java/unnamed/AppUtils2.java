@@ -273,7 +273,7 @@ public abstract class AppUtils2 {
 
     public static String getDiaryKey() {
         Integer val = ActivityUtils.activeProfile != 0 ? ActivityUtils.activeProfile : null;
-        return "denik" + (val != null ? PathJoiner.withPrefix(val, "_") : "");
+        return "denik" + (val != null ? StringUtils.intWithSuffix(val, "_") : "");
     }
 
     public static SessionCommands filterTracks(SessionCommands tracks, SessionCommands predicate) {
@@ -330,7 +330,7 @@ public abstract class AppUtils2 {
 
     public static String getWantWatchKey() {
         Integer val = ActivityUtils.activeProfile != 0 ? ActivityUtils.activeProfile : null;
-        return "chci_videt" + (val != null ? PathJoiner.withPrefix(val, "_") : "");
+        return "chci_videt" + (val != null ? StringUtils.intWithSuffix(val, "_") : "");
     }
 
     public static int checkedAdd2(int a, int b) {

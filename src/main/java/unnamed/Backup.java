@@ -30,7 +30,7 @@ public final class Backup {
 
     @Override
     public final int hashCode() {
-        return this.watchedDays.hashCode() + PathJoiner.mixHash(this.diary.hashCode() * 0x1F, 0x1F, this.watchedList);
+        return this.watchedDays.hashCode() + PathJoiner.hashList(this.diary.hashCode() * 0x1F, 0x1F, this.watchedList);
     }
 
     @Override

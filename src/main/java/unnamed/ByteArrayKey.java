@@ -27,6 +27,6 @@ public final class ByteArrayKey extends NamedEntry {
     @Override
     public final int hashCode() {
         // Consistent with equals: it combines the content hash of the bytes with the id hash.
-        return Arrays.hashCode(this.bytes) + PathJoiner.combineHash(this.id, 527, 31);
+        return Arrays.hashCode(this.bytes) + PathJoiner.hashString(this.id, 527, 31);
     }
 }

@@ -7,6 +7,6 @@ public final class DelegatingController extends UiNode implements MessageReceive
 
    @Override
    public final void onMessage(InputMessage message) {
-      this.delegate.handle(message);
+      this.delegate.invoke(message);
    }
 }

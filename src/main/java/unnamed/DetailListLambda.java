@@ -101,7 +101,7 @@ public final class DetailListLambda implements Function4 {
                 int index = ((Number) arg1).intValue();
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                Callback onSelect = (Callback) safeContext2;
+                Function0 onSelect = (Function0) safeContext2;
                 MainActivity mainActivity = (MainActivity) mainActivityRef2;
                 int dirty = changed;
                 // Bits under 6 describe arg0. A zero there means the caller did not know, so the
@@ -133,7 +133,7 @@ public final class DetailListLambda implements Function4 {
                         clickAction = new ClickLambda(profile, mainActivity, onSelect, (byte) 2);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier clickable = ClickableKt.clickable$default(padded, null, (Callback) clickAction, 15);
+                    Modifier clickable = ClickableKt.clickable$default(padded, null, (Function0) clickAction, 15);
                     VerticalBias alignment = AppHelper.verticalCenter;
                     MeasurePolicy scrollState = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -316,7 +316,7 @@ public final class DetailListLambda implements Function4 {
                         btnModifier = new RemoveFolderAction(safe, directory, pair, suspendLambda);
                         composer1.updateRememberedValue(btnModifier);
                     }
-                    IconButtonKt.IconButton((Callback) btnModifier, null, false, null,
+                    IconButtonKt.IconButton((Function0) btnModifier, null, false, null,
                             null, CloseUtil.defaultModifier, composer1, 1572864, 62);
                     composer1.endNode();
                     composer1.endReplaceGroup();
@@ -357,7 +357,7 @@ public final class DetailListLambda implements Function4 {
                         modifier4 = new SelectLambda(isCurrent, ctx, str, mainActivityRef3);
                         composer2.updateRememberedValue(modifier4);
                     }
-                    Callback isSelected = (Callback) modifier4;
+                    Function0 isSelected = (Function0) modifier4;
                     int defaultLimit2 = MainActivity.DEFAULT_LIMIT;
                     mainActivityRef3.FilterChip(label, isCurrent, isSelected, composer2, 0);
                     composer2.endReplaceGroup();
@@ -424,7 +424,7 @@ public final class DetailListLambda implements Function4 {
                         safe3 = new ChipLambda(year, selectedYear, (byte) 1);
                         composer4.updateRememberedValue(safe3);
                     }
-                    Callback info = (Callback) safe3;
+                    Function0 info = (Function0) safe3;
                     int defaultLimit4 = MainActivity.DEFAULT_LIMIT;
                     mainActivity2.FilterChip(label2, isChosen, info, composer4, 0);
                     composer4.endReplaceGroup();
@@ -469,7 +469,7 @@ public final class DetailListLambda implements Function4 {
                                 (ScreenState) obj, seasonItem, (byte) 4);
                         composer5.updateRememberedValue(ripple);
                     }
-                    Callback isInWatchlist = (Callback) ripple;
+                    Function0 isInWatchlist = (Function0) ripple;
                     ChipKt.FilterChip(isActive, isInWatchlist,
                             ComposableLambdas.rememberComposableLambda(-2056835440, new SeasonPanel(seasonItem, isActive), composer5),
                             switchModifier, false, shape3, switchColors, null, border, composer5, 3456);

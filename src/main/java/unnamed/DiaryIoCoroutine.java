@@ -139,7 +139,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                         }
                         // open the item only when it is not already shown
                         if (!Intrinsics.areEqual(playerDestination != null ? playerDestination.id : null, playerState.id)) {
-                            clickAction.b(playerState);
+                            clickAction.invoke(playerState);
                         }
                     }
                 }

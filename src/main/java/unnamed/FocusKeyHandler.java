@@ -115,7 +115,7 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
                 } else {
                     Handler handler2 = androidComposeView.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new ActionRunnable(booleanSupplier, (byte) 1));
+                        handler2.post(new FunctionRunnable(booleanSupplier, (byte) 1));
                     }
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class KeyEventDispatcher extends oy1 implements d71 {
     public final boolean W(KeyEvent keyEvent) {
         Function1 function1 = this.keyDownHandler;
         if (function1 != null) {
-            return ((Boolean) function1.b(new a71(keyEvent))).booleanValue();
+            return ((Boolean) function1.invoke(new a71(keyEvent))).booleanValue();
         }
         return false;
     }
@@ -21,7 +21,7 @@ public final class KeyEventDispatcher extends oy1 implements d71 {
     public final boolean l(KeyEvent keyEvent) {
         Function1 function1 = this.keyUpHandler;
         if (function1 != null) {
-            return ((Boolean) function1.b(new a71(keyEvent))).booleanValue();
+            return ((Boolean) function1.invoke(new a71(keyEvent))).booleanValue();
         }
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 public interface KeyHandler
-extends BaseNode {
+extends androidx.compose.ui.node.DelegatableNode {
     public boolean onKeyDown(KeyEvent event);
 
     public boolean onKeyUp(KeyEvent event);

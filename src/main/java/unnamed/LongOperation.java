@@ -4,5 +4,5 @@ package unnamed;
  * Computes a long from a rect, two sizes and a direction.
  */
 public interface LongOperation {
-    long computeLong(PixelRect rect, long firstSize, DirectionMode direction, long secondSize);
+    long computeLong(androidx.compose.ui.unit.IntRect rect, long firstSize, androidx.compose.ui.unit.LayoutDirection direction, long secondSize);
 }

@@ -210,7 +210,7 @@ public final class MainActionTask implements Function0 {
             int limit = MainActivity.DEFAULT_LIMIT;
             // A protected profile asks for its PIN first
             if (profile.hasPin()) {
-                pinPrompt.g(profile, new ProfileUnlockCallback(context, profile, onDone, (byte) 11));
+                pinPrompt.invoke(profile, new ProfileUnlockCallback(context, profile, onDone, (byte) 11));
             } else {
                 selection.setValue(profile);
             }

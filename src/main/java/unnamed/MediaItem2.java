@@ -423,7 +423,7 @@ public final class MediaItem2 {
     @Override
     public final int hashCode() {
         int hash = this.key.hashCode() * 31;
-        int mixed = PathJoiner.mixBoolean(PathJoiner.mixString(this.title, hash, 31), 31, this.serial);
+        int mixed = PathJoiner.hashBoolean(PathJoiner.hashString(this.title, hash, 31), 31, this.serial);
         Integer year = this.year;
         int yearHash;
         if(year == null) {
@@ -432,7 +432,7 @@ public final class MediaItem2 {
             yearHash = year.hashCode();
         }
 
-        int withVideos = PathJoiner.mixList((mixed + yearHash) * 31, 31, this.videos);
+        int withVideos = PathJoiner.hashList((mixed + yearHash) * 31, 31, this.videos);
         Title catalog = this.catalog;
         int catalogHash;
         if(catalog != null) {

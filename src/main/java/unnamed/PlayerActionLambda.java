@@ -40,14 +40,14 @@ public final class PlayerActionLambda implements Function0 {
                 // Casts the current item to the route at index argument. Each failed check shows
                 // one message and stops, and a missing item, URI or parse result returns silently.
                 PrehravacActivity prehravacActivity = (PrehravacActivity) obj;
-                PlaybackPlayer player = prehravacActivity.player;
+                ExoPlayerImpl player = prehravacActivity.player;
                 byte[] bArr = null;
                 Object subtitleData = null;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                QueueItem queueItem = player.getCurrentItem();
+                QueueItem queueItem = player.getCurrentMediaItem();
                 if (queueItem != null) {
                     String uriString = queueItem.uri;
                     if (uriString != null) {
@@ -80,7 +80,7 @@ public final class PlayerActionLambda implements Function0 {
                                 decode.getClass();
                                 resolvedName = StringUtils.substringAfterLast(decode, '/', decode);
                             }
-                            PlayerApi player2 = prehravacActivity.player;
+                            ExoPlayerImpl player2 = prehravacActivity.player;
                             if (player2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
@@ -119,7 +119,7 @@ public final class PlayerActionLambda implements Function0 {
                             } else {
                                 subtitleExtension = null;
                             }
-                            PlayerApi player3 = prehravacActivity.player;
+                            ExoPlayerImpl player3 = prehravacActivity.player;
                             if (player3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
@@ -249,10 +249,10 @@ public final class PlayerActionLambda implements Function0 {
                 PrehravacActivity prehravacActivity2 = (PrehravacActivity) obj;
                 // argument is in minutes, so 15 gives 900000 ms. The target uses elapsedRealtime,
                 // which is unaffected by wall-clock changes.
-                PrehravacActivity.resetState(prehravacActivity2);
+                PrehravacActivity.cancelSleepTimer(prehravacActivity2);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 long delayMs = i * 60000L;
-                prehravacActivity2.pendingPauseTargetMs = elapsedRealtime + delayMs;
+                prehravacActivity2.pendingSeek = elapsedRealtime + delayMs;
                 prehravacActivity2.uiHandler.postDelayed(prehravacActivity2.resetTask, delayMs);
                 String string = prehravacActivity2.getString(R.string.casovac_pauza_za, Integer.valueOf(i));
                 string.getClass();
@@ -260,16 +260,16 @@ public final class PlayerActionLambda implements Function0 {
                 return unit;
             case 2:
                 PrehravacActivity prehravacActivity3 = (PrehravacActivity) obj;
-                int i2 = PrehravacActivity.DEFAULT_MODE;
+                int i2 = PrehravacActivity.instanceCount;
                 // argument is a percentage. The stored value is its percentToLevel conversion, and
                 // the message shows the raw percentage, such as "150 %".
-                prehravacActivity3.getSharedPreferences("nastaveni", 0).edit().putInt("zesileni", FormatUtils.percentToLevel(i)).apply();
+                prehravacActivity3.getSharedPreferences("nastaveni", 0).edit().putInt("zesileni", VolumeLevels.snap(i)).apply();
                 prehravacActivity3.applyVolumeBoost();
                 prehravacActivity3.showMessage(1200L, i + " %");
                 return unit;
             case 3:
                 Activity prehravacActivity4 = (PrehravacActivity) obj;
-                int i3 = PrehravacActivity.DEFAULT_MODE;
+                int i3 = PrehravacActivity.instanceCount;
                 // argument is passed unchanged as the requested orientation.
                 prehravacActivity4.setRequestedOrientation(i);
                 return unit;

@@ -26,21 +26,21 @@ public final class PlayerClickListener implements View.OnClickListener {
         PrehravacActivity activity2 = this.activity;
         switch (b) {
             case 0:
-                int i = PrehravacActivity.stableFlag;
+                int i = PrehravacActivity.instanceCount;
                 activity2.showDialog();
                 return;
             case 1:
-                int i2 = PrehravacActivity.stableFlag;
+                int i2 = PrehravacActivity.instanceCount;
                 // With no current item there is nothing to look up, so the tap does nothing.
-                pr3 item = activity2.getCurrentMediaItem();
+                MediaSource item = activity2.currentMedia();
                 if (item != null) {
-                    String key = Numbers.keyFor(item);
-                    sc2 intro = Numbers.findIntro(activity2, key, item.a);
+                    String key = IntroMark.keyFor(item);
+                    IntroMark intro = IntroMark.findIntro(activity2, key, item.uri);
                     // The skip button is hidden only after a seek. With no intro record it stays
                     // visible.
                     if (intro != null) {
-                        PlayerBase player = activity2.player;
-                        player.seek(5, intro.b);
+                        ExoPlayerImpl player = activity2.player;
+                        player.seekTo(5, intro.end);
                         View view2 = activity2.skipIntroButton;
                         // 8 is View.GONE, so the hidden view also stops taking layout space.
                         view2.setVisibility(8);
@@ -54,32 +54,32 @@ public final class PlayerClickListener implements View.OnClickListener {
                 activity2.pausePlayback();
                 return;
             case 3:
-                PlayerBase player2 = activity2.player;
-                PlayerItem currentItem = player2.getCurrentItem();
+                ExoPlayerImpl player2 = activity2.player;
+                QueueItem currentItem = player2.getCurrentMediaItem();
                 // Stores the id of the item now playing before playback resumes, or null when the
                 // player has none.
-                activity2.savedItemId = currentItem != null ? currentItem.id : null;
-                PlayerControls controls = activity2.player;
-                controls.setPlaying(true);
+                activity2.savedItemId = currentItem != null ? currentItem.mediaId : null;
+                ExoPlayerImpl controls = activity2.player;
+                controls.setPlayWhenReady(true);
                 View view4 = activity2.nextPartBar;
                 view4.setVisibility(8);
                 return;
             case 4:
-                PlayerBase player3 = activity2.player;
+                ExoPlayerImpl player3 = activity2.player;
                 // Restarts from position 0, then hides the resume bar so it cannot be tapped
                 // again.
-                player3.seek(5, 0);
+                player3.seekTo(5, 0);
                 View view5 = activity2.resumeBar;
                 view5.setVisibility(8);
                 String string = activity2.getString(R.string.od_zacatku);
                 activity2.showMessage(800, string);
                 return;
             default:
-                int i3 = PrehravacActivity.stableFlag;
+                int i3 = PrehravacActivity.instanceCount;
                 Runnable runnable = activity2.pendingTask;
                 Handler handler = activity2.uiHandler;
-                PlayerControls controls2 = activity2.player;
-                long position = controls2.getPosition();
+                ExoPlayerImpl controls2 = activity2.player;
+                long position = controls2.getCurrentPosition();
                 // A negative start or end means that loop point is unset. Taps cycle through
                 // setting A, setting B, then clearing both.
                 long j = activity2.abStartMs;
@@ -92,12 +92,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // and 10500 is accepted. A refusal returns early and leaves both points
                     // unchanged.
                     if (position < j + 500) {
-                        Toasts.show(activity2, R.string.ab_kratke, 1500);
+                        PathJoiner.showToast(activity2, R.string.ab_kratke, 1500);
                         return;
                     }
                     activity2.abEndMs = position;
-                    PlayerBase player4 = activity2.player;
-                    player4.seek(5, j);
+                    ExoPlayerImpl player4 = activity2.player;
+                    player4.seekTo(5, j);
                     // Removing before posting keeps only one copy of the task queued, even if it
                     // was already pending.
                     handler.removeCallbacks(runnable);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -21,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Player menu entries; {@code actionId} selects which menu or action runs.
  */
-public final class PlayerMenuAction implements ValueProducer {
+public final class PlayerMenuAction implements Function0 {
     /**
      * Values 0 through 28 have their own branch, and several pairs reach the same method (0/26,
      * 5/9, 6/17, 27/28). Every other value, 29 included, runs the default branch.
@@ -56,7 +59,7 @@ public final class PlayerMenuAction implements ValueProducer {
             case 1:
                 {
                     PrehravacActivity activity = this.activity;
-                    PlayerEngine player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         // throw null only ends the branch for the compiler. Execution never
@@ -65,12 +68,12 @@ public final class PlayerMenuAction implements ValueProducer {
                         throw null;
                     }
                     float speed = player.getPlaybackParameters().speed;
-                    PlayerEngine player1 = activity.player;
+                    ExoPlayerImpl player1 = activity.player;
                     if (player1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    player1.updateState();
+                    player1.checkThread();
                     boolean repeatOne;
                     // Only repeatMode 1 is shown as on; every other mode shows the off label and
                     // is passed as false to the toggle. updateState runs before the mode is read.
@@ -166,8 +169,8 @@ public final class PlayerMenuAction implements ValueProducer {
                     PlayerMenuAction subtitleOffsetAction = new PlayerMenuAction(activity, (byte) 10);
                     DialogInfo subtitleOffsetItem = new DialogInfo(subtitleOffsetText, subtitleOffsetAction);
                     Object[] audioOffsetArgs = new Object[1];
-                    audioOffsetArgs[0] = SubtitleFormatter.formatOffset(activity.playbackState.position,
-                            LocaleText.current());
+                    audioOffsetArgs[0] = SubtitleFormatter.formatSignedSeconds(activity.playbackState.speed,
+                            LocaleText.isEnglishLocale());
                     String audioOffsetText = activity.getString(R.string.menu_posun_zvuku, audioOffsetArgs);
                     audioOffsetText.getClass();
                     PlayerMenuAction audioOffsetAction = new PlayerMenuAction(activity, (byte) 11);
@@ -176,9 +179,9 @@ public final class PlayerMenuAction implements ValueProducer {
                     rotationText.getClass();
                     PlayerMenuAction rotationAction = new PlayerMenuAction(activity, (byte) 12);
                     DialogInfo rotationItem = new DialogInfo(rotationText, rotationAction);
-                    MediaEntry media = activity.getCurrentMedia();
+                    MediaSource media = activity.currentMedia();
                     DialogInfo introItem;
-                    if (media != null && media.hasIntro) {
+                    if (media != null && media.series) {
                         String label = activity.getString(R.string.menu_uvod_a_titulky);
                         label.getClass();
                         PlayerMenuAction action = new PlayerMenuAction(activity, (byte) 13);
@@ -247,7 +250,7 @@ public final class PlayerMenuAction implements ValueProducer {
             case 3:
                 {
                     PrehravacActivity activity = this.activity;
-                    ResizablePlayerView playerView = activity.playerView;
+                    VideoPlayerView playerView = activity.playerView;
                     if (playerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
@@ -277,7 +280,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     Object second = next.second;
                     second.getClass();
                     String message = (String) second;
-                    ResizablePlayerView playerView1 = activity.playerView;
+                    VideoPlayerView playerView1 = activity.playerView;
                     if (playerView1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pohled");
                         throw null;
@@ -311,13 +314,13 @@ public final class PlayerMenuAction implements ValueProducer {
             case 7:
                 {
                     PrehravacActivity activity = this.activity;
-                    PlaybackPlayer player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     if (player.isPlaying()) {
-                        PlaybackPlayer player1 = activity.player;
+                        ExoPlayerImpl player1 = activity.player;
                         if (player1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
@@ -378,7 +381,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         int orientation = ((Number) option.second).intValue();
                         String label = CursorCloser.prefixed(
                                 activity.getRequestedOrientation() == orientation ? "\u2713 " : "", name);
-                        IntOptionAction action = new IntOptionAction(activity, orientation, (byte) 3);
+                        PlayerActionLambda action = new PlayerActionLambda(activity, orientation, (byte) 3);
                         list.add(new DialogInfo(label, action));
                     }
                     activity.showChoiceDialog(title, list);
@@ -387,16 +390,16 @@ public final class PlayerMenuAction implements ValueProducer {
             case 13:
                 {
                     PrehravacActivity activity = this.activity;
-                    MediaEntry media = activity.getCurrentMedia();
+                    MediaSource media = activity.currentMedia();
                     if (media != null) {
-                        String key = Numbers.mediaKey(media);
-                        PlayerEngine player = activity.player;
+                        String key = IntroMark.keyFor(media);
+                        ExoPlayerImpl player = activity.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        long position = player.getPosition();
-                        PlayerEngine player1 = activity.player;
+                        long position = player.getCurrentPosition();
+                        ExoPlayerImpl player1 = activity.player;
                         if (player1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
@@ -421,7 +424,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         list.add(new DialogInfo(string, saveAction));
                         // The forget-intro entry is offered only when a marker already exists for
                         // this key and URI.
-                        if (Numbers.findIntroMarker(activity, key, media.uri) != null) {
+                        if (IntroMark.findIntro(activity, key, media.uri) != null) {
                             String label = activity.getString(R.string.uvod_zapomenout);
                             label.getClass();
                             ActionRunnable runnable = new ActionRunnable(activity, key, media, (byte) 16);
@@ -483,7 +486,7 @@ public final class PlayerMenuAction implements ValueProducer {
                         // Each preset minute value goes to IntOptionAction with id 1. The list
                         // always ends with the end-of-episode entry (id 29), after any cancel
                         // entries placed first.
-                        IntOptionAction action = new IntOptionAction(activity, minutes, (byte) 1);
+                        PlayerActionLambda action = new PlayerActionLambda(activity, minutes, (byte) 1);
                         list.add(new DialogInfo(string, action));
                     }
                     String string = activity.getString(R.string.casovac_konec_dilu);
@@ -498,21 +501,21 @@ public final class PlayerMenuAction implements ValueProducer {
             case 15:
                 {
                     PrehravacActivity activity = this.activity;
-                    PlaybackPlayer player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    QueueItem item = player.getCurrentItem();
+                    QueueItem item = player.getCurrentMediaItem();
                     if (item != null) {
-                        String path = item.path;
+                        String path = item.uri;
                         if (path != null) {
-                            PlayerEngine player1 = activity.player;
+                            ExoPlayerImpl player1 = activity.player;
                             if (player1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
-                            long position = player1.getPosition();
+                            long position = player1.getCurrentPosition();
                             String string = activity.getString(R.string.snimek_ukladam);
                             string.getClass();
                             activity.showMessage(3000L, string);
@@ -543,7 +546,7 @@ public final class PlayerMenuAction implements ValueProducer {
                 {
                     PrehravacActivity activity = this.activity;
                     List chapters = activity.chapters;
-                    long position = activity.getActivePlayer().getPosition();
+                    long position = activity.getActivePlayer().getCurrentPosition();
                     chapters.getClass();
                     // the last chapter starting at or before the current position
                     Object found = null;
@@ -586,7 +589,7 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     Iterable rates = CollectionUtils.asList(
                             new Float[]{0.25F, 0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F, 3.0F});
-                    PlayerEngine player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -629,8 +632,8 @@ public final class PlayerMenuAction implements ValueProducer {
                     ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(levels));
                     for (Number number : (Iterable<Number>) levels) {
                         int level = number.intValue();
-                        String label = PathJoiner.joinNumber(level == currentLevel ? "\u2713 " : "", " %", level);
-                        IntOptionAction action = new IntOptionAction(activity, level, (byte) 2);
+                        String label = PathJoiner.joinText(level == currentLevel ? "\u2713 " : "", " %", level);
+                        PlayerActionLambda action = new PlayerActionLambda(activity, level, (byte) 2);
                         list.add(new DialogInfo(label, action));
                     }
                     // Night mode is appended after the levels as the last entry. It is checked
@@ -681,16 +684,16 @@ public final class PlayerMenuAction implements ValueProducer {
             case 25:
                 {
                     PrehravacActivity activity = this.activity;
-                    PlaybackPlayer player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    QueueItem item = player.getCurrentItem();
+                    QueueItem item = player.getCurrentMediaItem();
                     if (item != null) {
-                        String path = item.path;
+                        String path = item.uri;
                         if (path != null) {
-                            SubtitleFile subtitle = activity.findDefaultSubtitle();
+                            SubtitleTrack subtitle = activity.findDefaultSubtitle();
                             // Sync needs a subtitle file; without one only a toast is shown and no
                             // worker starts.
                             if (subtitle == null) {
@@ -701,13 +704,13 @@ public final class PlayerMenuAction implements ValueProducer {
                                 // request only shows the sync_bezi toast. The same flag object
                                 // goes to WaveformLoader as its cancel signal.
                                 AtomicBoolean cancelFlag = activity.destroyedFlag = new AtomicBoolean(false);
-                                PlayerEngine player1 = activity.player;
+                                ExoPlayerImpl player1 = activity.player;
                                 if (player1 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
-                                long position = player1.getPosition();
-                                PlayerEngine player2 = activity.player;
+                                long position = player1.getCurrentPosition();
+                                ExoPlayerImpl player2 = activity.player;
                                 if (player2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
@@ -720,17 +723,17 @@ public final class PlayerMenuAction implements ValueProducer {
                                 }
                                 // An unknown duration is passed to the loader as 0.
                                 long durationMs = knownDuration != null ? knownDuration.longValue() : 0L;
-                                PlayerEngine player3 = activity.player;
+                                ExoPlayerImpl player3 = activity.player;
                                 if (player3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
-                                CommandButtons groups = player3.getTracks().groups;
+                                CommandButtons groups = player3.getCurrentTracks().groups;
                                 groups.getClass();
                                 int size = groups.size();
                                 int index = 0;
                                 Object found;
-                                TrackGroupInfo candidate;
+                                QueueTrack candidate;
                                 // first supported audio track group
                                 do {
                                     if (index >= size) {
@@ -739,17 +742,17 @@ public final class PlayerMenuAction implements ValueProducer {
                                     }
                                     found = groups.get(index);
                                     index++;
-                                    candidate = (TrackGroupInfo) found;
-                                } while (candidate.format.trackType != 1 || !candidate.isSupported());
-                                TrackGroupInfo audioGroup = (TrackGroupInfo) found;
+                                    candidate = (QueueTrack) found;
+                                } while (candidate.group.type != 1 || !candidate.isSupported());
+                                QueueTrack audioGroup = (QueueTrack) found;
                                 if (audioGroup != null) {
-                                    Iterator iterator = FeatureLoader.range(0, audioGroup.length).iterator();
+                                    Iterator iterator = RangesKt.until(0, audioGroup.length).iterator();
                                     Object foundTrack;
                                     int trackIndex;
                                     // first supported track inside that group
                                     do {
-                                        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                                        if (!rangeIterator.hasNext) {
+                                        IntIterator rangeIterator = (IntIterator) iterator;
+                                        if (!rangeIterator.hasNext()) {
                                             foundTrack = null;
                                             break;
                                         }
@@ -758,13 +761,13 @@ public final class PlayerMenuAction implements ValueProducer {
                                     } while (!audioGroup.supported[trackIndex]);
                                     Number number = (Integer) foundTrack;
                                     if (number != null) {
-                                        audioLabel = audioGroup.getTrack(number.intValue()).label;
+                                        audioLabel = audioGroup.getFormat(number.intValue()).language;
                                     }
                                 }
                                 // playbackState.position is the current audio offset, the same
                                 // field the main menu formats as the audio shift. It is not the
                                 // playback position, which is read from the player above.
-                                long audioOffset = activity.playbackState.position;
+                                long audioOffset = activity.playbackState.speed;
                                 long savedOffset = activity.getSharedPreferences("posuny", 0)
                                         .getLong("t:".concat(path), 0L);
                                 // Progress starts at 0, and the message stays up to 60 s while the
@@ -815,12 +818,12 @@ public final class PlayerMenuAction implements ValueProducer {
                     PrehravacActivity activity = this.activity;
                     PrehravacActivity.cancelSleepTimer(activity);
                     activity.resumePending = true;
-                    PlayerEngine player = activity.player;
+                    ExoPlayerImpl player = activity.player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    player.setPaused(true);
+                    player.setPauseAtEndOfItems(true);
                     String string = activity.getString(R.string.casovac_pauza_konec);
                     string.getClass();
                     activity.showMessage(1500L, string);

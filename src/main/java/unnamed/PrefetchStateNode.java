@@ -4,7 +4,7 @@ public final class PrefetchStateNode extends DelegatingNode implements Traversab
     public PrefetchState state;
 
     @Override // unnamed.TraversableNode
-    public final Object getNodeName() {
+    public final Object getTraverseKey() {
         // Every instance returns this same fixed name.
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
     }

@@ -31,7 +31,7 @@ public final class QueryKey {
 
     @Override
     public final int hashCode() {
-        int e = nh1.g(this.name, this.key.hashCode() * 31, 31);
+        int e = PathJoiner.hashString(this.name, this.key.hashCode() * 31, 31);
         Integer num = this.number;
         return Boolean.hashCode(this.serial) + ((e + (num == null ? 0 : num.hashCode())) * 31);
     }

@@ -43,7 +43,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
         // Signature is left out of the hash. Equal instances still share owner, name and receiver,
         // so their hashes agree.
         int hash = getOwner().hashCode();
-        int hash2 = PathJoiner.combine(this.name, hash * 31, 31);
+        int hash2 = PathJoiner.hashString(this.name, hash * 31, 31);
         return this.boundReceiver.hashCode() + hash2;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One-shot continuation. label 0 means not started, 1 means dispatched, and 2 means done.
@@ -24,7 +25,7 @@ public final class ResumableCoroutine extends ContinuationBase {
         if (state != 0) {
             if (state == 1) {
                 this.label = 2;
-                ResultSpilling.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             Errors.illegalState("This coroutine had already completed");
@@ -32,8 +33,8 @@ public final class ResumableCoroutine extends ContinuationBase {
         }
         // label is set before the call, so a resume from inside it takes the state-1 branch.
         this.label = 1;
-        ResultSpilling.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function2 function = this.dispatcher;
-        return function.call(this.receiver, this);
+        return function.invoke(this.receiver, this);
     }
 }

@@ -119,7 +119,7 @@ public final class SelectionDialogLambda implements Function2 {
                         Number number = filmEntry.number;
                         // When number is null the suffix is empty, so the label is just
                         // filmEntry.label. Otherwise the wrapped number is appended.
-                        String entryLabel = filmEntry.label.concat(number != null ? PathJoiner.wrap(" (", ")", number.intValue()) : "");
+                        String entryLabel = filmEntry.label.concat(number != null ? PathJoiner.joinText(" (", ")", number.intValue()) : "");
                         boolean changed2 = composer.changed(callback);
                         boolean rememberedValue2 = composer.changedInstance(activity);
                         boolean changed3 = composer.changed(par);

@@ -186,7 +186,7 @@ public final class SettingsContent implements Function3 {
                             rememberedValue = new MainActivityTask(activity, (byte) 3);
                             frame.updateRememberedValue(rememberedValue);
                         }
-                        ButtonKt.OutlinedButton((Callback) rememberedValue, null, false, null, null, null, null,
+                        ButtonKt.OutlinedButton((Function0) rememberedValue, null, false, null, null, null, null,
                                 CloseUtil.primaryIcon, frame, 805306368, 510);
                         frame.endReplaceGroup();
                     } else {
@@ -197,7 +197,7 @@ public final class SettingsContent implements Function3 {
                             rememberedValue = new MainActivityTask(activity, (byte) 4);
                             frame.updateRememberedValue(rememberedValue);
                         }
-                        ButtonKt.OutlinedButton((Callback) rememberedValue, null, false, null, null, null, null,
+                        ButtonKt.OutlinedButton((Function0) rememberedValue, null, false, null, null, null, null,
                                 ComposableLambdas.rememberComposableLambda(2083768927, new ButtonLabelContent(activity, (byte) 9), frame),
                                 frame, 805306368, 510);
                         if ((Boolean) activity.hasPin.getValue()) {
@@ -211,7 +211,7 @@ public final class SettingsContent implements Function3 {
                                 rememberedReset = new PreferenceResetLambda(context, activity);
                                 frame.updateRememberedValue(rememberedReset);
                             }
-                            ButtonKt.OutlinedButton((Callback) rememberedReset, null, false, null, null, null, null,
+                            ButtonKt.OutlinedButton((Function0) rememberedReset, null, false, null, null, null, null,
                                     CloseUtil.secondaryIcon, frame, 805306368, 510);
                         } else {
                             // This empty group keeps the following endGroup balanced when no reset

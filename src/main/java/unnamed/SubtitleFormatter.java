@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.text.Charsets;
 import java.io.IOException;
@@ -61,7 +62,7 @@ public abstract class SubtitleFormatter {
             totalMs = 0L;
         }
         // For example, 3723456 ms gives hours 1, minutes 2, seconds 3 and milliseconds 456.
-        return String.format(PathJoiner.concat("%0", "d:%02d:%02d%s%03d", length),
+        return String.format(PathJoiner.joinText("%0", "d:%02d:%02d%s%03d", length),
                 Arrays.copyOf(new Object[]{Long.valueOf(totalMs / 3600000L), Long.valueOf(totalMs / 60000L % 60L),
                 Long.valueOf(totalMs / 1000L % 60L), separator, Long.valueOf(totalMs % 1000L)}, 5));
     }
@@ -98,12 +99,12 @@ public abstract class SubtitleFormatter {
         if (offsetMs == 0L && speed == 1.0) {
             return text;
         }
-        TimeMapper mapper = new TimeMapper(speed, offsetMs);
+        SubtitleSettings mapper = new SubtitleSettings(speed, offsetMs);
         Set assFormats = SetUtils.setOf(new String[]{"ass", "ssa"});
         String extension = format.toLowerCase(Locale.ROOT);
         // The extension check ignores case: "ass" or "ssa" selects the ASS line handling.
         boolean isAss = assFormats.contains(extension);
-        LineShifter shifter = new LineShifter(isAss, mapper);
+        SubtitleTransform shifter = new SubtitleTransform(isAss, mapper);
         StringBuilder builder = new StringBuilder();
         ((Appendable) builder).append((CharSequence) "");
         LineIterator lines = new LineIterator(text);
@@ -120,10 +121,10 @@ public abstract class SubtitleFormatter {
         return builder.toString();
     }
 
-    public static final String remapTimestamp(TimeMapper mapper, String value) {
+    public static final String remapTimestamp(SubtitleSettings mapper, String value) {
         // Input is trimmed before matching, but when nothing matches the untrimmed value is
         // returned.
-        String trimmed = MathUtils.trim(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         MatchResult match = assTimestampPattern.find(trimmed);
         if (match != null) {
             Object[] result = new Object[4];

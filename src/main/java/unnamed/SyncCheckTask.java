@@ -14,10 +14,10 @@ public final class SyncCheckTask implements Runnable {
     public final String expectedId;
     public final List syncCandidates;
     public final BooleanHolder audioInfo;
-    public final SyncEstimate syncResult;
+    public final SyncResult syncResult;
     public final long offsetMs;
 
-    public SyncCheckTask(PrehravacActivity activity, AtomicBoolean cancelled, String expectedId, List syncCandidates, BooleanHolder audioInfo, SyncEstimate syncResult, long offsetMs) {
+    public SyncCheckTask(PrehravacActivity activity, AtomicBoolean cancelled, String expectedId, List syncCandidates, BooleanHolder audioInfo, SyncResult syncResult, long offsetMs) {
         this.activity = activity;
         this.cancelled = cancelled;
         this.expectedId = expectedId;
@@ -40,7 +40,7 @@ public final class SyncCheckTask implements Runnable {
                 return;
             }
 
-            PlaybackPlayer playerRef = capture.activity.player;
+            ExoPlayerImpl playerRef = capture.activity.player;
             if (playerRef == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
@@ -53,21 +53,21 @@ public final class SyncCheckTask implements Runnable {
             }
 
             if (capture.syncCandidates.isEmpty()) {
-                PathJoiner.showNotice(capture.activity, R.string.sync_bez_vet, 3000L);
+                PathJoiner.showToast(capture.activity, R.string.sync_bez_vet, 3000L);
                 return;
             }
 
             if (capture.audioInfo.value) {
-                PathJoiner.showNotice(capture.activity, R.string.sync_zvuk_neumi, 5000L);
+                PathJoiner.showToast(capture.activity, R.string.sync_zvuk_neumi, 5000L);
                 return;
             }
 
-            SyncEstimate result = capture.syncResult;
+            SyncResult result = capture.syncResult;
             long offset = capture.offsetMs;
 
-            if (result != null && result.correlation >= 0.1 && result.peakRatio >= 1.6 && result.significance >= 4.5) {
+            if (result != null && result.score >= 0.1 && result.quality >= 1.6 && result.confidence >= 4.5) {
                 long delta = result.offsetMs;
-                capture.activity.saveOffsets(capture.expectedId, delta + offset, result.scale);
+                capture.activity.saveOffsets(capture.expectedId, delta + offset, result.ratio);
                 String frameRate = capture.activity.getFrameRateLabel();
                 String message = capture.activity.getString(R.string.sync_hotovo, frameRate);
                 message.getClass();
@@ -89,7 +89,7 @@ public final class SyncCheckTask implements Runnable {
                 if (result != null) {
                     long candidate = result.offsetMs + offset;
                     CharPattern pattern = SubtitleFormatter.srtTimestampPattern;
-                    String label = act.getString(R.string.sync_pouzit, SubtitleFormatter.formatTimestamp(candidate, LocaleText.currentLocale()));
+                    String label = act.getString(R.string.sync_pouzit, SubtitleFormatter.formatSignedSeconds(candidate, LocaleText.isEnglishLocale()));
                     label.getClass();
                     PlaybackSeekAction action = new PlaybackSeekAction(act, capture.expectedId, result, offset);
                     option2 = new DialogInfo(label, action);

@@ -36,13 +36,13 @@ public final class TrackSelectListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int i) {
-        int $dirty = PrehravacActivity.DEFAULT_LIMIT;
+        int $dirty = PrehravacActivity.instanceCount;
         // For example, with 3 actions and 4 offsets, items 0–2 run actions, items 3–6 apply
         // offsets 0–3, and 7 or higher resets.
         int index = i - this.actions.size();
         if (index < 0) {
             DialogInfo dialogActionBean = (DialogInfo) this.actions.get(i);
-            ((Function0) dialogActionBean.action).invoke();
+            ((Function0) dialogActionBean.second).invoke();
             return;
         }
         List subtitlesList = this.offsets;

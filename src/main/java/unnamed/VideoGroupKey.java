@@ -41,8 +41,8 @@ public final class VideoGroupKey {
    @Override
    public final int hashCode() {
       int hash = this.video.hashCode();
-      hash = PathJoiner.combineHash(this.zone, hash * 31, 31);
-      hash = PathJoiner.combineHash(this.label, hash, 31);
+      hash = PathJoiner.hashString(this.zone, hash * 31, 31);
+      hash = PathJoiner.hashString(this.label, hash, 31);
       return hash + this.group.hashCode();
    }
 

@@ -50,6 +50,10 @@ public interface Modifier {
         }
     }
 
+    /** A node of a modifier chain (its state kept; no layout or draw pass runs it). */
+    abstract class Node implements androidx.compose.ui.node.DelegatableNode {
+    }
+
     final class CombinedModifier implements Modifier {
         public final Modifier outer;
         public final Modifier inner;

@@ -37,30 +37,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.HistoryEntry;
+import unnamed.Screen;
 import unnamed.StringUtils;
 import unnamed.SeekAction;
 import unnamed.MediaType;
 import unnamed.RecomposeAction;
 import unnamed.LocaleText;
-import unnamed.Website;
+import unnamed.FilmEntry;
 import unnamed.LazyValue;
 import unnamed.FilmParser;
 import kotlin.collections.EmptyList;
 import unnamed.CoroutineStateTask;
-import unnamed.PosterCache;
+import unnamed.DownloadCache;
 import unnamed.Errors;
-import unnamed.HistoryStack;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import unnamed.MediaKind;
 import kotlin.text.Charsets;
 import unnamed.CacheHolder;
 import unnamed.MainActivityTask;
-import unnamed.QueryParam;
+import unnamed.DialogInfo;
 import unnamed.CollectionUtils;
 import unnamed.ActivityResultContract;
 import unnamed.PosterLoader;
-import unnamed.PlayerState;
+import unnamed.MediaItem2;
 import unnamed.MediaSource;
 import unnamed.MainViewModel;
 import unnamed.MainActivityTaskHandler;
@@ -222,7 +222,6 @@ import unnamed.CastLambda;
 import unnamed.CastMember;
 import unnamed.CastThreadCheck;
 import unnamed.Catalog;
-import unnamed.CatalogItem;
 import unnamed.ChainedComparator;
 import unnamed.CharPattern;
 import unnamed.ChipLabel;
@@ -248,7 +247,6 @@ import unnamed.DetailRoute;
 import unnamed.DialogButtons;
 import unnamed.DialogConfirmButton;
 import unnamed.DialogContent;
-import unnamed.DialogInfo;
 import unnamed.DialogText;
 import unnamed.DiaryEntry;
 import unnamed.DiaryEntryLambda;
@@ -279,7 +277,6 @@ import unnamed.ExtensionRoute;
 import unnamed.FieldsAction;
 import unnamed.FileNames;
 import unnamed.FileUtils;
-import unnamed.FilmEntry;
 import unnamed.FilmLambda;
 import unnamed.FilterChipRestart;
 import unnamed.FilterSpec;
@@ -309,7 +306,7 @@ import unnamed.GroupedRoute;
 import unnamed.HashUtils;
 import unnamed.HomeContent;
 import unnamed.HomeRoute;
-import unnamed.HomeScreen;
+import unnamed.MainRoute;
 import unnamed.HomeScreenRestart;
 import unnamed.IconLabelLambda;
 import unnamed.ImageLoader;
@@ -335,7 +332,6 @@ import unnamed.ItemRowRestarter;
 import unnamed.ItemStateList;
 import unnamed.KeyLists;
 import unnamed.KeySelector;
-import unnamed.KeyedValue;
 import unnamed.LabelAction;
 import unnamed.LabelLambda;
 import unnamed.LabeledSectionContent;
@@ -366,26 +362,21 @@ import unnamed.MainActivityAction;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityLambda;
 import unnamed.MainContent;
-import unnamed.MainRoute;
 import unnamed.MainScreenLambda2;
 import unnamed.MapOps;
 import unnamed.MapOrderComparator;
 import unnamed.MatchComparators;
 import unnamed.MatchField;
 import unnamed.MediaCollection;
-import unnamed.MediaCopy;
-import unnamed.MediaEntry;
+import unnamed.MediaSource;
 import unnamed.MediaFilters;
-import unnamed.MediaItem2;
 import unnamed.MediaItem;
 import unnamed.MediaPathUtils;
 import unnamed.MediaTitleParser;
 import unnamed.MenuClickLambda;
 import unnamed.MenuEntry;
 import unnamed.MenuRowRecomposeLambda;
-import unnamed.MenuScreen;
 import unnamed.MessagePresenter;
-import unnamed.MoviesScreen;
 import unnamed.NameComparator;
 import unnamed.NasConnection;
 import unnamed.NavRestartLambda;
@@ -414,7 +405,6 @@ import unnamed.PlaybackStateHolder;
 import unnamed.PlayerContentLambda;
 import unnamed.PlayerReadyAction;
 import unnamed.PreferenceResetLambda;
-import unnamed.Producer;
 import unnamed.ProfileButtonContent;
 import unnamed.ProfileFormLambda;
 import unnamed.ProfileLambda;
@@ -441,7 +431,6 @@ import unnamed.SaveImageClick;
 import unnamed.SaveableSupport;
 import unnamed.SavedIntState;
 import unnamed.SaverDispatch;
-import unnamed.Screen;
 import unnamed.ScreenAction;
 import unnamed.ScreenDensity;
 import unnamed.ScreenDisposer;
@@ -450,11 +439,9 @@ import unnamed.ScreenLambda;
 import unnamed.ScreenRenderer;
 import unnamed.ScreenRestart;
 import unnamed.ScreenRestarters;
-import unnamed.ScreenStack;
 import unnamed.SearchEffect;
 import unnamed.SearchTokens;
 import unnamed.SecondaryRoute;
-import unnamed.Section;
 import unnamed.SectionKind;
 import unnamed.SectionLambda;
 import unnamed.SectionRecompose;
@@ -464,7 +451,6 @@ import unnamed.SelectionDialogLambda;
 import unnamed.SelectorComparator;
 import unnamed.SemanticRole;
 import unnamed.SeriesRoute;
-import unnamed.SeriesScreen;
 import unnamed.ServiceInfo;
 import unnamed.SetUtils;
 import unnamed.SettingsContent;
@@ -504,7 +490,6 @@ import unnamed.ThumbnailLoader;
 import unnamed.ThumbnailRestartLambda;
 import unnamed.ThumbnailTask;
 import unnamed.TitleEdit;
-import unnamed.TitleEntry;
 import unnamed.TitleLambda;
 import unnamed.TitleNormalizer;
 import unnamed.TitleRestarter;
@@ -522,12 +507,9 @@ import unnamed.ValueFactory;
 import unnamed.ValueUtils;
 import unnamed.VerticalBias;
 import unnamed.VideoDatabase;
-import unnamed.VideoFile;
 import unnamed.VideoGroupKey;
 import unnamed.ViewModelType;
 import unnamed.ViewingStats;
-import unnamed.WatchEntry;
-import unnamed.WatchItem;
 import unnamed.dy;
 import kotlin.Pair;
 import unnamed.p3;
@@ -591,7 +573,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState error;
     public final SnapshotStateMap cachedSelections;
     public final MutableState history;
-    public QueryParam queryParam;
+    public DialogInfo queryParam;
     public List options;
     public List choices;
     public final MutableState categories;
@@ -795,7 +777,7 @@ public final class MainActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 // ++nonCinema < 0 is true only once the int count wraps past Integer.MAX_VALUE.
                 // The throw null ends the branch abruptly even if the helper returns.
-                if (((PlayerState) iterator.next()).type != MediaType.KINO && ++nonCinema < 0) {
+                if (((MediaItem2) iterator.next()).section != MediaType.KINO && ++nonCinema < 0) {
                     CollectionUtils.throwCountOverflow();
                     throw null;
                 }
@@ -808,7 +790,7 @@ public final class MainActivity extends BaseActivity {
             Iterator iterator = list.iterator();
             withDetails = 0;
             while (iterator.hasNext()) {
-                Title info = ((PlayerState) iterator.next()).info;
+                Title info = ((MediaItem2) iterator.next()).catalog;
                 if ((info != null ? info.details : null) != null && ++withDetails < 0) {
                     CollectionUtils.throwCountOverflow();
                     throw null;
@@ -882,15 +864,15 @@ public final class MainActivity extends BaseActivity {
 
     public static float gridItemWidth(Composer composer) {
         int width = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
-        QueryParam oc;
+        DialogInfo oc;
         if (isWideScreen(composer)) {
             Integer columns = 4;
             Integer spacing = 16;
-            oc = new QueryParam(columns, spacing);
+            oc = new DialogInfo(columns, spacing);
         } else {
             Integer columns = 2;
             Integer spacing = 12;
-            oc = new QueryParam(columns, spacing);
+            oc = new DialogInfo(columns, spacing);
         }
 
         // The width left after side padding and the gaps between columns is divided by columns +
@@ -904,8 +886,8 @@ public final class MainActivity extends BaseActivity {
      * The current entry is pushed before it is replaced, so the stack ends with the entry that was
      * showing. Swapping the two lines would push the new entry instead.
      */
-    public static final void pushHistory(HistoryStack stack, MutableState state, HistoryEntry entry) {
-        stack.add((HistoryEntry) state.getValue());
+    public static final void pushHistory(SnapshotStateList stack, MutableState state, Screen entry) {
+        stack.add((Screen) state.getValue());
         state.setValue(entry);
     }
 
@@ -917,14 +899,14 @@ public final class MainActivity extends BaseActivity {
         Function0 onDone,
         MainActivity activity,
         String baseUrl,
-        PlayerState media,
-        Website website,
+        MediaItem2 media,
+        FilmEntry website,
         String newTitle
     ) {
         onDone.invoke();
-        PosterCache cache = PosterCache.INSTANCE;
+        DownloadCache cache = DownloadCache.INSTANCE;
         Integer year = media.year;
-        boolean isSeries = media.isSeries;
+        boolean isSeries = media.serial;
         // Locking on the cache instance keeps the file change and the memory clear together for
         // any code holding the same lock.
         synchronized (cache) {
@@ -939,7 +921,7 @@ public final class MainActivity extends BaseActivity {
                 String trimmed = StringUtils.trim(newTitle).toString();
                 // Only "-" or a value accepted by the parser's pattern is stored.
                 if (Intrinsics.areEqual(trimmed == null || !trimmed.equals("-") && !FilmParser.pattern.matches(trimmed) ? null : trimmed, newTitle)) {
-                    File dir = PosterCache.directory(activity);
+                    File dir = DownloadCache.directory(activity);
                     dir.mkdirs();
                     byte[] bytes = newTitle.getBytes(Charsets.UTF_8);
                     bytes.getClass();
@@ -948,7 +930,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Cleared even when nothing was written, so a rejected value still drops cached
             // entries.
-            PosterCache.memory.clear();
+            DownloadCache.entries.clear();
         }
 
         // Runs after the lock is released.
@@ -964,7 +946,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void MediaCard(PlayerState media, Modifier modifier, Function0 onClick, MediaSource source, boolean portrait, Composer composer, int changed, int defaults) {
+    public final void MediaCard(MediaItem2 media, Modifier modifier, Function0 onClick, MediaSource source, boolean portrait, Composer composer, int changed, int defaults) {
         MediaSource explicitSource = source;
         Alignment bottomEnd = AppHelper.bottomEnd;
         composer.startRestartGroup(516732913);
@@ -1013,7 +995,7 @@ public final class MainActivity extends BaseActivity {
             }
             MediaSource first;
             if (explicitSource == null) {
-                first = (MediaSource) CollectionUtils.first(media.sources);
+                first = (MediaSource) CollectionUtils.first(media.videos);
             } else {
                 first = explicitSource;
             }
@@ -1121,7 +1103,7 @@ public final class MainActivity extends BaseActivity {
                 composer.endReplaceGroup();
             }
 
-            if (media.isFinished()) {
+            if (media.allWatched()) {
                 composer.startReplaceableGroup(1455299924);
                 ImageVector icon = Icons.getDone();
                 String label = StringResources_androidKt.stringResource(com.filmerio.app.R.string.dokoukano, composer);
@@ -1144,10 +1126,10 @@ public final class MainActivity extends BaseActivity {
 
             composer.endReplaceGroup();
             Set values = EpisodeUtils.values;
-            Title info = media.info;
+            Title info = media.catalog;
             // The rating badge appears only for cinema titles that have both a rating and its id.
             // Anything else clears info, so the badge branch is skipped.
-            if (info == null || media.type != MediaType.KINO || info.rating == null || info.ratingId == null) {
+            if (info == null || media.section != MediaType.KINO || info.rating == null || info.ratingId == null) {
                 info = null;
             }
 
@@ -1215,11 +1197,11 @@ public final class MainActivity extends BaseActivity {
             composer.endReplaceGroup();
             // Portrait series cards show the number of sources where landscape cards would show a
             // duration.
-            if (portrait && media.isSeries) {
+            if (portrait && media.serial) {
                 composer.startReplaceableGroup(-784318598);
                 boolean preferLocal = LocaleText.preferLocal;
                 TitledLabel(
-                    LocaleText.formatCount(media.sources.size()),
+                    LocaleText.formatCount(media.videos.size()),
                     BoxScope.align(root, bottomEnd),
                     composer,
                     flags >> 9 & 0x380
@@ -1260,7 +1242,7 @@ public final class MainActivity extends BaseActivity {
 
             composer.endReplaceGroup();
             composer.endNode();
-            MediaType g = media.type;
+            MediaType g = media.section;
             MediaType personal = MediaType.OSOBNI;
             String text;
             if (g == personal) {
@@ -1310,9 +1292,9 @@ public final class MainActivity extends BaseActivity {
                 tags = CollectionUtils.listOf(buildSubtitle(media, first));
             } else {
                 ArrayList list;
-                if (media.type == personal) {
+                if (media.section == personal) {
                     String[] parts = new String[2];
-                    parts[0] = ((MediaSource) CollectionUtils.first(media.sources)).description;
+                    parts[0] = ((MediaSource) CollectionUtils.first(media.videos)).description;
                     boolean preferLocal = LocaleText.preferLocal;
                     parts[1] = LocaleText.formatDetail(media.personalDetail());
                     list = new ArrayList<>();
@@ -1327,12 +1309,12 @@ public final class MainActivity extends BaseActivity {
                         }
                     }
                     tags = list;
-                } else if (media.isSeries) {
+                } else if (media.serial) {
                     tags = CollectionUtils.listOf(EpisodeUtils.episodeLabel(media));
                 } else {
                     Integer year = media.year;
                     String yearText = year != null ? year.toString() : null;
-                    Title details = media.info;
+                    Title details = media.catalog;
                     String localName;
                     if (details != null) {
                         boolean preferLocal = LocaleText.preferLocal;
@@ -1515,7 +1497,7 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) isLoading.getValue();
     }
 
-    public final void entryRow(MediaEntry entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public final void entryRow(MediaItem2 entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(134644788);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(this) ? 2048 : 1024);
@@ -1676,7 +1658,7 @@ public final class MainActivity extends BaseActivity {
             Modifier listModifier = WindowInsetsPadding_androidKt.statusBarsPadding(fullSize);
             // The trash bar is placed after the list in the same box, so it overlaps the list. The
             // 96 bottom padding, against 16 elsewhere, keeps the last rows above it.
-            PaddingValues padding = new ContentPadding(16.0F, 16.0F, 16.0F, 96.0F);
+            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 96.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, new AlignmentLambda((byte) 0));
             // The list content is rebuilt when either the receiver or the GIF list instance
             // changes.
@@ -1722,14 +1704,14 @@ public final class MainActivity extends BaseActivity {
                     firstAction = new ScreenAction(this, (byte) 7);
                     composer.updateRememberedValue(firstAction);
                 }
-                ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, ScreenParts.barButtonContent, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, MainComposables.barButtonContent, composer, 805306368, 510);
                 boolean secondChanged = composer.changedInstance(this);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new ScreenAction(this, (byte) 8);
                     composer.updateRememberedValue(secondAction);
                 }
-                IconButtonKt.IconButton((Function0) secondAction, null, false, null, null, ScreenParts.barIconContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Function0) secondAction, null, false, null, null, MainComposables.barIconContent, composer, 1572864, 62);
                 composer.endNode();
             } else {
                 // The empty branch still opens a replace group, so the shared end(false) below
@@ -1827,10 +1809,10 @@ public final class MainActivity extends BaseActivity {
             Iterable cinemaSource = mediaItems();
             ArrayList cinemaCandidates = new ArrayList<>();
             for (Object item : cinemaSource) {
-                MediaEntry entry = (MediaEntry) item;
+                MediaItem2 entry = (MediaItem2) item;
                 // Only the cinema row drops entries that MediaFilters.isExcluded rejects. The
                 // personal and adult rows keep every entry of their section.
-                if (entry.section == Section.KINO && !MediaFilters.isExcluded(entry)) {
+                if (entry.section == MediaType.KINO && !MediaFilters.isExcluded(entry)) {
                     cinemaCandidates.add(item);
                 }
             }
@@ -1838,7 +1820,7 @@ public final class MainActivity extends BaseActivity {
             Iterable personalSource = mediaItems();
             ArrayList personalCandidates = new ArrayList<>();
             for (Object item : personalSource) {
-                if (((MediaEntry) item).section == Section.OSOBNI) {
+                if (((MediaItem2) item).section == MediaType.OSOBNI) {
                     personalCandidates.add(item);
                 }
             }
@@ -1846,7 +1828,7 @@ public final class MainActivity extends BaseActivity {
             Iterable adultSource = mediaItems();
             ArrayList adultCandidates = new ArrayList<>();
             for (Object item : adultSource) {
-                if (((MediaEntry) item).section == Section.DOSPELE) {
+                if (((MediaItem2) item).section == MediaType.DOSPELE) {
                     adultCandidates.add(item);
                 }
             }
@@ -1882,7 +1864,7 @@ public final class MainActivity extends BaseActivity {
             }
             // If every library and extra item falls inside the window, the row is replaced by an
             // empty list. Otherwise the matches are sorted by time and capped at 20.
-            List lastMonthItems = lastMonth.size() == combined.size() ? EmptyItems.INSTANCE
+            List lastMonthItems = lastMonth.size() == combined.size() ? EmptyList.INSTANCE
                     : CollectionUtils.take(CollectionUtils.sortedWith(lastMonth, new SelectorComparator(timeSelector, (byte) 1)), 20);
             List wishlistSource = mediaItems();
             int wishlistVersion = cacheVersion.getIntValue();
@@ -1894,7 +1876,7 @@ public final class MainActivity extends BaseActivity {
                 ArrayList candidates = CollectionUtils.plus(libraryItems, extraItems);
                 IndexedSelector selector = new IndexedSelector((byte) 12);
                 SharedPreferences sharedPreferences = getSharedPreferences("nastaveni", 0);
-                int profileIndex = ProfileState.profileIndex;
+                int profileIndex = ActivityUtils.activeProfile;
                 Number profile = profileIndex;
                 // Profile 0 reads the plain key. Any other profile reads the key with a suffix
                 // built by TextJoin.joinNumber, so each profile keeps its own list.
@@ -1917,7 +1899,7 @@ public final class MainActivity extends BaseActivity {
             Object rememberedDiary = composer.rememberedValue();
             if (diaryChanged || rememberedDiary == empty) {
                 SharedPreferences sharedPreferences = getSharedPreferences("nastaveni", 0);
-                int profileIndex = ProfileState.profileIndex;
+                int profileIndex = ActivityUtils.activeProfile;
                 Number profile = profileIndex;
                 if (profileIndex == 0) {
                     profile = null;
@@ -1938,7 +1920,7 @@ public final class MainActivity extends BaseActivity {
                 ArrayList allTags = new ArrayList<>();
                 Iterator entryIterator = diaryEntries.iterator();
                 while (entryIterator.hasNext()) {
-                    CollectionAdds.addAll(((DiaryEntry) entryIterator.next()).tags, allTags);
+                    CollectionUtils.addAll(((DiaryEntry) entryIterator.next()).lists, allTags);
                 }
                 // Tags are collected from all diary entries, de-duplicated and sorted, giving one
                 // row per tag.
@@ -1949,7 +1931,7 @@ public final class MainActivity extends BaseActivity {
                     IndexedSelector selector = new IndexedSelector((byte) 13);
                     ArrayList taggedEntries = new ArrayList<>();
                     for (Object entry : diaryEntries) {
-                        if (((DiaryEntry) entry).tags.contains(tag)) {
+                        if (((DiaryEntry) entry).lists.contains(tag)) {
                             taggedEntries.add(entry);
                         }
                     }
@@ -1964,7 +1946,7 @@ public final class MainActivity extends BaseActivity {
                     // A tagged entry whose id matches no library or extra item contributes
                     // nothing. A tag left with no items is dropped below.
                     List rowItems = KeyLists.selectByKeys(candidates, selector, ids);
-                    tagRows.add(new KeyedValue(tag, rowItems));
+                    tagRows.add(new DialogInfo(tag, rowItems));
                 }
                 ArrayList nonEmptyRows = new ArrayList<>();
                 int rowCount = tagRows.size();
@@ -1972,7 +1954,7 @@ public final class MainActivity extends BaseActivity {
                 while (row < rowCount) {
                     Object tagRow = tagRows.get(row);
                     row++;
-                    if (!((Collection) ((KeyedValue) tagRow).second).isEmpty()) {
+                    if (!((Collection) ((DialogInfo) tagRow).second).isEmpty()) {
                         nonEmptyRows.add(tagRow);
                     }
                 }
@@ -1983,7 +1965,7 @@ public final class MainActivity extends BaseActivity {
             // Hero fallback order: the first started item, then the item with the latest activity,
             // then the first cinema item, then the first personal item. All can be empty, so the
             // hero may be null.
-            MediaEntry hero = (MediaEntry) CollectionUtils.firstOrNull(startedItems);
+            MediaItem2 hero = (MediaItem2) CollectionUtils.firstOrNull(startedItems);
             if (hero == null) {
                 // otherwise the most recently active item
                 Iterator iterator = CollectionUtils.plus(libraryItems, extraItems).iterator();
@@ -1993,10 +1975,10 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        long latestTime = ((MediaEntry) latest).lastActivityTime();
+                        long latestTime = ((MediaItem2) latest).lastActivityTime();
                         do {
                             Object candidate = iterator.next();
-                            long candidateTime = ((MediaEntry) candidate).lastActivityTime();
+                            long candidateTime = ((MediaItem2) candidate).lastActivityTime();
                             // A strict comparison keeps the earlier item on equal times.
                             if (latestTime < candidateTime) {
                                 latest = candidate;
@@ -2005,11 +1987,11 @@ public final class MainActivity extends BaseActivity {
                         } while (iterator.hasNext());
                     }
                 }
-                hero = (MediaEntry) latest;
+                hero = (MediaItem2) latest;
                 if (hero == null) {
-                    hero = (MediaEntry) CollectionUtils.firstOrNull(cinemaItems);
+                    hero = (MediaItem2) CollectionUtils.firstOrNull(cinemaItems);
                     if (hero == null) {
-                        hero = (MediaEntry) CollectionUtils.firstOrNull(personalItems);
+                        hero = (MediaItem2) CollectionUtils.firstOrNull(personalItems);
                     }
                 }
             }
@@ -2072,7 +2054,7 @@ public final class MainActivity extends BaseActivity {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             List library = MediaFilters.libraryItems(mediaItems());
             ArrayList genrePairs = new ArrayList<>();
-            for (MediaEntry entry : (List<MediaEntry>) library) {
+            for (MediaItem2 entry : (List<MediaItem2>) library) {
                 LocalizedGenres genres = entry.genres;
                 Iterable names;
                 if (genres != null) {
@@ -2081,15 +2063,15 @@ public final class MainActivity extends BaseActivity {
                     names = null;
                 }
                 if (names == null) {
-                    names = EmptyItems.INSTANCE;
+                    names = EmptyList.INSTANCE;
                 }
                 // An entry with several genres is added once per genre, so it appears in several
                 // groups.
                 ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(names));
                 for (String name : (Iterable<String>) names) {
-                    pairs.add(new KeyedValue(name, entry));
+                    pairs.add(new DialogInfo(name, entry));
                 }
-                CollectionAdds.addAll(pairs, genrePairs);
+                CollectionUtils.addAll(pairs, genrePairs);
             }
             // Groups are kept in first-seen order until the sort below.
             LinkedHashMap byGenre = new LinkedHashMap<>();
@@ -2098,21 +2080,21 @@ public final class MainActivity extends BaseActivity {
             while (index < size) {
                 Object item = genrePairs.get(index);
                 index++;
-                KeyedValue pair = (KeyedValue) item;
+                DialogInfo pair = (DialogInfo) item;
                 String genre = (String) pair.first;
                 Object bucket = byGenre.get(genre);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
                     byGenre.put(genre, bucket);
                 }
-                ((List) bucket).add((MediaEntry) pair.second);
+                ((List) bucket).add((MediaItem2) pair.second);
             }
             Iterable genreGroups = CollectionUtils.sortedWith(MapOps.toPairList(byGenre), new IndexedComparator((byte) 28));
             ArrayList withoutGenre = new ArrayList<>();
             Iterator iterator = library.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                LocalizedGenres genres = ((MediaEntry) item).genres;
+                LocalizedGenres genres = ((MediaItem2) item).genres;
                 Collection names;
                 if (genres != null) {
                     names = genres.resolve(LocaleSettings.useAlternate);
@@ -2137,7 +2119,7 @@ public final class MainActivity extends BaseActivity {
             Iterator shortIterator = library.iterator();
             while (shortIterator.hasNext()) {
                 Object item = shortIterator.next();
-                long duration = ((Number) durationSelector.invoke((MediaEntry) item)).longValue();
+                long duration = ((Number) durationSelector.invoke((MediaItem2) item)).longValue();
                 // 1,200,000 ms = 20 minutes. The bound is inclusive, so exactly 20 minutes counts
                 // as short. A duration of 0 or less is never counted.
                 if (1L <= duration && duration < 1200001L) {
@@ -2151,7 +2133,7 @@ public final class MainActivity extends BaseActivity {
                 Object item = longIterator.next();
                 // 7,200,000 ms = 2 hours. Exactly two hours is not counted as long, and items
                 // between 20 minutes and 2 hours land in neither group.
-                if (((Number) durationSelector.invoke((MediaEntry) item)).longValue() > 7200000L) {
+                if (((Number) durationSelector.invoke((MediaItem2) item)).longValue() > 7200000L) {
                     longItems.add(item);
                 }
             }
@@ -2159,7 +2141,7 @@ public final class MainActivity extends BaseActivity {
             Iterator markedIterator = library.iterator();
             while (markedIterator.hasNext()) {
                 Object item = markedIterator.next();
-                if (((MediaEntry) item).isMarked()) {
+                if (((MediaItem2) item).isMarked()) {
                     markedItems.add(item);
                 }
             }
@@ -2185,8 +2167,8 @@ public final class MainActivity extends BaseActivity {
                     break;
                 }
                 found = groupIterator.next();
-            } while (!Intrinsics.areEqual(((KeyedValue) found).first, (String) selectedGenre.getValue()));
-            KeyedValue selectedGroup = (KeyedValue) found;
+            } while (!Intrinsics.areEqual(((DialogInfo) found).first, (String) selectedGenre.getValue()));
+            DialogInfo selectedGroup = (DialogInfo) found;
             List selectedItems;
             if (selectedGroup != null) {
                 selectedItems = (List) selectedGroup.second;
@@ -2254,7 +2236,7 @@ public final class MainActivity extends BaseActivity {
         return (List) recentItemsState.getValue();
     }
 
-    public final void filterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(459952790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2477,35 +2459,35 @@ public final class MainActivity extends BaseActivity {
                 // Offsets must ascend. The scrim is 38% at the top, thins to 19% at 0.32, and
                 // reaches 93% at 0.88 and full at the bottom, so the text area sits on an almost
                 // solid background.
-                DialogInfo[] stops = new DialogInfo[4];
+                Pair[] stops = new Pair[4];
                 long base = AppColors.background;
                 long firstColor = Color.copy(0.38F, base);
                 Color firstValue = new Color(firstColor);
-                stops[0] = new DialogInfo(zero, firstValue);
+                stops[0] = new Pair(zero, firstValue);
                 Float secondOffset = 0.32F;
                 long secondColor = Color.copy(0.19F, base);
                 Color secondValue = new Color(secondColor);
-                stops[1] = new DialogInfo(secondOffset, secondValue);
+                stops[1] = new Pair(secondOffset, secondValue);
                 Float thirdOffset = 0.88F;
                 long thirdColor = Color.copy(0.93F, base);
                 Color thirdValue = new Color(thirdColor);
-                stops[2] = new DialogInfo(thirdOffset, thirdValue);
+                stops[2] = new Pair(thirdOffset, thirdValue);
                 Float lastOffset = 1.0F;
                 Color lastValue = new Color(base);
-                stops[3] = new DialogInfo(lastOffset, lastValue);
+                stops[3] = new Pair(lastOffset, lastValue);
                 BoxKt.Box(BackgroundKt.background$default(fill, Brush.verticalGradient(stops)), frame, 6);
                 // Large screens add a left-side shade: 79% at the left edge, clear from 0.6 of the
                 // width onward.
                 if (large) {
                     frame.startReplaceGroup(1525145514);
-                    DialogInfo[] sideStops = new DialogInfo[2];
+                    Pair[] sideStops = new Pair[2];
                     long sideColor = Color.copy(0.79F, base);
                     Color sideValue = new Color(sideColor);
-                    sideStops[0] = new DialogInfo(zero, sideValue);
+                    sideStops[0] = new Pair(zero, sideValue);
                     Float sideEndOffset = 0.6F;
                     long transparent = Color.Transparent;
                     Color transparentValue = new Color(transparent);
-                    sideStops[1] = new DialogInfo(sideEndOffset, transparentValue);
+                    sideStops[1] = new Pair(sideEndOffset, transparentValue);
                     // Horizontal gradient from (0, 0) to (infinity, 0), each point packed as two float bit patterns
                     BoxKt.Box(BackgroundKt.background$default(fill,
                             Brush.linearGradient(Arrays.copyOf(sideStops, 2),
@@ -2548,7 +2530,7 @@ public final class MainActivity extends BaseActivity {
                 long titleSize = large ? TextUnitKt.getSp(44) : TextUnitKt.getSp(32);
                 long titleLineHeight = large ? TextUnitKt.getSp(48) : TextUnitKt.getSp(36);
                 long letterSpacing = TextUnitKt.getSp(large ? -1.6 : -1.1);
-                FontWeights bold = FontWeight.Bold;
+                FontWeight bold = FontWeight.Bold;
                 TextKt.Text(title, SizeKt.widthIn$default(modifier, 640.0F, 1), titleColor, titleSize, null, bold, letterSpacing, null, null,
                         titleLineHeight, 2, false, 2, 0, null, frame, 1573296, 24960, 239272);
                 Integer year = mediaItem2.year;
@@ -2699,7 +2681,7 @@ public final class MainActivity extends BaseActivity {
             }
             frame.endReplaceGroup();
             // dirty >> 6 & 0xe moves booleanSupplier's slot (0x380) into the first slot.
-            IconButtonKt.IconButton(booleanSupplier, null, false, null, null, CloseHelper.primaryActionIcon, frame,
+            IconButtonKt.IconButton(booleanSupplier, null, false, null, null, MainComposables.primaryActionIcon, frame,
                     dirty >> 6 & 0xe | 0x180000, 62);
             // The share button exists only while a current share manager is set. The two branch
             // keys keep the groups apart.
@@ -2722,7 +2704,7 @@ public final class MainActivity extends BaseActivity {
             // The secondary action icon is left out entirely when hidesSecondaryAction() is true.
             if (!isOptionEnabled()) {
                 frame.startReplaceGroup(-747866491);
-                IconButtonKt.IconButton(booleanSupplier2, null, false, null, null, CloseHelper.secondaryActionIcon,
+                IconButtonKt.IconButton(booleanSupplier2, null, false, null, null, MainComposables.secondaryActionIcon,
                         frame, shiftedFlags & 0xe | 0x180000, 62);
             } else {
                 frame.startReplaceGroup(-1810552839);
@@ -2735,7 +2717,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedMenu = new MainActivityTask(this, (byte) 6);
                 frame.updateRememberedValue(rememberedMenu);
             }
-            IconButtonKt.IconButton((Function0) rememberedMenu, null, false, null, null, CloseHelper.menuIcon,
+            IconButtonKt.IconButton((Function0) rememberedMenu, null, false, null, null, MainComposables.menuIcon,
                     frame, 1572864, 62);
             // Closes the toolbar row node and then the outer box node.
             frame.endNode();
@@ -2866,7 +2848,7 @@ public final class MainActivity extends BaseActivity {
                     onQueryChange = new TextChangeHandler(updater, (byte) 12);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, rowColumnParentData, false, null, CloseUtil.placeholderContent, null, null, null, null, null, null, true, 0, 0,
+                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, rowColumnParentData, false, null, MainComposables.placeholderContent, null, null, null, null, null, null, true, 0, 0,
                         null, null, composer, 1572864, 12582912, 8257464);
                 // The search task captures the query, scope, activity and both result states, so
                 // it is rebuilt when any of the first three changes.
@@ -2877,7 +2859,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(searchTask);
                     onSearch = searchTask;
                 }
-                ButtonKt.TextButton((Function0) onSearch, SizeKt.heightIn$default(base, 48.0F, 2), false, null, null, null, CloseUtil.dismissAction, composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) onSearch, SizeKt.heightIn$default(base, 48.0F, 2), false, null, null, null, MainComposables.dismissAction, composer, 805306416, 508);
                 // Closes the node holding the field and button; the status text and results are
                 // placed after it.
                 composer.endNode();
@@ -2912,7 +2894,7 @@ public final class MainActivity extends BaseActivity {
                             // Ids in ovTokens are compared in this prefixed form; entry id "123"
                             // becomes "w:123".
                             String itemId = "w:".concat(entry.id);
-                            WatchItem item = new WatchItem(itemId, title, entry.year, entry.isSeries, null, 0, null, null, 496);
+                            DiaryEntry item = new DiaryEntry(itemId, title, entry.year, entry.isSeries, null, 0, null, null, 496);
                             // Look up the same title in the current list by its id
                             Iterator iterator = ovTokens.iterator();
                             Object candidate;
@@ -2922,13 +2904,13 @@ public final class MainActivity extends BaseActivity {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!Intrinsics.areEqual(((WatchItem) candidate).id, itemId));
-                            WatchItem existing = (WatchItem) candidate;
+                            } while (!Intrinsics.areEqual(((DiaryEntry) candidate).id, itemId));
+                            DiaryEntry existing = (DiaryEntry) candidate;
                             Number year = entry.year;
                             String seriesSuffix = "";
                             // A null year leaves the suffix empty; otherwise the year sits between
                             // " (" and ")".
-                            String yearSuffix = year != null ? PathJoiner.wrap(" (", ")", year.intValue()) : "";
+                            String yearSuffix = year != null ? PathJoiner.joinText(" (", ")", year.intValue()) : "";
                             // Each branch opens its own keyed group, so the string lookup in the
                             // series branch does not shift the slots read after it.
                             if (entry.isSeries) {
@@ -2966,7 +2948,7 @@ public final class MainActivity extends BaseActivity {
                             Updater.set(composer, ComposeUiNode.SetModifier, buttonRowApplied);
                             // The label and the icon at 255 both follow existing.wantToSee; change
                             // them together or they will disagree.
-                            String wantLabel = StringResources_androidKt.stringResource(existing != null && existing.wantToSee ? com.filmerio.app.R.string.chci_videt_odebrat
+                            String wantLabel = StringResources_androidKt.stringResource(existing != null && existing.wanted ? com.filmerio.app.R.string.chci_videt_odebrat
                                     : com.filmerio.app.R.string.chci_videt_pridat, composer);
                             boolean wantChanged = composer.changed(function1) | composer.changedInstance(item);
                             Object onWantClick = composer.rememberedValue();
@@ -2979,14 +2961,14 @@ public final class MainActivity extends BaseActivity {
                             }
                             Function0 wantAction = (Function0) onWantClick;
                             Modifier wantModifier = unnamed.BoxScope.buttonModifier();
-                            ActionIcon wantIcon = existing != null && existing.wantToSee ? AppUtils2.removeIcon() : ActivityUtils.addIcon();
+                            ActionIcon wantIcon = existing != null && existing.wanted ? AppUtils2.removeIcon() : ActivityUtils.addIcon();
                             // Moves the activity's change bits into the slot after ActionButton's
                             // four arguments; dirty = 32 gives 32 << 9 = 0x4000.
                             int buttonChanged = dirty << 9 & 0xe000;
                             ActionButton(wantLabel, wantAction, wantModifier, wantIcon, composer, buttonChanged, 0);
                             // With no matching item, the plain "seen" label is shown; the "seen
                             // again" label appears only when the existing item reports isSeen.
-                            String seenLabel = StringResources_androidKt.stringResource(existing != null && existing.isSeen() ? com.filmerio.app.R.string.denik_videl_znovu
+                            String seenLabel = StringResources_androidKt.stringResource(existing != null && existing.isWatched() ? com.filmerio.app.R.string.denik_videl_znovu
                                     : com.filmerio.app.R.string.denik_videl, composer);
                             boolean seenChanged = composer.changed(function1) | composer.changedInstance(item);
                             Object onSeenClick = composer.rememberedValue();
@@ -3060,14 +3042,14 @@ public final class MainActivity extends BaseActivity {
             Function1 score = (Function1) cachedTokenizer;
             List emptyList = EmptyList.INSTANCE;
             List list;
-            if (StringUtils.isBlank(MediaTitleParser.normalize(StringUtils.take(100, query)))) {
+            if (StringUtils.isBlank(MediaTitleParser.normalizeTitle(StringUtils.take(100, query)))) {
                 list = emptyList;
             } else {
                 // dvojice (položka, pole shody) pro položky odpovídající dotazu
                 ArrayList matchedItems = new ArrayList<>();
                 for (Object item : filtered) {
                     SearchTokens tokens = (SearchTokens) score.invoke(item);
-                    String normalizedQuery = MediaTitleParser.normalize(StringUtils.take(100, query));
+                    String normalizedQuery = MediaTitleParser.normalizeTitle(StringUtils.take(100, query));
                     MatchField field = null;
                     if (!StringUtils.isBlank(normalizedQuery)) {
                         Pair[] groups = new Pair[4];
@@ -3082,7 +3064,7 @@ public final class MainActivity extends BaseActivity {
                             Iterable values = (List) group.getSecond();
                             ArrayList normalizedValues = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
                             for (String value : (Iterable<String>) values) {
-                                normalizedValues.add(MediaTitleParser.normalize(value));
+                                normalizedValues.add(MediaTitleParser.normalizeTitle(value));
                             }
                             ArrayList nonBlankValues = new ArrayList<>();
                             for (Object value : normalizedValues) {
@@ -3152,7 +3134,7 @@ public final class MainActivity extends BaseActivity {
             ArrayList filteredList22 = new ArrayList<>();
             for (Object element : list) {
                 if (!((Boolean) hideUnsuitable.getValue())
-                        || ((PlayerState) element).category != MediaType.DOSPELE) {
+                        || ((MediaItem2) element).section != MediaType.DOSPELE) {
                     filteredList22.add(element);
                 }
             }
@@ -3234,10 +3216,10 @@ public final class MainActivity extends BaseActivity {
             Modifier fieldModifier = SizeKt.heightIn$default(PaddingKt.padding(fillWidth,
                     horizontalPadding(paddingFlags, $composer), 16.0f), 56.0f, 2);
             OutlinedTextFieldKt.OutlinedTextField(title, new ActivityCallbacks(this, (byte) 5), fieldModifier, false, null, null,
-                    CloseHelper.searchLabel, CloseHelper.searchPlaceholder, icon, null, null, null, true, 0, 0,
+                    MainComposables.searchLabel, MainComposables.searchPlaceholder, icon, null, null, null, true, 0, 0,
                     fieldShape, colors, $composer, 113246208, 12582912, 1965176);
             $composer.endReplaceGroup();
-            if (StringUtils.isBlank(MediaTitleParser.normalize(getSearchQuery()))) {
+            if (StringUtils.isBlank(MediaTitleParser.normalizeTitle(getSearchQuery()))) {
                 $composer.startReplaceGroup(-1970375598);
                 ShowItemList(onBad, onActiveVideoChange, $composer, $dirty & 1022);
                 $composer.endReplaceGroup();
@@ -3254,18 +3236,18 @@ public final class MainActivity extends BaseActivity {
                     Iterable dbItems = mediaItems();
                     ArrayList tvList = new ArrayList<>();
                     for (Object element3 : dbItems) {
-                        if (((PlayerState) element3).category == MediaType.KINO) {
+                        if (((MediaItem2) element3).section == MediaType.KINO) {
                             tvList.add(element3);
                         }
                     }
                     // všechny názvy a jména filmů jako kandidáti na návrhy
                     ArrayList tokens$iv = new ArrayList<>();
                     for (Object element : tvList) {
-                        PlayerState dbitem = (PlayerState) element;
+                        MediaItem2 dbitem = (MediaItem2) element;
                         String displayTitle = dbitem.displayTitle();
-                        Title tmdb = dbitem.details;
+                        Title tmdb = dbitem.catalog;
                         List titles = CollectionUtils.listOf(displayTitle);
-                        Website bos;
+                        FilmEntry bos;
                         Iterable credits;
                         if (tmdb != null && (bos = tmdb.credits) != null) {
                             credits = CollectionUtils.plus(bos.leadingNames, bos.supportingNames);
@@ -3286,7 +3268,7 @@ public final class MainActivity extends BaseActivity {
                             tags = emptyList;
                         }
                         ArrayList withTags = CollectionUtils.plus(withCredits, tags);
-                        Website crewSource;
+                        FilmEntry crewSource;
                         List crew;
                         if (tmdb != null && (crewSource = tmdb.credits) != null) {
                             crew = crewSource.otherNames;
@@ -3298,7 +3280,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         CollectionUtils.addAll(CollectionUtils.plus(withTags, crew), tokens$iv);
                     }
-                    String query2 = MediaTitleParser.normalize(StringUtils.take(100, title$iv$iv$iv3));
+                    String query2 = MediaTitleParser.normalizeTitle(StringUtils.take(100, title$iv$iv$iv3));
                     if (query2.length() >= 2) {
                         ArrayList words = new ArrayList<>(CollectionUtils.sizeOrDefault(tokens$iv));
                         for (Object token : tokens$iv) {
@@ -3313,7 +3295,7 @@ public final class MainActivity extends BaseActivity {
                         HashSet seen = new HashSet<>();
                         ArrayList uniqueValidWords = new ArrayList<>();
                         for (Object word : validWords) {
-                            if (seen.add(MediaTitleParser.normalize((String) word))) {
+                            if (seen.add(MediaTitleParser.normalizeTitle((String) word))) {
                                 uniqueValidWords.add(word);
                             }
                         }
@@ -3321,7 +3303,7 @@ public final class MainActivity extends BaseActivity {
                         ArrayList matches = new ArrayList<>();
                         for (Object element : uniqueValidWords) {
                             String word = (String) element;
-                            String normu = MediaTitleParser.normalize(word);
+                            String normu = MediaTitleParser.normalizeTitle(word);
                             Pair pair = null;
                             if (!Intrinsics.areEqual(normu, query2)) {
                                 if (StringUtils.startsWith(normu, query2, false)) {
@@ -3440,7 +3422,7 @@ public final class MainActivity extends BaseActivity {
                 $composer.startReplaceGroup(1911096123);
             }
             $composer.endReplaceGroup();
-            IconButtonKt.IconButton(onBack, null, false, null, null, CloseHelper.backIcon, $composer,
+            IconButtonKt.IconButton(onBack, null, false, null, null, MainComposables.backIcon, $composer,
                     $dirty & 14 | 1572864, 62);
             LocalShareManager shareVideoFile = ShareSupport.manager;
             if (shareVideoFile == null) {
@@ -3476,7 +3458,7 @@ public final class MainActivity extends BaseActivity {
         Job dVar = this.searchJob;
         if (dVar == null || !dVar.isActive()) {
             this.files.setValue(null);
-            setSelectionState(new Pair(valueOf, valueOf));
+            setSelectionState(new DialogInfo(valueOf, valueOf));
             this.searchJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
                     null, new CoroutineStateTask(this, null, (byte) 13), 3);
         }
@@ -3567,8 +3549,8 @@ public final class MainActivity extends BaseActivity {
                 // Only active items that have a title can be looked up, so only their calendar
                 // entries become clickable.
                 for (Object candidate : allItems) {
-                    PlayerState item = (PlayerState) candidate;
-                    if (item.active && item.title != null) {
+                    MediaItem2 item = (MediaItem2) candidate;
+                    if (item.active && item.catalog != null) {
                         withTitle.add(candidate);
                     }
                 }
@@ -3581,7 +3563,7 @@ public final class MainActivity extends BaseActivity {
                 while (index < size) {
                     Object candidate = withTitle.get(index);
                     index++;
-                    Title title = ((PlayerState) candidate).title;
+                    Title title = ((MediaItem2) candidate).catalog;
                     // A later item with the same externalId replaces an earlier one, so the map
                     // keeps the last match for each title.
                     byTitleId.put(title != null ? title.externalId : null, candidate);
@@ -3730,7 +3712,7 @@ public final class MainActivity extends BaseActivity {
                     for (CalendarEntry entry : (Iterable<CalendarEntry>) dayEntries) {
                         // An entry whose titleId matches no item is still listed, but it gets no
                         // focus highlight and no click handler.
-                        PlayerState item = (PlayerState) itemsByTitleId.get(entry.titleId);
+                        MediaItem2 item = (MediaItem2) itemsByTitleId.get(entry.titleId);
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Modifier clickModifier;
                         if (item != null) {
@@ -3777,7 +3759,7 @@ public final class MainActivity extends BaseActivity {
                         Number minutes = entry.minutes;
                         // The minutes part is appended only when entry.minutes is present;
                         // otherwise the time text stands alone.
-                        TextKt.Text(timeText.concat(minutes != null ? PathJoiner.joinAround(" \u00b7 ", " min", minutes.intValue()) : ""), null, AppColors.textSecondary,
+                        TextKt.Text(timeText.concat(minutes != null ? PathJoiner.joinText(" \u00b7 ", " min", minutes.intValue()) : ""), null, AppColors.textSecondary,
                                 TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960,
                                 241642);
                         composer.endNode();
@@ -3814,13 +3796,13 @@ public final class MainActivity extends BaseActivity {
         }
         String noSuffix = "";
         Set wanted = CollectionUtils.toSet(fp1.P(settings.getString("chci_videt"
-                .concat(profileNumber != null ? PathJoiner.joinPrefix(profileNumber.intValue(), "_") : ""), null)));
+                .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null)));
         Iterable allItems = mediaItems();
         ArrayList cinemaItems = new ArrayList<>();
         for (Object candidate : allItems) {
-            PlayerState item = (PlayerState) candidate;
+            MediaItem2 item = (MediaItem2) candidate;
             // Only active, non-excluded items of type KINO are considered.
-            if (item.active && item.mediaType == MediaType.KINO && !item.isExcluded()) {
+            if (item.active && item.section == MediaType.KINO && !item.isExcluded()) {
                 cinemaItems.add(candidate);
             }
         }
@@ -3833,7 +3815,7 @@ public final class MainActivity extends BaseActivity {
             cinemaIndex++;
             // Membership is tested on the item id, but what gets collected later is the title's
             // externalId. Items without a title contribute null.
-            if (wanted.contains(((PlayerState) candidate).id)) {
+            if (wanted.contains(((MediaItem2) candidate).key)) {
                 wantedItems.add(candidate);
                 continue;
             }
@@ -3845,7 +3827,7 @@ public final class MainActivity extends BaseActivity {
         while (wantedIndex < wantedSize) {
             Object candidate = wantedItems.get(wantedIndex);
             wantedIndex++;
-            Title title = ((PlayerState) candidate).title;
+            Title title = ((MediaItem2) candidate).catalog;
             wantedIds.add(title != null ? title.externalId : null);
         }
         SharedPreferences diarySettings = getSharedPreferences("nastaveni", 0);
@@ -3855,12 +3837,12 @@ public final class MainActivity extends BaseActivity {
             diaryProfileNumber = null;
         }
         Iterable diary = t41.P(diarySettings.getString("denik"
-                .concat(diaryProfileNumber != null ? PathJoiner.joinPrefix(diaryProfileNumber.intValue(), "_") : noSuffix), null));
+                .concat(diaryProfileNumber != null ? StringUtils.intWithSuffix(diaryProfileNumber.intValue(), "_") : noSuffix), null));
         ArrayList selectedEntries = new ArrayList<>();
         for (Object candidate : diary) {
             DiaryEntry entry = (DiaryEntry) candidate;
             // A diary entry counts only when it is both included and confirmed.
-            if (entry.included && entry.confirmed) {
+            if (entry.serial && entry.isWatched()) {
                 selectedEntries.add(candidate);
             }
         }
@@ -3870,7 +3852,7 @@ public final class MainActivity extends BaseActivity {
         while (diaryIndex < diarySize) {
             Object candidate = selectedEntries.get(diaryIndex);
             diaryIndex++;
-            diaryIds.add(((DiaryEntry) candidate).titleId);
+            diaryIds.add(((DiaryEntry) candidate).id);
         }
         // Wanted titles and diary entries come first, the other cinema titles after them
         ArrayList prioritizedIds = CollectionUtils.plus(wantedIds, diaryIds);
@@ -3880,7 +3862,7 @@ public final class MainActivity extends BaseActivity {
         while (otherIndex < otherSize) {
             Object candidate = otherItems.get(otherIndex);
             otherIndex++;
-            Title title = ((PlayerState) candidate).title;
+            Title title = ((MediaItem2) candidate).catalog;
             otherIds.add(title != null ? title.externalId : null);
         }
         ArrayList allIds = CollectionUtils.plus(prioritizedIds, otherIds);
@@ -4119,7 +4101,7 @@ public final class MainActivity extends BaseActivity {
         composer.startRestartGroup(1926086095);
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PlayerState player = (PlayerState) playerDialogState.getValue();
+            MediaItem2 player = (MediaItem2) playerDialogState.getValue();
             Object empty = Composer.Companion.getEmpty();
             if (player == null) {
                 composer.startReplaceGroup(-732069676);
@@ -4142,13 +4124,13 @@ public final class MainActivity extends BaseActivity {
                         null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             }
-            QueryParam query = (QueryParam) queryDialogState.getValue();
+            DialogInfo query = (DialogInfo) queryDialogState.getValue();
             if (query == null) {
                 composer.startReplaceGroup(-729197805);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-729197804);
-                MediaSource media = (MediaSource) query.media;
+                MediaSource media = (MediaSource) query.first;
                 boolean invalid = composer.changedInstance(this);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -4178,7 +4160,7 @@ public final class MainActivity extends BaseActivity {
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                         ComposableLambdas.rememberComposableLambda(569242846, new DiaryEntryLambda(onDismiss, this, group, (byte) 5), composer), null,
                         ComposableLambdas.rememberComposableLambda(1236624736, new ClickLambda(onDismiss, (byte) 5), composer),
-                        ComposableLambdas.rememberComposableLambda(1904006626, new ListLambda((byte) 2, group), composer), CloseHelper.groupDialogText,
+                        ComposableLambdas.rememberComposableLambda(1904006626, new ListLambda((byte) 2, group), composer), MainComposables.groupDialogText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             }
             // Closes the group for both branches above. Unlike the two dialogs before it, this
@@ -4444,7 +4426,7 @@ public final class MainActivity extends BaseActivity {
             long titleColor = AppColors.textPrimary;
             long titleSize = TextUnitKt.getSp(22);
             long titleLineHeight = TextUnitKt.getSp(28);
-            FontWeights weight = FontWeight.SemiBold;
+            FontWeight weight = FontWeight.SemiBold;
             long letterSpacing = TextUnitKt.getSp(-0.6);
             TextKt.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, weight, letterSpacing, null,
                     null, titleLineHeight, 2, false, 1, 0, null, frame, dirty & 0xe | 0x186180, 25008, 239272);
@@ -4569,7 +4551,7 @@ public final class MainActivity extends BaseActivity {
                 // the items or diaryCounter change. Without a bump of the counter a saved diary
                 // stays stale here.
                 diaryRemembered = CommonUtils.parseDiary(preferences.getString("denik"
-                        .concat(profileNumber != null ? PathJoiner.withPrefix(profileNumber.intValue(), "_") : ""), null));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 frame.updateRememberedValue(diaryRemembered);
             }
             Iterable diary = (List) diaryRemembered;
@@ -4578,11 +4560,11 @@ public final class MainActivity extends BaseActivity {
             if (diaryListChanged || lastSeenRemembered == empty) {
                 ArrayList validEntries = new ArrayList<>();
                 for (Object entry : diary) {
-                    if (((DiaryEntry) entry).isValid()) {
+                    if (((DiaryEntry) entry).isWatched()) {
                         validEntries.add(entry);
                     }
                 }
-                int capacity = CapacityUtils.mapCapacity(SizeUtils.collectionSizeOrDefault(validEntries));
+                int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(validEntries));
                 // The map never starts below 16 buckets, even for an empty or tiny diary.
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 LinkedHashMap lastSeenByKey = new LinkedHashMap<>(initialCapacity);
@@ -4595,7 +4577,7 @@ public final class MainActivity extends BaseActivity {
                     DiaryEntry diaryEntry = (DiaryEntry) entry;
                     // A repeated key replaces the earlier value but keeps its first insertion
                     // position in the map.
-                    lastSeenByKey.put(diaryEntry.key, CollectionUtils.latestOf(diaryEntry.values));
+                    lastSeenByKey.put(diaryEntry.id, CollectionUtils.latestOf(diaryEntry.viewDates));
                 }
                 frame.updateRememberedValue(lastSeenRemembered);
             }
@@ -4674,9 +4656,9 @@ public final class MainActivity extends BaseActivity {
                 // number and "_", matching the diary key above.
                 List wanted = CapacityUtils.sortByPreference(candidates, keySelector,
                         CapacityUtils.parseKeyList(preferences.getString("chci_videt"
-                        .concat(profileNumber != null ? PathJoiner.withPrefix(profileNumber.intValue(), "_") : noSuffix), null)));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : noSuffix), null)));
                 List sorted = CollectionUtils.sortedWith(candidates, new ItemComparator((byte) 22));
-                ArrayList recentKeys = new ArrayList<>(SizeUtils.collectionSizeOrDefault(recent));
+                ArrayList recentKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(recent));
                 for (MediaItem2 recentItem : (Iterable<MediaItem2>) recent) {
                     recentKeys.add(recentItem.key);
                 }
@@ -4746,7 +4728,7 @@ public final class MainActivity extends BaseActivity {
         Iterable videos = item.videos;
         // URIs are collected before the database is opened, so the transaction only holds the
         // UPDATE loop.
-        ArrayList uris = new ArrayList<>(SizeUtils.collectionSizeOrDefault(videos));
+        ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(videos));
         for (MediaSource video : (Iterable<MediaSource>) videos) {
             uris.add(video.uri);
         }
@@ -4924,16 +4906,16 @@ public final class MainActivity extends BaseActivity {
         HashSet seen = new HashSet<>();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
-            for (VideoFile video : (List<VideoFile>) ((CatalogItem) iterator.next()).videos) {
+            for (MediaSource video : (List<MediaSource>) ((MediaItem2) iterator.next()).videos) {
                 seen.add(MediaPathUtils.pathKey(StringUtils.substringBeforeLast(video.path, '/'), video.size));
             }
         }
         ArrayList entries = new ArrayList<>();
         // Items are sorted before the dedup pass. When two videos resolve to the same movies path
         // and size, the one from the earlier item in this order is kept.
-        for (CatalogItem item : (List<CatalogItem>) CollectionUtils.sortedWith(items,
+        for (MediaItem2 item : (List<MediaItem2>) CollectionUtils.sortedWith(items,
                 ComparisonsKt.compareBy(new ClipboardRequest((byte) 17), new ClipboardRequest((byte) 18)))) {
-            for (VideoFile video : (List<VideoFile>) item.videos) {
+            for (MediaSource video : (List<MediaSource>) item.videos) {
                 String moviesPath = MediaPathUtils.resolveMoviesPath(item, video, false);
                 // Skips videos with no movies target and any key already present. seen.add both
                 // tests and records the key, so each key is used at most once across all items.
@@ -4950,7 +4932,7 @@ public final class MainActivity extends BaseActivity {
         // have a resolvable movies target are counted.
         Iterable catalog = mediaItems();
         int total = 0;
-        for (CatalogItem item : (Iterable<CatalogItem>) catalog) {
+        for (MediaItem2 item : (Iterable<MediaItem2>) catalog) {
             List videos = item.videos;
             int count;
             if (videos.isEmpty()) {
@@ -4959,7 +4941,7 @@ public final class MainActivity extends BaseActivity {
                 Iterator videoIterator = videos.iterator();
                 count = 0;
                 while (videoIterator.hasNext()) {
-                    VideoFile video = (VideoFile) videoIterator.next();
+                    MediaSource video = (MediaSource) videoIterator.next();
                     if (MediaPathUtils.isCustomFolder(video) && MediaPathUtils.resolveMoviesPath(item, video, true) != null
                             && ++count < 0) {
                         CollectionUtils.throwCountOverflow();
@@ -4977,12 +4959,12 @@ public final class MainActivity extends BaseActivity {
         videoProgressState.setValue(progress);
     }
 
-    public final void openPlayer(CatalogItem item, VideoFile video) {
+    public final void openPlayer(MediaItem2 item, MediaSource video) {
         Iterable videos = item.videos;
         // The uris keep the order of item.videos, so the start index below points at the same
         // video in the player's list.
-        ArrayList uris = new ArrayList<>(SizeUtils.sizeOrDefault(videos));
-        for (VideoFile file : (Iterable<VideoFile>) videos) {
+        ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(videos));
+        for (MediaSource file : (Iterable<MediaSource>) videos) {
             uris.add(file.uri);
         }
         int index = item.videos.indexOf(video);
@@ -4998,9 +4980,9 @@ public final class MainActivity extends BaseActivity {
      * or movie icon until one exists. When their bits in defaults are set, video defaults to null
      * and cornerRadius to 8.
      */
-    public final void posterThumbnail(CatalogItem item, Modifier modifier, VideoFile video, float cornerRadius, Composer composer,
+    public final void posterThumbnail(MediaItem2 item, Modifier modifier, MediaSource video, float cornerRadius, Composer composer,
             int changed, int defaults) {
-        VideoFile shownVideo = video;
+        MediaSource shownVideo = video;
         composer.startRestartGroup(-1866372922);
         // Change-tracking flags for skipping recomposition
         int dirty;
@@ -5042,7 +5024,7 @@ public final class MainActivity extends BaseActivity {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             State refresh = StateFactory.collectAsState(SharedFlows.refreshTick, composer);
-            String id = item.id;
+            String id = item.key;
             String uri = shownVideo != null ? shownVideo.uri : null;
             Integer tick = ((Number) refresh.getValue()).intValue();
             // Each flag ORs in the one before it, so a context change also counts as an item
@@ -5164,7 +5146,7 @@ public final class MainActivity extends BaseActivity {
             Iterable catalog = mediaItems();
             ArrayList personal = new ArrayList<>();
             for (Object element : catalog) {
-                if (((CatalogItem) element).type == MediaType.OSOBNI) {
+                if (((MediaItem2) element).section == MediaType.OSOBNI) {
                     personal.add(element);
                 }
             }
@@ -5187,7 +5169,7 @@ public final class MainActivity extends BaseActivity {
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
                             // Place and folder are taken from the first video of each item only.
-                            String place = ((VideoFile) CollectionUtils.first(((CatalogItem) element).videos)).place;
+                            String place = ((MediaSource) CollectionUtils.first(((MediaItem2) element).videos)).place;
                             Object bucket = byPlace.get(place);
                             if (bucket == null) {
                                 ArrayList newBucket = new ArrayList<>();
@@ -5212,7 +5194,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         Iterable sortedPairs = CollectionUtils.sortedWith(pairs,
                                 ComparisonsKt.compareBy(primary, (Function1) secondSelector));
-                        named = new ArrayList<>(SizeUtils.sizeOrDefault(sortedPairs));
+                        named = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedPairs));
                         groups = named;
                         for (DialogInfo pair : (Iterable<DialogInfo>) sortedPairs) {
                             String label = (String) pair.first;
@@ -5237,7 +5219,7 @@ public final class MainActivity extends BaseActivity {
                         Iterator iterator = sorted.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            String path = ((VideoFile) CollectionUtils.first(((CatalogItem) element).videos)).path;
+                            String path = ((MediaSource) CollectionUtils.first(((MediaItem2) element).videos)).path;
                             // The folder is the path up to the last '/', and a path without '/' is
                             // kept whole: "a/b/c.mp4" gives "a/b", and "c.mp4" stays "c.mp4". A
                             // blank result, such as "" from "/x.mp4", goes to "Telefon".
@@ -5265,7 +5247,7 @@ public final class MainActivity extends BaseActivity {
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        long time = ((CatalogItem) element).timestamp();
+                        long time = ((MediaItem2) element).timestamp();
                         PaletteScheme scheme = Palette.scheme;
                         // Non-positive timestamps all collect into year 0. Other timestamps use
                         // the device's default time zone, so an item near New Year can land in
@@ -5280,7 +5262,7 @@ public final class MainActivity extends BaseActivity {
                         ((List) bucket).add(element);
                     }
                     Iterable sortedPairs = CollectionUtils.sortedWith(ParamMap.toPairs(byYear), new ComparatorLambda((byte) 25));
-                    named = new ArrayList<>(SizeUtils.sizeOrDefault(sortedPairs));
+                    named = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedPairs));
                     groups = named;
                     for (DialogInfo pair : (Iterable<DialogInfo>) sortedPairs) {
                         // The year label is the plain number, so the zero bucket shows as "0".
@@ -5299,7 +5281,7 @@ public final class MainActivity extends BaseActivity {
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    SourceType source = ((CatalogItem) element).sourceType();
+                    SourceType source = ((MediaItem2) element).primaryInfo();
                     Object bucket = bySource.get(source);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -5308,7 +5290,7 @@ public final class MainActivity extends BaseActivity {
                     ((List) bucket).add(element);
                 }
                 Iterable sortedPairs = CollectionUtils.sortedWith(ParamMap.toPairs(bySource), new ComparatorLambda((byte) 23));
-                named = new ArrayList<>(SizeUtils.sizeOrDefault(sortedPairs));
+                named = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedPairs));
                 groups = named;
                 for (DialogInfo pair : (Iterable<DialogInfo>) sortedPairs) {
                     boolean enabled = LocaleText.enabled;
@@ -5435,14 +5417,14 @@ public final class MainActivity extends BaseActivity {
      * Background-loaded bitmap for one video, drawn over the background colour. Nothing is drawn
      * inside the box until the bitmap exists.
      */
-    public final void videoThumbnail(CatalogItem item, VideoFile video, Modifier modifier, Composer composer, int changed) {
+    public final void videoThumbnail(MediaItem2 item, MediaSource video, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-14289828);
         // Both arguments are always compared by instance, and caller-supplied flags cannot skip
         // that check.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(video) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String id = item.id;
+            String id = item.key;
             String uri = video.uri;
             boolean contextChanged = ((dirty & 0xe) == 4 || composer.changedInstance(item)) | composer.changedInstance(context);
             boolean videoChanged = ((dirty & 0x70) == 32 || composer.changedInstance(video)) | contextChanged;
@@ -5770,7 +5752,7 @@ public final class MainActivity extends BaseActivity {
             // check. Otherwise all series items are checked.
             if (mediaItems().isEmpty()) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
-                int profile = AppState.profileIndex;
+                int profile = ActivityUtils.activeProfile;
                 Number profileNumber = profile;
                 // Profile 0 reads the unsuffixed key. Other profiles read the key with a suffix
                 // built from their index.
@@ -5778,7 +5760,7 @@ public final class MainActivity extends BaseActivity {
                     profileNumber = null;
                 }
                 if (!SharedUtils.parseIdList(preferences.getString("chci_videt"
-                        .concat(profileNumber != null ? StringJoin.suffix(profileNumber.intValue(), "_") : ""), null)).isEmpty()) {
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null)).isEmpty()) {
                     return;
                 }
             }
@@ -5928,23 +5910,23 @@ public final class MainActivity extends BaseActivity {
             int diaryIndex = 0;
             if (getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false)) {
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
-                int profile = AppState.profileIndex;
+                int profile = ActivityUtils.activeProfile;
                 Number profileNumber = profile;
                 if (profile == 0) {
                     profileNumber = null;
                 }
                 String noSuffix = "";
                 List wantedIds = SharedUtils.parseIdList(preferences.getString("chci_videt"
-                        .concat(profileNumber != null ? StringJoin.suffix(profileNumber.intValue(), "_") : ""), null));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 Iterable library = mediaItems();
                 // The initial capacity is never below 16.
-                int capacity = SharedUtils.mapCapacity(CollectionUtils.sizeOrDefault(library));
+                int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(library));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 for (Object item : library) {
                     // For duplicate ids the later library item wins, while keeping the first
                     // item's position.
-                    byId.put(((TitleEntry) item).id, item);
+                    byId.put(((MediaItem2) item).key, item);
                 }
                 // Wanted ids with an empty library stop the whole check, including the diary
                 // queries. With no wanted ids it still runs for tracked diary entries.
@@ -5953,7 +5935,7 @@ public final class MainActivity extends BaseActivity {
                     Iterator iterator = wantedIds.iterator();
                     while (iterator.hasNext()) {
                         // Wanted ids not present in the library are dropped silently.
-                        TitleEntry entry = (TitleEntry) byId.get((String) iterator.next());
+                        MediaItem2 entry = (MediaItem2) byId.get((String) iterator.next());
                         if (entry != null) {
                             wanted.add(entry);
                         }
@@ -5964,10 +5946,10 @@ public final class MainActivity extends BaseActivity {
                     while (wantedIndex < wantedCount) {
                         Object item = wanted.get(wantedIndex);
                         wantedIndex++;
-                        TitleEntry entry = (TitleEntry) item;
+                        MediaItem2 entry = (MediaItem2) item;
                         // Only cinema titles that are not finished and are announced or carry
                         // release info are queried.
-                        if (entry.kind == MediaKind.KINO && !entry.isFinished() && (entry.announced || entry.releaseInfo != null)) {
+                        if (entry.section == MediaType.KINO && !entry.allWatched() && (entry.serial || entry.year != null)) {
                             cinemaTitles.add(item);
                         }
                     }
@@ -5977,22 +5959,22 @@ public final class MainActivity extends BaseActivity {
                     while (cinemaIndex < cinemaCount) {
                         Object item = cinemaTitles.get(cinemaIndex);
                         cinemaIndex++;
-                        TitleEntry entry = (TitleEntry) item;
-                        titleQueries.add(new AvailabilityQuery(entry.id, entry.name, entry.releaseInfo, entry.announced, null));
+                        MediaItem2 entry = (MediaItem2) item;
+                        titleQueries.add(new AvailabilityQuery(entry.key, entry.title, entry.year, entry.serial, null));
                     }
                     SharedPreferences diaryPreferences = getSharedPreferences("nastaveni", 0);
-                    int diaryProfile = AppState.profileIndex;
+                    int diaryProfile = ActivityUtils.activeProfile;
                     Number diaryProfileNumber = diaryProfile;
                     if (diaryProfile == 0) {
                         diaryProfileNumber = null;
                     }
                     // The diary uses the same profile-suffix rule as the wanted list.
                     Iterable diary = ValueUtils.parseDiary(diaryPreferences.getString("denik"
-                            .concat(diaryProfileNumber != null ? StringJoin.suffix(diaryProfileNumber.intValue(), "_") : noSuffix),
+                            .concat(diaryProfileNumber != null ? StringUtils.intWithSuffix(diaryProfileNumber.intValue(), "_") : noSuffix),
                             null));
                     ArrayList trackedEntries = new ArrayList<>();
                     for (Object item : diary) {
-                        if (((DiaryEntry) item).tracked) {
+                        if (((DiaryEntry) item).wanted) {
                             trackedEntries.add(item);
                         }
                     }
@@ -6002,7 +5984,7 @@ public final class MainActivity extends BaseActivity {
                         Object item = trackedEntries.get(diaryIndex);
                         diaryIndex++;
                         DiaryEntry entry = (DiaryEntry) item;
-                        diaryQueries.add(new AvailabilityQuery(entry.id, entry.name, entry.releaseInfo, entry.announced, null));
+                        diaryQueries.add(new AvailabilityQuery(entry.id, entry.title, entry.year, entry.serial, null));
                     }
                     // Title queries come first, then tracked diary queries, in their list orders.
                     ArrayList queries = CollectionUtils.plus(titleQueries, diaryQueries);
@@ -6399,10 +6381,10 @@ public final class MainActivity extends BaseActivity {
             MutableState screenState = (MutableState) cache1;
             Object cache2 = composer.rememberedValue();
             if (cache2 == empty) {
-                cache2 = new ScreenStack();
+                cache2 = new SnapshotStateList();
                 composer.updateRememberedValue(cache2);
             }
-            ScreenStack backStack = (ScreenStack) cache2;
+            SnapshotStateList backStack = (SnapshotStateList) cache2;
             boolean canGoBack = !backStack.isEmpty();
             Object cache5 = composer.rememberedValue();
             if (cache5 == empty) {
@@ -6486,7 +6468,7 @@ public final class MainActivity extends BaseActivity {
                 // The two branches use different group keys, so switching between them replaces
                 // the group content instead of reusing it.
                 composer.startReplaceGroup(1010565393);
-                AndroidAlertDialog_androidKt.AlertDialog(isPlayerReady, ComposableLambdas.rememberComposableLambda(-101796459, new ReadyDialogContent(this, unlockLauncher, playerReady, (byte)9), composer), null, ComposableLambdas.rememberComposableLambda(1625348503, new DialogButtons(isPlayerReady, (byte)9), composer), null, CloseUtil.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                AndroidAlertDialog_androidKt.AlertDialog(isPlayerReady, ComposableLambdas.rememberComposableLambda(-101796459, new ReadyDialogContent(this, unlockLauncher, playerReady, (byte)9), composer), null, ComposableLambdas.rememberComposableLambda(1625348503, new DialogButtons(isPlayerReady, (byte)9), composer), null, MainComposables.unlockDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.startReplaceGroup(1213576442);
             }
@@ -6956,7 +6938,7 @@ public final class MainActivity extends BaseActivity {
                     ArrayList all = new ArrayList<>();
                     Iterator iterator = recent.iterator();
                     while (iterator.hasNext()) {
-                        Iterable timestamps = ((WatchEntry) iterator.next()).watchTimes;
+                        Iterable timestamps = ((DiaryEntry) iterator.next()).viewDates;
                         int size = CollectionUtils.sizeOrDefault(timestamps);
                         ArrayList yearList = new ArrayList<>(size);
                         for (Number number : (Iterable<Number>) timestamps) {
@@ -7015,7 +6997,7 @@ public final class MainActivity extends BaseActivity {
                         Object next = iterator.next();
                         // Entries are deduplicated by id, and the first occurrence wins. Watch
                         // times on later duplicates of the same id are ignored.
-                        if (seen.add(((WatchEntry) next).id)) {
+                        if (seen.add(((DiaryEntry) next).id)) {
                             uniqueEntries.add(next);
                         }
                     }
@@ -7026,8 +7008,8 @@ public final class MainActivity extends BaseActivity {
                     while (index < uniqueCount) {
                         Object item = uniqueEntries.get(index);
                         index++;
-                        WatchEntry entry = (WatchEntry) item;
-                        Iterable timestamps = entry.watchTimes;
+                        DiaryEntry entry = (DiaryEntry) item;
+                        Iterable timestamps = entry.viewDates;
                         ArrayList times = new ArrayList<>();
                         Iterator timeIterator = timestamps.iterator();
                         while (timeIterator.hasNext()) {
@@ -7049,10 +7031,10 @@ public final class MainActivity extends BaseActivity {
                             triplet = null;
                         } else {
                             String id = entry.id;
-                            CatalogItem catalogItem = (CatalogItem) personas.invoke(id);
+                            MediaItem2 catalogItem = (MediaItem2) personas.invoke(id);
                             Title title;
                             FilmEntry details;
-                            if (catalogItem != null && (title = catalogItem.title) != null) {
+                            if (catalogItem != null && (title = catalogItem.catalog) != null) {
                                 details = title.details;
                             } else {
                                 details = null;
@@ -7069,7 +7051,7 @@ public final class MainActivity extends BaseActivity {
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
                         i++;
-                        viewedEntries.add((WatchEntry) ((Triplet) item).first);
+                        viewedEntries.add((DiaryEntry) ((Triplet) item).first);
                     }
                     ArrayList ratedEntries = new ArrayList<>();
                     int entryCount = viewedEntries.size();
@@ -7079,7 +7061,7 @@ public final class MainActivity extends BaseActivity {
                         i++;
                         // Only a rating above zero counts as rated. Zero or negative ratings are
                         // left out of the average, so they do not pull it down.
-                        if (((WatchEntry) item).rating > 0) {
+                        if (((DiaryEntry) item).rating > 0) {
                             ratedEntries.add(item);
                         }
                     }
@@ -7125,7 +7107,7 @@ public final class MainActivity extends BaseActivity {
                             // The increment is followed by an overflow check. If the count wrapped
                             // past the largest int, the method throws instead of reporting a
                             // negative total.
-                            if (!((WatchEntry) ((Triplet) item).first).isSeries && ++filmCount < 0) {
+                            if (!((DiaryEntry) ((Triplet) item).first).serial && ++filmCount < 0) {
                                 SaveableSupport.throwCountOverflow();
                                 throw null;
                             }
@@ -7140,7 +7122,7 @@ public final class MainActivity extends BaseActivity {
                         while (i < viewedCount) {
                             Object item = viewed.get(i);
                             i++;
-                            if (((WatchEntry) ((Triplet) item).first).isSeries && ++counted < 0) {
+                            if (((DiaryEntry) ((Triplet) item).first).serial && ++counted < 0) {
                                 SaveableSupport.throwCountOverflow();
                                 throw null;
                             }
@@ -7152,7 +7134,7 @@ public final class MainActivity extends BaseActivity {
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
                         i++;
-                        if (!((WatchEntry) ((Triplet) item).first).isSeries) {
+                        if (!((DiaryEntry) ((Triplet) item).first).serial) {
                             films.add(item);
                         }
                     }
@@ -7247,7 +7229,7 @@ public final class MainActivity extends BaseActivity {
                         while (i < ratedCount) {
                             Object item = ratedEntries.get(i);
                             i++;
-                            sum += ((WatchEntry) item).rating;
+                            sum += ((DiaryEntry) item).rating;
                         }
                         // Worked example: ratings 7 and 8 give a sum of 15 over 2 entries. That is
                         // 150 / 2 = 75, then / 2 = 37.5, which rounds to 38 and becomes 3.8.
@@ -7258,7 +7240,7 @@ public final class MainActivity extends BaseActivity {
                     while (i < viewedCount) {
                         Object item = viewed.get(i);
                         i++;
-                        if (((WatchEntry) ((Triplet) item).first).rating > 0) {
+                        if (((DiaryEntry) ((Triplet) item).first).rating > 0) {
                             ratedViewed.add(item);
                         }
                     }
@@ -7282,7 +7264,7 @@ public final class MainActivity extends BaseActivity {
                         }
                     }
                     Triplet best = (Triplet) bestCandidate;
-                    WatchEntry bestEntry = best != null ? (WatchEntry) best.first : null;
+                    DiaryEntry bestEntry = best != null ? (DiaryEntry) best.first : null;
                     // The months are counted and the counts are sorted, and the first entry gives
                     // the top month. An empty month list leaves it null.
                     Map.Entry topEntry = (Map.Entry) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(
@@ -7324,7 +7306,7 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     averageLine = null;
                 }
-                WatchEntry bestRated = summary.bestRated;
+                DiaryEntry bestRated = summary.bestRated;
                 String bestLine = bestRated != null
                         ? getString(com.filmerio.app.R.string.shrnuti_nejlepsi, bestRated.title) : null;
                 Number month = summary.topMonth;
@@ -7536,7 +7518,7 @@ public final class MainActivity extends BaseActivity {
             String cachedSelection = (String) cachedSelections.get(groupName);
             // The code reads firstMember.id and other fields below, so a group needs at least one
             // copy.
-            MediaCopy firstMember = (MediaCopy) CollectionUtils.first(members);
+            MediaSource firstMember = (MediaSource) CollectionUtils.first(members);
 
             // Find the first collection that contains the group's first copy.
             Iterator items = mediaItems().iterator();
@@ -7562,7 +7544,7 @@ public final class MainActivity extends BaseActivity {
                         // next collection.
                         continue outer;
                     }
-                } while (!((MediaCopy) copies.next()).id.equals(firstMember.id));
+                } while (!((MediaSource) copies.next()).uri.equals(firstMember.uri));
                 // Reached only after a match, with next holding the collection that contains the
                 // first copy.
                 break;
@@ -7570,7 +7552,7 @@ public final class MainActivity extends BaseActivity {
             MediaCollection matchedItem = (MediaCollection) next;
 
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String firstId = firstMember.id;
+            String firstId = firstMember.uri;
             // The loader is rebuilt only when the context or the first copy changes, or when no
             // value has been remembered yet.
             boolean loaderChanged = $composer.changed(context) | $composer.changed(firstMember);
@@ -7582,7 +7564,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The id is the key here, so a different first copy starts a new load. Until a bitmap
             // arrives, the value is null.
-            State bitmapState = StateFactory.produceState($composer, (Producer) loader, firstId);
+            State bitmapState = StateFactory.produceState($composer, (Function2) loader, firstId);
 
             Modifier modifierRoot = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
@@ -7607,7 +7589,7 @@ public final class MainActivity extends BaseActivity {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a node update on every recomposition.
-            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), cardKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cardKeyHash)) {
                 Updater.applyCompositeKeyHash(cardKeyHash, $composer, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -7626,7 +7608,7 @@ public final class MainActivity extends BaseActivity {
             }
             Updater.set($composer, setMeasurePolicy, headerRow);
             Updater.set($composer, setLocals, headerLocals);
-            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 Updater.applyCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, headerModifier);
@@ -7647,7 +7629,7 @@ public final class MainActivity extends BaseActivity {
             }
             Updater.set($composer, setMeasurePolicy, box);
             Updater.set($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 Updater.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, boxModifier);
@@ -7682,7 +7664,7 @@ public final class MainActivity extends BaseActivity {
             }
             Updater.set($composer, setMeasurePolicy, infoColumn);
             Updater.set($composer, setLocals, infoLocals);
-            if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), infoKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), infoKeyHash)) {
                 Updater.applyCompositeKeyHash(infoKeyHash, $composer, infoKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, infoNodeModifier);
@@ -7696,16 +7678,16 @@ public final class MainActivity extends BaseActivity {
                     title = matchedItem.getTitle();
                 }
                 if (title == null) {
-                    title = firstMember.label;
+                    title = firstMember.fileName;
                 }
             } else {
-                title = firstMember.label;
+                title = firstMember.fileName;
             }
             TextKt.Text(title, null, AppColors.textPrimary, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 2, false,
                     2, 0, null, $composer, 1573248, 24960, 241594);
             // Shows the copy count and the size of the first copy only.
             String cardContent = StringResources_androidKt.stringResource(com.filmerio.app.R.string.stejne_kopie,
-                    new Object[]{members.size(), UiFormat.formatSize(((MediaCopy) CollectionUtils.first(members)).size)},
+                    new Object[]{members.size(), UiFormat.formatSize(((MediaSource) CollectionUtils.first(members)).size)},
                     $composer);
             long duration = firstMember.duration;
             Number number = duration;
@@ -7725,9 +7707,9 @@ public final class MainActivity extends BaseActivity {
 
             // One selectable row per copy
             $composer.startReplaceGroup(245453264);
-            for (MediaCopy member : (List<MediaCopy>) members) {
+            for (MediaSource member : (List<MediaSource>) members) {
                 Map trashable = group.trashable;
-                String memberId = member.id;
+                String memberId = member.uri;
                 // A copy counts as trashable only when the trashable map has a non-null value for
                 // its id.
                 boolean canTrash = trashable.get(memberId) != null;
@@ -7763,7 +7745,7 @@ public final class MainActivity extends BaseActivity {
                 Function2 rowSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 Updater.set($composer, rowSetLocals, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), rowKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                     Updater.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                 }
                 Function2 rowSetModifier = ComposeUiNode.SetModifier;
@@ -7796,7 +7778,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 Updater.set($composer, rowSetMeasurePolicy, detailColumn);
                 Updater.set($composer, rowSetLocals, detailLocals);
-                if ($composer.getInserting() || !WidgetSupport.valueEquals($composer.rememberedValue(), detailKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), detailKeyHash)) {
                     Updater.applyCompositeKeyHash(detailKeyHash, $composer, detailKeyHash, rowSetKeyHash);
                 }
                 Updater.set($composer, rowSetModifier, detailModifier);
@@ -7809,7 +7791,7 @@ public final class MainActivity extends BaseActivity {
                 $composer.endReplaceGroup();
                 TextKt.Text(deviceName, null, AppColors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, $composer, 24960, 24960, 241642);
-                String label = member.label;
+                String label = member.fileName;
                 int statusGroupKey;
                 int statusRes;
                 // Selection takes precedence over trashability. The selected copy always gets the
@@ -7826,7 +7808,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 String status = StringResources_androidKt.groupedStringResource($composer, statusGroupKey, statusRes, $composer, false);
                 String maybeWatched;
-                if (member.isPartiallyWatched()) {
+                if (member.hasResumePosition()) {
                     maybeWatched = StringResources_androidKt.groupedStringResource($composer, 428651565, com.filmerio.app.R.string.rozkoukano_male,
                             $composer, false);
                 } else {
@@ -7908,7 +7890,7 @@ public final class MainActivity extends BaseActivity {
      * note, and the list chips with the field for adding a new list. Every edit goes through the
      * same save callback built from this activity.
      */
-    public final void renderDiaryEntry(PlayerState item, Composer composer, int i) {
+    public final void renderDiaryEntry(MediaItem2 item, Composer composer, int i) {
         Modifier modifier = Modifier.Companion;
         Arrangement.Horizontal start = Arrangement.Start;
         VerticalBias centerVertically = AppHelper.verticalCenter;
@@ -7920,7 +7902,7 @@ public final class MainActivity extends BaseActivity {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Template entry built from the item's own fields. The save, remove, rating, note and
             // list callbacks all start from it, not from savedEntry.
-            DiaryEntry baseEntry = new DiaryEntry(item.id, item.title, item.poster, item.info, null, 0, null, null, 496);
+            DiaryEntry baseEntry = new DiaryEntry(item.key, item.title, item.year, item.serial, null, 0, null, null, 496);
             boolean countChanged = composer.changed(diaryCounter.getIntValue());
             Object remembered = composer.rememberedValue();
             // The parsed diary is cached in the composition and read again from preferences only
@@ -7936,11 +7918,11 @@ public final class MainActivity extends BaseActivity {
                 }
                 // The diary of every profile except the first one is stored under a suffixed key.
                 remembered = Utils.parseDiaryEntries(sharedPreferences.getString("denik"
-                        .concat(number != null ? HashUtils.withPrefix(number.intValue(), "_") : ""), null));
+                        .concat(number != null ? StringUtils.intWithSuffix(number.intValue(), "_") : ""), null));
                 composer.updateRememberedValue(remembered);
             }
             Iterable entries = (List) remembered;
-            String itemId = item.id;
+            String itemId = item.key;
             Iterator iterator = entries.iterator();
             Object found;
             // Linear search by id. The first match wins, and savedEntry stays null when the item
@@ -8117,7 +8099,7 @@ public final class MainActivity extends BaseActivity {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            boolean idChanged = composer.changed(item.id);
+            boolean idChanged = composer.changed(item.key);
             Object noteHolder = composer.rememberedValue();
             // The note field's state is keyed only on item.id. It is seeded once from the saved
             // note, or "" when there is none, and later changes to the stored note do not reset it
@@ -8151,7 +8133,7 @@ public final class MainActivity extends BaseActivity {
             // List names are gathered from every diary entry of the current profile, not just this
             // item, so chips offer any list already in use.
             for (DiaryEntry entry : (Iterable<DiaryEntry>) entries) {
-                CollectionAdds.addAll(entry.lists, listNames);
+                CollectionUtils.addAll(entry.lists, listNames);
             }
             // Duplicates are removed before sorting, so each list name appears once.
             Collection sortedLists = CollectionUtils.sortedWith(CollectionUtils.distinct(listNames), new NameComparator((byte) 7));
@@ -8183,7 +8165,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(72546492);
             }
             composer.endReplaceGroup();
-            boolean itemChanged = composer.changed(item.id);
+            boolean itemChanged = composer.changed(item.key);
             Object newListHolder = composer.rememberedValue();
             // The new-list name field starts empty and is cleared again whenever the item id
             // changes.
@@ -8292,15 +8274,15 @@ public final class MainActivity extends BaseActivity {
                 Icons.home = homeIcon;
             }
             Integer homeLabel = com.filmerio.app.R.string.spodni_domu;
-            HomeScreen homeScreen = HomeScreen.INSTANCE;
+            MainRoute homeScreen = MainRoute.instance;
             Triplet homeItem = new Triplet(homeScreen, homeIcon, homeLabel);
             ImageVector moviesIcon = Icons.getMovie();
             Integer moviesLabel = com.filmerio.app.R.string.rada_filmy;
-            MoviesScreen moviesScreen = MoviesScreen.INSTANCE;
+            BrowseRoute moviesScreen = BrowseRoute.instance;
             Triplet moviesItem = new Triplet(moviesScreen, moviesIcon, moviesLabel);
             ImageVector seriesIcon = Icons.getTv();
             Integer seriesLabel = com.filmerio.app.R.string.rada_serialy;
-            SeriesScreen seriesScreen = SeriesScreen.INSTANCE;
+            SeriesRoute seriesScreen = SeriesRoute.instance;
             Triplet seriesItem = new Triplet(seriesScreen, seriesIcon, seriesLabel);
             ImageVector menuIcon = Icons.menu;
             if (menuIcon == null) {
@@ -8337,7 +8319,7 @@ public final class MainActivity extends BaseActivity {
             navItems[1] = moviesItem;
             navItems[2] = seriesItem;
             Integer menuLabel = com.filmerio.app.R.string.nab_nadpis;
-            MenuScreen menuScreen = MenuScreen.INSTANCE;
+            HomeRoute menuScreen = HomeRoute.instance;
             navItems[3] = new Triplet(menuScreen, menuIcon, menuLabel);
             Iterable items = Extensions.listOf(navItems);
             Shape barShape = RoundedCornerShapeKt.RoundedCornerShape(32.0F);
@@ -8460,7 +8442,7 @@ public final class MainActivity extends BaseActivity {
                     profileNumber = null;
                 }
                 diaryValue = ObjectUtils.parseEntries(preferences.getString("denik"
-                        .concat(profileNumber != null ? HashUtils.prefixed(profileNumber.intValue(), "_") : ""), null));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 composer.updateRememberedValue(diaryValue);
             }
             List diary = (List) diaryValue;
@@ -8481,7 +8463,7 @@ public final class MainActivity extends BaseActivity {
                     profileNumber = null;
                 }
                 Iterable stored = CapacityUtils.parseList(preferences.getString("chci_videt"
-                        .concat(profileNumber != null ? HashUtils.prefixed(profileNumber.intValue(), "_") : noSuffix), null));
+                        .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : noSuffix), null));
                 ArrayList resolved = new ArrayList<>();
                 for (Object item : stored) {
                     Object mapped = toWantedItem.invoke(item);
@@ -8495,8 +8477,8 @@ public final class MainActivity extends BaseActivity {
                 while (index < size) {
                     Object item = resolved.get(index);
                     index++;
-                    PlayerState state = (PlayerState) item;
-                    wantedEntries.add(new DiaryEntry(state.id, state.title, state.image, state.details, null, 0, null, null, 496));
+                    MediaItem2 state = (MediaItem2) item;
+                    wantedEntries.add(new DiaryEntry(state.key, state.title, state.year, state.serial, null, 0, null, null, 496));
                 }
                 composer.updateRememberedValue(wantedEntries);
                 wantedValue = wantedEntries;
@@ -8556,7 +8538,7 @@ public final class MainActivity extends BaseActivity {
                 while (combinedIndex < combinedSize) {
                     Object item = combined.get(combinedIndex);
                     combinedIndex++;
-                    rows.add(new QueryParam((DiaryEntry) item, null));
+                    rows.add(new DialogInfo((DiaryEntry) item, null));
                 }
             } else {
                 List shown;
@@ -8566,18 +8548,18 @@ public final class MainActivity extends BaseActivity {
                     ArrayList tagged = new ArrayList<>();
                     shown = tagged;
                     for (Object item : diary) {
-                        if (((DiaryEntry) item).tags.contains(filterValue)) {
+                        if (((DiaryEntry) item).lists.contains(filterValue)) {
                             tagged.add(item);
                         }
                     }
                 }
                 ArrayList visits = new ArrayList<>();
                 for (DiaryEntry entry : (List<DiaryEntry>) shown) {
-                    Iterable times = entry.timestamps;
+                    Iterable times = entry.viewDates;
                     ArrayList entryVisits = new ArrayList<>(CollectionUtils.sizeOrDefault(times));
                     for (Number time : (Iterable<Number>) times) {
                         Long at = time.longValue();
-                        entryVisits.add(new QueryParam(entry, at));
+                        entryVisits.add(new DialogInfo(entry, at));
                     }
                     CollectionUtils.addAll(entryVisits, visits);
                 }
@@ -8599,7 +8581,7 @@ public final class MainActivity extends BaseActivity {
                     while (index < size) {
                         Object item = notWatched.get(index);
                         index++;
-                        pending.add(new QueryParam((DiaryEntry) item, null));
+                        pending.add(new DialogInfo((DiaryEntry) item, null));
                     }
                 }
                 rows = CollectionUtils.plus(sortedVisits, unvisited);
@@ -8761,7 +8743,7 @@ public final class MainActivity extends BaseActivity {
                         delete = new ActionRunnable(requestPin, profile, deletedProfile, (byte) 10);
                         composer.updateRememberedValue(delete);
                     }
-                    IconButtonKt.IconButton((Function0) delete, null, false, null, null, CloseHelper.deleteIcon, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) delete, null, false, null, null, MainComposables.deleteIcon, composer, 1572864, 62);
                 } else {
                     composer.startReplaceGroup(-663522724);
                 }
@@ -8776,7 +8758,7 @@ public final class MainActivity extends BaseActivity {
                     openAdd = new StateToggleLambda(addDialogOpen, (byte) 16);
                     composer.updateRememberedValue(openAdd);
                 }
-                ButtonKt.OutlinedButton((Function0) openAdd, null, false, null, null, null, null, CloseHelper.addProfileLabel, composer, 805306374, 510);
+                ButtonKt.OutlinedButton((Function0) openAdd, null, false, null, null, null, null, MainComposables.addProfileLabel, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1665119970);
             }
@@ -8833,7 +8815,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(dismissAdd);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissAdd, ComposableLambdas.rememberComposableLambda(108602013, new AddProfileConfirmLambda(context, onProfilesChanged, canConfirm, nameState, kidsState, pinState, addDialogOpen), composer), null,
-                        ComposableLambdas.rememberComposableLambda(-1733873701, new StateLambda(addDialogOpen, (byte) 6), composer), CloseHelper.addProfileTitle,
+                        ComposableLambdas.rememberComposableLambda(-1733873701, new StateLambda(addDialogOpen, (byte) 6), composer), MainComposables.addProfileTitle,
                         ComposableLambdas.rememberComposableLambda(1944863672, new ProfileFormLambda(nameState, kidsState, pinState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
@@ -8863,7 +8845,7 @@ public final class MainActivity extends BaseActivity {
                         ComposableLambdas.rememberComposableLambda(1022730116, new StateLambda(editName, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             }
             composer.endReplaceGroup();
-            QueryParam pending = (QueryParam) pinRequest.getValue();
+            DialogInfo pending = (DialogInfo) pinRequest.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(2007144458);
                 composer.endReplaceGroup();
@@ -8909,7 +8891,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdas.rememberComposableLambda(-765488201, new SelectionDialogLambda(context, deleting, this, onProfilesChanged, deletedProfile, (byte) 5), composer),
                         null, ComposableLambdas.rememberComposableLambda(-266931399, new StateLambda(deletedProfile, (byte) 5), composer),
-                        ComposableLambdas.rememberComposableLambda(231625403, new ProfileTitleLambda(this, deleting, (byte) 3), composer), CloseHelper.deleteProfileText, null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdas.rememberComposableLambda(231625403, new ProfileTitleLambda(this, deleting, (byte) 3), composer), MainComposables.deleteProfileText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             }
             composer.endReplaceGroup();
@@ -8922,7 +8904,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void PlanContent(final PlayerState state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
+    public final void PlanContent(final MediaItem2 state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
         composer.startRestartGroup(-1163357037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -8988,7 +8970,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void PlanScreen(final PlayerState state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
+    public final void PlanScreen(final MediaItem2 state, final Function0 primaryAction, final Function0 secondaryAction, final Function2 itemAction, Composer composer, int changed) {
         Object emptyMarker = Composer.Companion.getEmpty();
         composer.startRestartGroup(-2045982142);
         int dirty;
@@ -9009,7 +8991,7 @@ public final class MainActivity extends BaseActivity {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MediaSource video = state.pickPrimaryVideo();
             Title catalog = state.catalog;
-            Website website = catalog != null ? catalog.website : null;
+            FilmEntry website = catalog != null ? catalog.website : null;
 
             boolean localized = LocaleText.localized;
             boolean english = LocaleText.localized;
@@ -9070,15 +9052,15 @@ public final class MainActivity extends BaseActivity {
                 Availability availability = website.availability;
                 if (availability != null) {
                     String subscriptionTitle = english ? "Subscription" : "V p\u0159edplatn\u00e9m";
-                    QueryParam subscription = new QueryParam(subscriptionTitle, availability.subscription);
-                    QueryParam free = new QueryParam(english ? "Free" : "Zdarma", availability.free);
-                    Iterable iterable = CollectionUtils.listOf(new QueryParam[]{subscription, free, new QueryParam(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rentOrBuy)});
+                    DialogInfo subscription = new DialogInfo(subscriptionTitle, availability.subscription);
+                    DialogInfo free = new DialogInfo(english ? "Free" : "Zdarma", availability.free);
+                    Iterable iterable = CollectionUtils.listOf(new DialogInfo[]{subscription, free, new DialogInfo(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rentOrBuy)});
                     ArrayList nonEmpty = new ArrayList();
                     list = nonEmpty;
                     for (Object o : iterable) {
                         // A subscription, free or rent-or-buy group is listed only when it has
                         // entries. Fully empty availability hides the KDE section.
-                        if (!((Collection) ((QueryParam) o).value).isEmpty()) {
+                        if (!((Collection) ((DialogInfo) o).second).isEmpty()) {
                             nonEmpty.add(o);
                         }
                     }
@@ -9399,7 +9381,7 @@ public final class MainActivity extends BaseActivity {
             String str = getString(com.filmerio.app.R.string.akt_hotovo_nadpis);
             str.getClass();
             String string1 = getString(com.filmerio.app.R.string.akt_hotovo_text, "0.6.4");
-            setLoadingState(new QueryParam(str, string1));
+            setLoadingState(new DialogInfo(str, string1));
         }
 
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AutoUpdateTask(this, null, (byte) 1), 3);
@@ -9682,7 +9664,7 @@ public final class MainActivity extends BaseActivity {
                 mz1.updateRememberedValue(obj);
             }
 
-            AndroidAlertDialog_androidKt.AlertDialog((Function0) obj, ComposableLambdas.rememberComposableLambda(-2056500182, new TextAction(handler, (byte) 3), mz1), null, ComposableLambdas.rememberComposableLambda(107116392, new TextAction(handler, (byte) 4), mz1), CloseHelper.promptTitle, CloseHelper.promptText, null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) obj, ComposableLambdas.rememberComposableLambda(-2056500182, new TextAction(handler, (byte) 3), mz1), null, ComposableLambdas.rememberComposableLambda(107116392, new TextAction(handler, (byte) 4), mz1), MainComposables.promptTitle, MainComposables.promptText, null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
         } else {
             mz1.skipToGroupEnd();
         }
@@ -9720,7 +9702,7 @@ public final class MainActivity extends BaseActivity {
             Iterable value = (List) this.queueItems.getValue();
             // A null queue is treated as empty for filtering. ItemListContent below still receives
             // the original value, which may be null.
-            Iterable iterable = value == null ? EmptyItems.INSTANCE : value;
+            Iterable iterable = value == null ? EmptyList.INSTANCE : value;
             // Items whose id is marked in hiddenItems are left out of the button list.
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
@@ -9819,14 +9801,14 @@ public final class MainActivity extends BaseActivity {
                     mz1.updateRememberedValue(o4);
                 }
                 // The primary action is enabled only while isBusy() is false.
-                ButtonKt.TextButton((Function0) o4, null, !isBusy(), null, null, null, CloseHelper.actionButtonLabel, mz1, 805306368, 506);
+                ButtonKt.TextButton((Function0) o4, null, !isBusy(), null, null, null, MainComposables.actionButtonLabel, mz1, 805306368, 506);
                 boolean h3 = mz1.changedInstance(this);
                 Object o5 = mz1.rememberedValue();
                 if (h3 || o5 == empty) {
                     o5 = new ClickAction(this, (byte) 13);
                     mz1.updateRememberedValue(o5);
                 }
-                IconButtonKt.IconButton((Function0) o5, null, false, null, null, CloseHelper.dismissButtonLabel, mz1, 1572864, 62);
+                IconButtonKt.IconButton((Function0) o5, null, false, null, null, MainComposables.dismissButtonLabel, mz1, 1572864, 62);
                 // endGroup(true) closes the row node, then endGroup(false) closes the replace
                 // group opened for the banner. The order must mirror the opens.
                 mz1.endNode();
@@ -9896,7 +9878,7 @@ public final class MainActivity extends BaseActivity {
         ScopeUpdateScope wp;
         ScreenAction wi;
         if (mz1.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            TitleEntry value = (TitleEntry) this.titleEditTarget.getValue();
+            MediaItem2 value = (MediaItem2) this.titleEditTarget.getValue();
             // Without a target no dialog is composed, but the restart group is still closed before
             // returning.
             if (value == null) {
@@ -9908,7 +9890,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 return;
             }
-            String id = value.id;
+            String id = value.key;
             boolean h = mz1.changedInstance(this);
             Object o = mz1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -9923,7 +9905,7 @@ public final class MainActivity extends BaseActivity {
             // entry resets them from its title, year and strict flag, while typed values survive
             // recompositions for the same entry.
             if (f || o1 == empty) {
-                o1 = StateFactory.mutableStateOf(value.title());
+                o1 = StateFactory.mutableStateOf(value.displayTitle());
                 mz1.updateRememberedValue(o1);
             }
             MutableState x = (MutableState) o1;
@@ -9986,7 +9968,7 @@ public final class MainActivity extends BaseActivity {
             }
             // edit is null whenever a check failed, and EditConfirmContent receives that null.
             AndroidAlertDialog_androidKt.AlertDialog(gt, ComposableLambdas.rememberComposableLambda(-2066641113, new EditConfirmContent(edit, gt, this, value), mz1), null,
-                    ComposableLambdas.rememberComposableLambda(86465705, new CancelContent(gt, (byte) 0), mz1), CloseHelper.editDialogTitle,
+                    ComposableLambdas.rememberComposableLambda(86465705, new CancelContent(gt, (byte) 0), mz1), MainComposables.editDialogTitle,
                     ComposableLambdas.rememberComposableLambda(-978841364, new FieldsAction(x, x1, x2, (byte) 0), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592,
                     16276);
         } else {
@@ -10121,7 +10103,7 @@ public final class MainActivity extends BaseActivity {
             AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedClick,
                     ComposableLambdas.rememberComposableLambda(116496214, new ContentLambda(action, (byte) 1), composer), null,
                     ComposableLambdas.rememberComposableLambda(234937688, new ContentLambda(action, (byte) 2), composer),
-                    CloseHelper.dialogTitle, CloseHelper.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                    MainComposables.dialogTitle, MainComposables.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -10486,7 +10468,7 @@ public final class MainActivity extends BaseActivity {
             ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-219757002,
                     new TitleSubtitleContent(label, sublabel, primary), composer);
             Modifier base = SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F, 2);
-            PaddingValues padding = new ContentPadding(18.0F, 12.0F, 18.0F, 12.0F);
+            PaddingValues padding = new PaddingValues(18.0F, 12.0F, 18.0F, 12.0F);
             // The two variants sit in replace groups with different keys, so toggling primary
             // swaps the button subtree instead of reusing its slots.
             if (primary) {
@@ -10559,7 +10541,7 @@ public final class MainActivity extends BaseActivity {
             // The same dismiss action closes the dialog and is passed into the list content.
             AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                     ComposableLambdas.rememberComposableLambda(-1423219687, new GroupLambda(onDismiss, (byte) 1), composer), null,
-                    null, CloseHelper.listTitle, ComposableLambdas.rememberComposableLambda(-1246659746,
+                    null, MainComposables.listTitle, ComposableLambdas.rememberComposableLambda(-1246659746,
                             new SelectionDialogLambda(list, this, onDismiss, label, value, (byte) 0), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
         } else {
@@ -10715,7 +10697,7 @@ public final class MainActivity extends BaseActivity {
             }
             Function0 callback = (Function0) value;
             AndroidAlertDialog_androidKt.AlertDialog(callback, ComposableLambdas.rememberComposableLambda(1512151450, new ScreenLambda(callback, entry, this, (byte) 2), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-619199272, new ButtonLambda(callback, (byte) 2), composer), CloseHelper.dialogIcon, CloseHelper.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer,
+                    ComposableLambdas.rememberComposableLambda(-619199272, new ButtonLambda(callback, (byte) 2), composer), MainComposables.entryDialogTitle, MainComposables.entryDialogText, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -10732,7 +10714,7 @@ public final class MainActivity extends BaseActivity {
         return (VideoDatabase) playbackState.getValue();
     }
 
-    public final void showItem(PlayerState pj, MediaSource pr, Composer composer, int changed) {
+    public final void showItem(MediaItem2 pj, MediaSource pr, Composer composer, int changed) {
         composer.startRestartGroup(417005584);
         // Each parameter takes two bits. pj uses mask 14, pr uses mask 112 and this uses mask 896.
         // The higher bit of each pair means changed, the lower bit means unchanged.
@@ -10866,7 +10848,7 @@ public final class MainActivity extends BaseActivity {
             Catalog catalog = pj.catalog;
             String episodeLabel;
             if (catalog != null) {
-                Website website = catalog.website;
+                FilmEntry website = catalog.website;
                 if (website != null) {
                     Integer seasonKey = pr.season;
                     String episodeTitle = null;
@@ -10931,7 +10913,7 @@ public final class MainActivity extends BaseActivity {
         return (Boolean) enabled.getValue();
     }
 
-    public final void showSelectable(PlayerState pj, float size, boolean selected, boolean highlighted, Function0 onClick, Composer composer, int changed, int changed2) {
+    public final void showSelectable(MediaItem2 pj, float size, boolean selected, boolean highlighted, Function0 onClick, Composer composer, int changed, int changed2) {
         composer.startRestartGroup(-1317181346);
         int flags = (composer.changed(pj) ? 4 : 2) | changed;
         // Size bits are computed only when the caller left bits 4 and 5 of changed as zero.
@@ -11027,7 +11009,21 @@ public final class MainActivity extends BaseActivity {
         return new ArrayList(items);
     }
 
-    // The menu route's screen. No part holds its content, so nothing is composed here.
+    // The menu route's screen (bottom bar "Nabídka"): its title and a row for each further screen; a row opens its route.
     public final void HomeScreen(Function1 onItemClick, Function1 onOpen, Composer composer, int changed) {
+        Object[][] entries = {{getString(com.filmerio.app.R.string.denik_nadpis), DiaryRoute.instance},
+                {getString(com.filmerio.app.R.string.rada_osobni), GroupedRoute.instance},
+                {getString(com.filmerio.app.R.string.rada_gify), GifsRoute.instance}, {"Nastavení", SettingsRoute.instance}};
+        ComposeUiNode.emit(composer, androidx.compose.ui.node.ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
+            TextKt.Text(getString(com.filmerio.app.R.string.nab_nadpis), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            for (Object[] entry : entries) {
+                ButtonKt.TextButton(() -> onOpen.invoke(entry[1]), null, true, null, null, null,
+                        (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (scope, c2, ch2) -> {
+                            TextKt.Text((String) entry[0], null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 131070);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

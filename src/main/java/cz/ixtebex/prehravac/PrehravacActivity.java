@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PictureInPictureParams;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.filmerio.app.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -37,20 +39,25 @@ import unnamed.ExoPlayerImpl;
 import unnamed.GestureMode;
 import unnamed.IntroMark;
 import unnamed.LazyValue;
+import unnamed.LocalShareManager;
 import unnamed.MediaSource;
 import unnamed.PlayerFactory;
 import unnamed.PlayerGestureListener;
 import unnamed.PlayerListener2;
 import unnamed.QueueItem;
 import unnamed.QueueTrack;
+import unnamed.Registry;
 import unnamed.SelectionBuilder;
 import unnamed.StoredPrefs;
+import unnamed.SubtitleTrack;
 import unnamed.TempoAudioProcessor;
 import unnamed.TrackIndices;
+import unnamed.TrackSelectListener;
 import unnamed.TrackSelection;
 import unnamed.VideoDatabase;
 import unnamed.VideoPlayer;
 import unnamed.VideoPlayerView;
+import unnamed.VolumeLevels;
 
 /**
  * The player. Started with the extras "seznam" (ArrayList of video URI strings) and "start" (index
@@ -100,6 +107,10 @@ public class PrehravacActivity extends Activity {
     public float startVolume;
     public String savedItemId;
     public AtomicBoolean destroyedFlag;
+    /** The request of the subtitle file picker (PlayerMenuAction 23). */
+    public final int filePickRequestCode = 7;
+    /** The subtitle file picked for this session, or null. */
+    public SubtitleTrack subtitleFile;
     public View skipIntroButton;
     public View nextPartBar;
     public View resumeBar;
@@ -206,6 +217,14 @@ public class PrehravacActivity extends Activity {
         button.setVisibility(View.GONE);
         parent.addView(button, new FrameLayout.LayoutParams(-2, -2, gravity));
         return button;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == filePickRequestCode && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            subtitleFile = new SubtitleTrack(data.getData());
+        }
     }
 
     @Override
@@ -400,5 +419,87 @@ public class PrehravacActivity extends Activity {
         String value = choice == null ? "-" : (choice.language != null ? choice.language : "") + "|" + choice.index;
         getSharedPreferences("serialy", 0).edit()
                 .putString((type == 1 ? "a" : "t") + ":" + ActivityUtils.activeProfile + ":" + key, value).apply();
+    }
+
+    /** A number as the menu shows it: 1, 1,25. */
+    public String formatFloat(float value) {
+        return (value == (int) value ? String.valueOf((int) value) : String.valueOf(value)).replace('.', ',');
+    }
+
+    /** "+1.5 s", "-0.3 s" or "0.0 s". */
+    public static String formatOffset(long ms) {
+        return String.format(Locale.ROOT, "%+.1f s", ms / 1000.0);
+    }
+
+    /** The volume boost, e.g. "150 %". */
+    public String getVolumeLabel() {
+        return VolumeLevels.snap(getSharedPreferences("nastaveni", 0).getInt("zesileni", 100)) + " %";
+    }
+
+    /** The stand-in player has no sound output, so a boost level has nothing to act on. */
+    public void applyVolumeBoost() {
+    }
+
+    public String getSubtitleOffsetLabel() {
+        QueueItem item = player.getCurrentMediaItem();
+        return formatOffset(item == null ? 0L : getSharedPreferences("posuny", 0).getLong("t:" + item.uri, 0L));
+    }
+
+    /** Shift of the subtitles (true) or the sound in steps around the current one, then back to 0 (TrackSelectListener). */
+    public void showOffsetDialog(boolean subtitles) {
+        QueueItem item = player.getCurrentMediaItem();
+        if (item == null) {
+            return;
+        }
+        long current = subtitles ? getSharedPreferences("posuny", 0).getLong("t:" + item.uri, 0L) : playbackState.speed;
+        List<Long> steps = Arrays.asList(-5000L, -1000L, -250L, 250L, 1000L, 5000L);
+        String[] labels = new String[steps.size() + 1];
+        for (int i = 0; i < steps.size(); i++) {
+            labels[i] = formatOffset(current + steps.get(i));
+        }
+        labels[steps.size()] = formatOffset(0L);
+        createDialogBuilder().setTitle(getString(subtitles ? R.string.menu_posun_titulku : R.string.menu_posun_zvuku, formatOffset(current)))
+                .setItems(labels, new TrackSelectListener(new ArrayList<>(), steps, current, player.getCurrentPosition(), subtitles, this, item.uri)).show();
+    }
+
+    /** Stores the subtitle ("t:") or sound ("z:") shift of the video at uri; a sound shift applies at once from positionMs. */
+    public static void applyOffsetChange(long positionMs, boolean subtitles, PrehravacActivity activity, String uri, long offsetMs, boolean reset) {
+        activity.getSharedPreferences("posuny", 0).edit().putLong((subtitles ? "t:" : "z:") + uri, offsetMs).apply();
+        if (!subtitles) {
+            activity.playbackState.speed = offsetMs;
+            activity.player.seekTo(5, positionMs);
+        }
+        activity.showMessage(1500L, formatOffset(offsetMs));
+    }
+
+    /** Stores a subtitle sync: shift ("t:") and speed ratio ("r:") of the subtitles of the video id. */
+    public void saveOffsets(String id, long offsetMs, double ratio) {
+        getSharedPreferences("posuny", 0).edit().putLong("t:" + id, offsetMs).putFloat("r:" + id, (float) ratio).apply();
+    }
+
+    /** The sync of the playing video's subtitles, e.g. "+1.2 s" or "+1.2 s, \u00d71.0427" when their speed differs. */
+    public String getFrameRateLabel() {
+        QueueItem item = player.getCurrentMediaItem();
+        String id = item == null ? "" : item.mediaId;
+        float ratio = getSharedPreferences("posuny", 0).getFloat("r:" + id, 1f);
+        String offset = formatOffset(getSharedPreferences("posuny", 0).getLong("t:" + id, 0L));
+        return ratio == 1f ? offset : offset + ", \u00d7" + String.format(Locale.ROOT, "%.4f", ratio);
+    }
+
+    /** The subtitle file picked for this video, or null. */
+    public SubtitleTrack findDefaultSubtitle() {
+        return subtitleFile;
+    }
+
+    /** Casting needs a Cast framework (Registry.castController); without one this says so. */
+    public void toggleCast() {
+        if (Registry.castController == null) {
+            showMessage(2000L, getString(R.string.tv_bez_sluzeb));
+        }
+    }
+
+    /** The watch-together host's dialog (link, QR code, viewers) while it shares. */
+    public void showWatchTogether() {
+        LocalShareManager.showShareDialog(this);
     }
 }

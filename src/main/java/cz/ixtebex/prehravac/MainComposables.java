@@ -1,0 +1,76 @@
+package cz.ixtebex.prehravac;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The fixed labels and icons of MainActivity's buttons, text fields and dialogs.
+ */
+public final class MainComposables {
+    public static final ComposableLambdaImpl barButtonContent = button(-1536241101, "Obnovit vše");
+    public static final ComposableLambdaImpl barIconContent = icon(-1536241102, "Delete");
+    public static final ComposableLambdaImpl primaryActionIcon = icon(-1536241103, "PlayArrow");
+    public static final ComposableLambdaImpl secondaryActionIcon = icon(-1536241104, "Info");
+    public static final ComposableLambdaImpl menuIcon = icon(-1536241105, "MoreVert");
+    public static final ComposableLambdaImpl searchLabel = label(-1536241106, "Hledat");
+    public static final ComposableLambdaImpl searchPlaceholder = label(-1536241107, "Název filmu nebo seriálu");
+    public static final ComposableLambdaImpl backIcon = icon(-1536241108, "ArrowBack");
+    public static final ComposableLambdaImpl groupDialogText = label(-1536241109, "Vyber video");
+    public static final ComposableLambdaImpl watchedButtonContent = button(-1536241110, "Odebrat z deníku");
+    public static final ComposableLambdaImpl noteLabel = label(-1536241111, "Poznámka");
+    public static final ComposableLambdaImpl newListLabel = label(-1536241112, "Nový seznam");
+    public static final ComposableLambdaImpl addListContent = button(-1536241113, "Přidat");
+    public static final ComposableLambdaImpl deleteIcon = icon(-1536241114, "Delete");
+    public static final ComposableLambdaImpl addProfileLabel = button(-1536241115, "Přidat profil");
+    public static final ComposableLambdaImpl addProfileTitle = label(-1536241116, "Nový profil");
+    public static final ComposableLambdaImpl deleteProfileText = label(-1536241117, "Profil i jeho deník se smažou.");
+    public static final ComposableLambdaImpl promptTitle = label(-1536241118, "Hledat");
+    public static final ComposableLambdaImpl promptText = label(-1536241119, "Zadej, co hledáš.");
+    public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, "Potvrdit");
+    public static final ComposableLambdaImpl dismissButtonLabel = icon(-1536241121, "Close");
+    public static final ComposableLambdaImpl editDialogTitle = label(-1536241122, "Upravit název a rok");
+    public static final ComposableLambdaImpl dialogTitle = label(-1536241123, "Aplikace spadla");
+    public static final ComposableLambdaImpl dialogText = label(-1536241124, "Odeslat hlášení o pádu?");
+    public static final ComposableLambdaImpl listTitle = label(-1536241125, "Vyber díl");
+    public static final ComposableLambdaImpl entryDialogTitle = label(-1536241126, "Pokračovat ve sledování");
+    public static final ComposableLambdaImpl placeholderContent = label(-1536241128, "Hledat v historii");
+    public static final ComposableLambdaImpl dismissAction = button(-1536241129, "Hledat");
+    public static final ComposableLambdaImpl unlockDialogText = label(-1536241130, "Odemkni telefon a pokračuj.");
+    public static final ComposableLambdaImpl entryDialogText = label(-1536241127, "Pokračovat tam, kde jsi skončil?");
+
+    private MainComposables() {
+    }
+
+    private static ComposableLambdaImpl label(int key, String text) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> text(text, composer));
+    }
+
+    private static ComposableLambdaImpl button(int key, String text) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
+    }
+
+    private static ComposableLambdaImpl icon(int key, String name) {
+        ImageVector vector = new ImageVector(name);
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    IconKt.Icon(vector, null, null, 0L, composer, 48, 12);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static Unit text(String text, Composer composer) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

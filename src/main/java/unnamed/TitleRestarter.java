@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import cz.ixtebex.prehravac.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of MainActivity.ShowLabel: runs it again with the same arguments.
+ */
+public final class TitleRestarter implements Function2 {
+    public final MainActivity activity;
+    public final String text;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public TitleRestarter(MainActivity activity, String text, Modifier modifier, int changed, int defaults) {
+        this.activity = activity;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedValue) {
+        this.activity.ShowLabel(this.text, this.modifier,
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -785,7 +785,7 @@ public final class NasRepository implements ShareProvider {
                 } else {
                     frame.useNode();
                 }
-                Updater.set(frame, setPolicy, MeasurePolicy);
+                Updater.set(frame, setPolicy, jv2);
                 Updater.set(frame, setLocalMap, pe02);
                 if (frame.getInserting() || !Intrinsics.areEqual(frame.rememberedValue(), hashCode02)) {
                     Updater.applyCompositeKeyHash(hashCode02, frame, hashCode02, f);

@@ -41,4 +41,9 @@ public final class PathJoiner {
     public static int hashList(int hash, int multiplier, List value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A data-class toString step: the colour, then the next label. */
+    public static void appendPair(long color, String label, StringBuilder sb) {
+        sb.append(ColorFormat.format(color)).append(label);
+    }
 }

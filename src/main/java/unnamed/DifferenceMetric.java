@@ -18,22 +18,22 @@ public final class DifferenceMetric implements SideInsets {
     }
 
     @Override // unnamed.SideInsets
-    public final int startInset(MeasureContext context, Direction direction) {
+    public final int startInset(androidx.compose.ui.unit.Density context, androidx.compose.ui.unit.LayoutDirection direction) {
         return Math.max(this.minuend.startInset(context, direction) - this.subtrahend.startInset(context, direction), 0);
     }
 
     @Override // unnamed.SideInsets
-    public final int topInset(UnitConverter converter) {
+    public final int topInset(androidx.compose.ui.unit.Density converter) {
         return Math.max(this.minuend.topInset(converter) - this.subtrahend.topInset(converter), 0);
     }
 
     @Override // unnamed.SideInsets
-    public final int bottomInset(UnitConverter converter) {
+    public final int bottomInset(androidx.compose.ui.unit.Density converter) {
         return Math.max(this.minuend.bottomInset(converter) - this.subtrahend.bottomInset(converter), 0);
     }
 
     @Override // unnamed.SideInsets
-    public final int endInset(UnitConverter converter, Direction direction) {
+    public final int endInset(androidx.compose.ui.unit.Density converter, androidx.compose.ui.unit.LayoutDirection direction) {
         return Math.max(this.minuend.endInset(converter, direction) - this.subtrahend.endInset(converter, direction), 0);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies level and muted into a LevelHolder, reusing the one passed in when possible.
  */
-public final class LevelState extends BaseNode implements HolderProvider {
+public final class LevelState extends androidx.compose.ui.Modifier.Node implements HolderProvider {
     public float level;
     public boolean muted;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateHolder extends NodeBase implements KeyedNode {
+public final class StateHolder extends androidx.compose.ui.Modifier.Node implements TraversableNode {
     public Callback2 state;
 
     @Override // unnamed.KeyedNode
-    public final Object get() {
+    public final Object getTraverseKey() {
         return NodeKey.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // every intrinsic query fails with the configured message
-public abstract class UnsupportedPolicy implements LayoutPolicy {
+public abstract class UnsupportedPolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final String message;
 
     public UnsupportedPolicy(String message) {
@@ -11,22 +11,22 @@ public abstract class UnsupportedPolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicContext context, List list, int i) {
+    public final int minIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope context, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicContext context, List list, int i) {
+    public final int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope context, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicContext context, List list, int i) {
+    public final int maxIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope context, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicContext context, List list, int i) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope context, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for kotlin.collections.MapsKt under its R8 name; pairs are DialogInfo (kotlin.Pair).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ParamMap {
@@ -14,5 +16,13 @@ public final class ParamMap {
             map.put(((DialogInfo) pair).first, ((DialogInfo) pair).second);
         }
         return map;
+    }
+
+    public static List toPairs(Map map) {
+        ArrayList pairs = new ArrayList(map.size());
+        for (Object entry : map.entrySet()) {
+            pairs.add(new DialogInfo(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue()));
+        }
+        return pairs;
     }
 }

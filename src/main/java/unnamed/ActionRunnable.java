@@ -229,7 +229,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                     }
                     if ((Boolean) deleted) {
                         // Only documents that were actually deleted are removed from the database.
-                        mainActivity3.getDatabaseHelper().deleteByUris(CollectionUtils.listOf(mediaSource.uri));
+                        mainActivity3.getScreenState().deleteVideos(CollectionUtils.listOf(mediaSource.uri));
                     } else {
                         failed = true;
                     }
@@ -237,13 +237,13 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 // Several failed deletions still show a single message.
                 if (failed) {
                     String string = mainActivity3.getString(R.string.smazat_jen_cteni);
-                    mainActivity3.showMessage(string);
+                    mainActivity3.showToast(string);
                 }
                 // refresh is called here only when there are no media-store items.
                 if (!arrayList2.isEmpty()) {
-                    mainActivity3.deleteFromMediaStore(arrayList2);
+                    mainActivity3.deleteItems(arrayList2);
                 } else {
-                    mainActivity3.refresh(new ExecutorFactory((byte) 28), false);
+                    mainActivity3.launchAction(new ExecutorFactory((byte) 28), false);
                 }
                 return unit;
             case 8:
@@ -260,14 +260,14 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 try {
                     // The shared text is describe's result followed by arrayList4's items, with
                     // "\n" as separator. For example, "A" with ["b", "c"] gives "A\nb\nc".
-                    mainActivity4.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.listOf(mainActivity4.describe(viewingStats)), arrayList4), "\n", null, null, null, 62)), mainActivity4.getString(R.string.sdilet)));
+                    mainActivity4.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", CollectionUtils.joinToString(CollectionUtils.plus(CollectionUtils.listOf(mainActivity4.summaryTitle(viewingStats)), arrayList4), "\n", null, null, null, 62)), mainActivity4.getString(R.string.sdilet)));
                     return unit;
                 } catch (Throwable unused) {
                     return unit;
                 }
             case 10:
                 Function2 onEntry = (Function2) this.first;
-                Entry entry1 = (Entry) this.second;
+                ContextHolder entry1 = (ContextHolder) this.second;
                 MutableState entryState = (MutableState) this.third;
                 onEntry.invoke(entry1, new EntryCallback(entry1, entryState, (byte) 17));
                 return unit;
@@ -321,12 +321,12 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 return CollectionUtils.plus(entries, tail);
             case 15:
                 PrehravacActivity prehravacActivity = (PrehravacActivity) this.first;
-                SubtitleService subtitleService = (SubtitleService) this.second;
-                SubtitleResult subtitleResult = (SubtitleResult) this.third;
+                SubtitleSearcher subtitleService = (SubtitleSearcher) this.second;
+                SubtitleInfo subtitleResult = (SubtitleInfo) this.third;
                 String string2 = prehravacActivity.getString(R.string.titulky_stahuji);
                 // The status stays for 10000 ms while the download runs on its own thread, off the
                 // calling thread.
-                prehravacActivity.showStatus(10000L, string2);
+                prehravacActivity.showMessage(10000L, string2);
                 new Thread(new TaskRunnable(subtitleService, subtitleResult, prehravacActivity, (byte) 13)).start();
                 return unit;
             case 16:
@@ -344,53 +344,53 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 edit2.apply();
                 ResultsKt.forgetIntro(prehravacActivity2, str2);
                 // -1 marks that no intro position is known.
-                prehravacActivity2.introPosition = -1L;
-                MessageHelper.show(prehravacActivity2, R.string.uvod_zapomenut, 1500L);
+                prehravacActivity2.lastPosition = -1L;
+                PathJoiner.showToast(prehravacActivity2, R.string.uvod_zapomenut, 1500L);
                 return unit;
             case 17:
                 PrehravacActivity prehravacActivity3 = (PrehravacActivity) this.first;
-                SubtitleService subtitleService2 = (SubtitleService) this.second;
+                SubtitleSearcher subtitleService2 = (SubtitleSearcher) this.second;
                 String str3 = (String) this.third;
-                x1 player = prehravacActivity3.player;
+                ExoPlayerImpl player = prehravacActivity3.player;
                 String str4 = null;
                 // A player that was never set is reported here and aborts the action.
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                ur1 current = player.h0();
+                QueueItem current = player.getCurrentMediaItem();
                 if (current != null) {
-                    str4 = current.a;
+                    str4 = current.mediaId;
                 }
                 // Without a current item id, no search is started and no status is shown.
                 if (str4 != null) {
                     String string3 = prehravacActivity3.getString(R.string.titulky_hledam);
-                    prehravacActivity3.showStatus(10000L, string3);
+                    prehravacActivity3.showMessage(10000L, string3);
                     new Thread(new BackgroundTask2(str4, prehravacActivity3, subtitleService2, str3, (byte) 12)).start();
                 }
                 return unit;
             default:
                 SpoluDivakActivity spoluDivakActivity = (SpoluDivakActivity) this.first;
                 String str5 = (String) this.second;
-                SessionClient sessionClient = (SessionClient) this.third;
+                ApiClient sessionClient = (ApiClient) this.third;
                 int attempts = 0;
                 // At most three join attempts, stopping early once the activity is finished.
-                while (!spoluDivakActivity.finished && attempts < 3) {
-                    long start = SpoluDivakActivity.now();
+                while (!spoluDivakActivity.destroyed && attempts < 3) {
+                    long start = SpoluDivakActivity.nowMillis();
                     try {
-                        sessionClient.join(str5, new SpoluDivakCallback(spoluDivakActivity, (byte) 1));
+                        sessionClient.streamCommands(str5, new SpoluDivakCallback(spoluDivakActivity, (byte) 1));
                     } catch (Throwable unused2) {
                     }
-                    if (spoluDivakActivity.finished) {
+                    if (spoluDivakActivity.destroyed) {
                         break;
                     }
-                    String sessionId = spoluDivakActivity.sessionId;
+                    String sessionId = spoluDivakActivity.code;
                     if (sessionId == null) {
                         break;
                     }
                     Object fetched;
                     try {
-                        fetched = sessionClient.fetch(sessionId);
+                        fetched = sessionClient.fetchRequest(sessionId);
                     } catch (Throwable th) {
                         fetched = new Failure(th);
                     }
@@ -400,7 +400,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                     }
                     if (!Intrinsics.areEqual(fetched, str5)) {
                         break;
-                    } else if (SpoluDivakActivity.now() - start > 30000L) {
+                    } else if (SpoluDivakActivity.nowMillis() - start > 30000L) {
                         attempts = 1;
                     } else {
                         attempts++;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
@@ -18,6 +21,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -54,6 +58,9 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -63,6 +70,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class AppHelper implements SizeSource, Measure, LayoutDirectionSource, PairMatcher, PositionMapper {
@@ -95,7 +104,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
     public static final AppHelper kind8 = new AppHelper((byte) 8);
     public static final AppHelper kind9 = new AppHelper((byte) 9);
     public static final LayoutDirection ltrDirection = LayoutDirection.Ltr;
-    public static final SimpleDensity unitSize = new SimpleDensity(1.0F, 1.0F);
+    public static final DensityImpl unitSize = new DensityImpl(1.0F, 1.0F);
     public static final AppHelper kind10 = new AppHelper((byte) 10);
     public static final AppHelper kind12 = new AppHelper((byte) 12);
     /**
@@ -124,6 +133,8 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
     public static DiscoveryRepository discoveryListener;
     public static volatile boolean uncaughtHandlerInstalled;
     public static AppHelper lastInstance;
+    /** The continue-at-home object: discovery is stopped and restarted under its lock (ActionLambda2 case 15, BackgroundTask case 6, MainActivity.onPause). */
+    public static final AppHelper INSTANCE = new AppHelper((byte) 2);
 
     public AppHelper() {
         this.kind = (byte) 2;
@@ -145,15 +156,15 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
     }
 
-    public static final SettingsColors currentColors(int i, Composer frame) {
-        return resolveColors((ColorSet) frame.consume(ColorSchemes.localColorSet), frame);
+    public static final TextFieldColors currentColors(int i, Composer frame) {
+        return resolveColors((ColorScheme) frame.consume(ColorScheme.LocalColorScheme), frame);
     }
 
-    public static final SettingsColors resolveColors(ColorSet colorSet, Composer frame) {
+    public static final TextFieldColors resolveColors(ColorScheme colorSet, Composer frame) {
         // Field colours are cached on the ColorSet. The cached copy is reused unless the current
         // selection colours differ. In that case a copy with the new selection colours replaces
         // the cache.
-        SettingsColors q2 = colorSet.cachedFieldColors;
+        TextFieldColors q2 = colorSet.cachedFieldColors;
         if (q2 == null) {
             // Each branch uses its own replace-group key. Keys must stay distinct per branch so
             // the composer can tell the branches apart across recompositions.
@@ -162,7 +173,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             q2 = null;
         } else {
             frame.startReplaceGroup(390452339);
-            SelectionColors selectionColors = (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors);
+            SelectionColors selectionColors = (SelectionColors) frame.consume(TextSelectionColorsKt.LocalTextSelectionColors);
             if (!Intrinsics.areEqual(q2.textSelectionColors, selectionColors)) {
                 q2 = q2.copy(q2.focusedTextColor, q2.unfocusedTextColor, q2.disabledTextColor, q2.errorTextColor, q2.focusedContainerColor, q2.unfocusedContainerColor, q2.disabledContainerColor, q2.errorContainerColor, q2.cursorColor, q2.errorCursorColor, selectionColors, q2.focusedIndicatorColor, q2.unfocusedIndicatorColor, q2.disabledIndicatorColor, q2.errorIndicatorColor, q2.focusedLeadingIconColor, q2.unfocusedLeadingIconColor, q2.disabledLeadingIconColor, q2.errorLeadingIconColor, q2.focusedTrailingIconColor, q2.unfocusedTrailingIconColor, q2.disabledTrailingIconColor, q2.errorTrailingIconColor, q2.focusedLabelColor, q2.unfocusedLabelColor, q2.disabledLabelColor, q2.errorLabelColor, q2.focusedPlaceholderColor, q2.unfocusedPlaceholderColor, q2.disabledPlaceholderColor, q2.errorPlaceholderColor, q2.focusedSupportingTextColor, q2.unfocusedSupportingTextColor, q2.disabledSupportingTextColor, q2.errorSupportingTextColor, q2.focusedPrefixColor, q2.unfocusedPrefixColor, q2.disabledPrefixColor, q2.errorPrefixColor, q2.focusedSuffixColor, q2.unfocusedSuffixColor, q2.disabledSuffixColor, q2.errorSuffixColor);
                 colorSet.cachedFieldColors = q2;
@@ -173,7 +184,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             frame.startReplaceGroup(-1788321191);
             // Disabled text, icons, labels and supporting text use 0.38 alpha. The disabled
             // outline uses 0.12. All four container colours are transparent.
-            SettingsColors q3 = new SettingsColors(ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedInputToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.inputToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorInputToken), Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.caretToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorCaretToken), (SelectionColors) frame.consume(SelectionColorLocals.localSelectionColors), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.outlineToken), Color.copy(0.12f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledOutlineToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorOutlineToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.leadingIconToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLeadingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLeadingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.trailingIconToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledTrailingIconToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorTrailingIconToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.labelToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledLabelToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorLabelToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.focusedSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.supportingToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.disabledSupportingToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.errorSupportingToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken), Color.copy(0.38f, ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken)), ColorSchemes.fromToken(colorSet, OutlinedFieldTokens.suffixToken));
+            TextFieldColors q3 = new TextFieldColors(ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedInputToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.inputToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorInputToken), Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.caretToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorCaretToken), (SelectionColors) frame.consume(TextSelectionColorsKt.LocalTextSelectionColors), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedOutlineToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.outlineToken), Color.copy(0.12f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledOutlineToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorOutlineToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedLeadingIconToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.leadingIconToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledLeadingIconToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorLeadingIconToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedTrailingIconToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.trailingIconToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledTrailingIconToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorTrailingIconToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedLabelToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.labelToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledLabelToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorLabelToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledInputToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.placeholderToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.focusedSupportingToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.supportingToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.disabledSupportingToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.errorSupportingToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.prefixToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.prefixToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.prefixToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.suffixToken), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.suffixToken), Color.copy(0.38f, ColorScheme.fromToken(colorSet, OutlinedFieldTokens.suffixToken)), ColorScheme.fromToken(colorSet, OutlinedFieldTokens.suffixToken));
             // The freshly built colours are stored so later calls take the cached path.
             colorSet.cachedFieldColors = q3;
             frame.endReplaceGroup();
@@ -218,9 +229,9 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             sumB[index] = sumB[index] + b;
         }
         List nonEmpty = new ArrayList();
-        Iterator it = FeatureLoader.until(0, 32768).iterator();
+        Iterator it = RangesKt.until(0, 32768).iterator();
         while (it.hasNext()) {
-            int i2 = ((IntSpanIterator) it).nextInt();
+            int i2 = ((IntIterator) it).nextInt();
             if (counts[i2] > 0) {
                 nonEmpty.add(Integer.valueOf(i2));
             }
@@ -236,7 +247,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         // Splitting stops at 256 buckets, or earlier when no bucket can be split. The palette
         // therefore never has more than 256 entries and may have fewer.
         while (buckets.size() < 256) {
-            BitCursor bestSplit = new BitCursor();
+            Ref.IntRef bestSplit = new Ref.IntRef();
             double bestScore = 0.0d;
             int bestIndex = -1;
             int i = 0;
@@ -265,7 +276,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                         }
                         ranges[ch] = hi - lo;
                     }
-                    IntSpanIterator it3 = (IntSpanIterator) ByteArrays.indices(ranges).iterator();
+                    IntIterator it3 = (IntIterator) ArraysKt.getIndices(ranges).iterator();
                     if (!it3.hasNext()) {
                         Errors.noSuchElement();
                         return null;
@@ -300,7 +311,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     if (score > bestScore) {
                         bestScore = score;
                         bestIndex = i;
-                        bestSplit.value = index;
+                        bestSplit.element = index;
                     }
                 }
                 i = i2;
@@ -461,7 +472,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return TextSpan.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset));
     }
 
-    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, SettingsColors colors, Shape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
+    public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1035477640);
         int changed2 = (composer.changed(z) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int i11 = changed1 & 8;
@@ -564,7 +575,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
     }
 
-    public void drawEditField(String fieldValue, ComposableFn onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, ComposableFn labelContent, ComposableFn placeholderContent, ComposableFn leadingContent, ComposableFn trailingContent, SettingsColors colors, PaddingValues contentPadding, ComposableLambdaImpl container, Composer composer, int changed) {
+    public void drawEditField(String fieldValue, Function2 onValueChange, boolean z, boolean z2, TextTransform visualTransformation, InteractionTracker interactionSource, Function2 labelContent, Function2 placeholderContent, Function2 leadingContent, Function2 trailingContent, TextFieldColors colors, PaddingValues contentPadding, ComposableLambdaImpl container, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int changed2;
         if ((changed & 6) == 0) {
@@ -688,7 +699,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 composer.updateRememberedValue(oTypedName);
             }
             MutableState typedNameState = (MutableState) oTypedName;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, new SpacingAnchor((byte) 0)), verticalTop, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, new AlignmentLambda((byte) 0)), verticalTop, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -727,7 +738,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
             Updater.set(composer, setModifier, rowModifier);
             String title = StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_nadpis, composer);
-            long titleColor = UiColor.light;
+            long titleColor = AppColors.textPrimary;
             TextKt.Text(title, new LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
             boolean enabled = (Boolean) enabledState.getValue();
             boolean contextChanged = composer.changedInstance(context);
@@ -735,13 +746,13 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // The toggle handler is rebuilt when the context instance changes, so it never keeps
             // an old context.
             if (contextChanged || toggleHandler == Composer.Companion.getEmpty()) {
-                toggleHandler = new ToggleHandler(context, storedCodeState, enabledState, (byte) 15);
+                toggleHandler = new ActionLambda2(context, storedCodeState, enabledState, (byte) 15);
                 composer.updateRememberedValue(toggleHandler);
             }
             SwitchKt.Switch(enabled, (Function1) toggleHandler, null, false, null, composer, 0, 124);
             composer.endNode();
             String description = StringResources_androidKt.stringResource(com.filmerio.app.R.string.doma_popis, composer);
-            long mutedColor = UiColor.muted;
+            long mutedColor = AppColors.textMuted;
             TextKt.Text(description, null, mutedColor, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String storedCode = (String) storedCodeState.getValue();
             // The code, the code field, the save button and the name field appear only while the
@@ -765,7 +776,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                     CharSequence group = storedCode.subSequence(groupStart, groupEnd >= 0 && groupEnd <= length ? groupEnd : length);
                     groups.add(group.toString());
                 }
-                TextKt.Text(CollectionUtils.joinToString(groups, " ", null, null, null, 62), null, UiColor.light, TextUnitKt.getSp(24), null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.Text(CollectionUtils.joinToString(groups, " ", null, null, null, 62), null, AppColors.textPrimary, TextUnitKt.getSp(24), null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 String typedCode = (String) typedCodeState.getValue();
                 Modifier codeFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 KeyboardOptions keyboardSettings = new KeyboardOptions(0, 124);
@@ -773,7 +784,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 // This setter is remembered without keys because it only writes to typedCodeState,
                 // which is itself remembered.
                 if (onCodeChange == Composer.Companion.getEmpty()) {
-                    onCodeChange = new TextSetter(typedCodeState, (byte) 4);
+                    onCodeChange = new TextStateUpdater(typedCodeState, (byte) 4);
                     composer.updateRememberedValue(onCodeChange);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(typedCode, (Function1) onCodeChange, codeFieldModifier, false, null, ScreenLambdas.codeFieldLabel, null, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
@@ -786,7 +797,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 // The save action is rebuilt when the normalised code or the context changes, so
                 // it always saves the value the button was enabled for.
                 if (saveKeysChanged || onSave == Composer.Companion.getEmpty()) {
-                    onSave = new SaveCodeAction(normalizedCode, context, storedCodeState, typedCodeState, (byte) 6);
+                    onSave = new BackgroundTask(normalizedCode, context, storedCodeState, typedCodeState, (byte) 6);
                     composer.updateRememberedValue(onSave);
                 }
                 ButtonKt.OutlinedButton((Function0) onSave, null, canSave, null, null, null, null, ScreenLambdas.saveButtonContent, composer, 805306368, 506);
@@ -795,7 +806,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 boolean nameContextChanged = composer.changedInstance(context);
                 Object onNameChange = composer.rememberedValue();
                 if (nameContextChanged || onNameChange == Composer.Companion.getEmpty()) {
-                    onNameChange = new NameSetter(context, typedNameState, (byte) 4);
+                    onNameChange = new SettingsSaveAction(context, typedNameState, (byte) 4);
                     composer.updateRememberedValue(onNameChange);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(typedName, (Function1) onNameChange, nameFieldModifier, false, null, ScreenLambdas.nameFieldLabel, ScreenLambdas.nameFieldPlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
@@ -809,7 +820,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestart(this, i, (byte) 7));
+            restartScope.updateScope(new HomeSettingsRestart(this, i, (byte) 7));
         }
     }
 
@@ -818,9 +829,9 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return ltrDirection;
     }
 
-    public Decoder createDecoder(TrackFormat format) {
+    public Decoder createDecoder(Format format) {
         Decoder decoder;
-        String str = format.sampleMimeType;
+        String str = format.mimeType;
         if (str != null) {
             // Each supported metadata MIME type maps to its own decoder. isMetadataMime lists the
             // same five types, and the two lists must stay in step.
@@ -843,7 +854,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             }
         }
         // A null MIME type falls through to the unsupported-type path, like any unlisted type.
-        Errors.illegalArgument(MiscHelpers.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        Errors.illegalArgument(Intrinsics.stringPlus("Attempted to create decoder for unsupported MIME type: ", str));
         return null;
     }
 
@@ -872,12 +883,12 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return builder.build();
     }
 
-    public boolean isMetadataMime(TrackFormat format) {
-        String mime = format.sampleMimeType;
+    public boolean isMetadataMime(Format format) {
+        String mime = format.mimeType;
         return "application/id3".equals(mime) || "application/x-emsg".equals(mime) || "application/x-scte35".equals(mime) || "application/x-icy".equals(mime) || "application/vnd.dvb.ait".equals(mime);
     }
 
-    public void safeUnbind(Context context, ServiceConn connection) {
+    public void safeUnbind(Context context, ServiceConnection connection) {
         // Unbinding a connection that was never bound or is already unbound throws. These
         // exceptions are swallowed so the call is a no-op in that case.
         try {
@@ -913,7 +924,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         }
     }
 
-    public boolean safeBindService(Context context, String callerName, Intent intent, ServiceConn connection, Executor executor) {
+    public boolean safeBindService(Context context, String callerName, Intent intent, ServiceConnection connection, Executor executor) {
         ComponentName bindingComponent = intent.getComponent();
         if (bindingComponent != null) {
             String packageName = bindingComponent.getPackageName();

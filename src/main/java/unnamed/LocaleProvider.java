@@ -34,15 +34,6 @@ public final class LocaleProvider {
         return locale.toLanguageTag();
     }
 
-    // The names CalendarCache calls them by.
-    public static Locale fromContext(Context context) {
-        return getLocale(context);
-    }
-
-    public static String toTag(Locale locale) {
-        return toLanguageTag(locale);
-    }
-
     // The context with the app's language applied to its resources.
     public static Context wrap(Context context) {
         if (getLanguage(context).isEmpty()) {

@@ -16,7 +16,7 @@ public final class MediaItem2 {
     public final String title;
     public final boolean serial;
     public final Title catalog;
-    public final List videos;
+    public final List<MediaSource> videos;
     public final MediaType section;
 
     /**

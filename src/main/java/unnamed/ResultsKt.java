@@ -14,4 +14,9 @@ public final class ResultsKt {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** Drops the intro mark kept under the video's own URI ("u:" + uri in the "serialy" preferences). */
+    public static void forgetIntro(Context context, String uri) {
+        context.getSharedPreferences("serialy", 0).edit().remove("u:".concat(uri)).apply();
+    }
 }

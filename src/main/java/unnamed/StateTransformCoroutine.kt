@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class StateTransformCoroutine(
-    val state: ValueHolder,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val asSet: Boolean,
     val sink: EventSink?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no pending interaction nothing is emitted. The state is cleared only after a send,

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
 class TextClassifierHelper(
     private val coroutineContext: CoroutineContext,
     private val context: Context,
-    private val settings: f03,
+    private val settings: SelectedTextType,
     private val userLocales: ComposeLocaleList?,
 ) {
     var classifier: TextClassifier? = null

@@ -19,7 +19,7 @@ object ThumbnailLoader {
      * Cache size is a quarter of the max heap, kept between 48 and 128 MiB. For example, a 256 MiB
      * heap gives 64 MiB and a 1 GiB heap gives 128 MiB.
      */
-    val bitmapCache = BitmapCache(
+    @JvmField val bitmapCache = BitmapCache(
         (Runtime.getRuntime().maxMemory() / 4L).coerceIn(
             48L * 1024 * 1024,
             128L * 1024 * 1024,
@@ -110,36 +110,36 @@ object ThumbnailLoader {
     suspend fun loadCachedBitmap(
         context: Context,
         variant: Char,
-        item: MediaItem,
+        item: MediaItem2,
         targetWidth: Int?,
     ): Bitmap? {
         // Only variants 'p' and 'b' with a key matching timestampPattern have cached files.
         val key = item.catalog?.key
-            ?.takeIf { timestampPattern.matches(it) && (variant == 'p' || variant == 'b') }
+            ?.takeIf { ReleaseManifestParser.timestampPattern.matches(it) && (variant == 'p' || variant == 'b') }
             ?: return null
         // One string serves as both memory cache key and relative file path.
         val prefix = "$variant/$key.webp"
         bitmapCache.get(prefix)?.let { return it }
         return withContext(Dispatchers.IO) {
-            readCachedFile(context, prefix, targetWidth)
+            ThumbnailFiles.readCachedFile(context, prefix, targetWidth)
         }
     }
 
-    suspend fun loadPreview(context: Context, item: MediaItem): Bitmap? {
+    suspend fun loadPreview(context: Context, item: MediaItem2): Bitmap? {
         loadCachedBitmap(context, 'p', item, null)?.let { return it }
         val thumbnailId = item.catalog?.poster
         if (thumbnailId == null) {
             // first() throws when videos is empty.
-            return loadBitmapByKey(context, item.videos.first().key)
+            return loadBitmapByKey(context, item.videos.first().uri)
         }
         val cacheKey = "p:$thumbnailId"
         bitmapCache.get(cacheKey)?.let { return it }
-        val localCached = withContext(Dispatchers.IO) { loadPosterBitmap(context, thumbnailId) }
+        val localCached = withContext(Dispatchers.IO) { ThumbnailFiles.loadPosterBitmap(context, thumbnailId) }
         if (localCached != null) return localCached
-        return loadBitmapByKey(context, item.pickPrimaryVideo().key)
+        return loadBitmapByKey(context, item.pickPrimaryVideo().uri)
     }
 
-    suspend fun loadScaledBitmap(context: Context, item: MediaItem): Bitmap? {
+    suspend fun loadScaledBitmap(context: Context, item: MediaItem2): Bitmap? {
         val targetWidth = context.resources.displayMetrics.widthPixels
         loadCachedBitmap(context, 'b', item, targetWidth)?.let { return it }
         val thumbnailId = item.catalog?.poster
@@ -148,7 +148,7 @@ object ThumbnailLoader {
         val key = thumbnailId.removePrefix("o:")
         val cacheKey = "o:b:$key"
         return bitmapCache.get(cacheKey)
-            ?: withContext(Dispatchers.IO) { loadOverlayBitmap(context, key, cacheKey) }
+            ?: withContext(Dispatchers.IO) { ThumbnailFiles.loadOverlayBitmap(context, key, cacheKey) }
     }
 
     suspend fun loadBitmapByKey(context: Context, key: String): Bitmap? {
@@ -159,7 +159,7 @@ object ThumbnailLoader {
             // while waiting.
             bitmapCache.get(key)?.let { return@withPermit it }
             if (key in loadingKeys) return@withPermit null
-            withContext(Dispatchers.IO) { loadKeyedBitmap(context, key) }
+            withContext(Dispatchers.IO) { ThumbnailFiles.loadKeyedBitmap(context, key) }
         }
     }
 
@@ -168,7 +168,7 @@ object ThumbnailLoader {
         bitmapCache.get(cacheKey)?.let { return it }
         if (key in loadingKeys) return null
         val thumbnail = semaphore.withPermit {
-            withContext(Dispatchers.IO) { extractVideoFrame(context, key, cacheKey) }
+            withContext(Dispatchers.IO) { ThumbnailFiles.extractVideoFrame(context, key, cacheKey) }
         }
         // No extracted frame falls back to the keyed bitmap.
         return thumbnail ?: loadBitmapByKey(context, key)

@@ -6,4 +6,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorScheme {
     public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(ColorScheme::new);
+    /** The scheme's cached default outlined text field colours (defaultOutlinedTextFieldColorsCached). */
+    public TextFieldColors cachedFieldColors;
+
+    /** ColorSchemeKt.fromToken: the scheme holds no colours, so every role is unspecified. */
+    public static long fromToken(ColorScheme scheme, Object token) {
+        return androidx.compose.ui.graphics.Color.Unspecified;
+    }
 }

@@ -12,6 +12,10 @@ public final class Dp {
         return Float.compare(a, b) == 0;
     }
 
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Dp && Float.compare(value, ((Dp) o).value) == 0;

@@ -222,7 +222,7 @@ import unnamed.CastLambda;
 import unnamed.CastMember;
 import unnamed.CastThreadCheck;
 import unnamed.Catalog;
-import unnamed.ChainedComparator;
+import java.util.Comparator;
 import unnamed.CharPattern;
 import unnamed.ChipLabel;
 import unnamed.ClickAction;
@@ -230,7 +230,7 @@ import unnamed.ClickLambda;
 import unnamed.ClipboardRequest;
 import unnamed.CollectionAdds;
 import unnamed.CollectionRoute;
-import unnamed.CollectionType;
+import unnamed.MediaType;
 import unnamed.CommonUtils;
 import unnamed.ComparatorLambda;
 import unnamed.ComposeKeys;
@@ -336,7 +336,7 @@ import unnamed.LabelAction;
 import unnamed.LabelLambda;
 import unnamed.LabeledSectionContent;
 import unnamed.LambdaContinuation;
-import unnamed.LaunchAction;
+import unnamed.PickerLauncher;
 import unnamed.Launcher;
 import unnamed.LauncherAction;
 import unnamed.LauncherActions;
@@ -363,11 +363,11 @@ import unnamed.MainActivityContent;
 import unnamed.MainActivityLambda;
 import unnamed.MainContent;
 import unnamed.MainScreenLambda2;
-import unnamed.MapOps;
+import unnamed.ParamMap;
 import unnamed.MapOrderComparator;
 import unnamed.MatchComparators;
 import unnamed.MatchField;
-import unnamed.MediaCollection;
+import unnamed.MediaItem2;
 import unnamed.MediaSource;
 import unnamed.MediaFilters;
 import unnamed.MediaItem;
@@ -468,7 +468,7 @@ import unnamed.SheetHandleContent;
 import unnamed.ShowAllAction;
 import unnamed.ShowLambda;
 import unnamed.SizeUtils;
-import unnamed.SortComparators;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.SortKeyLambda;
 import unnamed.SortOrders;
 import unnamed.SourceType;
@@ -514,10 +514,10 @@ import unnamed.dy;
 import kotlin.Pair;
 import unnamed.p3;
 import kotlinx.coroutines.Job;
-import unnamed.qq0;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.t41;
 import unnamed.z23;
-import unnamed.zr0;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.FocusHighlight;
@@ -913,7 +913,7 @@ public final class MainActivity extends BaseActivity {
             // A null baseUrl fails here with a NullPointerException, before a file name is built
             // from it.
             baseUrl.getClass();
-            File file = PosterCache.fileFor(activity, FilmParser.cacheKey(baseUrl, year, isSeries));
+            File file = DownloadCache.fileFor(activity, FilmParser.buildKeyFromParts(baseUrl, year, isSeries));
             // A null title removes the stored value.
             if (newTitle == null) {
                 file.delete();
@@ -925,7 +925,7 @@ public final class MainActivity extends BaseActivity {
                     dir.mkdirs();
                     byte[] bytes = newTitle.getBytes(Charsets.UTF_8);
                     bytes.getClass();
-                    PosterCache.write(dir, file, bytes);
+                    DownloadCache.write(dir, file, bytes);
                 }
             }
             // Cleared even when nothing was written, so a rejected value still drops cached
@@ -1175,9 +1175,9 @@ public final class MainActivity extends BaseActivity {
             // Duration shows only on landscape cards without an explicit source and with a
             // positive length. Example: 3,725,000 ms is 3,725 s, shown as "1:02:05"; 125,000 ms
             // gives "2:05".
-            if (explicitSource == null && !portrait && first.durationMs > 0L) {
+            if (explicitSource == null && !portrait && first.duration > 0L) {
                 composer.startReplaceableGroup(-784321808);
-                long seconds = first.durationMs / 1000L;
+                long seconds = first.duration / 1000L;
                 TitledLabel(seconds >= 3600L
                         ? String.format(
                             "%d:%02d:%02d",
@@ -2089,7 +2089,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 ((List) bucket).add((MediaItem2) pair.second);
             }
-            Iterable genreGroups = CollectionUtils.sortedWith(MapOps.toPairList(byGenre), new IndexedComparator((byte) 28));
+            Iterable genreGroups = CollectionUtils.sortedWith(ParamMap.toPairs(byGenre), new IndexedComparator((byte) 28));
             ArrayList withoutGenre = new ArrayList<>();
             Iterator iterator = library.iterator();
             while (iterator.hasNext()) {
@@ -2555,7 +2555,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 frame.endReplaceGroup();
                 // source is non-null here, as the branch condition requires.
-                if (source.isResumable()) {
+                if (source.hasResumePosition()) {
                     frame.startReplaceGroup(264786389);
                     // The progress supplier is rebuilt only when the activity or the source
                     // changes.
@@ -2608,7 +2608,7 @@ public final class MainActivity extends BaseActivity {
                 // The label reads "continue" for resumable sources and "play" otherwise, matching
                 // the progress bar shown above.
                 String playLabel = StringResources_androidKt.stringResource(
-                        source.isResumable() ? com.filmerio.app.R.string.pokracovat : com.filmerio.app.R.string.prehrat,
+                        source.hasResumePosition() ? com.filmerio.app.R.string.pokracovat : com.filmerio.app.R.string.prehrat,
                         frame);
                 // Rebuilt when the activity, the item or the source changes, so a click never
                 // plays a stale item.
@@ -3630,7 +3630,7 @@ public final class MainActivity extends BaseActivity {
                 Updater.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.kalendar_nadpis, composer), null, AppColors.textPrimary, TextUnitKt.getSp(18), null, zr0.p, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.kalendar_nadpis, composer), null, AppColors.textPrimary, TextUnitKt.getSp(18), null, FontWeight.Bold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Checked before the null test. While loading is unfinished the description shows even
             // though the schedule is still null. Only a null schedule after loading shows the
@@ -3705,7 +3705,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     long labelColor = AppColors.textPrimary;
                     long labelSize = TextUnitKt.getSp(15);
-                    zr0 labelWeight = zr0.p;
+                    FontWeight labelWeight = FontWeight.Bold;
                     TextKt.Text(label, PaddingKt.padding$default(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, null, labelWeight,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                     composer.startReplaceGroup(-512025742);
@@ -3919,10 +3919,10 @@ public final class MainActivity extends BaseActivity {
             // The focus requester is created on the first pass and reused afterwards, so the item
             // content and the focus effect share one instance.
             if (requesterHolder == empty) {
-                requesterHolder = new qq0();
+                requesterHolder = new FocusRequester();
                 composer.updateRememberedValue(requesterHolder);
             }
-            qq0 focusRequester = (qq0) requesterHolder;
+            FocusRequester focusRequester = (FocusRequester) requesterHolder;
             Modifier screenModifier = PaddingKt.padding(z23.h(SizeKt.FillWholeMaxSize), 24.0F);
             BiasAlignment.Horizontal centerAlignment = AppHelper.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerAlignment, composer, 54);
@@ -4117,7 +4117,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(210610544, new ClickLambda(onDismiss, (byte) 6), composer),
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(210610544, new GroupLambda(onDismiss, (byte) 6), composer),
                         null, null,
                         ComposableLambdas.rememberComposableLambda(-1361385236, new ProfileLambda(player, (byte) 6), composer),
                         ComposableLambdas.rememberComposableLambda(-1754384181, new DiaryEntryLambda(player, this, onDismiss, (byte) 3), composer),
@@ -4138,7 +4138,7 @@ public final class MainActivity extends BaseActivity {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(575413785, new ClickLambda(onDismiss, (byte) 7), composer),
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(575413785, new GroupLambda(onDismiss, (byte) 7), composer),
                         null, null,
                         ComposableLambdas.rememberComposableLambda(1910177565, new CastLambda(media, (byte) 0), composer),
                         ComposableLambdas.rememberComposableLambda(96384862, new DiaryEntryLambda(this, media, onDismiss, (byte) 4), composer),
@@ -4159,7 +4159,7 @@ public final class MainActivity extends BaseActivity {
                 Function0 onDismiss = (Function0) remembered;
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                         ComposableLambdas.rememberComposableLambda(569242846, new DiaryEntryLambda(onDismiss, this, group, (byte) 5), composer), null,
-                        ComposableLambdas.rememberComposableLambda(1236624736, new ClickLambda(onDismiss, (byte) 5), composer),
+                        ComposableLambdas.rememberComposableLambda(1236624736, new GroupLambda(onDismiss, (byte) 5), composer),
                         ComposableLambdas.rememberComposableLambda(1904006626, new ListLambda((byte) 2, group), composer), MainComposables.groupDialogText,
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             }
@@ -5535,7 +5535,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -5549,7 +5549,7 @@ public final class MainActivity extends BaseActivity {
             boolean csvLauncherChanged = composer.changedInstance(csvLauncher);
             Object csvAction = composer.rememberedValue();
             if (csvLauncherChanged || csvAction == empty) {
-                csvAction = new LaunchAction(csvLauncher, (byte) 1);
+                csvAction = new PickerLauncher(csvLauncher, (byte) 1);
                 composer.updateRememberedValue(csvAction);
             }
             Function0 onExport = (Function0) csvAction;
@@ -5562,7 +5562,7 @@ public final class MainActivity extends BaseActivity {
             boolean backupLauncherChanged = composer.changedInstance(backupLauncher);
             Object backupAction = composer.rememberedValue();
             if (backupLauncherChanged || backupAction == empty) {
-                backupAction = new LaunchAction(backupLauncher, (byte) 2);
+                backupAction = new PickerLauncher(backupLauncher, (byte) 2);
                 composer.updateRememberedValue(backupAction);
             }
             showActionButton(backupLabel, (Function0) backupAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
@@ -5571,7 +5571,7 @@ public final class MainActivity extends BaseActivity {
             boolean openLauncherChanged = composer.changedInstance(openLauncher);
             Object openAction = composer.rememberedValue();
             if (openLauncherChanged || openAction == empty) {
-                openAction = new LaunchAction(openLauncher, (byte) 3);
+                openAction = new PickerLauncher(openLauncher, (byte) 3);
                 composer.updateRememberedValue(openAction);
             }
             showActionButton(loadLabel, (Function0) openAction, FocusHighlight.focusHighlight$default(root, 6.0F, 0.0F, 6), null, composer,
@@ -5680,7 +5680,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -5832,7 +5832,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !ValueUtils.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -6055,7 +6055,7 @@ public final class MainActivity extends BaseActivity {
             String title = StringResources_androidKt.stringResource(com.filmerio.app.R.string.rada_gify, composer);
             long titleColor = Color.White;
             long titleSize = TextUnitKt.getSp(18);
-            zr0 titleWeight = zr0.o;
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262056);
             int count = getItems().size();
@@ -7246,7 +7246,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // The best title is chosen only among viewed titles with a rating above zero.
                     // If there are none, it stays null.
-                    ChainedComparator ranking = SortComparators.compareBy(new SortKeyLambda((byte) 26),
+                    Comparator ranking = ComparisonsKt.compareBy(new SortKeyLambda((byte) 26),
                             new SortKeyLambda((byte) 27));
                     Iterator candidates = ratedViewed.iterator();
                     Object bestCandidate;
@@ -7269,7 +7269,7 @@ public final class MainActivity extends BaseActivity {
                     // the top month. An empty month list leaves it null.
                     Map.Entry topEntry = (Map.Entry) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(
                             (Iterable) CastThreadCheck.eachCount(new ActivityHolder(months, (byte) 7)).entrySet(),
-                            SortComparators.compareBy(new SortKeyLambda((byte) 28), new SortKeyLambda((byte) 29))));
+                            ComparisonsKt.compareBy(new SortKeyLambda((byte) 28), new SortKeyLambda((byte) 29))));
                     Integer topMonth = topEntry != null ? (Integer) topEntry.getKey() : null;
                     ViewingStats stats = new ViewingStats(yearFilter, totalViews, filmCount, seriesCount, totalMinutes,
                             topGenres, topActors, topDirectors, averageRating, bestEntry, topMonth);
@@ -7532,7 +7532,7 @@ public final class MainActivity extends BaseActivity {
                     break;
                 }
                 next = items.next();
-                List e = ((MediaCollection) next).items;
+                List e = ((MediaItem2) next).videos;
                 // Collections with no items are skipped without scanning them.
                 if (e.isEmpty()) {
                     continue;
@@ -7549,7 +7549,7 @@ public final class MainActivity extends BaseActivity {
                 // first copy.
                 break;
             }
-            MediaCollection matchedItem = (MediaCollection) next;
+            MediaItem2 matchedItem = (MediaItem2) next;
 
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String firstId = firstMember.uri;
@@ -7672,10 +7672,10 @@ public final class MainActivity extends BaseActivity {
             if (matchedItem != null) {
                 // Collections of type OSOBNI show their formatted name. Other types show their
                 // title. A null result falls back to the first copy's label.
-                if (matchedItem.type == CollectionType.OSOBNI) {
+                if (matchedItem.section == MediaType.OSOBNI) {
                     title = LocaleText.format(matchedItem.getName());
                 } else {
-                    title = matchedItem.getTitle();
+                    title = matchedItem.displayTitle();
                 }
                 if (title == null) {
                     title = firstMember.fileName;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Comparator;
+
+// Row orders, chosen by kind: 17, 18 and 19 the newest media item first, 7 tags by name,
+// 28 genre groups by genre name.
+public final class IndexedComparator implements Comparator {
+    public final byte kind;
+
+    public IndexedComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 7:
+                return ((String) a).compareTo((String) b);
+            case 28:
+                return ((String) ((DialogInfo) a).first).compareTo((String) ((DialogInfo) b).first);
+            default:
+                return Long.compare(((MediaItem2) b).maxOrder(), ((MediaItem2) a).maxOrder());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for compose foundation's Interaction.
+package unnamed;
+
+public interface InteractionEvent {
+}

@@ -15,7 +15,7 @@ class RefreshStateCoroutine(
     val force: Boolean,
     val activity: MainActivity,
     val callback: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (force) {

@@ -31,7 +31,9 @@ public final class ThumbnailFiles {
 
     public static Bitmap loadKeyedBitmap(Context context, String key) {
         ThumbnailLoader.INSTANCE.getLoadingKeys().add(key);
-        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(key))) {
+        // A key is a content URI or, for files the app made, a plain path.
+        Uri uri = key.startsWith("/") ? Uri.fromFile(new File(key)) : Uri.parse(key);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return remember(key, scaled(BitmapFactory.decodeStream(in), 512));
         } catch (Exception e) {
             return null;

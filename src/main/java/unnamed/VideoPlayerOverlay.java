@@ -122,7 +122,7 @@ public final class VideoPlayerOverlay implements Function3 {
             // A new ThumbnailLoader is stored when item, context or progress changed, or the slot
             // still holds the empty marker.
             if (invalid || loader == empty) {
-                loader = new ThumbnailLoader(item, context, progress, null, (byte) 0);
+                loader = new ThumbnailTask(item, context, progress, null, (byte) 0);
                 composer.updateRememberedValue(loader);
             }
             // The thumbnail is keyed by both the item key and the source id, and its value stays

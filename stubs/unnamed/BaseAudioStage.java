@@ -6,13 +6,21 @@ import java.nio.ByteOrder;
 
 public abstract class BaseAudioStage implements SampleProcessor {
     private static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
+    protected PcmFormat inputAudioFormat = PcmFormat.NOT_SET;
     private PcmFormat outputFormat = PcmFormat.NOT_SET;
     private ByteBuffer buffer = EMPTY_BUFFER;
     private ByteBuffer outputBuffer = EMPTY_BUFFER;
+    private boolean inputEnded;
 
     @Override
-    public PcmFormat configure(PcmFormat format) {
-        outputFormat = format;
+    public PcmFormat configure(PcmFormat format) throws StateError {
+        inputAudioFormat = format;
+        outputFormat = onConfigure(format);
+        return outputFormat;
+    }
+
+    /** The output format for an input format; NOT_SET makes the processor inactive. */
+    protected PcmFormat onConfigure(PcmFormat format) throws StateError {
         return format;
     }
 
@@ -30,11 +38,18 @@ public abstract class BaseAudioStage implements SampleProcessor {
 
     @Override
     public void queueEndOfStream() {
+        inputEnded = true;
+    }
+
+    @Override
+    public boolean isEnded() {
+        return inputEnded && outputBuffer == EMPTY_BUFFER;
     }
 
     @Override
     public void flush() {
         outputBuffer = EMPTY_BUFFER;
+        inputEnded = false;
     }
 
     @Override

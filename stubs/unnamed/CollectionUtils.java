@@ -28,6 +28,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** The greatest element (kotlin maxOrNull), or null for an empty list. */
+    public static <T extends Comparable<? super T>> T latestOf(Iterable<T> items) {
+        return CollectionsKt.maxOrNull(items);
+    }
+
     public static <T> T last(List<T> items) {
         return CollectionsKt.last(items);
     }
@@ -82,6 +87,11 @@ public final class CollectionUtils {
 
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** items.sortedWith(compareBy(comparator, selector)): ordered by the selected keys. */
+    public static List sortedBy(Iterable items, Function1 selector, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, (a, b) -> comparator.compare(selector.invoke(a), selector.invoke(b)));
     }
 
     public static void sortWith(List items, Comparator comparator) {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 public final class CommandButtons<E> extends AbstractList<E> {
+    public static final CommandButtons EMPTY = new CommandButtons<>(new ArrayList<>());
     private final ArrayList<E> items;
 
     private CommandButtons(Collection<? extends E> items) {

@@ -12,6 +12,19 @@ public final class CursorCloser {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Closes a cursor or other resource (outlined close call). */
+    public static void close(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
+
     /** A new path starting at (x, y) (outlined PathBuilder().moveTo). */
     public static PathBuilder startPath(float x, float y) {
         return new PathBuilder().moveTo(x, y);
@@ -34,5 +47,21 @@ public final class CursorCloser {
     /** Kotlin's outlined "$prefix$text". */
     public static String prefixed(String prefix, String text) {
         return prefix + text;
+    }
+
+    /** Restores a draw context after a clip: the canvas's saved state and the size it had (outlined withTransform end). */
+    public static void restoreState(nu1 context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /** An IllegalStateException for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Outlined {@code track.format(builder.build())}. */
+    public static void applyFormat(FormatBuilder builder, TrackOutput track) {
+        track.format(builder.build());
     }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class DispatchError {
+    public final android.util.SparseBooleanArray flags = new android.util.SparseBooleanArray();
+
+    // The flag at an index of the set, in increasing order.
+    public int get(int index) {
+        return flags.keyAt(index);
+    }
 }

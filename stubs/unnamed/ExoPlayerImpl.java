@@ -3,7 +3,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceView;
+import android.view.TextureView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +25,20 @@ public final class ExoPlayerImpl implements VideoPlayer {
     public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
     public TrackSelection trackSelectionParameters = new SelectorParameters(Collections.emptySet(), Collections.emptyList());
     public Tracks currentTracks = Tracks.EMPTY;
+    public final Looper applicationLooper = Looper.myLooper();
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    public final TimelineWindow window = new TimelineWindow();
+    public boolean shuffleModeEnabled;
+    public float volume = 1.0f;
+    public MetadataHolder mediaMetadata = MetadataHolder.EMPTY;
+    public MetadataHolder playlistMetadata = MetadataHolder.EMPTY;
+    public AvailableCommands availableCommands = new AvailableCommands(Collections.emptySet());
+    public DeviceInfo deviceInfo = DeviceInfo.LOCAL;
+    public VideoSize videoSize = new VideoSize(0, 0);
+    public CueGroup currentCues = CueGroup.EMPTY;
+    public PlaybackError playerError;
+    /** The surface or texture view the video would be shown in (nothing is drawn). */
+    public Object videoOutput;
     private long positionMs;
     private long playingSince = -1;
 
@@ -167,6 +184,9 @@ public final class ExoPlayerImpl implements VideoPlayer {
         positionMs = getCurrentPosition();
         playingSince = isPlaying() ? SystemClock.elapsedRealtime() : -1;
         playbackParameters = new PlaybackParameters(speed);
+        for (PlaybackEventListener l : new ArrayList<>(listeners)) {
+            l.onPlaybackParametersChanged(playbackParameters);
+        }
     }
 
     public void setRepeatMode(int repeatMode) {
@@ -192,6 +212,209 @@ public final class ExoPlayerImpl implements VideoPlayer {
         trackSelectionParameters = parameters;
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onTrackSelectionChanged(parameters);
+        }
+    }
+
+    /** The stand-in grants every player command. */
+    public boolean isCommandAvailable(int command) {
+        return true;
+    }
+
+    public void removeListener(PlaybackEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setMediaItem(QueueItem item) {
+        setMediaItem(item, 0L);
+    }
+
+    public void setMediaItem(QueueItem item, long startPositionMs) {
+        setMediaItems(Collections.singletonList(item), 0, startPositionMs);
+    }
+
+    public void setMediaItems(List<QueueItem> mediaItems) {
+        setMediaItems(mediaItems, 0, 0L);
+    }
+
+    public void addMediaItems(int index, List<QueueItem> mediaItems) {
+        items.addAll(Math.min(index, items.size()), mediaItems);
+    }
+
+    public void removeMediaItems(int fromIndex, int toIndex) {
+        items.subList(fromIndex, Math.min(toIndex, items.size())).clear();
+        currentIndex = Math.max(0, Math.min(currentIndex, items.size() - 1));
+    }
+
+    public void replaceMediaItems(int fromIndex, int toIndex, List<QueueItem> mediaItems) {
+        removeMediaItems(fromIndex, toIndex);
+        addMediaItems(fromIndex, mediaItems);
+    }
+
+    /** Stops playback: idle, not playing, with the error it stopped on (or none). */
+    public void stopInternal(PlaybackError error) {
+        playerError = error;
+        setPlayWhenReady(false);
+        setPlaybackState(1);
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public boolean isDeviceMuted() {
+        return volume == 0f;
+    }
+
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        this.shuffleModeEnabled = shuffleModeEnabled;
+    }
+
+    public void setPlaybackParameters(PlaybackParameters parameters) {
+        setPlaybackSpeed(parameters.speed);
+    }
+
+    public PlaybackError getPlayerError() {
+        return playerError;
+    }
+
+    public void setVideoSurfaceView(SurfaceView view) {
+        videoOutput = view;
+    }
+
+    public void clearVideoSurfaceView(SurfaceView view) {
+        if (videoOutput == view) {
+            videoOutput = null;
+        }
+    }
+
+    public void setVideoTextureView(TextureView view) {
+        videoOutput = view;
+    }
+
+    public void clearVideoTextureView(TextureView view) {
+        if (videoOutput == view) {
+            videoOutput = null;
+        }
+    }
+
+    /** The stand-in builds no timeline of its playlist: the empty one. */
+    public Timeline getCurrentTimeline() {
+        return Timeline.a;
+    }
+
+    public int getCurrentPeriodIndex() {
+        return currentIndex;
+    }
+
+    public void seekTo(int mediaItemIndex, long positionMs, boolean isRepeatingCurrentItem) {
+        if (mediaItemIndex != currentIndex) {
+            seekToDefaultPosition(mediaItemIndex);
+        }
+        if (positionMs != TIME_UNSET) {
+            seekTo(5, positionMs);
+        }
+    }
+
+    public void seekToPrevious() {
+        if (currentIndex > 0 && getCurrentPosition() <= getMaxSeekToPreviousPosition()) {
+            seekToDefaultPosition(currentIndex - 1);
+        } else {
+            seekTo(0L);
+        }
+    }
+
+    public void seekToPreviousMediaItem(int command) {
+        seekToDefaultPosition(currentIndex - 1);
+    }
+
+    public void seekToNext() {
+        seekToDefaultPosition(currentIndex + 1);
+    }
+
+    public void seekBack() {
+        seekTo(Math.max(0L, getCurrentPosition() - getSeekBackIncrement()));
+    }
+
+    public void seekForward() {
+        seekTo(getCurrentPosition() + getSeekForwardIncrement());
+    }
+
+    public long getSeekBackIncrement() {
+        return 5000L;
+    }
+
+    public long getSeekForwardIncrement() {
+        return 15000L;
+    }
+
+    public long getMaxSeekToPreviousPosition() {
+        return 3000L;
+    }
+
+    /** Nothing is buffered ahead: the buffered position is the playing one. */
+    public long getBufferedPosition() {
+        return getCurrentPosition();
+    }
+
+    public long getTotalBufferedDuration() {
+        return 0L;
+    }
+
+    public long getContentPosition() {
+        return getCurrentPosition();
+    }
+
+    public long getContentDuration() {
+        return getDuration();
+    }
+
+    public long getContentBufferedPosition() {
+        return getBufferedPosition();
+    }
+
+    /** No ads are played. */
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    public int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    public int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
+
+    public int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    public boolean isSeekable() {
+        return !items.isEmpty();
+    }
+
+    public boolean isDynamic() {
+        return false;
+    }
+
+    /** Listeners are told at once, so nothing waits to be sent. */
+    public void flushPendingEvents() {
+    }
+
+    /** media3's PlaybackInfo: the position of the playing item and whether it is loading. */
+    public static final class PlaybackInfo {
+        public long positionUs;
+        public boolean isLoading;
+        public int playbackState = 1;
+        public PlaybackError playbackError;
+        public boolean playWhenReady;
+        public int playWhenReadyChangeReason;
+        public int playbackSuppressionReason;
+        public PlaybackParameters playbackParameters;
+        public TrackSelectorResult trackSelectorResult = new TrackSelectorResult(Tracks.EMPTY);
+
+        public boolean isPlaying() {
+            return playbackState == 3 && playWhenReady && playbackSuppressionReason == 0;
         }
     }
 }

@@ -8,6 +8,10 @@ public final class FileUtils {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
 
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
     public static String readText(File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
     }

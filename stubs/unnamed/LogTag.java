@@ -14,4 +14,8 @@ public final class LogTag {
         String text = args.length == 0 ? message : String.format(message, args);
         return prefix == null ? text : prefix + text;
     }
+
+    public void warn(Throwable error, String message, Object... args) {
+        android.util.Log.w(tag, format(message, args), error);
+    }
 }

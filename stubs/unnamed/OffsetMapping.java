@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface OffsetMapping {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
 }

@@ -18,6 +18,11 @@ public final class ParamMap {
         return map;
     }
 
+    // mapOf(vararg pairs): a later pair with the same key replaces the earlier one.
+    public static Map toMap(DialogInfo[] pairs) {
+        return fromPairs(java.util.Arrays.asList(pairs));
+    }
+
     public static List toPairs(Map map) {
         ArrayList pairs = new ArrayList(map.size());
         for (Object entry : map.entrySet()) {

@@ -21,6 +21,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 19: return "--PP";
             case 21: return "--SIS";
             case 27: return "--JJZZ";
+            case 28: return "-SIJ";
             default: return "--Z";
         }
     }
@@ -55,6 +56,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 19: return (T) new ValuePair((PairValue) values[2], (PairValue) values[3]);
             case 21: return (T) new ParcelItem((String) values[2], (String) values[4], (Integer) values[3]);
             case 27: return (T) new LiveSeekableRange((Long) values[2], (Long) values[3], (Boolean) values[4], (Boolean) values[5]);
+            case 28: return (T) new AppVersion((String) values[1], (Integer) values[2], (Long) values[3]);
             default: return (T) new EnabledFlag(values[2] == Boolean.TRUE);
         }
     }

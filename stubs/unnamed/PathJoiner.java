@@ -46,4 +46,8 @@ public final class PathJoiner {
     public static void appendPair(long color, String label, StringBuilder sb) {
         sb.append(ColorFormat.format(color)).append(label);
     }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

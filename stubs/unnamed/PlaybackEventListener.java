@@ -14,6 +14,9 @@ public interface PlaybackEventListener {
     default void onIsPlayingChanged(boolean playing) {
     }
 
+    default void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    }
+
     default void onVideoSizeChanged(VideoSize size) {
     }
 
@@ -33,5 +36,20 @@ public interface PlaybackEventListener {
     }
 
     default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onLoadingChanged(boolean isLoading) {
+    }
+
+    default void onIsLoadingChanged(boolean isLoading) {
+    }
+
+    default void onPlayerStateChanged(int state, boolean playWhenReady) {
+    }
+
+    default void onPlaybackSuppressionReasonChanged(int reason) {
+    }
+
+    default void onPlayerErrorChanged(PlaybackError error) {
     }
 }

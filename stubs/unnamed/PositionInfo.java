@@ -11,4 +11,10 @@ public final class PositionInfo {
         this.index = index;
         this.positionMs = positionMs;
     }
+
+    /** The full media3 form; the stand-in keeps the item, its index and the position. */
+    public PositionInfo(Object windowUid, int index, QueueItem item, Object periodUid, int periodIndex, long positionMs, long contentPositionMs,
+            int adGroupIndex, int adIndexInAdGroup) {
+        this(item, index, positionMs);
+    }
 }

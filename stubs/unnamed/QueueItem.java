@@ -5,6 +5,9 @@ public final class QueueItem {
     public final String mediaId;
     public final String uri;
     public final String title;
+    public LocalConfig localConfig;
+    public LiveConfig liveConfiguration;
+    public MetadataHolder metadata = MetadataHolder.EMPTY;
 
     public QueueItem(String mediaId, String uri, String title) {
         this.mediaId = mediaId;

@@ -31,4 +31,12 @@ public final class QueueTrack {
     public Format getFormat(int trackIndex) {
         return group.formats[trackIndex];
     }
+
+    /** The support and selection flags as a bundle (media3's Tracks.Group.toBundle keys). */
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBooleanArray("1", supported);
+        bundle.putBooleanArray("3", selected);
+        return bundle;
+    }
 }

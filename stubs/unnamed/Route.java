@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Route {
+    default RouteHandle open() {
+        throw new UnsupportedOperationException("open");
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Routed {
+    /** The registrations held by this owner. */
+    java.util.List registry();
 }

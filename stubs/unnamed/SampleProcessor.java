@@ -4,13 +4,17 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public interface SampleProcessor {
-    PcmFormat configure(PcmFormat format);
+    ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(java.nio.ByteOrder.nativeOrder());
+
+    PcmFormat configure(PcmFormat format) throws StateError;
 
     boolean isActive();
 
     void queueInput(ByteBuffer buffer);
 
     void queueEndOfStream();
+
+    boolean isEnded();
 
     ByteBuffer getOutput();
 

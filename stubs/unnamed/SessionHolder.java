@@ -4,6 +4,7 @@ package unnamed;
 public class SessionHolder {
     public final Object lock = new Object();
     public final SessionStateHolder state = new SessionStateHolder();
+    public Object controller;
 
     // The stand-in keeps no callbacks waiting for the session.
     public void notifyUpdate() {

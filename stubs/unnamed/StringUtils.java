@@ -15,6 +15,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean isValidFloat(String text) {
+        return StringsKt.toDoubleOrNull(text) != null;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
@@ -47,7 +51,7 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, false);
     }
 
-    public static List split(CharSequence text, char[] delimiters, int defaults) {
+    public static List<String> split(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 

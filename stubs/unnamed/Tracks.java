@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class Tracks {
+    public static final String FIELD_TRACK_GROUPS = "0";
     public static final Tracks EMPTY = new Tracks(CommandButtons.of());
     public final CommandButtons<QueueTrack> groups;
 

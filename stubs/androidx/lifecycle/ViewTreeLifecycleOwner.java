@@ -16,4 +16,8 @@ public final class ViewTreeLifecycleOwner {
         }
         return null;
     }
+
+    public static void set(View view, Object owner) {
+        view.setTag(R.id.view_tree_lifecycle_owner, owner);
+    }
 }

@@ -16,4 +16,8 @@ public final class ViewTreeSavedStateRegistryOwner {
         }
         return null;
     }
+
+    public static void set(View view, Object owner) {
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import cz.ixtebex.prehravac.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +17,11 @@ public final class ActionButtonContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final ButtonStyle style;
+    public final ImageVector style;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonContent(MainActivity activity, String label, Function0 onClick, Modifier modifier, ButtonStyle style, int changed, int defaults, byte b) {
+    public ActionButtonContent(MainActivity activity, String label, Function0 onClick, Modifier modifier, ImageVector style, int changed, int defaults, byte b) {
         this.activity = activity;
         this.label = label;
         this.onClick = onClick;

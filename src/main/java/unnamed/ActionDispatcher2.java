@@ -4,14 +4,17 @@ import kotlin.jvm.functions.Function1;
 import android.nfc.tech.IsoDep;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import androidx.compose.ui.text.TextRange;
+import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable whose behaviour depends on kind. Each case casts the receiver and the argument
  * to its own types, so kind must match what was bound.
  */
-public final class ActionDispatcher2 extends BoundCallableRef implements Function1 {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -30,7 +33,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                 case 0: {
                     boolean enabled = (Boolean) arg;
                     ModeNode node = (ModeNode) receiver;
-                    PackedSet pendingItems = node.pendingItems;
+                    MutableScatterSet pendingItems = node.pendingItems;
                     if (enabled) {
                         node.activate();
                     } else {
@@ -59,8 +62,8 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                                             // A byte below 128 marks an occupied slot; its element
                                             // sits at group * 8 + slot.
                                             if ((0xffL & slots) < 128L) {
-                                                TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
-                                                CoroutineBuilders.launch(node.getScope(), null, new NodeTask(node, item, null, (byte) 0), 3);
+                                                Object item = (Object) elements[(group << 3) + slot];
+                                                CoroutineBuilders.launch(node.getCoroutineScope(), null, new NodeItemTask(node, item, null, (byte) 0), 3);
                                             }
                                             slots >>= 8;
                                         }
@@ -84,19 +87,19 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                     return unit;
                 }
                 case 1: {
-                    ((JobChildNode) receiver).fail((Throwable) arg);
+                    ((JobChildNode) receiver).onCancelled((Throwable) arg);
                     return unit;
                 }
                 case 2: {
-                    NsdRegistrationListener listener = (NsdRegistrationListener) arg;
+                    Advertisement listener = (Advertisement) arg;
                     // Callbacks from a listener that is no longer active are ignored.
-                    if (LocalShareManager.activeListener == listener) {
-                        LocalShareManager.activeListener = null;
+                    if (LocalShareManager.advertisement == listener) {
+                        LocalShareManager.advertisement = null;
                         // Schedule another attempt, at most three in total.
                         if (++LocalShareManager.retryCount <= 3) {
                             // retryCount is not reset here, so after three retries further
                             // callbacks schedule nothing. Each retry waits 2000 ms.
-                            LocalShareManager.handler.postDelayed(new DelayedAction((byte) 2), 2000L);
+                            LocalShareManager.mainHandler.postDelayed(new DelayedAction((byte) 2), 2000L);
                         }
                     }
                     return unit;
@@ -108,25 +111,25 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                     return ((IsoDep) receiver).transceive(command);
                 }
                 case 4: {
-                    long position = ((h82) arg).a;
+                    long position = ((PackedOffset) arg).packed;
                     GestureNode node = (GestureNode) receiver;
                     // No tap task is started when no handler is found.
                     GestureHandler gestureHandler = (GestureHandler) DocumentQuery.findNearest(node, HandlerKey.KEY);
                     if (gestureHandler != null) {
                         TapAction tapAction = new TapAction(node, position);
-                        CoroutineBuilders.launch(node.getScope(), null, new GestureTask(node, gestureHandler, tapAction, null, (byte) 3), 3);
+                        CoroutineBuilders.launch(node.getCoroutineScope(), null, new GestureTask(node, gestureHandler, tapAction, null, (byte) 3), 3);
                     }
                     return unit;
                 }
                 case 5: {
                     Function1 actionHandler = (Function1) arg;
-                    ((ListenerHolder) receiver).registry.register(actionHandler);
+                    ((Registrar) receiver).registry.register(actionHandler);
                     return unit;
                 }
                 default: {
-                    KeyEvent nativeEvent = ((KeyInput) arg).nativeEvent;
+                    KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).nativeKeyEvent;
                     EditorController editorController = (EditorController) receiver;
-                    SelectionHolder selectionHolder = editorController.selectionHolder;
+                    SelectionHolder selectionHolder = editorController.editor;
                     boolean editable = editorController.editable;
                     CommitText commit;
                     // Only key-down events (action 0) with a printable character produce text.
@@ -169,7 +172,7 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                             handled = false;
                         }
                     } else if (FutureUtil.keyEventType(nativeEvent) == 2) {
-                        EditorAction action = FloatFormat.DEFAULT.getAction(nativeEvent);
+                        EditorAction action = FloatFormat.DEFAULT.mapKeyEvent(nativeEvent);
                         // Actions that modify text need an editable field; other actions run
                         // regardless.
                         if (action != null && (!action.modifiesText || editable)) {
@@ -177,14 +180,14 @@ public final class ActionDispatcher2 extends BoundCallableRef implements Functio
                             booleanHolder.value = true;
                             ActionLambda2 actionLambda2 = new ActionLambda2(action, editorController, booleanHolder, (byte) 21);
                             TextFieldUpdate textFieldUpdate = editorController.currentValue;
-                            EditorState editorState = new EditorState(textFieldUpdate, editorController.mapping, editorController.layoutProvider.current(), selectionHolder);
-                            actionLambda2.handle(editorState);
-                            boolean sameSelection = fj3.b(editorState.selection, textFieldUpdate.selection);
-                            RichText text = editorState.text;
+                            EditorState editorState = new EditorState(textFieldUpdate, editorController.mapping, editorController.textState.layoutResult(), selectionHolder);
+                            actionLambda2.invoke(editorState);
+                            boolean sameSelection = TextRange.equals(editorState.selection, textFieldUpdate.selection);
+                            AnnotatedText text = editorState.text;
                             // The listener is notified only when the selection or the text
                             // actually changed.
                             if (!sameSelection || !Intrinsics.areEqual(text, textFieldUpdate.text)) {
-                                editorController.valueListener.onUpdate(TextFieldUpdate.copy(textFieldUpdate, text, editorState.selection, 4));
+                                editorController.onChange.invoke(TextFieldUpdate.copy(textFieldUpdate, text, editorState.selection, 4));
                             }
                             editorController.inputState.changed = true;
                             // The result is whatever the action left in booleanHolder; it starts

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionFunction extends Lambda implements Function1 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ActionFunction extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 owner = this.owner;
-                ActionInput input = (ActionInput) p1;
+                DisposableEffectScope input = (DisposableEffectScope) p1;
                 return new ActionTask(owner, (byte) 2);
             }
             default:

@@ -40,6 +40,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.functions.Function0;
+import cz.ixtebex.prehravac.MainComposables;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the body and the three slots hold the
@@ -63,14 +71,14 @@ public final class ActionLambda2 implements Function1 {
         this.primary = obj3;
     }
 
-    public ActionLambda2(BooleanHolder primary, xd secondary, x63 tertiary) {
+    public ActionLambda2(BooleanHolder primary, AnnotatedRange secondary, SpanStyle tertiary) {
         this.kind = 19;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
 
-    public ActionLambda2(ScrollController secondary, ScrollSession session, CancelHandle tertiary, wy2 primary) {
+    public ActionLambda2(ScrollController secondary, ScrollSession session, Job tertiary, wy2 primary) {
         this.kind = 2;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -110,19 +118,19 @@ public final class ActionLambda2 implements Function1 {
                 mutableState.setValue(textFieldUpdate);
                 // Compares against the previous text before the next lines overwrite it. Moving
                 // this after setValue would make every update look unchanged.
-                boolean unchanged = Intrinsics.areEqual((String) mutableState2.getValue(), textFieldUpdate.text.content);
+                boolean unchanged = Intrinsics.areEqual((String) mutableState2.getValue(), textFieldUpdate.text.text);
                 AnnotatedText text = textFieldUpdate.text;
-                mutableState2.setValue(text.content);
+                mutableState2.setValue(text.text);
                 // The callback fires only when the text changes, not on updates that keep the same
                 // text.
                 if (!unchanged) {
-                    actionLambda.invoke(text.content);
+                    actionLambda.invoke(text.text);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ScrollController scrollController = (ScrollController) this.secondary;
-                CancelHandle cancelHandle = (CancelHandle) this.tertiary;
+                Job cancelHandle = (Job) this.tertiary;
                 wy2 scrollState = (wy2) this.primary;
                 float floatValue = (Float) obj;
                 // This sign flips the delta when scrolling backward. The same factor is applied
@@ -131,7 +139,7 @@ public final class ActionLambda2 implements Function1 {
                 float f2 = f * floatValue;
                 FlingScroller flingScroller = scrollController.scroller;
                 long c = flingScroller.reverseIfNeeded(flingScroller.toOffset(f2));
-                FlingScroller flingScroller2 = scrollState.a;
+                FlingScroller flingScroller2 = scrollState.logic;
                 float e = flingScroller.toFloat(flingScroller.reverseIfNeeded(
                         flingScroller2.dispatchScroll(flingScroller2.dispatchScope, c, 1))) * f;
                 // Example: requested 10 with scrollForward false sends -10; if -4 is consumed, e
@@ -146,7 +154,7 @@ public final class ActionLambda2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
+                ColorBrush unspecified = ColorBrush.Unspecified;
                 LayoutHolder layoutHolder = (LayoutHolder) this.secondary;
                 long j2 = ((TextFieldUpdate) this.tertiary).selection;
                 OffsetMapper offsetMapper = (OffsetMapper) this.primary;
@@ -154,9 +162,9 @@ public final class ActionLambda2 implements Function1 {
                 TextLayoutHandle textLayoutHandle = layoutHolder.layoutResult();
                 // With no layout result, nothing is drawn.
                 if (textLayoutHandle != null) {
-                    DrawSink drawSink = drawScope.C().p();
-                    long j3 = ((fj3) layoutHolder.highlightRange.getValue()).a;
-                    long j4 = ((fj3) layoutHolder.previewRange.getValue()).a;
+                    DrawSink drawSink = drawScope.getDrawContext().getCanvas();
+                    long j3 = ((TextRange) layoutHolder.highlightRange.getValue()).packedValue();
+                    long j4 = ((TextRange) layoutHolder.previewRange.getValue()).packedValue();
                     SelectionSource selectionSource = textLayoutHandle.result;
                     TextStyleRange textStyleRange = selectionSource.paragraphs;
                     TextStyleHolder textStyleHolder = selectionSource.input;
@@ -165,16 +173,16 @@ public final class ActionLambda2 implements Function1 {
                     // Only one range is painted per frame, in priority order: highlight range,
                     // then preview range, then selection. The first one for which fj3.c is false
                     // wins.
-                    if (!fj3.c(j3)) {
-                        androidPaint.g(j5);
-                        int n = offsetMapper.toTransformed(fj3.f(j3));
-                        int n2 = offsetMapper.toTransformed(fj3.e(j3));
+                    if (!TextRange.collapsed(j3)) {
+                        androidPaint.setColor(j5);
+                        int n = offsetMapper.toTransformed(TextRange.min(j3));
+                        int n2 = offsetMapper.toTransformed(TextRange.max(j3));
                         // Offsets go through offsetMapper first; a range that maps to equal
                         // offsets draws nothing.
                         if (n != n2) {
                             drawSink.drawPath(selectionSource.pathForRange(n, n2), androidPaint);
                         }
-                    } else if (!fj3.c(j4)) {
+                    } else if (!TextRange.collapsed(j4)) {
                         long b2 = textStyleHolder.style.color();
                         Color colorValue = new Color(b2);
                         // A color of 16 is treated as absent and Color.Unspecified is used
@@ -184,16 +192,16 @@ public final class ActionLambda2 implements Function1 {
                             colorValue = null;
                         }
                         long j6 = colorValue != null ? colorValue.value : Color.Unspecified;
-                        androidPaint.g(Color.copy(Color.alpha(j6) * 0.2f, j6));
-                        int n3 = offsetMapper.toTransformed(fj3.f(j4));
-                        int n4 = offsetMapper.toTransformed(fj3.e(j4));
+                        androidPaint.setColor(Color.copy(Color.alpha(j6) * 0.2f, j6));
+                        int n3 = offsetMapper.toTransformed(TextRange.min(j4));
+                        int n4 = offsetMapper.toTransformed(TextRange.max(j4));
                         if (n3 != n4) {
                             drawSink.drawPath(selectionSource.pathForRange(n3, n4), androidPaint);
                         }
-                    } else if (!fj3.c(j2)) {
-                        androidPaint.g(j5);
-                        int n5 = offsetMapper.toTransformed(fj3.f(j2));
-                        int n6 = offsetMapper.toTransformed(fj3.e(j2));
+                    } else if (!TextRange.collapsed(j2)) {
+                        androidPaint.setColor(j5);
+                        int n5 = offsetMapper.toTransformed(TextRange.min(j2));
+                        int n6 = offsetMapper.toTransformed(TextRange.max(j2));
                         if (n5 != n6) {
                             drawSink.drawPath(selectionSource.pathForRange(n5, n6), androidPaint);
                         }
@@ -206,34 +214,34 @@ public final class ActionLambda2 implements Function1 {
                         // size holds two integers in its high and low 32 bits. Each is converted
                         // to float and repacked, e.g. 200 and 50 give a clip from the origin to
                         // (200f, 50f).
-                        gq2 rect = CloseUtil.rectOf(0L,
+                        Bounds rect = Bounds.rectOf(0L,
                                 (long) Float.floatToRawIntBits((int) (j7 >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (j7 & 0xffffffffL)) & 0xffffffffL);
                         // save must come before clipRect so the restore in finally removes only
                         // this clip. The finally keeps save and restore paired even when painting
                         // throws.
                         drawSink.save();
-                        DrawSink.clipRect(drawSink, rect);
+                        DrawSink.drawRectFromBounds(drawSink, rect);
                     }
-                    x63 spanStyle = textStyleHolder.style.spanStyle;
-                    FontWeightHolder fontWeightHolder = spanStyle.m;
-                    FontFamilyHolder fontFamilyHolder = spanStyle.a;
+                    SpanStyle spanStyle = textStyleHolder.style.spanStyle;
+                    TextDecoration fontWeightHolder = spanStyle.textDecoration;
+                    ColorBrush fontFamilyHolder = spanStyle.color;
                     // Null style parts fall back to fixed defaults, so the paint calls below never
                     // receive null for them.
-                    FontWeightHolder fontWeightHolder2 = fontWeightHolder == null ? FontWeightHolder.NONE : fontWeightHolder;
-                    ShadowHolder shadowHolder = spanStyle.n;
-                    ShadowHolder shadowHolder2 = shadowHolder == null ? ShadowHolder.NONE : shadowHolder;
-                    DrawStyleHolder drawStyleHolder = spanStyle.p;
-                    DrawStyleHolder drawStyleHolder2 = drawStyleHolder == null ? DefaultDrawStyle.INSTANCE : drawStyleHolder;
+                    TextDecoration fontWeightHolder2 = fontWeightHolder == null ? TextDecoration.None : fontWeightHolder;
+                    Shadow shadowHolder = spanStyle.shadow;
+                    Shadow shadowHolder2 = shadowHolder == null ? Shadow.None : shadowHolder;
+                    DrawStyle drawStyleHolder = spanStyle.drawStyle;
+                    DrawStyle drawStyleHolder2 = drawStyleHolder == null ? DefaultDrawStyle.INSTANCE : drawStyleHolder;
                     try {
-                        TextPath b3 = fontFamilyHolder.brush();
+                        Brush b3 = fontFamilyHolder.getBrush();
                         if (b3 != null) {
                             // Brush painting takes the family's alpha unless the family is the
                             // unspecified instance, which paints fully opaque.
-                            float c3 = fontFamilyHolder != unspecified ? fontFamilyHolder.alpha() : 1.0f;
+                            float c3 = fontFamilyHolder != unspecified ? fontFamilyHolder.getAlpha() : 1.0f;
                             TextStyleRange.paintWithBrush(textStyleRange, drawSink, b3, c3, shadowHolder2, fontWeightHolder2, drawStyleHolder2);
                         } else {
-                            long a = fontFamilyHolder != unspecified ? fontFamilyHolder.color() : Color.Unspecified;
+                            long a = fontFamilyHolder != unspecified ? fontFamilyHolder.getColor() : Color.Unspecified;
                             TextStyleRange.paintWithColor(textStyleRange, drawSink, a, shadowHolder2, fontWeightHolder2, drawStyleHolder2);
                         }
                     } finally {
@@ -256,7 +264,7 @@ public final class ActionLambda2 implements Function1 {
                     ContentItem contentItem = (ContentItem) items.get(i2);
                     if (contentItem instanceof ActionItem) {
                         ActionItem actionItem = (ActionItem) contentItem;
-                        ItemAction itemAction = new ItemAction(actionItem, (byte) 2);
+                        MenuLabel itemAction = new MenuLabel(actionItem, (byte) 2);
                         ComposableLambdaImpl contentSlot = null;
                         // An icon slot is added only when the item has a non-zero icon attribute.
                         if (actionItem.iconAttr != 0) {
@@ -274,7 +282,7 @@ public final class ActionLambda2 implements Function1 {
                             // icon. Otherwise the index picks from getActions() and must be within
                             // its size, or get throws.
                             if (i < 0) {
-                                ItemAction itemAction2 = new ItemAction(textClassification, (byte) 4);
+                                MenuLabel itemAction2 = new MenuLabel(textClassification, (byte) 4);
                                 Drawable icon = textClassification.getIcon();
                                 ComposableLambdaImpl contentSlot2 = null;
                                 if (icon != null) {
@@ -285,7 +293,7 @@ public final class ActionLambda2 implements Function1 {
                             } else {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(i);
                                 boolean primaryAction = i == 0;
-                                ItemAction itemAction3 = new ItemAction(remoteAction, (byte) 5);
+                                MenuLabel itemAction3 = new MenuLabel(remoteAction, (byte) 5);
                                 ComposableLambdaImpl contentSlot3 = null;
                                 // The first action always shows an icon; the others show one only
                                 // when shouldShowIcon is true.
@@ -314,13 +322,13 @@ public final class ActionLambda2 implements Function1 {
                 // result.
                 ScrollDragEvent.addPointer(contentSource, (aj2) obj, 0L);
                 float floatValue2 = NodeUtils.requireNode((NodeHandle) sectionScope).viewConfiguration.maximumFlingVelocity();
-                long a2 = a6.a(floatValue2, floatValue2);
+                long a2 = VelocityComponent.of(floatValue2, floatValue2);
                 // Both axes of the maximum must be positive; otherwise q21.b is called with the
                 // offending value.
                 if (!(VelocityComponent.getX(a2) > 0.0f) || !(VelocityComponent.getY(a2) > 0.0f)) {
-                    q21.b("maximumVelocity should be a positive value. You specified=" + VelocityComponent.describe(a2));
+                    Errors.illegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityComponent.describe(a2));
                 }
-                long a3 = a6.a(velocityTrackerSide2.calculateVelocity(VelocityComponent.getX(a2)), velocityTrackerSide.calculateVelocity(VelocityComponent.getY(a2)));
+                long a3 = VelocityComponent.of(velocityTrackerSide2.calculateVelocity(VelocityComponent.getX(a2)), velocityTrackerSide.calculateVelocity(VelocityComponent.getY(a2)));
                 // Trackers are cleared only after the velocity is computed, so the next gesture
                 // starts with no samples and a zero event time.
                 TrackerNode[] trackerNodeArr = velocityTrackerSide2.samples;
@@ -334,7 +342,7 @@ public final class ActionLambda2 implements Function1 {
                 if (dispatcher != null) {
                     // NaN components become 0 before dispatch. With no dispatcher the velocity is
                     // dropped.
-                    dispatcher.r(new VelocityEvent(a6.a(Float.isNaN(VelocityComponent.getX(a3)) ? 0.0f : VelocityComponent.getX(a3), Float.isNaN(VelocityComponent.getY(a3)) ? 0.0f : VelocityComponent.getY(a3))));
+                    dispatcher.trySend(new VelocityEvent(VelocityComponent.of(Float.isNaN(VelocityComponent.getX(a3)) ? 0.0f : VelocityComponent.getX(a3), Float.isNaN(VelocityComponent.getY(a3)) ? 0.0f : VelocityComponent.getY(a3))));
                 }
                 return Unit.INSTANCE;
             }
@@ -392,7 +400,7 @@ public final class ActionLambda2 implements Function1 {
                     // The cache key is size, time and a trailing colon, e.g. size 2048 and time
                     // 1234 give "2048:1234:". The stored value is that key followed by the hex
                     // digest.
-                    str = source.fileSize + ":" + modifiedTime.longValue() + ":";
+                    str = source.size + ":" + modifiedTime.longValue() + ":";
                 } else {
                     str = null;
                 }
@@ -402,7 +410,7 @@ public final class ActionLambda2 implements Function1 {
                         // A stored fingerprint that no longer starts with the current key belongs
                         // to another size or time, so it is dropped and the content is hashed
                         // again.
-                        if (!PrefixMatcher.startsWith(stored, str, false)) {
+                        if (!StringsKt.startsWith(stored, str, false)) {
                             stored = null;
                         }
                         // The reused fingerprint is whatever ab3.G returns for the stored value
@@ -474,10 +482,10 @@ public final class ActionLambda2 implements Function1 {
             }
             case 8: {
                 MainActivity mainActivity = (MainActivity) this.secondary;
-                ViewState viewState = (ViewState) this.tertiary;
-                ClickCallback clickCallback = (ClickCallback) this.primary;
+                FocusRequester viewState = (FocusRequester) this.tertiary;
+                Function0 clickCallback = (Function0) this.primary;
                 LazyListScope composeScope = (LazyListScope) obj;
-                List recentItems = mainActivity.getRecentItems();
+                List recentItems = mainActivity.getProfiles();
                 // The size is taken once here. The provider and the content read the same list, so
                 // they agree on the index range as long as the list does not change afterward.
                 int size = recentItems.size();
@@ -504,21 +512,21 @@ public final class ActionLambda2 implements Function1 {
                 LazyListScope composeScope3 = (LazyListScope) obj;
                 // Items come in a fixed order: two headers, the optional cinema item, the loading
                 // item, the data section, then the optional trailing section.
-                LazyListScope.item$default(composeScope3, null, CloseUtil.FIRST_HEADER, 3);
-                LazyListScope.item$default(composeScope3, null, CloseUtil.SECOND_HEADER, 3);
+                LazyListScope.item$default(composeScope3, null, MainComposables.firstHeader, 3);
+                LazyListScope.item$default(composeScope3, null, MainComposables.secondHeader, 3);
                 if (((Number) mainActivity4.cinemaState.getValue()).intValue() > 0) {
                     ComposeSafe composeSafe = new ComposeSafe(mainActivity4, (byte) 0);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(-1306957854, true, composeSafe), 3);
                 }
                 if (mainActivity4.isLoading2()) {
-                    LazyListScope.item$default(composeScope3, null, CloseUtil.LOADING_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, MainComposables.loadingItem, 3);
                 }
                 // Null and empty are kept apart: null shows the no-data item, an empty list shows
                 // the empty item.
                 if (list3 == null) {
-                    LazyListScope.item$default(composeScope3, null, CloseUtil.NO_DATA_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, MainComposables.noDataItem, 3);
                 } else if (list3.isEmpty()) {
-                    LazyListScope.item$default(composeScope3, null, CloseUtil.EMPTY_ITEM, 3);
+                    LazyListScope.item$default(composeScope3, null, MainComposables.emptyItem, 3);
                 } else {
                     ComposeScope2 composeScope2 = new ComposeScope2(arrayList, list3);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(224734337, true, composeScope2), 3);
@@ -540,7 +548,7 @@ public final class ActionLambda2 implements Function1 {
                         List list4 = entry.getValue();
                         // Header keys are "h:" plus the group name. They stay distinct because
                         // each name appears only once in the map.
-                        String headerKey = CursorCloser.concat("h:", str8);
+                        String headerKey = CursorCloser.prefixed("h:", str8);
                         ComposeListItem composeListItem = new ComposeListItem(str8, list4, (byte) 2);
                         LazyListScope.item$default(composeScope3, headerKey, new ComposableLambdaImpl(2069483184, true, composeListItem), 2);
                         GroupKeySelector keySelector = new GroupKeySelector((byte) 8);
@@ -556,7 +564,7 @@ public final class ActionLambda2 implements Function1 {
                 if (dialogInfo != null) {
                     long longValue = ((Number) dialogInfo.first).longValue();
                     List list6 = (List) dialogInfo.second;
-                    LazyListScope.item$default(composeScope3, null, CloseUtil.TRAILING_HEADER, 3);
+                    LazyListScope.item$default(composeScope3, null, MainComposables.trailingHeader, 3);
                     DialogLambda dialogLambda = new DialogLambda(list6, longValue, mainActivity4);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(755412555, true, dialogLambda), 3);
                 }
@@ -565,7 +573,7 @@ public final class ActionLambda2 implements Function1 {
             case 11: {
                 Function1 actionLambda3 = (Function1) this.secondary;
                 MutableState mutableState3 = (MutableState) this.tertiary;
-                ItemQuery itemQuery = (ItemQuery) this.primary;
+                DiaryEntry itemQuery = (DiaryEntry) this.primary;
                 String str9 = (String) obj;
                 mutableState3.setValue(StringUtils.take(500, str9));
                 // Reads back the stored value rather than str9, so the callback sees the text as
@@ -583,7 +591,7 @@ public final class ActionLambda2 implements Function1 {
                 if (uri != null) {
                     String summaryTitle = mainActivity5.summaryTitle(viewingStats);
                     CoroutineScope scopeHandle = LifecycleOwnerKt.getLifecycleScope(mainActivity5);
-                    DispatcherHolder dispatcherHolder = ae0.a;
+                    CoroutineDispatcher dispatcherHolder = Dispatchers.getIO();
                     CoroutineBuilders.launch(scopeHandle, Dispatchers.getIO(), new PosterJob(mainActivity5, summaryTitle, arrayList2, uri, null, (byte) 1), 2);
                 }
                 return Unit.INSTANCE;
@@ -604,7 +612,7 @@ public final class ActionLambda2 implements Function1 {
                 SliderProps sliderProps = (SliderProps) this.tertiary;
                 ArrangementHolder arrangementHolder = (ArrangementHolder) this.primary;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
-                long j4 = ((r43) providerHolder.get()).a;
+                long j4 = ((r43) providerHolder.get()).packedSize;
                 // The provider's value holds float bits: width in the high 32 bits and height in
                 // the low 32 bits.
                 float width = Float.intBitsToFloat((int) (j4 >> 32));
@@ -634,12 +642,12 @@ public final class ActionLambda2 implements Function1 {
                     float f3 = -intBitsToFloat5 / 2.0f;
                     float f4 = intBitsToFloat5 / 2.0f;
                     nu1 canvas = threadPoolHolder.canvas;
-                    long w = canvas.w();
-                    canvas.p().l();
+                    long w = canvas.getSize();
+                    canvas.getCanvas().save();
                     // The state saved by canvas.w() is restored in finally, so the clip ends with
                     // drawContent even if drawing throws.
                     try {
-                        ((nu1) ((TrackOutput2) canvas.b).owner).p().f(max, f3, min, f4, 0);
+                        ((nu1) ((TrackOutput2) canvas.transform).owner).getCanvas().drawRectInt(max, f3, min, f4, 0);
                         drawScope2.drawContent();
                     } finally {
                         CursorCloser.restoreState(canvas, w);
@@ -668,18 +676,18 @@ public final class ActionLambda2 implements Function1 {
                     code = new String(cs);
                     mutableState4.setValue(code);
                 }
-                DiscoveryHelper helper = DiscoveryHelper.INSTANCE;
+                AppHelper helper = AppHelper.INSTANCE;
                 // The flag and the code are written in one edit, so a stored flag always has a
                 // code beside it; apply writes asynchronously.
-                DiscoveryHelper.prefs(context3).edit().putBoolean("zapnuto", booleanValue).putString("kod", code).apply();
+                AppHelper.prefs(context3).edit().putBoolean("zapnuto", booleanValue).putString("kod", code).apply();
                 mutableState5.setValue(enabled);
                 // Stop and start run under the helper's lock so other code synchronized on it
                 // never sees them half done. Discovery restarts only when a holder exists.
                 synchronized (helper) {
-                    DiscoveryHelper.stopDiscovery();
-                    nu1 holder = DiscoveryHelper.holder;
+                    AppHelper.stopDiscovery();
+                    DiscoveryRepository holder = AppHelper.discoveryListener;
                     if (holder != null) {
-                        DiscoveryHelper.startDiscovery(context3, holder);
+                        AppHelper.startDiscovery(context3, holder);
                     }
                 }
                 return Unit.INSTANCE;
@@ -688,8 +696,8 @@ public final class ActionLambda2 implements Function1 {
                 String str12 = (String) this.secondary;
                 DateSpec dateSpec = (DateSpec) this.tertiary;
                 ZoneId zoneId = (ZoneId) this.primary;
-                ItemQuery itemQuery = (ItemQuery) obj;
-                List list9 = VideoList.ENTRIES;
+                DiaryEntry itemQuery = (DiaryEntry) obj;
+                List list9 = RecordUtils.EMPTY;
                 String str13 = dateSpec.name;
                 Integer num = dateSpec.year;
                 LocalDate localDate = dateSpec.date;
@@ -713,10 +721,10 @@ public final class ActionLambda2 implements Function1 {
                 int kind = dateSpec.kind;
                 String note = dateSpec.note;
                 ArrayList items = dateSpec.items;
-                return VideoList.merge(itemQuery, new ItemQuery(str12, str13, num, false, dates, kind, note, items, 264), zoneId);
+                return RecordUtils.merge(itemQuery, new DiaryEntry(str12, str13, num, false, dates, kind, note, items, 264), zoneId);
             }
             case 17: {
-                Registry registry = (Registry) this.secondary;
+                KeyRegistry registry = (KeyRegistry) this.secondary;
                 Object obj5 = this.tertiary;
                 Factory factory = (Factory) this.primary;
                 KeyMap keyMap = registry.entries;
@@ -732,17 +740,17 @@ public final class ActionLambda2 implements Function1 {
                 return null;
             }
             case 18: {
-                HotspotCredentials hotspotCredentials = (HotspotCredentials) this.secondary;
+                SelectionManager hotspotCredentials = (SelectionManager) this.secondary;
                 Errors errors = (Errors) this.tertiary;
                 BooleanHolder booleanHolder2 = (BooleanHolder) this.primary;
                 aj2 dragEvent = (aj2) obj;
-                long j5 = dragEvent.c;
+                long j5 = dragEvent.position;
                 SelectionHolder selectionHolder = (SelectionHolder) hotspotCredentials.state;
                 LayoutHolder layoutHolder;
                 boolean handled;
                 // The selection is updated only with focus, non-empty text and a laid-out field.
                 // Only then are dragEvent.a() and the flag run.
-                if (selectionHolder.hasFocus() && selectionHolder.currentValue().text.content.length() != 0
+                if (selectionHolder.hasFocus() && selectionHolder.currentValue().text.text.length() != 0
                         && (layoutHolder = selectionHolder.layoutHolder) != null && layoutHolder.layoutResult() != null) {
                     hotspotCredentials.updateSelection(selectionHolder.currentValue(), j5, false, errors);
                     handled = true;
@@ -750,7 +758,7 @@ public final class ActionLambda2 implements Function1 {
                     handled = false;
                 }
                 if (handled) {
-                    dragEvent.a();
+                    dragEvent.consume();
                     booleanHolder2.value = true;
                 }
                 return Unit.INSTANCE;
@@ -778,13 +786,13 @@ public final class ActionLambda2 implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
                 Context context4 = (Context) this.primary;
                 ActionInfo actionInfo = (ActionInfo) obj;
-                MenuItemList menuItems = actionInfo.items;
+                List menuItems = actionInfo.items;
                 DividerItem divider = DividerItem.INSTANCE;
                 // A divider goes before and after the entries, even when no entry is added.
                 menuItems.add(divider);
-                boolean canCut = !fj3.c(selectionHolder.currentValue().selection)
+                boolean canCut = !TextRange.collapsed(selectionHolder.currentValue().selection)
                         && ((Boolean) selectionHolder.editable.getValue()).booleanValue()
-                        && !(selectionHolder.transformation instanceof PasswordMask);
+                        && !(selectionHolder.transformation instanceof PasswordTransformation);
                 ActionRequest cutRequest = new ActionRequest(selectionHolder, null, (byte) 1);
                 ClickBinder cutClick = new ClickBinder(coroutineScope, cutRequest, (byte) 4);
                 Resources resources = context4.getResources();
@@ -794,8 +802,8 @@ public final class ActionLambda2 implements Function1 {
                     String string = resources.getString(android.R.string.cut);
                     menuItems.add(new ActionItem(id, string, android.R.attr.actionModeCutDrawable, cutCommand));
                 }
-                boolean canCopy = !fj3.c(selectionHolder.currentValue().selection)
-                        && !(selectionHolder.transformation instanceof PasswordMask);
+                boolean canCopy = !TextRange.collapsed(selectionHolder.currentValue().selection)
+                        && !(selectionHolder.transformation instanceof PasswordTransformation);
                 ActionRequest copyRequest = new ActionRequest(selectionHolder, null, (byte) 2);
                 ClickBinder copyClick = new ClickBinder(coroutineScope, copyRequest, (byte) 4);
                 Resources resources1 = context4.getResources();
@@ -820,8 +828,8 @@ public final class ActionLambda2 implements Function1 {
                 }
                 // Select all is offered unless fj3.d of the selection already equals the text
                 // length.
-                boolean canSelectAll = fj3.d(selectionHolder.currentValue().selection)
-                        != selectionHolder.currentValue().text.content.length();
+                boolean canSelectAll = TextRange.length(selectionHolder.currentValue().selection)
+                        != selectionHolder.currentValue().text.text.length();
                 SelectionCommand selectAllCheck = new SelectionCommand(selectionHolder, (byte) 0);
                 SelectionCommand selectAllAction = new SelectionCommand(selectionHolder, (byte) 1);
                 Resources resources3 = context4.getResources();
@@ -834,7 +842,7 @@ public final class ActionLambda2 implements Function1 {
                 // Autofill needs an editable field where fj3.c holds for the selection, the
                 // opposite of the cut and copy condition.
                 boolean canAutofill = ((Boolean) selectionHolder.editable.getValue()).booleanValue()
-                        && fj3.c(selectionHolder.currentValue().selection);
+                        && TextRange.collapsed(selectionHolder.currentValue().selection);
                 SelectionCommand autofillAction = new SelectionCommand(selectionHolder, (byte) 2);
                 Resources resources4 = context4.getResources();
                 MenuCommand autofillCommand = new MenuCommand(autofillAction, null, (byte) 29);
@@ -855,21 +863,21 @@ public final class ActionLambda2 implements Function1 {
      * an x63 whose b and c equal the captured ones is rebuilt with the captured x63 style.
      */
     private final Object filterSelection(Object selectionChange) {
-        xd current;
+        AnnotatedRange current;
         BooleanHolder booleanHolder = (BooleanHolder) this.primary;
-        xd selection = (xd) this.secondary;
-        x63 spanStyle = (x63) this.tertiary;
-        xd newSelection = (xd) selectionChange;
+        AnnotatedRange selection = (AnnotatedRange) this.secondary;
+        SpanStyle spanStyle = (SpanStyle) this.tertiary;
+        AnnotatedRange newSelection = (AnnotatedRange) selectionChange;
         if (booleanHolder.value) {
-            Object obj2 = newSelection.a;
-            int i = newSelection.c;
-            int i2 = newSelection.b;
-            if ((obj2 instanceof x63) && i2 == selection.b && i == selection.c) {
+            Object obj2 = newSelection.item;
+            int i = newSelection.end;
+            int i2 = newSelection.start;
+            if ((obj2 instanceof SpanStyle) && i2 == selection.start && i == selection.end) {
                 if (spanStyle == null) {
                     // Built on each call when no style was captured; the new value is not kept.
-                    spanStyle = new x63(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                    spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                 }
-                current = new xd(i2, i, spanStyle);
+                current = new AnnotatedRange(i2, i, spanStyle);
             } else {
                 current = newSelection;
             }
@@ -907,17 +915,17 @@ public final class ActionLambda2 implements Function1 {
                 // Horizontal moves clear preferredColumn. The line and page moves leave it alone,
                 // so a column carries across vertical moves.
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     // When fj3.c is false, the selection collapses to one edge instead of moving:
                     // fj3.f in RTL, fj3.e otherwise. The next case uses the opposite edges.
-                    if (!fj3.c(editorState.selection)) {
+                    if (!TextRange.collapsed(editorState.selection)) {
                         if (editorState.isRtl()) {
                             long range = editorState.selection;
-                            int offset = fj3.f(range);
+                            int offset = TextRange.min(range);
                             editorState.setSelection(offset, offset);
                         } else {
                             long range = editorState.selection;
-                            int offset = fj3.e(range);
+                            int offset = TextRange.max(range);
                             editorState.setSelection(offset, offset);
                         }
                     } else {
@@ -927,15 +935,15 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 5:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
-                    if (!fj3.c(editorState.selection)) {
+                if (editorState.text.text.length() > 0) {
+                    if (!TextRange.collapsed(editorState.selection)) {
                         if (editorState.isRtl()) {
                             long range = editorState.selection;
-                            int offset = fj3.e(range);
+                            int offset = TextRange.max(range);
                             editorState.setSelection(offset, offset);
                         } else {
                             long range = editorState.selection;
-                            int offset = fj3.f(range);
+                            int offset = TextRange.min(range);
                             editorState.setSelection(offset, offset);
                         }
                     } else {
@@ -945,7 +953,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 6: {
                 editorState.preferredColumn.value = null;
-                String text = editorState.text.content;
+                String text = editorState.text.text;
                 if (text.length() > 0) {
                     // Previous and next word are swapped in RTL text.
                     if (!editorState.isRtl()) {
@@ -974,7 +982,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 7: {
                 editorState.preferredColumn.value = null;
-                String text = editorState.text.content;
+                String text = editorState.text.text;
                 if (text.length() > 0) {
                     if (!editorState.isRtl()) {
                         editorState.preferredColumn.value = null;
@@ -1007,7 +1015,7 @@ public final class ActionLambda2 implements Function1 {
                 editorState.moveToNextParagraph();
                 break;
             case 10:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     SelectionSource source = editorState.layoutResult;
                     if (source != null) {
                         // Without a layout result the line move does nothing.
@@ -1018,7 +1026,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 break;
             case 11:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     SelectionSource source = editorState.layoutResult;
                     if (source != null) {
                         int offset = editorState.lineOffset(source, 1);
@@ -1028,7 +1036,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 break;
             case 12:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     TextLayoutHandle layout = editorState.layoutHandle;
                     if (layout != null) {
                         int offset = editorState.pageOffset(layout, -1);
@@ -1038,7 +1046,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 break;
             case 13:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     TextLayoutHandle layout = editorState.layoutHandle;
                     if (layout != null) {
                         int offset = editorState.pageOffset(layout, 1);
@@ -1055,7 +1063,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 16:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     if (!editorState.isRtl()) {
                         editorState.moveToLineEnd();
                         break;
@@ -1067,7 +1075,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 17:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     if (!editorState.isRtl()) {
                         editorState.moveToLineStart();
                         break;
@@ -1079,13 +1087,13 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 18:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     editorState.setSelection(0, 0);
                 }
                 break;
             case 19: {
                 editorState.preferredColumn.value = null;
-                String text = editorState.text.content;
+                String text = editorState.text.text;
                 if (text.length() > 0) {
                     int len = text.length();
                     editorState.setSelection(len, len);
@@ -1146,7 +1154,7 @@ public final class ActionLambda2 implements Function1 {
                 // Multi-line fields insert a newline. Single-line fields run the IME action and
                 // report through interceptProcessed whether it was handled.
                 if (!controller.singleLine) {
-                    controller.applyCommands(CollectionUtils.listOf(new LongSource("\n", 1)));
+                    controller.applyCommands(CollectionUtils.listOf(new CommitText("\n", 1)));
                 } else {
                     ImeHandler imeHandler = controller.textState.imeHandler;
                     int pos = controller.imeAction;
@@ -1155,7 +1163,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 27:
                 if (!controller.singleLine) {
-                    controller.applyCommands(CollectionUtils.listOf(new LongSource("\t", 1)));
+                    controller.applyCommands(CollectionUtils.listOf(new CommitText("\t", 1)));
                 } else {
                     // Single-line fields leave tab unprocessed.
                     interceptProcessed.value = false;
@@ -1163,7 +1171,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 28: {
                 editorState.preferredColumn.value = null;
-                String text2 = editorState.text.content;
+                String text2 = editorState.text.text;
                 if (text2.length() > 0) {
                     editorState.setSelection(0, text2.length());
                     break;
@@ -1180,7 +1188,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 31: {
                 editorState.preferredColumn.value = null;
-                String text3 = editorState.text.content;
+                String text3 = editorState.text.text;
                 if (text3.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.preferredColumn.value = null;
@@ -1209,7 +1217,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 32: {
                 editorState.preferredColumn.value = null;
-                String text4 = editorState.text.content;
+                String text4 = editorState.text.text;
                 if (text4.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.preferredColumn.value = null;
@@ -1252,7 +1260,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 37:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     if (!editorState.isRtl()) {
                         editorState.moveToLineEnd();
                     } else {
@@ -1263,7 +1271,7 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 38:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     if (!editorState.isRtl()) {
                         editorState.moveToLineStart();
                     } else {
@@ -1273,7 +1281,7 @@ public final class ActionLambda2 implements Function1 {
                 editorState.extendSelection();
                 break;
             case 39:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     SelectionSource source = editorState.layoutResult;
                     if (source != null) {
                         int offset = editorState.lineOffset(source, -1);
@@ -1283,7 +1291,7 @@ public final class ActionLambda2 implements Function1 {
                 editorState.extendSelection();
                 break;
             case 40:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     SelectionSource source = editorState.layoutResult;
                     if (source != null) {
                         int offset = editorState.lineOffset(source, 1);
@@ -1293,7 +1301,7 @@ public final class ActionLambda2 implements Function1 {
                 editorState.extendSelection();
                 break;
             case 41:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     TextLayoutHandle layout = editorState.layoutHandle;
                     if (layout != null) {
                         int offset = editorState.pageOffset(layout, -1);
@@ -1303,7 +1311,7 @@ public final class ActionLambda2 implements Function1 {
                 editorState.extendSelection();
                 break;
             case 42:
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     TextLayoutHandle layout = editorState.layoutHandle;
                     if (layout != null) {
                         int offset = editorState.pageOffset(layout, 1);
@@ -1314,14 +1322,14 @@ public final class ActionLambda2 implements Function1 {
                 break;
             case 43:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     editorState.setSelection(0, 0);
                 }
                 editorState.extendSelection();
                 break;
             case 44: {
                 editorState.preferredColumn.value = null;
-                String text5 = editorState.text.content;
+                String text5 = editorState.text.text;
                 if (text5.length() > 0) {
                     int len = text5.length();
                     editorState.setSelection(len, len);
@@ -1331,7 +1339,7 @@ public final class ActionLambda2 implements Function1 {
             }
             case 45:
                 editorState.preferredColumn.value = null;
-                if (editorState.text.content.length() > 0) {
+                if (editorState.text.text.length() > 0) {
                     long range = editorState.selection;
                     // Collapses to the offset held in the low 32 bits of selection.
                     int len = (int) (range & 0xffffffffL);
@@ -1341,7 +1349,7 @@ public final class ActionLambda2 implements Function1 {
             case 46: {
                 // The current value goes through history.record before anything is popped, so the
                 // pop below sees whatever record left on top.
-                controller.history.record(TextFieldUpdate.copyOf(editorState.value, editorState.text, editorState.selection, 4));
+                controller.history.record(TextFieldUpdate.copy(editorState.value, editorState.text, editorState.selection, 4));
                 EditorHistory history = controller.history;
                 HistoryNode topNode = history.undoStack;
                 if (topNode != null) {
@@ -1353,7 +1361,7 @@ public final class ActionLambda2 implements Function1 {
                         history.undoStack = next;
                         // size tracks text length across the undo stack. It drops by the popped
                         // entry's length here and grows by the restored entry's length on redo.
-                        history.size -= ((TextFieldUpdate) topNode.value).text.content.length();
+                        history.size -= ((TextFieldUpdate) topNode.value).text.text.length();
                         TextFieldUpdate removed = (TextFieldUpdate) topNode.value;
                         HistoryNode redoTop = history.redoStack;
                         history.redoStack = new HistoryNode(redoTop, removed);
@@ -1377,7 +1385,7 @@ public final class ActionLambda2 implements Function1 {
                     HistoryNode undoTop = history.undoStack;
                     history.undoStack = new HistoryNode(undoTop, restored);
                     int size = history.size;
-                    history.size = restored.text.content.length() + size;
+                    history.size = restored.text.text.length() + size;
                     update = (TextFieldUpdate) topNode.value;
                 }
                 if (update != null) {

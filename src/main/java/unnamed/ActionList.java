@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 
 /**
  * Steps whose int and object arguments share packed arrays; each step reads its slice at running
@@ -24,26 +29,26 @@ public final class ActionList extends Characters {
         this.secondaryTotal = 0;
     }
 
-    public final void executeAll(StepTarget stepTarget, StepSink sink, StepListener listener, ErrorTracker tracker) {
+    public final void executeAll(Applier stepTarget, SlotWriter sink, RememberManager listener, OperationErrorContext tracker) {
         // An empty list skips execution but is still reset.
         if (isNotEmpty()) {
             GifWriter gifWriter = new GifWriter(this);
-            ActionList list = (ActionList) gifWriter.target;
+            ActionList list = (ActionList) gifWriter.t;
             // Runs each queued step, advancing the argument offsets past the finished one
             while (true) {
-                Step step = list.steps[gifWriter.start];
-                TraceInfo info = step.traceInfo(gifWriter);
+                Step step = list.steps[gifWriter.n];
+                Anchor info = step.traceInfo(gifWriter);
                 try {
                     step.execute(gifWriter, stepTarget, sink, listener, tracker);
                 } catch (Throwable th) {
                     if (tracker != null) {
                         // Step context is attached only when a tracker exists; the error is
                         // rethrown unchanged.
-                        ErrorContexts.attach(th, new ErrorInfo(info, sink, tracker, (byte) 14));
+                        ErrorContexts.attach(th, new StackTraceLambda(info, sink, tracker, (byte) 14));
                     }
                     throw th;
                 }
-                int current = gifWriter.start;
+                int current = gifWriter.n;
                 int total = list.count;
                 // start is reread after execute; at or past count the run stops.
                 if (current >= total) {
@@ -52,10 +57,10 @@ public final class ActionList extends Characters {
                 Step done = list.steps[current];
                 // After a step of 0 ints and 2 objects, the next step reads from object offset 2
                 // more.
-                gifWriter.intOffset += done.intCount;
-                gifWriter.objectOffset += done.objectCount;
+                gifWriter.offset += done.intCount;
+                gifWriter.length += done.objectCount;
                 current++;
-                gifWriter.start = current;
+                gifWriter.n = current;
                 if (current >= total) {
                     break;
                 }

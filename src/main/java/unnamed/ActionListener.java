@@ -12,9 +12,9 @@ import cz.ixtebex.prehravac.MainActivity;
 public final class ActionListener implements Function0 {
     public final byte kind;
     public final Function1 callback;
-    public final ActivityHost host;
+    public final KeySelector host;
 
-    public ActionListener(Function1 actionLambda, ActivityHost host, byte b) {
+    public ActionListener(Function1 actionLambda, KeySelector host, byte b) {
         this.kind = b;
         this.callback = actionLambda;
         this.host = host;

@@ -24,6 +24,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import java.util.Objects;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One runnable whose behaviour is picked by type. The three fields hold that case's arguments and
@@ -46,7 +55,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
     /**
      * Always builds a type 1 runnable. The fourth argument is ignored.
      */
-    public ActionRunnable(Composer composer, os changes, y43 state, tz1 unused) {
+    public ActionRunnable(ComposerImpl composer, ChangeList changes, SlotReader state, Object unused) {
         this.type = 1;
         this.first = composer;
         this.second = changes;
@@ -58,85 +67,85 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                ho bringNode = (ho) this.first;
-                gq2 rect = ho.N0(bringNode, (q52) this.second, (u6) this.third);
+                BringIntoViewResponderNode bringNode = (BringIntoViewResponderNode) this.first;
+                Rect rect = BringIntoViewResponderNode.localRect(bringNode, (LayoutCoordinates) this.second, (Function0) this.third);
                 Object shifted = null;
                 if (rect != null) {
-                    r10 requester = bringNode.y;
+                    ContentInViewNode requester = bringNode.responder;
                     // A zero F means the requester has no placement yet, which is reported here
                     // before F is used below.
-                    if (c41.a(requester.F, 0L)) {
-                        t21.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    if (Objects.equals(requester.viewportSize, 0L)) {
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the top bit of each 32-bit half of the packed value. For two
                     // packed floats, this negates both components before rect is shifted.
-                    shifted = rect.h(requester.R0(rect, requester.F) ^ 0x8000000080000000L);
+                    shifted = rect.translate(requester.relocationOffset(rect, requester.viewportSize) ^ 0x8000000080000000L);
                 }
                 return shifted;
             case 1:
-                os m = (os) this.second;
-                Composer composer = (Composer) this.first;
-                gz gz1 = composer.M;
-                os previous = gz1.b;
+                ChangeList m = (ChangeList) this.second;
+                ComposerImpl composer = (ComposerImpl) this.first;
+                ComposerChangeListWriter gz1 = composer.changeListWriter;
+                ChangeList previous = gz1.changeList;
                 // Each nested try restores only the fields saved at its own level and rethrows. So
                 // a throw from F still puts back b, G, o, v and e, as the success path does.
                 try {
-                    gz1.b = m;
-                    y43 savedState = composer.G;
-                    int[] savedArray = composer.o;
-                    y02 savedTracker = composer.v;
+                    gz1.changeList = m;
+                    SlotReader savedState = composer.reader;
+                    int[] savedArray = composer.nodeCountOverrides;
+                    MutableIntObjectMap savedTracker = composer.providerUpdates;
                     // o and v are cleared only for the duration of the F call.
-                    composer.o = null;
-                    composer.v = null;
+                    composer.nodeCountOverrides = null;
+                    composer.providerUpdates = null;
                     try {
-                        composer.G = (y43) this.third;
-                        boolean savedFlag = gz1.e;
+                        composer.reader = (SlotReader) this.third;
+                        boolean savedFlag = gz1.implicitRootStart;
                         try {
-                            gz1.e = false;
-                            composer.F(null, null);
-                            gz1.e = savedFlag;
-                            composer.G = savedState;
-                            composer.o = savedArray;
-                            composer.v = savedTracker;
-                            gz1.b = previous;
+                            gz1.implicitRootStart = false;
+                            composer.recomposeMovableContent(null, null);
+                            gz1.implicitRootStart = savedFlag;
+                            composer.reader = savedState;
+                            composer.nodeCountOverrides = savedArray;
+                            composer.providerUpdates = savedTracker;
+                            gz1.changeList = previous;
                             return unit;
                         } catch (Throwable th) {
-                            gz1.e = savedFlag;
+                            gz1.implicitRootStart = savedFlag;
                             throw th;
                         }
                     } catch (Throwable th2) {
-                        composer.G = savedState;
-                        composer.o = savedArray;
-                        composer.v = savedTracker;
+                        composer.reader = savedState;
+                        composer.nodeCountOverrides = savedArray;
+                        composer.providerUpdates = savedTracker;
                         throw th2;
                     }
                 } catch (Throwable th3) {
-                    gz1.b = previous;
+                    gz1.changeList = previous;
                     throw th3;
                 }
             case 2:
-                r10 contentNode = (r10) this.first;
-                qp3 ref = (qp3) this.second;
-                ko request = (ko) this.third;
-                mx1 requests = contentNode.B;
+                ContentInViewNode contentNode = (ContentInViewNode) this.first;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
+                BringIntoViewSpec request = (BringIntoViewSpec) this.third;
+                BringIntoViewRequestPriorityQueue requests = contentNode.bringIntoViewRequests;
                 while (true) {
                     // Pops requests from the end, resuming each with unit, while its bounds are
                     // null or P0 accepts them. It stops at the first request from the end whose
                     // bounds are non-null and rejected, or when none are left.
-                    z12 vector = (z12) requests.l;
-                    if (vector.m != 0) {
-                        int size = vector.m;
+                    MutableVector vector = (MutableVector) requests.requests;
+                    if (vector.size != 0) {
+                        int size = vector.size;
                         if (size != 0) {
-                            gq2 bounds = (gq2) ((q10) vector.i[size - 1]).a.a();
+                            Rect bounds = (Rect) ((BringIntoViewRequest) vector.content[size - 1]).currentBounds.invoke();
                             // Null bounds count as already handled, so such a request is popped
                             // too.
-                            if (bounds == null ? false : !contentNode.P0(bounds, contentNode.F)) {
+                            if (bounds == null ? false : !contentNode.isMaxVisible(bounds, contentNode.viewportSize)) {
                                 break;
                             }
-                            z12 vector2 = (z12) requests.l;
-                            ((q10) vector2.l(vector2.m - 1)).b.i(unit);
+                            MutableVector vector2 = (MutableVector) requests.requests;
+                            ((BringIntoViewRequest) vector2.removeAt(vector2.size - 1)).continuation.resumeWith(unit);
                         } else {
-                            j60.i("MutableVector is empty.");
+                            Errors.noSuchElement("MutableVector is empty.");
                             return null;
                         }
                     } else {
@@ -145,21 +154,21 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 }
                 // D is cleared only when the visible bounds exist and pass P0; otherwise it stays
                 // set.
-                if (contentNode.D) {
-                    gq2 visibleBounds = contentNode.O0();
-                    if (visibleBounds != null && contentNode.P0(visibleBounds, contentNode.F)) {
-                        contentNode.D = false;
+                if (contentNode.trackingFocusedChild) {
+                    Rect visibleBounds = contentNode.focusedChildBounds();
+                    if (visibleBounds != null && contentNode.isMaxVisible(visibleBounds, contentNode.viewportSize)) {
+                        contentNode.trackingFocusedChild = false;
                     }
                 }
-                ref.e = contentNode.N0(request);
+                ref.element = contentNode.calculateScrollDelta(request);
                 return unit;
             case 3:
-                yc0 itemProvider = (yc0) this.first;
-                rc1 owner = (rc1) this.second;
-                bb1 scope = (bb1) this.third;
+                State itemProvider = (State) this.first;
+                LazyListState owner = (LazyListState) this.second;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) this.third;
                 // The provider is read once, and the same value is passed to both jc1 and bt0.
-                ic1 itemValue = (ic1) itemProvider.getValue();
-                return new jc1(owner, itemValue, scope, new bt0((y31) owner.e.f.getValue(), itemValue));
+                LazyListIntervalContent itemValue = (LazyListIntervalContent) itemProvider.getValue();
+                return new LazyListItemProviderImpl(owner, itemValue, scope, new NearestRangeKeyIndexMap((IntRange) owner.scrollPosition.nearestRangeState.getValue(), itemValue));
             case 4:
                 MainActivity mainActivity = (MainActivity) this.first;
                 Function1 onSelect = (Function1) this.second;
@@ -190,10 +199,10 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
             case 6:
                 Function1 onSubmit = (Function1) this.first;
                 MutableState input = (MutableState) this.second;
-                qc0 target = (qc0) this.third;
+                Function1 target = (Function1) this.third;
                 // Submits only when t41.K accepts the text. The input is cleared after a submit
                 // and left as typed otherwise.
-                if (t41.K((String) input.getValue()) != null) {
+                if (StringsKt.toIntOrNull((String) input.getValue()) != null) {
                     String value2 = (String) input.getValue();
                     onSubmit.invoke(new ValueAction(target, value2, (byte) 1));
                     input.setValue("");
@@ -273,7 +282,7 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 return unit;
             case 11:
                 Context context = (Context) this.first;
-                Entry entry2 = (Entry) this.second;
+                LinkEntry entry2 = (LinkEntry) this.second;
                 Function0 onDone = (Function0) this.third;
                 Opener.open(entry2.address, context, null);
                 onDone.invoke();
@@ -295,28 +304,28 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 ((MutableState) this.third).setValue("");
                 return unit;
             case 14:
-                x5 x5 = (x5) this.first;
-                d53 d53 = (d53) this.second;
-                ta2 ta2 = (ta2) this.third;
+                EntryAnchor x5 = (EntryAnchor) this.first;
+                EntryCursor d53 = (EntryCursor) this.second;
+                EntrySource ta2 = (EntrySource) this.third;
                 // Without an x5, d53 is listed as it stands.
                 if (x5 != null) {
-                    d53.a(d53.c(x5) - d53.t);
+                    d53.seek(d53.offsetOf(x5) - d53.position);
                 }
-                List entries = ResultsKt.listEntries(d53, null, d53.t, null);
-                az last = (az) CollectionUtils.last(entries);
+                List entries = ResultsKt.listEntries(d53, null, d53.position, null);
+                IndexedEntry last = (IndexedEntry) CollectionUtils.last(entries);
                 // A null index, from an empty entries list, leaves tail exactly as ta2.e returned
                 // it.
-                Integer index = last != null ? last.a : null;
-                List tail = ta2.e(index);
+                Integer index = last != null ? last.index : null;
+                List tail = ta2.entriesFrom(index);
                 if (index != null && !tail.isEmpty()) {
                     Object head = CollectionUtils.first(tail);
                     List rest = CollectionUtils.drop(tail, 1);
-                    az headEntry = (az) head;
+                    IndexedEntry headEntry = (IndexedEntry) head;
                     // Fails fast if the first tail element is null.
                     headEntry.getClass();
                     // The first tail element is replaced by an az carrying index, and the rest is
                     // kept in order.
-                    tail = CollectionUtils.plus(CollectionUtils.listOf(new az(null, index)), rest);
+                    tail = CollectionUtils.plus(CollectionUtils.listOf(new IndexedEntry(null, index)), rest);
                 }
                 return CollectionUtils.plus(entries, tail);
             case 15:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.webkit.WebView;
 
@@ -53,9 +54,9 @@ public final class ActionTask implements Task {
       case 4:
          TextToolbar toolbar = (TextToolbar)this.target;
          TextActionModeCallback callback = toolbar.actionModeCallback;
-         Function1 onDestroy = callback.onDestroy;
+         Function0 onDestroy = callback.onDestroy;
          if (onDestroy != null) {
-            onDestroy.handle();
+            onDestroy.invoke();
          }
 
          // The destroy handler runs before the callback is reset.
@@ -68,7 +69,7 @@ public final class ActionTask implements Task {
          toolbar.actionMode = null;
          break;
       case 5:
-         ContentResource resource = (ContentResource)((ContentHost)this.target).currentState.getValue();
+         FlowValue resource = (FlowValue)((ContentHost)this.target).currentState.getValue();
          if (resource != null) {
             resource.close();
          }

@@ -32,13 +32,13 @@ public final class ActionTransform implements Function1 {
                 return unit;
             }
             case 1: {
-                FilterState state = (FilterState) obj;
-                List selected = state.selectedItems;
-                return FilterState.copy(state, null, null, false, null, 0, null, selected.contains(viewElement) ? CollectionUtils.minus(selected, viewElement) : CollectionUtils.plus(selected, viewElement), false, 383);
+                DiaryEntry state = (DiaryEntry) obj;
+                List selected = state.lists;
+                return DiaryEntry.copy(state, null, null, false, null, 0, null, selected.contains(viewElement) ? CollectionUtils.minus(selected, viewElement) : CollectionUtils.plus(selected, viewElement), false, 383);
             }
             case 2: {
-                FilterState state = (FilterState) obj;
-                return FilterState.copy(state, null, null, false, null, 0, this.text, null, false, 447);
+                DiaryEntry state = (DiaryEntry) obj;
+                return DiaryEntry.copy(state, null, null, false, null, 0, this.text, null, false, 447);
             }
             case 3: {
                 PreferenceEditor paintValue = (PreferenceEditor) obj;
@@ -55,28 +55,28 @@ public final class ActionTransform implements Function1 {
                 return unit;
             }
             default: {
-                FilmRequest request = (FilmRequest) obj;
+                MediaItem2 request = (MediaItem2) obj;
                 CharPattern pattern = FilmParser.videoUrlPattern;
                 String title = request.title;
                 Integer year = request.year;
-                boolean isSeries = request.isSeries;
-                String url = FilmParser.buildUrl(year, title, viewElement, isSeries);
+                boolean isSeries = request.serial;
+                String url = FilmParser.buildTitleUrl(year, title, viewElement, isSeries);
                 Set set;
                 if (url != null) {
-                    byte[] bytes = HttpFetcher.fetchBytes(262144, url);
+                    byte[] bytes = CalendarCache.downloadLimited(262144, url);
                     set = null;
                     if (bytes == null) {
                         return set;
                     }
-                    FilmDetails details = FilmParser.findDetails(FilmParser.parseDocument(new String(bytes, Charsets.UTF_8)), year, isSeries);
-                    NameLists names;
+                    FilmEntry details = FilmParser.pickBestTitle(FilmParser.parseTitles(new String(bytes, Charsets.UTF_8)), year, isSeries);
+                    FilmEntry names;
                     if (details != null) {
-                        names = details.names;
+                        names = details;
                     } else {
                         names = null;
                     }
                     if (names != null) {
-                        ArrayList all = CollectionUtils.plus(names.primary, names.secondary);
+                        ArrayList all = CollectionUtils.plus(names.directors, names.cast);
                         ArrayList valid = new ArrayList<>();
                         int size = all.size();
                         int index = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import cz.ixtebex.prehravac.MainActivity;
 
 /**
@@ -37,9 +38,9 @@ public final class ActivityAction implements Function0 {
                 // Kind 0 acts only when enabled. A missing pending signal is skipped, not treated
                 // as an error.
                 if (z) {
-                    Completable signal = owner.pendingSignal();
+                    CompletableDeferred signal = owner.pendingSignal();
                     if (signal != null) {
-                        ((CompletableImpl) signal).complete(unit);
+                        ((CompletableDeferred) signal).complete(unit);
                     }
                 }
                 return unit;

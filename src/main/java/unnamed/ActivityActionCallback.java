@@ -33,7 +33,7 @@ public final class ActivityActionCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.activity.DrawEmptyState(this.callback, frame, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.activity.emptyState(this.callback, frame, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

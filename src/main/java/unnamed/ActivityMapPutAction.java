@@ -7,10 +7,10 @@ import cz.ixtebex.prehravac.MainActivity;
 public final class ActivityMapPutAction implements Function0 {
     public final MainActivity activity;
     public final MediaSource value;
-    public final MapKey key;
+    public final DuplicateGroup key;
     public final byte mode;
 
-    public ActivityMapPutAction(MainActivity mainActivity, MapKey mapKey, MediaSource mediaSource, byte mode) {
+    public ActivityMapPutAction(MainActivity mainActivity, DuplicateGroup mapKey, MediaSource mediaSource, byte mode) {
         this.activity = mainActivity;
         this.key = mapKey;
         this.value = mediaSource;
@@ -24,10 +24,10 @@ public final class ActivityMapPutAction implements Function0 {
         // value does not change the result.
         switch (this.mode) {
             case 0:
-                this.activity.cachedSelections.put(this.key.id, this.value.url);
+                this.activity.cachedSelections.put(this.key.name, this.value.uri);
                 return unit;
             default:
-                this.activity.cachedSelections.put(this.key.id, this.value.url);
+                this.activity.cachedSelections.put(this.key.name, this.value.uri);
                 return unit;
         }
     }

@@ -51,6 +51,7 @@ import kotlin.collections.GroupingKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.FilesKt;
 
 /**
  * One task type covers twelve jobs chosen by state. Every value above 10 runs the last branch.
@@ -296,8 +297,8 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    mainActivity.loadNewWhere();
-                    mainActivity.loadNewDaily();
+                    mainActivity.checkNewAvailability();
+                    mainActivity.checkNewEpisodes();
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -335,7 +336,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             synchronized (UpdateFiles.INSTANCE) {
                                 UpdateFiles.load(applicationContext);
                                 UpdateFiles.reset();
-                                ao0.S(UpdateFiles.getDirectory(applicationContext));
+                                FilesKt.deleteRecursively(UpdateFiles.getDirectory(applicationContext));
                                 UpdateFiles.release = null;
                             }
                             ThumbnailLoader thumbnailLoader = ThumbnailLoader.INSTANCE;
@@ -360,7 +361,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     UpdateFiles updateFiles = UpdateFiles.INSTANCE;
                     Context applicationContext = this.activity.getApplicationContext();
                     applicationContext.getClass();
-                    UpdateSummary summary;
+                    ImagePackInfo summary;
                     synchronized (updateFiles) {
                         UpdateFiles.load(applicationContext);
                         ReleaseInfo release = UpdateFiles.readRelease(applicationContext);
@@ -396,7 +397,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                 // release.
                                 bytes += ((ReleaseFile) it2.next()).size;
                             }
-                            summary = new UpdateSummary(expires, size, total, bytes);
+                            summary = new ImagePackInfo(expires, size, total, bytes);
                         }
                     }
                     // Null means no release is stored.
@@ -589,7 +590,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             if (duration > 0) {
                                 contentValues2.put("delka", Long.valueOf(duration));
                             }
-                            contentValues2.put("pridano", Long.valueOf(mediaSource.addedAt));
+                            contentValues2.put("pridano", Long.valueOf(mediaSource.added));
                             contentValues2.put("serial", Integer.valueOf(mediaSource.series ? 1 : 0));
                             contentValues2.put("titul", mediaSource.title);
                             contentValues2.put("rok", mediaSource.year);
@@ -597,7 +598,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             contentValues2.put("dil", mediaSource.episode);
                             contentValues2.put("titulky", CollectionUtils.joinToString(mediaSource.subtitles, "\n", null, null, null, 62));
                             contentValues2.put("videno", one);
-                            contentValues2.put("porizeno", Long.valueOf(mediaSource.takenAt));
+                            contentValues2.put("porizeno", Long.valueOf(mediaSource.dateTaken));
                             // A row is matched by uri first. An insert happens only when no row
                             // has this uri.
                             if (writableDatabase.update("video", contentValues2, "uri=?", new String[]{mediaSource.uri}) == 0) {
@@ -636,8 +637,8 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     Set sourceTypes = EpisodeUtils.sourceTypes;
                     MainActivity mainActivity = this.activity;
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
-                    List watched = mainActivity.getScreenState().getWatchedVideos();
-                    TitleCatalog catalog = TitleCatalog.Companion.getInstance(this.activity);
+                    List watched = mainActivity.getScreenState().getVideos();
+                    Catalog catalog = Catalog.Companion.getCatalog(this.activity);
                     watched.getClass();
                     int capacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(watched));
                     // Initial capacity is never below 16.
@@ -650,17 +651,17 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                             break;
                         }
                         MediaSource source = (MediaSource) iterator.next();
-                        boolean known = catalog.find(source.lookupName(), source.year, source.series) != null;
+                        boolean known = catalog.find(source.seriesKey(), source.year, source.series) != null;
                         String sourceUri = source.uri;
-                        CharPattern pattern = SourceClassifier.pattern;
+                        CharPattern pattern = SourceClassifier.datePattern;
                         String fileName = source.fileName;
                         String folder = source.folder;
                         boolean series = source.series;
-                        MediaType type = source.mediaType;
+                        MediaType type = source.section;
                         // A stored type is kept, except that a stored adult type is classified
                         // again when y14.B1 is false.
                         if (type == null) {
-                            if (source.movie) {
+                            if (source.corrected) {
                                 type = cinema;
                             } else {
                                 type = null;
@@ -694,7 +695,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                 // Series, catalog matches, and files whose source is not in
                                 // messengerSources count as cinema. Only unmatched films from
                                 // those sources become personal.
-                                if (series || known || !SourceClassifier.messengerSources.contains(SourceClassifier.sourceOf(fileName, folder))) {
+                                if (series || known || !SourceClassifier.messengerSources.contains(SourceClassifier.classifySource(fileName, folder))) {
                                     type = cinema;
                                 } else {
                                     type = personal;
@@ -716,10 +717,10 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                         MediaSource source = (MediaSource) next;
                         MediaType type = (MediaType) MapsKt.getValue(types, source.uri);
                         // single files form their own group unless they are named cinema titles
-                        boolean single = !source.series && (type != cinema || StringUtils.isBlank(source.lookupName()));
+                        boolean single = !source.series && (type != cinema || StringUtils.isBlank(source.seriesKey()));
                         String name = type.name();
                         String kind = source.series ? "s:" : "f:";
-                        String lookupName = source.lookupName();
+                        String lookupName = source.seriesKey();
                         String yearPart;
                         Integer year;
                         if (!source.series && (year = source.year) != null) {
@@ -761,8 +762,8 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                         String title = first.title;
                         boolean series = first.series;
                         // Adult groups are never looked up in the catalog.
-                        Title match = type == adult ? null : catalog.find(first.lookupName(), year, first.series);
-                        items.add(new MediaGroup(key, title, series, year, sorted, match, type));
+                        Title match = type == adult ? null : catalog.find(first.seriesKey(), year, first.series);
+                        items.add(new MediaItem2(key, title, series, year, sorted, match, type));
                     }
                     List sortedItems = CollectionUtils.sortedWith(items, new ItemComparator((byte) 15));
                     Context context = this.activity;
@@ -788,7 +789,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                 gifUri.getClass();
                                 // MediaStore's date_added is in seconds, so it is scaled to
                                 // milliseconds; 1700000000 becomes 1700000000000.
-                                builder.add(new GifEntry(cursor.getLong(1) * 1000, cursor.getLong(2), gifUri));
+                                builder.add(new GifItem(cursor.getLong(1) * 1000, cursor.getLong(2), gifUri));
                             }
                             gifs = CollectionUtils.build(builder);
                         } catch (Throwable th) {
@@ -811,7 +812,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     if (busy.compareAndSet(false, true)) {
                         try {
                             MutableStateFlow flow = UpdateState.state;
-                            UpdateStarted started = new UpdateStarted();
+                            ImagePackLoading started = new ImagePackLoading();
                             flow.getClass();
                             flow.setValue(started);
                             flow.setValue(new UpdateFinished());

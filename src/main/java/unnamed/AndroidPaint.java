@@ -7,6 +7,9 @@ import android.graphics.Shader;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import java.util.concurrent.Executor;
 
 /**
  * One class used in three roles, chosen by constructor: a Paint wrapper, a counter whose last
@@ -39,7 +42,7 @@ public final class AndroidPaint implements ResultListener {
             return;
         }
         this.value = i;
-        ((Paint) this.target).setBlendMode(BlendModes.toAndroidBlendMode(i));
+        ((Paint) this.target).setBlendMode(AndroidBlendMode_androidKt.toAndroidBlendMode(i));
     }
 
     public void setShader2(Shader shader) {
@@ -47,7 +50,7 @@ public final class AndroidPaint implements ResultListener {
         ((Paint) this.target).setShader(shader);
     }
 
-    public void setColorFilter2(ColorFilterWrapper filter) {
+    public void setColorFilter2(ColorFilter filter) {
         this.tertiary = filter;
         ((Paint) this.target).setColorFilter(filter != null ? filter.nativeFilter : null);
     }
@@ -63,7 +66,7 @@ public final class AndroidPaint implements ResultListener {
         int mode = this.value;
         SharedPreferences prefs = (SharedPreferences) this.tertiary;
         Bundle bundle = (Bundle) obj;
-        TaskExecutor executor = coordinator.executor;
+        Executor executor = coordinator.executor;
         Intrinsics.checkNotNull(executor);
         CallbackRegistry registry = coordinator.registry;
         // Mode 3 only connects, 1 only starts the session, 2 does both with connect submitted
@@ -74,7 +77,7 @@ public final class AndroidPaint implements ResultListener {
             if (registry != null) {
                 TaskCallback callback = new TaskCallback(connectTask, (byte) 1);
                 CallbackRegistry.LOG.debug("register callback = %s", new Object[]{callback});
-                Guards.checkThread();
+                CastThreadCheck.checkMainThread();
                 registry.callbacks.add(callback);
             }
         }
@@ -84,7 +87,7 @@ public final class AndroidPaint implements ResultListener {
             if (registry != null) {
                 TaskCallback callback = new TaskCallback(sessionTask, (byte) 0);
                 CallbackRegistry.LOG.debug("register callback = %s", new Object[]{callback});
-                Guards.checkThread();
+                CastThreadCheck.checkMainThread();
                 registry.callbacks.add(callback);
             }
         }

@@ -26,7 +26,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
      * Here view holds the indicator, and host holds the IndicatorView that posts any deferred
      * action.
      */
-    public AnimationStateListener(AnimatedIndicator indicator, IndicatorView indicatorView, byte b2) {
+    public AnimationStateListener(AnimatedIndicator indicator, ControlView indicatorView, byte b2) {
         this.$type = b2;
         this.view = indicator;
         this.host = indicatorView;
@@ -66,7 +66,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 // An action deferred during the animation is posted to the host view once. The
                 // flag is then cleared so it is not posted again.
                 if (indicator.pendingPost) {
-                    ((IndicatorView) host).post(indicator.pendingAction);
+                    ((ControlView) host).post(indicator.pendingAction);
                     indicator.pendingPost = false;
                     return;
                 }
@@ -76,7 +76,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 AnimatedIndicator indicator2 = (AnimatedIndicator) view;
                 indicator2.setState(2);
                 if (indicator2.pendingPost) {
-                    IndicatorView indicatorView = (IndicatorView) host;
+                    ControlView indicatorView = (ControlView) host;
                     indicatorView.post(indicator2.pendingAction);
                     indicator2.pendingPost = false;
                     return;
@@ -87,7 +87,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 AnimatedIndicator indicator3 = (AnimatedIndicator) view;
                 indicator3.setState(2);
                 if (indicator3.pendingPost) {
-                    IndicatorView indicatorView2 = (IndicatorView) host;
+                    ControlView indicatorView2 = (ControlView) host;
                     indicatorView2.post(indicator3.pendingAction);
                     indicator3.pendingPost = false;
                     return;

@@ -33,6 +33,9 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.net.DatagramSocket;
@@ -426,9 +429,9 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             appContext.getSharedPreferences("pokracovat_doma", 0).edit().putString("id", id).apply();
             id.getClass();
         }
-        UdpReporter server = new UdpReporter(code, id, new SettingSupplier(appContext, (byte) 2), (ChangeSignal) discoveryRepo.peersSignal, new LambdaContinuation(discoveryRepo, code, (byte) 17));
+        UdpReporter server = new UdpReporter(code, id, new SettingSupplier(appContext, (byte) 2), (Function0) discoveryRepo.peersSignal, new LambdaContinuation(discoveryRepo, code, (byte) 17));
         Callback2 callback = new Callback2(appContext, (byte) 22);
-        Thread thread = new Thread(new TaskRunner(callback, server, (byte) 9));
+        Thread thread = new Thread(new CallbackRunnable(callback, server, (byte) 9));
         // As a daemon, the server thread does not keep the process alive on its own.
         thread.setDaemon(true);
         thread.setName("moviehub-doma");
@@ -466,10 +469,10 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
 
     @Override
     public long mapPosition(GifWriter layoutInput, int offset) {
-        String text = ((Viewer) layoutInput.target).layout.input.text;
+        String text = ((SelectionSource) layoutInput.t).input.text;
         // The returned range is the word boundaries around offset in the target's text, packed
         // into one long.
-        return TextSpan.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset));
+        return TextRange.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset));
     }
 
     public void drawToggle(boolean z, InteractionTracker interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float unchecked, float checked, Composer composer, int changed, int changed1) {
@@ -529,20 +532,20 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // unfocused.
             long n = !z ? colors.disabledIndicatorColor : focused ? colors.focusedIndicatorColor : colors.unfocusedIndicatorColor;
             MotionKey effects = MotionKey.FastEffects;
-            AnimSpec colorSpec = ComposeUtils.motionSpec(effects, composer);
+            ColorTween colorSpec = ComposeUtils.motionSpec(effects, composer);
             State colorState;
             // Colour and width animate only while z is true. When z is false the current value is
             // held without animation.
             if (z) {
                 composer.startReplaceGroup(-1674507999);
-                colorState = ColorAnimations.animate(n, colorSpec, composer);
+                colorState = ColorAnimations.animateColor(n, colorSpec, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
                 colorState = StateFactory.rememberUpdatedState(new Color(n), composer);
                 composer.endReplaceGroup();
             }
-            AnimSpec widthSpec = ComposeUtils.motionSpec(MotionKey.FastSpatial, composer);
+            ColorTween widthSpec = ComposeUtils.motionSpec(MotionKey.FastSpatial, composer);
             State widthState;
             if (z) {
                 composer.startReplaceGroup(-1674245832);
@@ -555,14 +558,14 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 widthState = StateFactory.rememberUpdatedState(new Dp(checked), composer);
                 composer.endReplaceGroup();
             }
-            State strokeState = StateFactory.rememberUpdatedState(StrokeFactory.create(((Dp) widthState.getValue()).value, ((Color) colorState.getValue()).value), composer);
-            State containerState = ColorAnimations.animate(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeUtils.motionSpec(effects, composer), composer);
-            Stroke stroke = (Stroke) strokeState.getValue();
+            State strokeState = StateFactory.rememberUpdatedState(BorderStrokeKt.BorderStroke(((Dp) widthState.getValue()).value, ((Color) colorState.getValue()).value), composer);
+            State containerState = ColorAnimations.animateColor(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeUtils.motionSpec(effects, composer), composer);
+            BorderStroke stroke = (BorderStroke) strokeState.getValue();
             float width = stroke.width;
-            BrushPaint brush = stroke.brush;
+            long brush = stroke.color;
             Modifier bordered = then.then(new BorderModifierNodeElement(width, brush, shape));
             PropertyRef containerRef = new PropertyRef(containerState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
-            ProviderAdapter containerColor = new ProviderAdapter(containerRef);
+            ColorSource containerColor = new ColorSource(containerRef);
             BoxKt.Box(DrawModifierKt.drawWithCache(bordered, new LambdaContinuation(shape, containerColor, (byte) 26)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -633,7 +636,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
                 validValue = visualTransformation.filter(new AnnotatedText(fieldValue));
                 composer.updateRememberedValue(validValue);
             }
-            String j = ((TransformedText) validValue).annotated.plainText;
+            String j = ((TransformedText) validValue).text.text;
             DecorationSlot decorationSlot = new DecorationSlot();
             ComposableLambdaImpl labelBlock;
             // The label is wrapped in a composable lambda only when one is given. A null label
@@ -858,7 +861,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
         return null;
     }
 
-    public AudioTrack createAudioTrack(PlaybackResult config, PlaybackController fragment, int sessionId, Context context) {
+    public AudioTrack createAudioTrack(PlaybackResult config, AttributesHolder fragment, int sessionId, Context context) {
         AudioAttributes attributes;
         int sampleRate = config.sampleRate;
         int channelMask = config.channelMask;
@@ -870,7 +873,7 @@ public final class AppHelper implements SizeSource, Measure, LayoutDirectionSour
             // USAGE_MEDIA. Otherwise the controller's attributes are used.
             attributes = new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
         } else {
-            attributes = (AudioAttributes) fragment.attributesHolder().attributes;
+            attributes = (AudioAttributes) fragment.wrapper().attributes;
         }
         // Transfer mode 1 is MODE_STREAM. The buffer size and session id come straight from the
         // caller.

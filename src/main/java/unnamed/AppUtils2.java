@@ -43,6 +43,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptySet;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class AppUtils2 {
     public static ExecutorService backgroundExecutor;
@@ -143,7 +148,7 @@ public abstract class AppUtils2 {
     public static synchronized Executor getBackgroundExecutor() {
         ExecutorService es = backgroundExecutor;
         if (es == null) {
-            String deviceInfo = PlatformUtil.deviceInfo;
+            String deviceInfo = MathUtils.deviceInfo;
             es = Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:BackgroundExecutor", (byte) 1));
             backgroundExecutor = es;
         }
@@ -216,9 +221,9 @@ public abstract class AppUtils2 {
         return fontRequest != null ? new FontEmojiConfig(new FontMetadataLoader(context, fontRequest)) : null;
     }
 
-    public static Modifier scrollModifier(Modifier modifier, ScrollStateHolder state, boolean isVertical) {
+    public static Modifier scrollModifier(Modifier modifier, ScrollState state, boolean isVertical) {
         ScrollAxis orientation = isVertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
-        return androidx.compose.foundation.a.j(modifier, state, orientation, true, null, state.interactionSource, true, null).then(new ScrollingLayoutElement(state, isVertical));
+        return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, orientation, true, null, state.interactionSource, true, null).then(new ScrollingLayoutElement(state, isVertical));
     }
 
     public static void applyMediaItemChange(LinkData target, MediaItemsChange change) {
@@ -267,7 +272,7 @@ public abstract class AppUtils2 {
 
     public static List loadEntries(Context context) {
         context.getClass();
-        return Intrinsics.decodeList(context.getSharedPreferences(
+        return DiaryLists.decode(context.getSharedPreferences(
                 "nastaveni", 0).getString(getDiaryKey(), null));
     }
 
@@ -408,7 +413,7 @@ public abstract class AppUtils2 {
         return result;
     }
 
-    public static final ScrollStateHolder rememberScrollState(Composer frame) {
+    public static final ScrollState rememberScrollState(Composer frame) {
         Object[] deps = new Object[0];
         boolean shouldRecompute = frame.changed(0);
 
@@ -419,7 +424,7 @@ public abstract class AppUtils2 {
         }
 
         Function0 gen = (Function0) current;
-        return (ScrollStateHolder) StateFactory.rememberSaveable(deps, ScrollStateHolder.SAVER, gen, frame, 0);
+        return (ScrollState) StateFactory.rememberSaveable(deps, ScrollState.SAVER, gen, frame, 0);
     }
 
     public static final void invokeWithComposer(Composer composer, Function2 block) {
@@ -429,14 +434,14 @@ public abstract class AppUtils2 {
     }
 
     // Leaves groups until the index lies inside the current parent group
-    public static final void unwindToGroup(SlotEditor writer, NodeApplier applier, int index) {
+    public static final void unwindToGroup(SlotWriter writer, Applier applier, int index) {
         while (true) {
-            int parent = writer.parent;
-            if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
+            int parent = writer.getParent();
+            if (index > parent && index < writer.getCurrentGroupEnd() || parent == 0 && index == 0) {
                 return;
             }
             writer.skipToGroupEnd();
-            if (writer.isNode(writer.parent)) {
+            if (writer.isNode(writer.getParent())) {
                 applier.up();
             }
             writer.endGroup();
@@ -493,10 +498,10 @@ public abstract class AppUtils2 {
         SolidColor fillStyle = new SolidColor(Color.Black);
 
         ArrayList path = new ArrayList(32);
-        path.add(new MoveToNode(8.0f, 5.0f));
-        path.add(new RelativeVerticalNode(14.0f));
-        path.add(new RelativeLineNode(11.0f, -7.0f));
-        path.add(ClosePathNode.INSTANCE);
+        path.add(new PathNode.MoveTo(8.0f, 5.0f));
+        path.add(new PathNode.RelativeVerticalTo(14.0f));
+        path.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+        path.add(PathNode.Close.INSTANCE);
 
         ImageVector.Builder.addPath$default(builder, path, fillStyle, 14336);
         ImageVector result = builder.build();
@@ -509,7 +514,7 @@ public abstract class AppUtils2 {
         entries.getClass();
         context.getSharedPreferences("nastaveni", 0)
                 .edit()
-                .putString(getDiaryKey(), Intrinsics.encodeList(entries))
+                .putString(getDiaryKey(), DiaryLists.encode(entries))
                 .apply();
     }
 
@@ -527,7 +532,7 @@ public abstract class AppUtils2 {
 
         SharedPreferences.Editor editor = context.getSharedPreferences("nastaveni", 0).edit();
         SharedPreferences prefs = context.getSharedPreferences("nastaveni", 0);
-        Set current = emptySet.INSTANCE;
+        Set current = EmptySet.INSTANCE;
         Set existing = prefs.getStringSet("", current);
         if (existing == null) existing = current;
 

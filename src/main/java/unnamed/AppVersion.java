@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public final class AppVersion extends AbstractParcelable {
 
-    public static final Parcelable.Creator<AppVersion> CREATOR = new AppVersionCreator((byte) 28);
+    public static final Parcelable.Creator<AppVersion> CREATOR = new ParcelCreator((byte) 28);
 
     public final String name;
     public final long versionCode;

@@ -8,18 +8,18 @@ import java.nio.ByteBuffer;
 
 public final class AudioAssetRenderer extends BaseAudioRenderer {
     public boolean endOfStream;
-    public final DrmManager rendererState;
+    public final CapturingDecoderFactory rendererState;
     public final LogSessionId logSessionId;
 
-    public AudioAssetRenderer(DrmManager drmManager, MediaItemInfo2 mediaItemInfo2, AudioSinkFactory audioSinkFactory, LogSessionId logSessionId) {
+    public AudioAssetRenderer(CapturingDecoderFactory drmManager, TransformerClock mediaItemInfo2, AudioSinkFactory audioSinkFactory, LogSessionId logSessionId) {
         super(1, mediaItemInfo2, audioSinkFactory);
         this.rendererState = drmManager;
         this.logSessionId = logSessionId;
     }
 
     @Override
-    public final boolean feedInputBuffer() throws RenderException {
-        OutputBuffer dequeue = this.buffers.dequeue();
+    public final boolean feedInputBuffer() throws ExportError {
+        SampleBuffer dequeue = this.buffers.getInputBuffer();
         if (dequeue != null) {
             if (!this.endOfStream) {
                 if (this.reader.isEnded()) {
@@ -27,7 +27,7 @@ public final class AudioAssetRenderer extends BaseAudioRenderer {
                     byteBuffer.getClass();
                     ((Buffer) byteBuffer).limit(0);
                     dequeue.setFlags(4);
-                    this.inputEnded = this.buffers.advance();
+                    this.inputEnded = this.buffers.queueInputBuffer();
                     return false;
                 }
                 ByteBuffer read = this.reader.read();
@@ -44,12 +44,12 @@ public final class AudioAssetRenderer extends BaseAudioRenderer {
                     bufferInfo = null;
                 }
                 bufferInfo.getClass();
-                dequeue.presentationTimeUs = bufferInfo.presentationTimeUs;
+                dequeue.timeUs = bufferInfo.presentationTimeUs;
                 dequeue.flags = bufferInfo.flags;
                 this.reader.consume();
                 this.endOfStream = true;
             }
-            if (this.buffers.advance()) {
+            if (this.buffers.queueInputBuffer()) {
                 this.endOfStream = false;
                 return true;
             }
@@ -58,11 +58,11 @@ public final class AudioAssetRenderer extends BaseAudioRenderer {
     }
 
     @Override
-    public final void onFormatChanged(TrackFormat format) {
+    public final void onFormatChanged(Format format) {
         LogSessionId logSessionId = this.logSessionId;
-        DrmManager rendererState = this.rendererState;
+        CapturingDecoderFactory rendererState = this.rendererState;
         ReaderFactory readerFactory = (ReaderFactory) rendererState.factory;
-        String mimeType = ActivityUtils.toMimeType(format);
+        String mimeType = MimeTypeUtils.toMimeType(format);
         InputReader inputReader = readerFactory.createReader(mimeType, format, null, false, logSessionId);
         rendererState.codecName = inputReader.codecClass.getCanonicalName();
         this.reader = inputReader;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class AutofillRequestFunction extends Lambda implements Function4 {
-    public final f6 host;
-    public final f91 field;
+    public final AndroidAutofillManager host;
+    public final SemanticsNode field;
 
-    public AutofillRequestFunction(f6 f6Var, f91 f91Var) {
+    public AutofillRequestFunction(AndroidAutofillManager f6Var, SemanticsNode f91Var) {
         super(4);
         this.host = f6Var;
         this.field = f91Var;
@@ -22,9 +22,9 @@ public final class AutofillRequestFunction extends Lambda implements Function4 {
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();
         int intValue4 = ((Number) obj4).intValue();
-        f6 f6Var = this.host;
-        f6Var.f.set(intValue, intValue2, intValue3, intValue4);
-        ((AutofillManager) f6Var.a.l).requestAutofill(f6Var.c, this.field.l, f6Var.f);
+        AndroidAutofillManager f6Var = this.host;
+        f6Var.reusableRect.set(intValue, intValue2, intValue3, intValue4);
+        ((AutofillManager) f6Var.platformAutofillManager.autofillManager).requestAutofill(f6Var.view, this.field.id, f6Var.reusableRect);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures text inside its own mutable snapshot, and its state changes are applied only after
@@ -10,13 +15,13 @@ import java.util.List;
  */
 public final class BackgroundMeasureTask implements Runnable {
     public final TextStyleSpec composition;
-    public final DirectionMode snapshot;
+    public final LayoutDirection snapshot;
     public final List items;
     public final AnnotatedText text;
-    public final ScreenDensity constraints;
+    public final Density constraints;
     public final FontResolver measurePolicy;
 
-    public BackgroundMeasureTask(TextStyleSpec composition, DirectionMode snapshot, List items, AnnotatedText text, ScreenDensity constraints, FontResolver measurePolicy) {
+    public BackgroundMeasureTask(TextStyleSpec composition, LayoutDirection snapshot, List items, AnnotatedText text, Density constraints, FontResolver measurePolicy) {
         this.composition = composition;
         this.snapshot = snapshot;
         this.items = items;
@@ -28,31 +33,31 @@ public final class BackgroundMeasureTask implements Runnable {
     @Override
     public final void run() {
         TextStyleSpec composition = this.composition;
-        DirectionMode snapshot = this.snapshot;
+        LayoutDirection snapshot = this.snapshot;
         AnnotatedText text = this.text;
-        ScreenDensity constraints = this.constraints;
+        Density constraints = this.constraints;
         FontResolver measurePolicy = this.measurePolicy;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            StateSnapshot current = Snapshots.current();
-            WritableSnapshot writable = current instanceof WritableSnapshot ? ((WritableSnapshot)current) : null;
-            WritableSnapshot mutable;
+            Snapshot current = Snapshot.Companion.getCurrent();
+            MutableSnapshot writable = current instanceof MutableSnapshot ? ((MutableSnapshot)current) : null;
+            MutableSnapshot mutable;
             // Works only when the current snapshot is writable and yields a mutable child.
-            if(writable == null || (mutable = writable.takeMutable(null, null)) == null) {
+            if(writable == null || (mutable = writable.takeNestedMutableSnapshot(null, null)) == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
             try {
-                StateSnapshot previous = mutable.enter();
+                Snapshot previous = mutable.makeCurrent();
                 try {
                     TextStyleSpec resolved = StyleResolver.resolve(composition, snapshot);
                     List items = this.items;
                     // A null item list is measured as empty.
-                    List list = items == null ? NoItems.INSTANCE : items;
+                    List list = items == null ? CollectionsKt.emptyList() : items;
                     new ParagraphMeasure(text, resolved, list, constraints, measurePolicy).compute();
                 }
                 finally {
                     // The previous snapshot is restored before any dispose or apply.
-                    StateSnapshot.restore(previous);
+                    Snapshot.Companion.restoreCurrent(previous);
                 }
             }
             catch(Throwable e) {
@@ -61,7 +66,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 mutable.dispose();
                 throw e;
             }
-            mutable.applyChanges().ensureSuccess();
+            mutable.apply().check();
             mutable.dispose();
         }
         finally {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.Result.Failure;
@@ -83,7 +85,7 @@ public final class BackgroundTask implements Function0 {
                 Function0 booleanSupplier2 = (Function0) this.arg1;
                 MainActivity mainActivity2 = (MainActivity) this.arg3;
                 MediaItem2 mediaItem22 = (MediaItem2) this.arg2;
-                FixKind fixKind = (FixKind) this.arg4;
+                VideoCorrection fixKind = (VideoCorrection) this.arg4;
                 int i3 = MainActivity.DEFAULT_LIMIT;
                 // The fix kind is applied to the ids of every video of the item in one call.
                 // Afterwards a toast is shown and a follow-up action is launched.
@@ -93,9 +95,9 @@ public final class BackgroundTask implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((MediaSource) it.next()).id);
+                    arrayList.add(((MediaSource) it.next()).uri);
                 }
-                u.updateFixes(arrayList, fixKind);
+                u.setCorrection(arrayList, fixKind);
                 String str = mainActivity2.getString(R.string.oprava_hotovo);
                 str.getClass();
                 mainActivity2.showToast(str);
@@ -115,15 +117,15 @@ public final class BackgroundTask implements Function0 {
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((MediaItem2) it2.next()).id);
+                        arrayList2.add(((MediaItem2) it2.next()).key);
                     }
                     function2.invoke(str2, arrayList2);
                 }
                 return Unit.INSTANCE;
             case 4:
                 MainActivity activity = (MainActivity) this.arg1;
-                CancellableJob repo = (CancellableJob) this.arg3;
-                HistoryState newState = (HistoryState) this.arg2;
+                ActivityResultLauncher repo = (ActivityResultLauncher) this.arg3;
+                SnapshotStateList newState = (SnapshotStateList) this.arg2;
                 MutableState jobRef = (MutableState) this.arg4;
                 int i5 = MainActivity.DEFAULT_LIMIT;
                 Unit unit = Unit.INSTANCE;
@@ -131,13 +133,13 @@ public final class BackgroundTask implements Function0 {
                 // The default history entry and the watched flag are applied only when cancel
                 // throws. A normal cancel changes nothing else.
                 try {
-                    repo.cancel(null);
+                    repo.launch(null);
                     result = unit;
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
                 if (result instanceof Failure) {
-                    MainActivity.pushHistory(newState, jobRef, HistoryEntry.DEFAULT);
+                    MainActivity.pushHistory(newState, jobRef, SettingsRoute.instance);
                     activity.isWatched.setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -155,8 +157,8 @@ public final class BackgroundTask implements Function0 {
                 // A null code does nothing. The code is saved under "kod" before discovery
                 // restarts.
                 if (str3 != null) {
-                    PairingManager pairingManager = PairingManager.INSTANCE;
-                    SharedPreferences.Editor editor = PairingManager.prefs(context).edit();
+                    AppHelper pairingManager = AppHelper.INSTANCE;
+                    SharedPreferences.Editor editor = AppHelper.prefs(context).edit();
                     editor.putString("kod", str3);
                     editor.apply();
                     mutableState.setValue(str3);
@@ -164,10 +166,10 @@ public final class BackgroundTask implements Function0 {
                     // Stop and restart run under the manager's lock, so other synchronized users
                     // never see them half done. Discovery restarts only if a holder is registered.
                     synchronized (pairingManager) {
-                        PairingManager.stopDiscovery();
-                        DiscoveryTarget holder = PairingManager.holder;
+                        AppHelper.stopDiscovery();
+                        DiscoveryRepository holder = AppHelper.discoveryListener;
                         if (holder != null) {
-                            PairingManager.startDiscovery(context, holder);
+                            AppHelper.startDiscovery(context, holder);
                         }
                     }
                 }

@@ -66,7 +66,7 @@ public final class BackgroundTask2 implements Runnable {
      * Kind 0: the request goes to fourthArg and the second flag to thirdArg, which is the order
      * case 0 reads them back in.
      */
-    public BackgroundTask2(AnimationSpecState animationSpecState, AtomicBoolean atomicBoolean, PendingRequest pendingRequest, AtomicBoolean atomicBoolean2) {
+    public BackgroundTask2(ControllersManager animationSpecState, AtomicBoolean atomicBoolean, SessionRequest pendingRequest, AtomicBoolean atomicBoolean2) {
         this.kind = (byte) 0;
         this.firstArg = animationSpecState;
         this.secondArg = atomicBoolean;
@@ -78,7 +78,7 @@ public final class BackgroundTask2 implements Runnable {
      * Kind 11: the first source goes to thirdArg and the second to fourthArg; the flag in
      * secondArg is shared by both extractions and the UI update.
      */
-    public BackgroundTask2(PrehravacActivity prehravacActivity, MediaSourceInfo mediaSource, AtomicBoolean atomicBoolean, MediaSourceInfo mediaSource2) {
+    public BackgroundTask2(PrehravacActivity prehravacActivity, MediaSource mediaSource, AtomicBoolean atomicBoolean, MediaSource mediaSource2) {
         this.kind = (byte) 11;
         this.firstArg = prehravacActivity;
         this.thirdArg = mediaSource;
@@ -130,16 +130,16 @@ public final class BackgroundTask2 implements Runnable {
             }
             case 11: {
                 Activity activity = (PrehravacActivity) this.firstArg;
-                MediaSourceInfo mediaSource = (MediaSourceInfo) this.thirdArg;
+                MediaSource mediaSource = (MediaSource) this.thirdArg;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.secondArg;
-                MediaSourceInfo mediaSource2 = (MediaSourceInfo) this.fourthArg;
-                int i = PrehravacActivity.unusedCode;
+                MediaSource mediaSource2 = (MediaSource) this.fourthArg;
+                int i = PrehravacActivity.instanceCount;
                 // 19 is the lowest thread priority, so the audio analysis yields to playback and
                 // UI work.
                 android.os.Process.setThreadPriority(19);
                 Uri uri = Uri.parse(mediaSource.uri);
                 uri.getClass();
-                long durationMs = mediaSource.durationMs;
+                long durationMs = mediaSource.duration;
                 // Scan length is half the duration, capped at 360000 ms, or the cap when the
                 // duration is unknown (<= 0). For example, 200000 ms scans 100000 ms, and 1000000
                 // ms scans 360000 ms.
@@ -151,7 +151,7 @@ public final class BackgroundTask2 implements Runnable {
                 } else {
                     Uri uri2 = Uri.parse(mediaSource2.uri);
                     uri2.getClass();
-                    long durationMs2 = mediaSource2.durationMs;
+                    long durationMs2 = mediaSource2.duration;
                     extractFeaturesFromRangeWithStreaming2 = IoUtils.extractFeaturesFromRangeWithStreaming(activity, uri2, 0L, durationMs2 > 0L ? Math.min(360000L, durationMs2 / 2L) : 360000L, null, atomicBoolean, new FeatureCallback((byte) 13));
                 }
                 SyncOffset syncOffset;
@@ -266,9 +266,9 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             }
             case 0: {
-                AnimationSpecState animationSpecState = (AnimationSpecState) this.firstArg;
+                ControllersManager animationSpecState = (ControllersManager) this.firstArg;
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.secondArg;
-                PendingRequest pendingRequest = (PendingRequest) this.fourthArg;
+                SessionRequest pendingRequest = (SessionRequest) this.fourthArg;
                 AtomicBoolean atomicBoolean3 = (AtomicBoolean) this.thirdArg;
                 // Checking the flag and acting happen under the same lock, so the request is
                 // either queued or the second flag is set, never both.
@@ -292,20 +292,20 @@ public final class BackgroundTask2 implements Runnable {
                     AppUtils2.saveEntries(mainActivity, list);
                     MutableIntState counter = mainActivity.cacheVersion;
                     MutableIntState counter2 = mainActivity.diaryCounter;
-                    int i2 = MainActivity.unusedCode;
+                    int i2 = MainActivity.DEFAULT_LIMIT;
                     // This counter is bumped after every saved list. The other is bumped only when
                     // the watch list is also written.
                     counter2.setIntValue(counter2.getIntValue() + 1);
                     if (transferResult != null) {
                         List list2 = transferResult.watchList;
-                        mainActivity.getSharedPreferences("nastaveni", 0).edit().putString(AppUtils2.getWantWatchKey(), CapacityUtils.encodeList(list2)).apply();
+                        mainActivity.getSharedPreferences("nastaveni", 0).edit().putString(AppUtils2.getWantWatchKey(), WatchListCodec.encode(list2)).apply();
                         counter.setIntValue(counter.getIntValue() + 1);
                     }
                 }
                 String string = mainActivity.getString(R.string.prenos_nadpis);
                 string.getClass();
                 // A null count shows the error text instead of the loaded-count text.
-                mainActivity.setSelectedGroup(new DialogInfo(string, loadedCount == null ? mainActivity.getString(R.string.prenos_chyba) : mainActivity.getString(R.string.prenos_nacteno, loadedCount)));
+                mainActivity.setLoadingState(new DialogInfo(string, loadedCount == null ? mainActivity.getString(R.string.prenos_chyba) : mainActivity.getString(R.string.prenos_nacteno, loadedCount)));
                 return;
             }
             case 12: {
@@ -313,7 +313,7 @@ public final class BackgroundTask2 implements Runnable {
                 PrehravacActivity prehravacActivity = (PrehravacActivity) this.secondArg;
                 SubtitleSearcher subtitleSearcher = (SubtitleSearcher) this.thirdArg;
                 String str = (String) this.fourthArg;
-                int i3 = PrehravacActivity.unusedCode;
+                int i3 = PrehravacActivity.instanceCount;
                 Uri parse = Uri.parse(link);
                 Object computeFileHash;
                 try {
@@ -365,8 +365,8 @@ public final class BackgroundTask2 implements Runnable {
                 resultRef.element = subtitleResult;
                 ListResult listResult = subtitleResult instanceof ListResult ? (ListResult) subtitleResult : null;
                 // Nothing found by hash: retry with a title guessed from the file name.
-                if (listResult != null && ((List) listResult.items).isEmpty()) {
-                    List emptyValues = EmptyValues.values;
+                if (listResult != null && ((List) listResult.value).isEmpty()) {
+                    List emptyValues = EmptyValues.emptyList;
                     // Drop the extension, then turn dots and underscores into spaces.
                     String beforeLast = StringUtils.substringBeforeLast(str3, '.', str3);
                     Pattern compile = Pattern.compile("[._]+");
@@ -454,7 +454,7 @@ public final class BackgroundTask2 implements Runnable {
                         } else {
                             loadedBitmap = null;
                         }
-                        MediaInfo2 mediaInfo2 = (MediaInfo2) arrayList.get(i4);
+                        QueueItem mediaInfo2 = (QueueItem) arrayList.get(i4);
                         int i5 = MediaFlags.defaultFlags;
                         // An empty media id is passed on as null.
                         String str4 = mediaInfo2.mediaId.equals("") ? null : mediaInfo2.mediaId;
@@ -552,7 +552,7 @@ public final class BackgroundTask2 implements Runnable {
                             }
                             bundle2.putCharSequence("androidx.media3.mediadescriptioncompat.title", charSequence2);
                         }
-                        DescriptionData descriptionData = new DescriptionData(str4, displayTitle, charSequence3, charSequence, bitmap, metadataHolder.iconUri, bundle2, mediaInfo2.localConfiguration.uri);
+                        DescriptionData descriptionData = new DescriptionData(str4, displayTitle, charSequence3, charSequence, bitmap, metadataHolder.iconUri, bundle2, mediaInfo2.localConfig.uri);
                         // i4 starts at 0, so the queue id is always the item's position.
                         long j = i4 == -1 ? -1L : i4;
                         arrayList3.add(new QueueEntry(descriptionData, j));
@@ -563,10 +563,10 @@ public final class BackgroundTask2 implements Runnable {
             }
             case 6: {
                 ConnectionTask connectionTask = (ConnectionTask) this.firstArg;
-                ControllerDetails controllerInfo = (ControllerDetails) this.secondArg;
+                ControllerInfo controllerInfo = (ControllerInfo) this.secondArg;
                 MediaSessionCore mediaSessionImpl = (MediaSessionCore) this.thirdArg;
                 ResultReceiver2 resultReceiver2 = (ResultReceiver2) this.fourthArg;
-                AnimationSpecState animationSpecState2 = connectionTask.registry;
+                ControllersManager animationSpecState2 = connectionTask.registry;
                 boolean z2 = false;
                 try {
                     // Removed from the pending set before any check, so it is removed even when
@@ -590,7 +590,7 @@ public final class BackgroundTask2 implements Runnable {
                             PlayerState playerState = mediaSessionImpl.playerState;
                             AvailableCommands sessionCommands = connectionPolicy.commands;
                             PlayerState convertState = connectionTask.convertState(playerState);
-                            MediaSession.Token token = ((ServiceHolder) mediaSessionImpl.serviceRef.holder.binder).sessionCompat.token;
+                            MediaSession.Token token = ((LegacySessionHolder) mediaSessionImpl.serviceRef.holder.binder).sessionCompat.token;
                             CommandButtons commandButtons = connectionPolicy.customLayout;
                             if (commandButtons == null) {
                                 commandButtons = mediaSessionImpl.defaultCustomLayout;
@@ -603,7 +603,7 @@ public final class BackgroundTask2 implements Runnable {
                             CommandButtons commandButtons4 = commandButtons3;
                             CommandButtons commandButtons5 = mediaSessionImpl.availableButtons;
                             SessionFlags sessionFlags = connectionPolicy.sessionFlags;
-                            AvailableCommands audioDecoderCounters = threadCheckedPlayer.getAudioDecoderCounters();
+                            AvailableCommands audioDecoderCounters = threadCheckedPlayer.getAvailableCommands();
                             Bundle bundle3 = mediaSessionImpl.sessionStub.params.extras;
                             Bundle bundle4 = new Bundle(bundle3);
                             Bundle bundle5 = mediaSessionImpl.sessionExtras;
@@ -643,7 +643,7 @@ public final class BackgroundTask2 implements Runnable {
             }
             case 7: {
                 MediaSessionCore mediaSessionImpl2 = (MediaSessionCore) this.firstArg;
-                Completer completer = (SettableCompleter) this.secondArg;
+                BaseFutureTask completer = (BaseFutureTask) this.secondArg;
                 ItemConsumer consumer = (ItemConsumer) this.thirdArg;
                 ImageRequest imageRequest2 = (ImageRequest) this.fourthArg;
                 // The completer is always completed: with null when the session is closed or the
@@ -665,7 +665,7 @@ public final class BackgroundTask2 implements Runnable {
             case 8: {
                 MediaSessionCore mediaSessionImpl3 = (MediaSessionCore) this.firstArg;
                 Notifier notifier = (Notifier) this.secondArg;
-                ControllerDetails controllerInfo2 = (ControllerDetails) this.thirdArg;
+                ControllerInfo controllerInfo2 = (ControllerInfo) this.thirdArg;
                 List list3 = (List) this.fourthArg;
                 // Controllers are not notified once the session is closed.
                 if (mediaSessionImpl3.isClosed()) {
@@ -679,7 +679,7 @@ public final class BackgroundTask2 implements Runnable {
                 Object obj3 = this.thirdArg;
                 Dialog dialog = (AlertDialog) this.fourthArg;
                 AtomicBoolean atomicBoolean4 = (AtomicBoolean) this.secondArg;
-                int i8 = PrehravacActivity.unusedCode;
+                int i8 = PrehravacActivity.instanceCount;
                 // Does nothing once the activity is no longer alive, so no dialog is touched or
                 // shown on a dead activity.
                 if (prehravacActivity2.isAlive()) {
@@ -712,7 +712,7 @@ public final class BackgroundTask2 implements Runnable {
                 File file = (File) this.secondArg;
                 SubtitleInfo subtitleInfo = (SubtitleInfo) this.thirdArg;
                 SubtitleResult subtitleResult = (SubtitleResult) this.fourthArg;
-                int i9 = PrehravacActivity.unusedCode;
+                int i9 = PrehravacActivity.instanceCount;
                 if (prehravacActivity3.isAlive()) {
                     // A null file means the download failed. A LimitError result selects the limit
                     // message, shown for 3000 ms.
@@ -726,18 +726,18 @@ public final class BackgroundTask2 implements Runnable {
                         prehravacActivity3.loadSubtitleFile(fromFile, upperCase + " \u00b7 " + subtitleInfo.title + ".srt");
                         return;
                     }
-                    HashUtils.showToast(prehravacActivity3, subtitleResult instanceof LimitError ? R.string.titulky_limit : R.string.titulky_chyba, 3000L);
+                    PathJoiner.showToast(prehravacActivity3, subtitleResult instanceof LimitError ? R.string.titulky_limit : R.string.titulky_chyba, 3000L);
                     return;
                 }
                 return;
             }
             default: {
-                DownloadJob downloadJob = (DownloadJob) this.firstArg;
+                ClipSaver downloadJob = (ClipSaver) this.firstArg;
                 File file2 = (File) this.secondArg;
                 PrehravacActivity prehravacActivity4 = (PrehravacActivity) this.thirdArg;
                 AlertDialog alertDialog = (AlertDialog) this.fourthArg;
                 try {
-                    obj = ActivityUtils.saveToGallery(prehravacActivity4, false, "mp4", "video/mp4", new FileCopier(file2, (byte) 1));
+                    obj = FrameExport.saveToGallery(prehravacActivity4, false, "mp4", "video/mp4", new FileCopier(file2, (byte) 1));
                 } catch (Throwable th3) {
                     // A save failure is wrapped as a value and handed to the UI instead of thrown.
                     obj = new Failure(th3);

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * free texture that it can accept input.
  */
 public abstract class BaseTaskQueue implements FrameProcessor {
-    public final FrameTexturePool queue;
+    public final TexturePool queue;
 
     public InputListener sink;
 
@@ -25,7 +25,7 @@ public abstract class BaseTaskQueue implements FrameProcessor {
      * thread by default. A size of -1 forces textures to be created on the first frame.
      */
     public BaseTaskQueue(int i, boolean z) {
-        this.queue = new FrameTexturePool(i, z);
+        this.queue = new TexturePool(i, z);
         this.sink = new ProtoFieldA((byte) 27);
         this.outputListener = new ProtoFieldA((byte) 28);
         this.callback = new JsonErrors((byte) 9);
@@ -60,7 +60,7 @@ public abstract class BaseTaskQueue implements FrameProcessor {
 
     @Override // unnamed.FrameProcessor
     public void flush() {
-        FrameTexturePool textureIdPool = this.queue;
+        TexturePool textureIdPool = this.queue;
         ArrayDeque deque = textureIdPool.available;
         ArrayDeque inUse = textureIdPool.inUse;
         // Every texture in use goes back to available, then readiness is signalled once per slot
@@ -75,24 +75,24 @@ public abstract class BaseTaskQueue implements FrameProcessor {
     }
 
     @Override // unnamed.FrameProcessor
-    public void queueInputFrame(GlObjects glObjects, TextureInfo inputTexture, long j) {
+    public void queueInputFrame(TextureFactory glObjects, TextureInfo inputTexture, long j) {
         try {
             int width = this.lastWidth;
             int inputWidth = inputTexture.width;
             int inputHeight = inputTexture.height;
-            FrameTexturePool textureIdPool = this.queue;
+            TexturePool textureIdPool = this.queue;
             // Textures are rebuilt when the input size changes or the pool is still empty.
             // newDimensions lets subclasses choose the output size.
-            if (width != inputWidth || this.lastHeight != inputHeight || !((FlatteningIterator) textureIdPool.allTextures()).hasNext()) {
+            if (width != inputWidth || this.lastHeight != inputHeight || !((FlatteningIterator) textureIdPool.getAllTextures()).hasNext()) {
                 this.lastWidth = inputTexture.width;
                 this.lastHeight = inputHeight;
                 FrameSize dimensionsFun = newDimensions(this.lastWidth, inputHeight);
                 textureIdPool.ensureTextures(glObjects, dimensionsFun.width, dimensionsFun.height);
             }
             TextureInfo framesReaderFun = textureIdPool.useTexture();
-            FutureUtil.focusFramebuffer(framesReaderFun.framebufferId, framesReaderFun.width, framesReaderFun.height);
+            GlTools.focusFramebuffer(framesReaderFun.framebufferId, framesReaderFun.width, framesReaderFun.height);
             if (needsFlush()) {
-                FutureUtil.clearBuffers();
+                GlTools.clearBuffers();
             }
             processChunk(inputTexture.textureId, j);
             this.sink.onInputProcessed(inputTexture);
@@ -105,7 +105,7 @@ public abstract class BaseTaskQueue implements FrameProcessor {
 
     @Override // unnamed.FrameProcessor
     public void releaseOutputFrame(TextureInfo texture) {
-        FrameTexturePool textureIdPool = this.queue;
+        TexturePool textureIdPool = this.queue;
         ArrayDeque deque = textureIdPool.inUse;
         // A texture that is not in use is ignored, so releasing it twice cannot add a duplicate to
         // available.

@@ -9,7 +9,7 @@ public final class BitstreamParser {
     public long firstTimeUs;
     public boolean outputWritten;
     public long pendingTimeUs;
-    public final id2 dataBuffer;
+    public final ParsableByteArray dataBuffer;
 
     public BitstreamParser(byte mode) {
         this.mode = mode;
@@ -21,14 +21,14 @@ public final class BitstreamParser {
                 lastSyncTimeUs = -9223372036854775807L;
                 firstTimeUs = -9223372036854775807L;
                 pendingTimeUs = -9223372036854775807L;
-                dataBuffer = new id2();
+                dataBuffer = new ParsableByteArray();
                 break;
             default:
                 timestamps = new TimestampAdjuster2(0L);
                 lastSyncTimeUs = -9223372036854775807L;
                 firstTimeUs = -9223372036854775807L;
                 pendingTimeUs = -9223372036854775807L;
-                dataBuffer = new id2();
+                dataBuffer = new ParsableByteArray();
                 break;
         }
     }
@@ -47,15 +47,15 @@ public final class BitstreamParser {
 
     // Decodes the timestamp bits of the next 9 bytes without moving the read position;
     // returns -9223372036854775807L when the marker bits do not match.
-    public static long readTimestampBytes(id2 parsableByteArray) {
-        int i = parsableByteArray.b;
+    public static long readTimestampBytes(ParsableByteArray parsableByteArray) {
+        int i = parsableByteArray.position;
         // Fewer than 9 readable bytes counts as no timestamp, not as an error.
-        if (parsableByteArray.a() < 9) {
+        if (parsableByteArray.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
         byte[] bArr = new byte[9];
-        parsableByteArray.h(bArr, 0, 9);
-        parsableByteArray.J(i);
+        parsableByteArray.readBytes(bArr, 0, 9);
+        parsableByteArray.setPosition(i);
         byte b = bArr[0];
         // Every fixed marker bit must match, or the bytes are rejected.
         if ((b & 196) != 68 || (bArr[2] & 4) != 4 || (bArr[4] & 4) != 4 || (bArr[5] & 1) != 1 || (bArr[8] & 3) != 3) {
@@ -68,22 +68,22 @@ public final class BitstreamParser {
         return ((bArr[3] & 255) << 5) | (((j & 3) << 28) | (((j & 56) >> 3) << 30)) | ((bArr[1] & 255) << 20) | ((((bArr[2] & 248) >> 3) << 15) | ((bArr[2] & 3) << 13)) | ((bArr[4] & 248) >> 3);
     }
 
-    public final void writePadding(cn0 extractorOutput) {
-        id2 parsableByteArray = this.dataBuffer;
+    public final void writePadding(ExtractorInput extractorOutput) {
+        ParsableByteArray parsableByteArray = this.dataBuffer;
         switch (this.mode) {
             case 0:
                 // Both modes act the same. The buffer is reset from RESET_BYTES and outputWritten
                 // is set before extractorOutput.l() is called.
                 byte[] bArr = MathUtils.RESET_BYTES;
-                parsableByteArray.H(bArr, bArr.length);
+                parsableByteArray.reset(bArr, bArr.length);
                 this.outputWritten = true;
-                extractorOutput.l();
+                extractorOutput.resetPeekPosition();
                 return;
             default:
                 byte[] bArr2 = MathUtils.RESET_BYTES;
-                parsableByteArray.H(bArr2, bArr2.length);
+                parsableByteArray.reset(bArr2, bArr2.length);
                 this.outputWritten = true;
-                extractorOutput.l();
+                extractorOutput.resetPeekPosition();
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Holder for drawing objects. Every field starts null and is set from outside; equals and hashCode
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BorderCache {
     public ImageBitmap imageBitmap = null;
-    public Canvas canvas = null;
-    public CanvasDrawScope canvasDrawScope = null;
+    public DrawSink canvas = null;
+    public ThreadPoolHolder canvasDrawScope = null;
     public Store borderPath = null;
 
     @Override // java.lang.Object
@@ -33,9 +34,9 @@ public final class BorderCache {
         // Fields are combined with the usual 31 multiplier and a null field counts as 0, so an
         // all-null cache hashes to 0.
         int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        Canvas canvas = this.canvas;
+        DrawSink canvas = this.canvas;
         int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        ThreadPoolHolder canvasDrawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         Store store = this.borderPath;
         if (store != null) {

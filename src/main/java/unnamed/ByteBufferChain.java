@@ -12,15 +12,15 @@ public final class ByteBufferChain {
     public final CommandButtons steps;
     public final ArrayList activeSteps;
     public ByteBuffer[] buffers;
-    public StreamState baseState;
-    public StreamState currentState;
+    public PcmFormat baseState;
+    public PcmFormat currentState;
     public boolean started;
 
     public ByteBufferChain(CommandButtons steps) {
         this.steps = steps;
         this.activeSteps = new ArrayList<>();
         this.buffers = new ByteBuffer[0];
-        this.currentState = this.baseState = StreamState.UNSET;
+        this.currentState = this.baseState = PcmFormat.NOT_SET;
         this.started = false;
     }
 
@@ -34,7 +34,7 @@ public final class ByteBufferChain {
         this.started = false;
 
         for(int i = 0; i < this.steps.size(); ++i) {
-            Step step = (Step)this.steps.get(i);
+            SampleProcessor step = (SampleProcessor)this.steps.get(i);
             step.flush();
             if (step.isActive()) {
                 this.activeSteps.add(step);
@@ -45,7 +45,7 @@ public final class ByteBufferChain {
         this.buffers = new ByteBuffer[this.activeSteps.size()];
 
         for(int i = 0; i <= this.lastIndex(); ++i) {
-            this.buffers[i] = ((Step)this.activeSteps.get(i)).getOutput();
+            this.buffers[i] = ((SampleProcessor)this.activeSteps.get(i)).getOutput();
         }
 
     }
@@ -65,12 +65,12 @@ public final class ByteBufferChain {
             for(i = 0; i <= this.lastIndex(); ++i) {
                 // A step takes more input only after its last output has been fully read.
                 if (!this.buffers[i].hasRemaining()) {
-                    Step step = (Step)this.activeSteps.get(i);
+                    SampleProcessor step = (SampleProcessor)this.activeSteps.get(i);
                     if (step.isEnded()) {
                         // An ended step with no output left passes end of stream to the next step.
                         // The last step has no next step.
                         if (!this.buffers[i].hasRemaining() && i < this.lastIndex()) {
-                            ((Step)this.activeSteps.get(i + 1)).queueEndOfStream();
+                            ((SampleProcessor)this.activeSteps.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         ByteBuffer input;
@@ -81,7 +81,7 @@ public final class ByteBufferChain {
                         } else if (d.hasRemaining()) {
                             input = d;
                         } else {
-                            input = Step.EMPTY_BUFFER;
+                            input = SampleProcessor.EMPTY_BUFFER;
                         }
 
                         long inputRemaining = input.remaining();
@@ -102,17 +102,17 @@ public final class ByteBufferChain {
      * it. An inactive step is still configured, but its result is dropped, and an active step must
      * not return UNSET.
      */
-    public final StreamState advance(StreamState state) throws StateError {
-        if (state.equals(StreamState.UNSET)) {
+    public final PcmFormat advance(PcmFormat state) throws StateError {
+        if (state.equals(PcmFormat.NOT_SET)) {
             throw new StateError(state);
         } else {
-            StreamState current = state;
+            PcmFormat current = state;
 
             for(int i = 0; i < this.steps.size(); ++i) {
-                Step step = (Step)this.steps.get(i);
-                StreamState next = step.configure(current);
+                SampleProcessor step = (SampleProcessor)this.steps.get(i);
+                PcmFormat next = step.configure(current);
                 if (step.isActive()) {
-                    Errors.checkState(!next.equals(StreamState.UNSET));
+                    Errors.checkState(!next.equals(PcmFormat.NOT_SET));
                     current = next;
                 }
             }
@@ -165,7 +165,7 @@ public final class ByteBufferChain {
         if (this.hasActiveSteps()) {
             if (!this.started) {
                 this.started = true;
-                ((Step)this.activeSteps.get(0)).queueEndOfStream();
+                ((SampleProcessor)this.activeSteps.get(0)).queueEndOfStream();
             }
         }
 
@@ -185,7 +185,7 @@ public final class ByteBufferChain {
 
     public final ByteBuffer output() {
         if (!this.hasActiveSteps()) {
-            return Step.EMPTY_BUFFER;
+            return SampleProcessor.EMPTY_BUFFER;
         } else {
             ByteBuffer buf = this.buffers[this.lastIndex()];
             if (buf.hasRemaining()) {
@@ -193,7 +193,7 @@ public final class ByteBufferChain {
             } else {
                 // Nothing is waiting, so one more drain with empty input pulls out any output
                 // still held inside the steps.
-                this.drain(Step.EMPTY_BUFFER);
+                this.drain(SampleProcessor.EMPTY_BUFFER);
                 return this.buffers[this.lastIndex()];
             }
         }
@@ -201,7 +201,7 @@ public final class ByteBufferChain {
 
     public final boolean isDone() {
         // started is only set when an active step exists, so lastIndex is valid here.
-        return this.started && ((Step)this.activeSteps.get(this.lastIndex())).isEnded() && !this.buffers[this.lastIndex()].hasRemaining();
+        return this.started && ((SampleProcessor)this.activeSteps.get(this.lastIndex())).isEnded() && !this.buffers[this.lastIndex()].hasRemaining();
     }
 
     /**
@@ -210,13 +210,13 @@ public final class ByteBufferChain {
      */
     public final void reset() {
         for(int i = 0; i < this.steps.size(); ++i) {
-            Step step = (Step)this.steps.get(i);
+            SampleProcessor step = (SampleProcessor)this.steps.get(i);
             step.flush();
             step.reset();
         }
 
         this.buffers = new ByteBuffer[0];
-        this.currentState = this.baseState = StreamState.UNSET;
+        this.currentState = this.baseState = PcmFormat.NOT_SET;
         this.started = false;
     }
 }

@@ -10,6 +10,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.tv.TvContract.WatchNextPrograms;
 import android.net.Uri;
 
 import com.filmerio.app.R;
@@ -109,19 +110,19 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                 list.getClass();
                 // Without consent nothing on disk is touched and the result is 0.
                 if (CalendarCache.isConsentGiven(context)) {
-                    CacheStore cacheStore = CacheStore.INSTANCE;
+                    DownloadCache cacheStore = DownloadCache.INSTANCE;
                     long currentTimeMillis = System.currentTimeMillis();
                     // Under the store lock, files not ending in ".volba" are deleted when
                     // isWithinThirtyDays is false. The in-memory entries are then cleared so none
                     // outlive their file.
                     synchronized (cacheStore) {
-                        File[] listFiles = CacheStore.directory(context).listFiles();
+                        File[] listFiles = DownloadCache.directory(context).listFiles();
                         if (listFiles != null) {
                             for (File file : listFiles) {
                                 String name = file.getName();
                                 name.getClass();
                                 if (!name.endsWith(".volba")) {
-                                    FilmParser.Companion.getClass();
+                                    FilmParser.INSTANCE.getClass();
                                     if (!FilmParser.isWithinThirtyDays(file.lastModified(), currentTimeMillis)) {
                                         file.delete();
                                     }
@@ -129,10 +130,10 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                             }
                         }
                         synchronized (cacheStore) {
-                            CacheStore.entries.clear();
+                            DownloadCache.entries.clear();
                         }
                     }
-                    String language = LocaleProvider.languageOf(LocaleProvider.localeOf(context));
+                    String language = LocaleProvider.languageOf(LocaleProvider.getLocale(context));
                     ArrayList candidates = new ArrayList();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -142,7 +143,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                         // A candidate must be KINO, have no catalog, not be all playable, be a
                         // serial or have a year, and have a non-blank source id on its first
                         // video.
-                        if (mediaItem.section == MediaType.KINO && mediaItem.catalog == null && !mediaItem.allPlayable() && (mediaItem.serial || mediaItem.year != null) && !StringUtils.isBlank(((MediaSource) CollectionUtils.first(mediaItem.videos)).getSourceId())) {
+                        if (mediaItem.section == MediaType.KINO && mediaItem.catalog == null && !mediaItem.allPlayable() && (mediaItem.serial || mediaItem.year != null) && !StringUtils.isBlank(((MediaSource) CollectionUtils.first(mediaItem.videos)).title)) {
                             candidates.add(next);
                         }
                     }
@@ -150,12 +151,12 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
                         MediaItem2 candidate = (MediaItem2) candidateIterator.next();
-                        FilmParser.Companion.getClass();
+                        FilmParser.INSTANCE.getClass();
                         Integer year = candidate.year;
-                        String sourceId = ((MediaSource) CollectionUtils.first(candidate.videos)).getSourceId();
+                        String sourceId = ((MediaSource) CollectionUtils.first(candidate.videos)).title;
                         queryKeys.add(new QueryKey(year, FilmParser.buildCacheKey(candidate.year, sourceId, language, candidate.serial), candidate.title, candidate.serial));
                     }
-                    FilmParser.Companion.getClass();
+                    FilmParser.INSTANCE.getClass();
                     SettingsScreenLambda enricher = new SettingsScreenLambda(context, (byte) 3);
                     // Removes duplicate cache keys. The first occurrence is kept and list order is
                     // preserved.
@@ -182,13 +183,13 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                         String cacheKey = queryKey.key;
                         boolean serial = queryKey.serial;
                         Integer number = queryKey.number;
-                        CacheStore store = CacheStore.INSTANCE;
+                        DownloadCache store = DownloadCache.INSTANCE;
                         long now = System.currentTimeMillis();
-                        File cacheFile = CacheStore.file(context, cacheKey);
+                        File cacheFile = DownloadCache.fileFor(context, cacheKey);
                         // A cache file that exists and is still within thirty days is skipped
                         // without any download.
                         if (cacheFile.isFile()) {
-                            FilmParser.Companion.getClass();
+                            FilmParser.INSTANCE.getClass();
                             if (FilmParser.isWithinThirtyDays(cacheFile.lastModified(), now)) {
                                 continue;
                             }
@@ -209,7 +210,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                         boolean stillEnabled = context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false) && context.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false);
                         // Settings are checked again after the download. A false result from
                         // combine also ends the run.
-                        if (!stillEnabled || !((Boolean) enricher.combine(queryKey, page, FilmParser.pickBestTitle(FilmParser.parseTitles(page), number, serial))).booleanValue()) {
+                        if (!stillEnabled || !((Boolean) enricher.invoke(queryKey, page, FilmParser.pickBestTitle(FilmParser.parseTitles(page), number, serial))).booleanValue()) {
                             break;
                         }
                         // Counts only keys that combine accepted. This count is the return value.
@@ -224,8 +225,8 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                     }
                     // The in-memory entries are cleared only if something new was written.
                     if (fetched > 0) {
-                        synchronized (CacheStore.INSTANCE) {
-                            CacheStore.entries.clear();
+                        synchronized (DownloadCache.INSTANCE) {
+                            DownloadCache.entries.clear();
                         }
                     }
                     return new Integer(fetched);
@@ -234,7 +235,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
             case 2:
                 ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = this.activity;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_LIMIT;
                 // Fullscreen syncs the provider rows. Otherwise only the home-screen widget is
                 // updated.
                 if (mainActivity.isFullscreen()) {
@@ -246,7 +247,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                         HashMap hashMap = new HashMap();
                         // Maps each existing row id to its internal_provider_id, with a null id
                         // string stored as "".
-                        Cursor query = contentResolver.query(ItemsContract.CONTENT_URI, new String[]{"_id", "internal_provider_id"}, null, null, null);
+                        Cursor query = contentResolver.query(WatchNextPrograms.CONTENT_URI, new String[]{"_id", "internal_provider_id"}, null, null, null);
                         if (query != null) {
                             try {
                                 while (query.moveToNext()) {
@@ -271,20 +272,20 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                         }
                         // The diff compares existing rows with the normalized list and yields ids
                         // to delete and items to insert.
-                        SyncPlan diff = FutureUtil.diff(hashMap, FutureUtil.normalize(list));
+                        SyncPlan diff = WidgetItem.diff(hashMap, WidgetItem.normalize(list));
                         Iterator deleteIterator = diff.toDelete.iterator();
                         while (deleteIterator.hasNext()) {
                             long longValue = ((Number) deleteIterator.next()).longValue();
                             try {
                                 // A failing delete or insert is ignored, so one bad row does not
                                 // stop the others.
-                                contentResolver.delete(ContentUris.withAppendedId(ItemsContract.CONTENT_URI, longValue), null, null);
+                                contentResolver.delete(ContentUris.withAppendedId(WatchNextPrograms.CONTENT_URI, longValue), null, null);
                             } catch (Throwable ignored) {
                             }
                         }
                         for (Object row : diff.toInsert) {
                             try {
-                                Uri uri = ItemsContract.CONTENT_URI;
+                                Uri uri = WatchNextPrograms.CONTENT_URI;
                                 ContentValues contentValues = HotspotStarter.toRecord(appContext, (WidgetItem) row).values;
                                 // Inserts a copy without "browsable", leaving the record's own
                                 // values unchanged.
@@ -299,7 +300,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                 } else {
                     // Only the first normalized item is shown. An empty list gives a null title
                     // and an empty summary.
-                    WidgetItem widgetItem = (WidgetItem) CollectionUtils.firstOrNull(FutureUtil.normalize(list));
+                    WidgetItem widgetItem = (WidgetItem) CollectionUtils.firstOrNull(WidgetItem.normalize(list));
                     String summary;
                     if (widgetItem != null) {
                         String episodeLabel = null;

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.EmptySequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.Network;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,10 +36,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class CastHelper {
    public static final CastHelper INSTANCE = new CastHelper();
    public static ActivityHolder activityHolder;
-   public static VideoHttpServer proxyServer;
+   public static CastStreamConfig proxyServer;
    public static CastContext castContext;
    public static MediaRouter mediaRouter;
    public static CastSessionHolder castSessionHolder;
+   /** The video being cast. */
+   public static Uri currentMedia;
    public static boolean active;
    public static final MediaRouteSelector selector;
    public static final RouterCallback routerCallback;
@@ -111,12 +115,12 @@ public final class CastHelper {
 
       Network[] networks = manager.getAllNetworks();
       // A device with no networks yields an empty sequence, and the result is null.
-      Sequence networkSequence = networks.length == 0 ? EmptySequence.INSTANCE : new ArrayWrapper(networks, (byte)0);
+      Sequence networkSequence = networks.length == 0 ? SequencesKt.emptySequence() : new ArrayWrapper(networks, (byte)0);
       NetworkLinkFunction linkFilter = new NetworkLinkFunction(manager, (byte)0);
       FilteringSequence filtered = new FilteringSequence(networkSequence, true, linkFilter);
       NetworkLinkFunction linkAddresses = new NetworkLinkFunction(manager, (byte)1);
       IteratorSelector iteratorSelector = IteratorSelector.INSTANCE;
-      Iterator iterator = new FlatteningSequence(filtered, linkAddresses).iterator();
+      Iterator iterator = new FlatteningSequence(filtered, linkAddresses, iteratorSelector).iterator();
 
       // The first site-local IPv4 address wins; the method returns null when none matches.
       while(iterator.hasNext()) {
@@ -168,7 +172,7 @@ public final class CastHelper {
          }
 
          castSessionHolder = null;
-         VideoHttpServer server = proxyServer;
+         CastStreamConfig server = proxyServer;
          if (server != null) {
             // Failures closing the server socket or any client are ignored, so every client socket
             // is still closed.
@@ -179,7 +183,7 @@ public final class CastHelper {
             } catch (Throwable e) {
             }
 
-            for (Socket client : (ConcurrentHashMap.KeySetView<Socket, ?>)server.clients) {
+            for (Socket client : (ConcurrentHashMap.KeySetView<Socket, ?>)server.sockets) {
                try {
                   client.close();
                } catch (Throwable e) {
@@ -195,12 +199,12 @@ public final class CastHelper {
          activity.tvUnavailable = false;
          // The local player is reattached and the toast shown only while the activity is alive.
          if (activity.isAlive()) {
-            PlayerView playerView = activity.pohled;
-            PlayerImpl player = activity.player;
+            VideoPlayerView playerView = activity.playerView;
+            ExoPlayerImpl player = activity.player;
             playerView.setPlayer(player);
             if (position >= 0L) {
-               BasePlayer basePlayer = activity.player;
-               basePlayer.seekWithCommand(5, position);
+               ExoPlayerImpl basePlayer = activity.player;
+               basePlayer.seekTo(5, position);
             }
 
             PathJoiner.showToast(activity, R.string.tv_konec, 2500L);

@@ -80,7 +80,7 @@ public final class CastStreamConfig {
 
             // The thread starts last, after every field, including running and url, has been
             // assigned.
-            ThreadStarter.startThread(21, new TaskRunner(this, (byte) 14), "televize");
+            ThreadStarter.start(21, new TaskRunner(this, (byte) 14), "televize");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -238,7 +238,7 @@ public final class CastStreamConfig {
                 Throwable failure = null;
                 try {
                     long size = descriptor.getStatSize();
-                    ByteRange range = ThreadStarter.parseRange(size, rangeValue);
+                    ByteRange range = ServerSupport.parseRange(size, rangeValue);
                     // An unknown (negative) or zero size, or an empty range, gives 416 with the
                     // total size. A negative size is reported as 0.
                     if (size <= 0L || range != null && range.isEmpty()) {
@@ -253,14 +253,14 @@ public final class CastStreamConfig {
                     } else {
                         long start;
                         if (range != null) {
-                            start = range.start;
+                            start = range.first;
                         } else {
                             start = 0L;
                         }
 
                         long end;
                         if (range != null) {
-                            end = range.end;
+                            end = range.last;
                         } else {
                             end = size - 1L;
                         }
@@ -272,7 +272,7 @@ public final class CastStreamConfig {
                             writeHeaders(output, "200 OK", this.mimeType, remaining, null);
                         } else {
                             // For example, "Content-Range: bytes 100-199/1000".
-                            writeHeaders(output, "206 Partial Content", this.mimeType, remaining, "Content-Range: bytes " + start + "-" + range.end + "/" + size);
+                            writeHeaders(output, "206 Partial Content", this.mimeType, remaining, "Content-Range: bytes " + start + "-" + range.last + "/" + size);
                         }
 
                         if (!headOnly) {

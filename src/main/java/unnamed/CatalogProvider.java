@@ -14,14 +14,23 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.NOPLogger;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.input.key.Key_androidKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
@@ -29,7 +38,7 @@ import kotlin.text.Charsets;
  * One class serves several interfaces; the byte kind picks the behaviour of d, e, getBufferSize
  * and mapKeyEvent, and fixes nothing else.
  */
-public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
+public final class CatalogProvider implements Muxer.Factory, ILoggerFactory, DiagnosticsCallback, ExtractorOutput, OffsetMapping {
     public final byte kind;
     public CatalogProvider(byte kind) {
         this.kind = kind;
@@ -39,9 +48,9 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
      * Returns Typeface.DEFAULT only when italic is 0, weight passes t41.h against zr0.m, and the
      * name is null or empty. Any other mix builds a new typeface.
      */
-    public static android.graphics.Typeface createTypeface(String nameInternal, zr0 weight, int italic) {
+    public static android.graphics.Typeface createTypeface(String nameInternal, FontWeight weight, int italic) {
         android.graphics.Typeface base;
-        if (italic != 0 || (!Intrinsics.areEqual(weight, zr0.m)) || (nameInternal != null && nameInternal.length() != 0)) {
+        if (italic != 0 || (!Intrinsics.areEqual(weight, FontWeight.Normal)) || (nameInternal != null && nameInternal.length() != 0)) {
             android.graphics.Typeface family;
             // A null name falls back to the default family. An empty name only gets here when
             // italic or weight differ, and it goes to Typeface.create as is.
@@ -52,7 +61,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
             }
             // Only italic == 1 turns italics on. Any other nonzero value still takes this path but
             // stays upright.
-            base = android.graphics.Typeface.create(family, weight.i, italic == 1);
+            base = android.graphics.Typeface.create(family, weight.weight, italic == 1);
         } else {
             base = android.graphics.Typeface.DEFAULT;
         }
@@ -60,15 +69,15 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
     }
 
     @Override
-    public final wg1 b(String path) {
-        return r22.i;
+    public final Logger getLogger(String path) {
+        return NOPLogger.NOP_LOGGER;
     }
 
     private void ignore() {
     }
 
     @Override
-    public final void c() {
+    public final void endTracks() {
     }
 
     /**
@@ -77,20 +86,20 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
      * element that is not a ur1 throws ClassCastException at the cast.
      */
     @SuppressWarnings("unchecked")
-    public static kf1 createResult(List observers) {
-        for (ur1 observer : (List<ur1>) observers) {
-            if (observer.b == null) {
+    public static Future createResult(List observers) {
+        for (QueueItem observer : (List<QueueItem>) observers) {
+            if (observer.localConfig == null) {
                 UnsupportedOperationException error = new UnsupportedOperationException();
-                k0 failed = new g11();
-                failed.l(error);
+                BaseFutureTask failed = new ImmediateFuture();
+                failed.setException(error);
                 return failed;
             }
         }
-        return new h11(observers);
+        return new ImmediateFuture(observers);
     }
 
     @Override
-    public final void r(qz2 callback) {
+    public final void seekMap(SeekMap callback) {
     }
 
     /**
@@ -109,7 +118,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                 } catch (Throwable t) {
                     // On a read failure, y14.w gets the reader and the throwable before the
                     // rethrow. The outer catch then turns it into the failure holder.
-                    y14.w(reader, t);
+                    CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
                 reader.close();
@@ -254,15 +263,15 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
     }
 
     @Override
-    public final cs2 a(int level) {
-        if (level == 2) return dt0.q;
-        if (level == 1) return dt0.r;
-        vp0 ignored = q11.l;
-        return cs2.o;
+    public final CommandButtons selectLevel(int level) {
+        if (level == 2) return FrameworkMuxer.SUPPORTED_VIDEO_SAMPLE_MIME_TYPES;
+        if (level == 1) return FrameworkMuxer.SUPPORTED_AUDIO_SAMPLE_MIME_TYPES;
+        CommandButtons ignored = CommandButtons.of();
+        return CommandButtons.of();
     }
 
     @Override
-    public final void d() {
+    public final void onDiagnosticReceived() {
         // Kind 20 stays silent. Every other kind logs the diagnostic.
         switch (kind) {
             case 20:
@@ -273,7 +282,7 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
     }
 
     @Override
-    public final void e(int resultCode, Object exception) {
+    public final void onResultReceived(int resultCode, Object exception) {
         // Kind 20 ignores all results. Other kinds log the code's name.
         switch (kind) {
             case 20:
@@ -328,14 +337,14 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
     }
 
     @Override
-    public final m22 f(String outputPath) throws n22 {
+    public final Muxer create(String outputPath) throws MuxerException {
         MediaMuxer muxer;
         try {
             muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
-            throw new n22("Error creating muxer", e);
+            throw new MuxerException("Error creating muxer", e);
         }
-        return new dt0(muxer);
+        return new FrameworkMuxer(muxer);
     }
 
     public final int getBufferSize() {
@@ -353,39 +362,39 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
      * word-level Ctrl shortcuts first, then defer to the provider held by g71.a. The order of the
      * branches sets which combination wins.
      */
-    public final z61 mapKeyEvent(KeyEvent event) {
+    public final EditorAction mapKeyEvent(KeyEvent event) {
         switch (kind) {
             case 3: {
-                int ignored = f71.r;
+                int ignored = KeyEvent.KEYCODE_UNKNOWN;
                 // Ctrl+Shift is tested before Ctrl alone. So Ctrl+Shift with any key except bp1.g
                 // yields null and never reaches the Ctrl table.
                 if (event.isCtrlPressed() && event.isShiftPressed()) {
-                    if (y61.a(r7.c(event.getKeyCode()), bp1.g)) {
-                        return z61.REDO;
+                    if (Key.equals(Key_androidKt.Key(event.getKeyCode()), MappedKeys.Z)) {
+                        return EditorAction.REDO;
                     }
                     return null;
                 }
                 if (event.isCtrlPressed()) {
                     // The Ctrl table matches on b71.M(event), not on r7.c of the key code as the
                     // other tables do.
-                    long shortcut = b71.M(event);
-                    if (y61.a(shortcut, bp1.b) || y61.a(shortcut, bp1.r)) {
-                        return z61.COPY;
+                    long shortcut = KeyEvent_androidKt.getKey(event);
+                    if (Key.equals(shortcut, MappedKeys.C) || Key.equals(shortcut, MappedKeys.Insert)) {
+                        return EditorAction.COPY;
                     }
-                    if (y61.a(shortcut, bp1.d)) {
-                        return z61.PASTE;
+                    if (Key.equals(shortcut, MappedKeys.V)) {
+                        return EditorAction.PASTE;
                     }
-                    if (y61.a(shortcut, bp1.f)) {
-                        return z61.CUT;
+                    if (Key.equals(shortcut, MappedKeys.X)) {
+                        return EditorAction.CUT;
                     }
-                    if (y61.a(shortcut, bp1.a)) {
-                        return z61.SELECT_ALL;
+                    if (Key.equals(shortcut, MappedKeys.A)) {
+                        return EditorAction.SELECT_ALL;
                     }
-                    if (y61.a(shortcut, bp1.e)) {
-                        return z61.REDO;
+                    if (Key.equals(shortcut, MappedKeys.Y)) {
+                        return EditorAction.REDO;
                     }
-                    if (y61.a(shortcut, bp1.g)) {
-                        return z61.UNDO;
+                    if (Key.equals(shortcut, MappedKeys.Z)) {
+                        return EditorAction.UNDO;
                     }
                     return null;
                 }
@@ -393,114 +402,114 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     return null;
                 }
                 if (event.isShiftPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.i)) {
-                        return z61.SELECT_LEFT_CHAR;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                        return EditorAction.SELECT_LEFT_CHAR;
                     }
-                    if (y61.a(mask, bp1.j)) {
-                        return z61.SELECT_RIGHT_CHAR;
+                    if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                        return EditorAction.SELECT_RIGHT_CHAR;
                     }
-                    if (y61.a(mask, bp1.k)) {
-                        return z61.SELECT_UP;
+                    if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                        return EditorAction.SELECT_UP;
                     }
-                    if (y61.a(mask, bp1.l)) {
-                        return z61.SELECT_DOWN;
+                    if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                        return EditorAction.SELECT_DOWN;
                     }
-                    if (y61.a(mask, bp1.n)) {
-                        return z61.SELECT_PAGE_UP;
+                    if (Key.equals(mask, MappedKeys.PageUp)) {
+                        return EditorAction.SELECT_PAGE_UP;
                     }
-                    if (y61.a(mask, bp1.o)) {
-                        return z61.SELECT_PAGE_DOWN;
+                    if (Key.equals(mask, MappedKeys.PageDown)) {
+                        return EditorAction.SELECT_PAGE_DOWN;
                     }
-                    if (y61.a(mask, bp1.p)) {
-                        return z61.SELECT_LINE_START;
+                    if (Key.equals(mask, MappedKeys.MoveHome)) {
+                        return EditorAction.SELECT_LINE_START;
                     }
-                    if (y61.a(mask, bp1.q)) {
-                        return z61.SELECT_LINE_END;
+                    if (Key.equals(mask, MappedKeys.MoveEnd)) {
+                        return EditorAction.SELECT_LINE_END;
                     }
                     // With Shift held, bp1.r means PASTE. With Ctrl held, the same value means
                     // COPY.
-                    if (y61.a(mask, bp1.r)) {
-                        return z61.PASTE;
+                    if (Key.equals(mask, MappedKeys.Insert)) {
+                        return EditorAction.PASTE;
                     }
                     return null;
                 }
-                long mask = r7.c(event.getKeyCode());
-                if (y61.a(mask, bp1.i)) {
-                    return z61.LEFT_CHAR;
+                long mask = Key_androidKt.Key(event.getKeyCode());
+                if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                    return EditorAction.LEFT_CHAR;
                 }
-                if (y61.a(mask, bp1.j)) {
-                    return z61.RIGHT_CHAR;
+                if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                    return EditorAction.RIGHT_CHAR;
                 }
-                if (y61.a(mask, bp1.k)) {
-                    return z61.UP;
+                if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                    return EditorAction.UP;
                 }
-                if (y61.a(mask, bp1.l)) {
-                    return z61.DOWN;
+                if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                    return EditorAction.DOWN;
                 }
-                if (y61.a(mask, bp1.m)) {
-                    return z61.CENTER;
+                if (Key.equals(mask, MappedKeys.DirectionCenter)) {
+                    return EditorAction.CENTER;
                 }
-                if (y61.a(mask, bp1.n)) {
-                    return z61.PAGE_UP;
+                if (Key.equals(mask, MappedKeys.PageUp)) {
+                    return EditorAction.PAGE_UP;
                 }
-                if (y61.a(mask, bp1.o)) {
-                    return z61.PAGE_DOWN;
+                if (Key.equals(mask, MappedKeys.PageDown)) {
+                    return EditorAction.PAGE_DOWN;
                 }
-                if (y61.a(mask, bp1.p)) {
-                    return z61.LINE_START;
+                if (Key.equals(mask, MappedKeys.MoveHome)) {
+                    return EditorAction.LINE_START;
                 }
-                if (y61.a(mask, bp1.q)) {
-                    return z61.LINE_END;
+                if (Key.equals(mask, MappedKeys.MoveEnd)) {
+                    return EditorAction.LINE_END;
                 }
-                if (y61.a(mask, bp1.s) || y61.a(mask, bp1.t)) {
-                    return z61.NEW_LINE;
+                if (Key.equals(mask, MappedKeys.Enter) || Key.equals(mask, MappedKeys.NumPadEnter)) {
+                    return EditorAction.NEW_LINE;
                 }
-                if (y61.a(mask, bp1.u)) {
-                    return z61.DELETE_PREV_CHAR;
+                if (Key.equals(mask, MappedKeys.Backspace)) {
+                    return EditorAction.DELETE_PREV_CHAR;
                 }
-                if (y61.a(mask, bp1.v)) {
-                    return z61.DELETE_NEXT_CHAR;
+                if (Key.equals(mask, MappedKeys.Delete)) {
+                    return EditorAction.DELETE_NEXT_CHAR;
                 }
-                if (y61.a(mask, bp1.w)) {
-                    return z61.PASTE;
+                if (Key.equals(mask, MappedKeys.Paste)) {
+                    return EditorAction.PASTE;
                 }
-                if (y61.a(mask, bp1.x)) {
-                    return z61.CUT;
+                if (Key.equals(mask, MappedKeys.Cut)) {
+                    return EditorAction.CUT;
                 }
-                if (y61.a(mask, bp1.y)) {
-                    return z61.COPY;
+                if (Key.equals(mask, MappedKeys.Copy)) {
+                    return EditorAction.COPY;
                 }
-                if (y61.a(mask, bp1.z)) {
-                    return z61.TAB;
+                if (Key.equals(mask, MappedKeys.Tab)) {
+                    return EditorAction.TAB;
                 }
                 return null;
             }
             default:
-                z61 customAction = null;
+                EditorAction customAction = null;
                 // Shift+Alt is tested before Alt alone. The Alt branch does not check Ctrl, so
                 // Ctrl+Alt with these keys gives the Alt actions.
                 if (event.isShiftPressed() && event.isAltPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.i)) {
-                        customAction = z61.SELECT_LINE_LEFT;
-                    } else if (y61.a(mask, bp1.j)) {
-                        customAction = z61.SELECT_LINE_RIGHT;
-                    } else if (y61.a(mask, bp1.k)) {
-                        customAction = z61.SELECT_HOME;
-                    } else if (y61.a(mask, bp1.l)) {
-                        customAction = z61.SELECT_END;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                        customAction = EditorAction.SELECT_LINE_LEFT;
+                    } else if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                        customAction = EditorAction.SELECT_LINE_RIGHT;
+                    } else if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                        customAction = EditorAction.SELECT_HOME;
+                    } else if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                        customAction = EditorAction.SELECT_END;
                     }
                 } else if (event.isAltPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.i)) {
-                        customAction = z61.LINE_LEFT;
-                    } else if (y61.a(mask, bp1.j)) {
-                        customAction = z61.LINE_RIGHT;
-                    } else if (y61.a(mask, bp1.k)) {
-                        customAction = z61.HOME;
-                    } else if (y61.a(mask, bp1.l)) {
-                        customAction = z61.END;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                        customAction = EditorAction.LINE_LEFT;
+                    } else if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                        customAction = EditorAction.LINE_RIGHT;
+                    } else if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                        customAction = EditorAction.HOME;
+                    } else if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                        customAction = EditorAction.END;
                     }
                 }
 
@@ -508,53 +517,53 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                     return customAction;
                 }
 
-                xu2 sharedKeyMappings = g71.a;
-                z61 textAction = null;
+                DefaultKeyMapping sharedKeyMappings = DefaultKeyMapping.INSTANCE;
+                EditorAction textAction = null;
                 // Shift+Ctrl comes before Ctrl, Ctrl before Shift, and Shift before Alt. A match
                 // here is returned before the shared mapping is asked.
                 if (event.isShiftPressed() && event.isCtrlPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.i)) {
-                        textAction = z61.SELECT_LEFT_WORD;
-                    } else if (y61.a(mask, bp1.j)) {
-                        textAction = z61.SELECT_RIGHT_WORD;
-                    } else if (y61.a(mask, bp1.k)) {
-                        textAction = z61.SELECT_PREV_PARAGRAPH;
-                    } else if (y61.a(mask, bp1.l)) {
-                        textAction = z61.SELECT_NEXT_PARAGRAPH;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                        textAction = EditorAction.SELECT_LEFT_WORD;
+                    } else if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                        textAction = EditorAction.SELECT_RIGHT_WORD;
+                    } else if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                        textAction = EditorAction.SELECT_PREV_PARAGRAPH;
+                    } else if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                        textAction = EditorAction.SELECT_NEXT_PARAGRAPH;
                     }
                 } else if (event.isCtrlPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.i)) {
-                        textAction = z61.LEFT_WORD;
-                    } else if (y61.a(mask, bp1.j)) {
-                        textAction = z61.RIGHT_WORD;
-                    } else if (y61.a(mask, bp1.k)) {
-                        textAction = z61.PREV_PARAGRAPH;
-                    } else if (y61.a(mask, bp1.l)) {
-                        textAction = z61.NEXT_PARAGRAPH;
-                    } else if (y61.a(mask, bp1.c)) {
-                        textAction = z61.DELETE_PREV_CHAR;
-                    } else if (y61.a(mask, bp1.v)) {
-                        textAction = z61.DELETE_NEXT_WORD;
-                    } else if (y61.a(mask, bp1.u)) {
-                        textAction = z61.DELETE_PREV_WORD;
-                    } else if (y61.a(mask, bp1.h)) {
-                        textAction = z61.DESELECT;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.DirectionLeft)) {
+                        textAction = EditorAction.LEFT_WORD;
+                    } else if (Key.equals(mask, MappedKeys.DirectionRight)) {
+                        textAction = EditorAction.RIGHT_WORD;
+                    } else if (Key.equals(mask, MappedKeys.DirectionUp)) {
+                        textAction = EditorAction.PREV_PARAGRAPH;
+                    } else if (Key.equals(mask, MappedKeys.DirectionDown)) {
+                        textAction = EditorAction.NEXT_PARAGRAPH;
+                    } else if (Key.equals(mask, MappedKeys.H)) {
+                        textAction = EditorAction.DELETE_PREV_CHAR;
+                    } else if (Key.equals(mask, MappedKeys.Delete)) {
+                        textAction = EditorAction.DELETE_NEXT_WORD;
+                    } else if (Key.equals(mask, MappedKeys.Backspace)) {
+                        textAction = EditorAction.DELETE_PREV_WORD;
+                    } else if (Key.equals(mask, MappedKeys.Backslash)) {
+                        textAction = EditorAction.DESELECT;
                     }
                 } else if (event.isShiftPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.p)) {
-                        textAction = z61.SELECT_LINE_START;
-                    } else if (y61.a(mask, bp1.q)) {
-                        textAction = z61.SELECT_LINE_END;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.MoveHome)) {
+                        textAction = EditorAction.SELECT_LINE_START;
+                    } else if (Key.equals(mask, MappedKeys.MoveEnd)) {
+                        textAction = EditorAction.SELECT_LINE_END;
                     }
                 } else if (event.isAltPressed()) {
-                    long mask = r7.c(event.getKeyCode());
-                    if (y61.a(mask, bp1.u)) {
-                        textAction = z61.DELETE_FROM_LINE_START;
-                    } else if (y61.a(mask, bp1.v)) {
-                        textAction = z61.DELETE_TO_LINE_END;
+                    long mask = Key_androidKt.Key(event.getKeyCode());
+                    if (Key.equals(mask, MappedKeys.Backspace)) {
+                        textAction = EditorAction.DELETE_FROM_LINE_START;
+                    } else if (Key.equals(mask, MappedKeys.Delete)) {
+                        textAction = EditorAction.DELETE_TO_LINE_END;
                     }
                 }
 
@@ -563,41 +572,41 @@ public final class CatalogProvider implements l22, gz0, dn0, j82, cg2, sm2 {
                 }
                 // The delegate's own kind picks its table. This cast throws if g71.a.l holds
                 // another type.
-                return ((CatalogProvider) sharedKeyMappings.l).mapKeyEvent(event);
+                return ((CatalogProvider) sharedKeyMappings.common).mapKeyEvent(event);
         }
     }
 
     @Override
-    public final int m(int index) {
+    public final int originalToTransformed(int index) {
         return index;
     }
 
     @Override
-    public final int n(int index) {
+    public final int transformedToOriginal(int index) {
         return index;
     }
 
     @Override
-    public final ml3 p(int id, int type) {
-        return new vd0();
+    public final TrackOutput track(int id, int type) {
+        return new DummyTrackOutput();
     }
 
     public final Catalog getCatalog(Context context) {
         // A null context throws here before any lock is taken.
         context.getClass();
-        Catalog catalog = Catalog.q;
+        Catalog catalog = Catalog.cached;
         if (catalog == null) {
             synchronized (this) {
                 // Read again under the lock so a caller that waited does not load a second time.
                 // The lock is this instance, so two providers do not exclude each other.
-                catalog = Catalog.q;
+                catalog = Catalog.cached;
                 if (catalog == null) {
                     // The application context is used so the cached catalog does not hold on to an
                     // Activity.
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     catalog = loadCatalog(applicationContext);
-                    Catalog.q = catalog;
+                    Catalog.cached = catalog;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 
@@ -21,6 +22,12 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
         this.target = obj;
     }
 
+    /** Variant 1: a single-choice dialog; the picked index goes to onPicked and the dialog closes. */
+    public ChoiceClickListener(PrehravacActivity activity, Object listener, Function1 onPicked, byte variant) {
+        this.variant = variant;
+        this.target = onPicked;
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.variant) {
@@ -29,6 +36,11 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 List choices = (List) this.target;
                 int stability = PrehravacActivity.instanceCount;
                 ((Function0) ((DialogInfo) choices.get(i)).second).invoke();
+                return;
+            }
+            case 1: {
+                dialog.dismiss();
+                ((Function1) this.target).invoke(i);
                 return;
             }
             default: {

@@ -17,10 +17,10 @@ public final class ChoiceDialogAction implements Function0 {
     public final int titleRes;
     public final ArrayList choices;
     public final int selected;
-    public final PlayerController listener;
+    public final Object listener;
     public final Function1 onPicked;
 
-    public ChoiceDialogAction(int titleRes, int selected, Function1 onPicked, PlayerController listener, PrehravacActivity activity, ArrayList choices)
+    public ChoiceDialogAction(int titleRes, int selected, Function1 onPicked, Object listener, PrehravacActivity activity, ArrayList choices)
     {
         this.activity = activity;
         this.titleRes = titleRes;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * from the free queue to the caller, then to the pending queue, then back to the free queue.
  */
 public final class ChunkSink extends TrackExporter implements TrackInput {
-    public final TrackFormat format;
+    public final Format format;
     public final AtomicLong nextEntryOffset;
     public final ConcurrentLinkedQueue freeBuffers;
     public final ConcurrentLinkedQueue pendingBuffers;
@@ -23,7 +23,7 @@ public final class ChunkSink extends TrackExporter implements TrackInput {
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
     public volatile boolean inputEnded;
 
-    public ChunkSink(TrackFormat format, ExportRequest request, OutputMuxer muxer, RequestListener listener, long initialOffset) {
+    public ChunkSink(Format format, ExportRequest request, OutputMuxer muxer, RequestListener listener, long initialOffset) {
         super(format, muxer);
         this.format = format;
         this.initialOffset = initialOffset;
@@ -56,18 +56,18 @@ public final class ChunkSink extends TrackExporter implements TrackInput {
     }
 
     @Override
-    public final TrackFormat getOutputFormat() {
+    public final Format getOutputFormat() {
         return this.format;
     }
 
     @Override
-    public final TrackInput getInput(MediaEntry entry, TrackFormat trackFormat, int index) {
+    public final TrackInput getInput(MediaEntry entry, Format trackFormat, int index) {
         // Every entry writes into this same sink, whatever the entry or track.
         return this;
     }
 
     @Override
-    public final void onEntryChanged(MediaEntry entry, long duration, TrackFormat trackFormat, boolean last) {
+    public final void onEntryChanged(MediaEntry entry, long duration, Format trackFormat, boolean last) {
         AtomicLong offsets = this.nextEntryOffset;
         // Each entry starts where the earlier ones end. After entries lasting 3,000,000 and
         // 5,000,000, the third entry gets offset 8,000,000.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
 
 /**
  * Mode 0 schedules prefetches starting at index; mode 1 inserts a collection into a list at index.
@@ -30,9 +32,9 @@ public final class CollectionAction implements Function1 {
             case 0:
                 PrefetchOwner outer = (PrefetchOwner) this.payload;
                 PrefetchRequest invalidate = (PrefetchRequest) obj;
-                StateSnapshot snapshot = SnapshotRegistry.current();
-                Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-                SnapshotRegistry.restoreCurrent(snapshot, SnapshotRegistry.makeCurrent(snapshot), observer);
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
                 Creator creator = outer.creator;
                 creator.getClass();
                 int limit = invalidate.count;
@@ -44,7 +46,7 @@ public final class CollectionAction implements Function1 {
                 for (int i = 0; i < limit; i++) {
                     invalidate.schedule(baseIndex + i);
                 }
-                return crashlogs.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection elements = (Collection) this.payload;
                 List target = (List) obj;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CollectionRange implements Iterable, ReadOnlyMarker {
+public final class CollectionRange implements Iterable, KMappedMarker {
     public final ModTrackedList list;
     public final int offset;
     public final int expectedModCount;

@@ -18,9 +18,9 @@ public final class ColorTween implements TweenFactory {
         this(1.0f, 1500.0f, colorRef);
     }
 
-    public final wq3 createAnimation(CallbackPair params) {
+    public final VectorizedSpring create(CallbackPair params) {
         Color colorValue = this.colorRef == null ? null : (Color) params.first.invoke(this.colorRef);
-        return new ActivityHolder(this.startValue, this.endValue, colorValue);
+        return new VectorizedSpring(this.startValue, this.endValue, colorValue);
     }
 
     public final boolean equals(Object obj) {

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda implements Function2 {
     public final Function1 $onAction;
-    public final ContentLambda $onFullscreenToggle;
-    public final yd $state;
-    public final py1 $textSelectionRegistrar;
-    public final zr0 $textSelectionStyle;
+    public final TextStyle $onFullscreenToggle;
+    public final AnnotatedText $state;
+    public final Modifier $textSelectionRegistrar;
+    public final FontWeight $textSelectionStyle;
     public final long $thumbBufferMs;
     public final long $thumbDurationMs;
     public final int $thumbExtensionMs;
@@ -27,9 +30,9 @@ public final class ComposableContentLambda implements Function2 {
     public final Map $weightValues;
     public final boolean $windowToVideoEditor;
 
-    public ComposableContentLambda(yd state, Modifier registrar, long durationMs, long bufferMs, zr0 style, long weight,
+    public ComposableContentLambda(AnnotatedText state, Modifier registrar, long durationMs, long bufferMs, FontWeight style, long weight,
             long widthDp, int editorFlag, boolean preview, int extensionMs, int toggleFlag, Map values,
-            Function1 onAction, ContentLambda onToggle, int flags) {
+            Function1 onAction, TextStyle onToggle, int flags) {
         this.$state = state;
         this.$textSelectionRegistrar = registrar;
         this.$thumbDurationMs = durationMs;
@@ -53,7 +56,7 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
-        si3.c(this.$state, this.$textSelectionRegistrar, this.$thumbDurationMs, this.$thumbBufferMs,
+        TextKt.Text(this.$state, this.$textSelectionRegistrar, this.$thumbDurationMs, this.$thumbBufferMs,
                 this.$textSelectionStyle, this.$weight, this.$thumbWidthDp, this.$windowToVideoEditor ? 1 : 0,
                 this.$thumbPreview, this.$thumbExtensionMs, this.$weekToggle ? 1 : 0, this.$weightValues,
                 this.$onAction, this.$onFullscreenToggle, composer, changedFlags);

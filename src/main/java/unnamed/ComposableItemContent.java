@@ -50,7 +50,7 @@ public final class ComposableItemContent implements Function4 {
                 frame.startReplaceGroup(1214456786);
                 if (this.fixedWidth) {
                     frame.startReplaceGroup(1214457099);
-                    itemWidth = MainActivity.fixedItemWidth(frame);
+                    itemWidth = MainActivity.gridItemWidth(frame);
                 } else {
                     frame.startReplaceGroup(1214457964);
                     int screenWidthDp = ((Configuration) frame.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
@@ -68,7 +68,7 @@ public final class ComposableItemContent implements Function4 {
                 frame.endReplaceGroup();
             } else {
                 frame.startReplaceGroup(1214458893);
-                itemWidth = MainActivity.compactItemWidth(frame);
+                itemWidth = MainActivity.featuredCardWidth(frame);
             }
             // Closes either the wide-layout group or the compact group.
             frame.endReplaceGroup();
@@ -81,7 +81,7 @@ public final class ComposableItemContent implements Function4 {
                 remembered = new ItemClickAction(this.onClick, item, (byte) 1);
                 frame.updateRememberedValue(remembered);
             }
-            this.activity.SelectableMediaItem(item, itemWidth, false, this.wideLayout, (Function0) remembered, frame, 8, 4);
+            this.activity.showSelectable(item, itemWidth, false, this.wideLayout, (Function0) remembered, frame, 8, 4);
             frame.endReplaceGroup();
         } else {
             frame.skipToGroupEnd();

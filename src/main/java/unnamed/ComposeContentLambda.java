@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.MainComposables;
 
 import java.time.LocalDate;
 import androidx.compose.foundation.layout.Arrangement;
@@ -102,7 +103,7 @@ public final class ComposeContentLambda implements Function3 {
                     String text;
                     // checkSelfPermission returns 0 when the permission is granted. Otherwise the
                     // text gets the app name as a format argument.
-                    if (PermissionUtils.checkSelfPermission(this.activity, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
+                    if (ResultsKt.checkPermission(this.activity, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
                         text = StringResources_androidKt.groupedStringResource(composer, 184076294, R.string.misto_jak, composer, false);
                     } else {
                         // Each branch uses its own group key, so the composer can tell which text
@@ -157,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     // runs.
                     String text = StringResources_androidKt.stringResource(R.string.dano_do_kose, new Object[]{this.activity.getTrashedItems().size()}, composer);
                     long color = AppColors.textPrimary;
-                    FontWeights bold = FontWeight.Bold;
+                    FontWeight bold = FontWeight.Bold;
                     // Weight 1 with fill makes the text take the space the button leaves, which
                     // pushes the button to the end of the row.
                     TextKt.Text(
@@ -179,7 +180,7 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonKt.TextButton(
                             (Function0) lambda,
                             null, false, null, null, null,
-                            ComposableLambdas.trashButtonContent,
+                            MainComposables.trashButtonContent,
                             composer, 805306368, 510
                     );
                     composer.endNode();
@@ -207,7 +208,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 5: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    this.activity.DrawExportSection(0, composer);
+                    this.activity.transferSection(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,8 +250,8 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both flows are collected, so a change in either the status or the count
                     // recomposes this section.
-                    State imageLoadState = StateFactory.collectAsState(ImagePackStore.statusFlow, composer);
-                    Integer doneParts = ((Number) StateFactory.collectAsState(ImagePackStore.countFlow, composer).getValue()).intValue();
+                    State imageLoadState = StateFactory.collectAsState(UpdateState.state, composer);
+                    Integer doneParts = ((Number) StateFactory.collectAsState(UpdateState.generation, composer).getValue()).intValue();
                     ImagePackStatus _value = (ImagePackStatus) imageLoadState.getValue();
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
@@ -302,7 +303,7 @@ public final class ComposeContentLambda implements Function3 {
                         statusText = "Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st 0 z 0. Klidn\u011b se d\u00edvej d\u00e1l, jen appku nezav\u00edrej.";
                     } else if (sparse != null && allDone) {
                         // formatSize may return null, which is shown as "?".
-                        String sizeStr = UiUtils.formatSize(sparse.sizeBytes);
+                        String sizeStr = UiFormat.formatSize(sparse.sizeBytes);
                         statusText = "Ostr\u00e9 obr\u00e1zky jsou sta\u017een\u00e9 (" + (sizeStr == null ? "?" : sizeStr)
                                 + "), plat\u00ed do " + sparse.validUntil + ".";
                     } else if (sparse != null) {
@@ -381,7 +382,7 @@ public final class ComposeContentLambda implements Function3 {
                         ButtonKt.TextButton(
                                 (Function0) lambda3,
                                 null, false, null, null, null,
-                                ComposableLambdas.imagesTextButtonContent,
+                                MainComposables.imagesTextButtonContent,
                                 composer, 805306368, 510
                         );
                     } else {

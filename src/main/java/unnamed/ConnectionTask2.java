@@ -37,16 +37,16 @@ public final class ConnectionTask2 implements Runnable {
           Serializable result = (Serializable) payload;
           InetAddress hostAddressSource = (InetAddress) address;
           LinkData linkData = (LinkData) callback;
-          if (status != LocalShareManager.sessionCounter) {
+          if (status != LocalShareManager.generation) {
             // Outdated session: stop the server it may have started
             ValueTriple stale = (ValueTriple) (result instanceof Failure ? null : result);
             if (stale != null) {
-              LocalHttpServer staleServer = (LocalHttpServer) stale.third;
+              ShareServer staleServer = (ShareServer) stale.third;
               if (staleServer != null) {
                 staleServer.stop();
               }
             }
-            if (!LocalShareManager.connecting && LocalShareManager.server == null) {
+            if (!LocalShareManager.starting && LocalShareManager.server == null) {
               try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
@@ -54,22 +54,22 @@ public final class ConnectionTask2 implements Runnable {
               } catch (Throwable e) {}
             }
           } else {
-            LocalShareManager.connecting = false;
+            LocalShareManager.starting = false;
             if (ResultUtils.exceptionOrNull(result) == null) {
               ValueTriple started = (ValueTriple) result;
               ServerIdentity identity = (ServerIdentity) started.first;
-              ViewerRegistry viewers = (ViewerRegistry) started.second;
-              LocalShareManager.server = (LocalHttpServer) started.third;
-              LocalShareManager.viewers = viewers;
+              ViewerSession viewers = (ViewerSession) started.second;
+              LocalShareManager.server = (ShareServer) started.third;
+              LocalShareManager.session = viewers;
               LocalShareManager.fingerprint = identity.fingerprint;
               String hostAddress = hostAddressSource.getHostAddress();
-              LocalShareManager.host = hostAddress == null ? "" : hostAddress;
-              linkData.setListener(LocalShareManager.playerListener);
-              LocalShareManager.updatePlayback(true);
+              LocalShareManager.hostAddress = hostAddress == null ? "" : hostAddress;
+              linkData.addListener(LocalShareManager.playerListener);
+              LocalShareManager.publishPlaybackState(true);
               LocalShareManager.mainHandler.post(LocalShareManager.syncTask);
               Activity activity = LocalShareManager.activity;
               if (activity != null) {
-                LocalShareManager.showQrDialog(activity);
+                LocalShareManager.showShareDialog(activity);
               }
             } else {
               try {
@@ -79,7 +79,7 @@ public final class ConnectionTask2 implements Runnable {
               } catch (Throwable e) {}
               Activity activity = LocalShareManager.activity;
               if (activity != null) {
-                LocalShareManager.showToast(activity, R.string.spolu_jen_wifi);
+                LocalShareManager.toast(activity, R.string.spolu_jen_wifi);
               }
               LocalShareManager.reset();
             }
@@ -99,7 +99,7 @@ public final class ConnectionTask2 implements Runnable {
             session.playlist.insertItems(status, mediaItems);
           }
           new SparseBooleanArray().append(20, true);
-          Object commands = CommandSet.DEFAULT;
+          Object commands = AvailableCommands.EMPTY;
           session.notifyChanged(listener);
           return;
         }
@@ -107,7 +107,7 @@ public final class ConnectionTask2 implements Runnable {
       default:
         {
           ConnectionAttempt attempt = (ConnectionAttempt) payload;
-          ConnectionRequest request = (ConnectionRequest) address;
+          TransportContext request = (TransportContext) address;
           Runnable task = (Runnable) callback;
           ResultFuture future = attempt.future;
           try {
@@ -139,7 +139,7 @@ public final class ConnectionTask2 implements Runnable {
     this.callback = listener;
   }
 
-  public ConnectionTask2(ConnectionAttempt attempt, ConnectionRequest request, int status, Runnable callback) {
+  public ConnectionTask2(ConnectionAttempt attempt, TransportContext request, int status, Runnable callback) {
     this.kind = 2;
     this.payload = attempt;
     this.address = request;

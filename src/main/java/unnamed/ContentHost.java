@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ContentHost implements ContentCollector {
     public final ComposableLambdaImpl source;
@@ -20,10 +22,10 @@ public final class ContentHost implements ContentCollector {
     }
 
     @Override
-    public final Object emit(ContentRequest request, ContinuationRef continuation) {
+    public final Object emit(ContentRequest request, Continuation continuation) {
         FlowValue flowValue = new FlowValue(request);
         EmitLambda emitLambda = new EmitLambda(this, flowValue, null, (byte) 1);
-        Object collect = Log2.collect(new CollectFlow(this.syncingMutex, emitLambda, null, (byte) 1), continuation);
+        Object collect = CoroutineScopeKt.coroutineScope(new CollectFlow(this.syncingMutex, emitLambda, null, (byte) 1), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
@@ -41,7 +43,7 @@ public final class ContentHost implements ContentCollector {
                 }
                 return;
             }
-            this.source.render(flowValue, flowValue.flow, content, frame, 384);
+            this.source.invoke(flowValue, flowValue.flow, content, frame, 384);
         } else {
             frame.skipToGroupEnd();
         }

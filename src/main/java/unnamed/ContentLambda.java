@@ -35,7 +35,7 @@ public final class ContentLambda implements Function3 {
         LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        int marker = MainActivity.contentKey;
+        int marker = MainActivity.DEFAULT_LIMIT;
         // The body runs unless the change bits equal 16 under mask 0x11; otherwise the whole group
         // is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument so the same IoUtils.content call can be repeated later with a new composer.
@@ -16,14 +19,14 @@ public final class ControlsComposableLambda implements Function2 {
     public final int changedFlags2;
     public final boolean enabled;
     public final int flags;
-    public final yd modifier;
+    public final AnnotatedText modifier;
     public final Map extras;
-    public final UiState state;
-    public final nj3 viewModel;
+    public final Modifier state;
+    public final TextStyle viewModel;
     public final Function1 onEvent;
     public final boolean visible;
 
-    public ControlsComposableLambda(yd modifier, UiState state, nj3 viewModel, Function1 onEvent, int z, boolean z2, int z3, int z4, Map map2, int i, int i2) {
+    public ControlsComposableLambda(AnnotatedText modifier, Modifier state, TextStyle viewModel, Function1 onEvent, int z, boolean z2, int z3, int z4, Map map2, int i, int i2) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = viewModel;
@@ -44,7 +47,7 @@ public final class ControlsComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced into the first flag word before updateFlags. The second word gets no
         // forced bit.
-        IoUtils.content(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        BasicTextKt.BasicText(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,16 @@ import cz.ixtebex.prehravac.MainActivity;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import java.util.Collections;
 
 /**
  * Kinds 0 and 1 render content into a frame and differ only in the slot they pass. Any other kind
  * measures a child using a minimum height taken from the callback.
  */
 public final class ControlsContentLambda implements Function3 {
-    public final SupplierLambda callback;
+    public final Function0 callback;
     public final byte kind;
 
     @Override
@@ -22,7 +25,7 @@ public final class ControlsContentLambda implements Function3 {
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LayoutScope scope = (LayoutScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) p1;
                 int intValue = (Integer) p2;
                 int limit = MainActivity.DEFAULT_LIMIT;
@@ -30,7 +33,7 @@ public final class ControlsContentLambda implements Function3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. When the frame declines, the whole group is skipped instead of rendered.
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableLambdaImpl content = CloseHelper.EMPTY_SLOT;
+                    ComposableLambdaImpl content = SettingsSingletons.pickFolderButton;
                     ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();
@@ -38,13 +41,13 @@ public final class ControlsContentLambda implements Function3 {
                 return result;
             }
             case 1: {
-                LayoutScope scope = (LayoutScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) p1;
                 int intValue = (Integer) p2;
                 int limit = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableLambdaImpl content = CloseHelper.DEFAULT_SLOT;
+                    ComposableLambdaImpl content = SettingsSingletons.shareButton;
                     ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();
@@ -67,12 +70,12 @@ public final class ControlsContentLambda implements Function3 {
                 int width = measured.width;
                 int measuredHeight = measured.height;
                 PlacementLambda placement = new PlacementLambda(measured, (byte) 6);
-                return measureContext.layout(width, measuredHeight, EmptyMapping.INSTANCE, placement);
+                return measureContext.layout(width, measuredHeight, Collections.EMPTY_MAP, placement);
             }
         }
     }
 
-    public ControlsContentLambda(SupplierLambda callback, byte kind) {
+    public ControlsContentLambda(Function0 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }

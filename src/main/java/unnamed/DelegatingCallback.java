@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingCallback implements SinkSubscriber, SinkConsumer {
+public final class DelegatingCallback implements SinkSubscriber, ErrorCallback {
     public final byte kind;
     public final ResultSource source;
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ProgressIndicatorKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
         extra = (byte) b;
     }
 
-    public DelegatingComposable(SupplierLambda supplierLambda, Modifier widgetModifier, long j, long j2, int i, float f, Function1 actionLambda, int i2, int b) {
+    public DelegatingComposable(Function0 supplierLambda, Modifier widgetModifier, long j, long j2, int i, float f, Function1 actionLambda, int i2, int b) {
         kind = 0;
         owner = supplierLambda;
         modifier = widgetModifier;
@@ -65,7 +67,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed on.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ToggleWidget.toggle((SupplierLambda) owner, modifier, x, y, enabled ? 1 : 0, alpha, (Function1) content, frame, updateChangedFlags, extra);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) owner, modifier, x, y, enabled ? 1 : 0, alpha, (Function1) content, frame, updateChangedFlags, extra);
                 return unit;
             default:
                 Composer frame2 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards density, font scale, depth and layout direction to its source. Kind 0 needs a
  * LayoutLayer source and any other kind an OwnerView; a mismatch fails with ClassCastException.
@@ -128,7 +130,7 @@ public final class DensityDelegate extends DensityBase {
     }
 
     @Override
-    public final LayoutDirectionKind getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         byte b = this.kind;
         Object obj = this.source;
         switch (b) {

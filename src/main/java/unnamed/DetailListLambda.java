@@ -17,6 +17,10 @@ import android.net.Uri;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.MainComposables;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +134,7 @@ public final class DetailListLambda implements Function4 {
                     boolean isDirty = composer.changed(profile) | composer.changedInstance(mainActivity) | composer.changed(onSelect);
                     Object clickAction = composer.rememberedValue();
                     if (isDirty || clickAction == emptyValue) {
-                        clickAction = new ClickLambda(profile, mainActivity, onSelect, (byte) 2);
+                        clickAction = new ChipSelectAction(profile, mainActivity, onSelect, (byte) 2);
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier clickable = ClickableKt.clickable$default(padded, null, (Function0) clickAction, 15);
@@ -139,7 +143,7 @@ public final class DetailListLambda implements Function4 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals = composer.getCurrentCompositionLocalMap();
                     Modifier applied = ComposedModifierKt.materializeModifier(composer, clickable);
-                    ThemeDefaults themeDefaults = ComposeUiNode.Companion;
+                    Object themeDefaults = ComposeUiNode.Companion;
                     themeDefaults.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -195,7 +199,7 @@ public final class DetailListLambda implements Function4 {
                     initial.getClass();
                     TextKt.Text(initial, null,
                             selected ? ColorKt.Color(4291351988L) : AppColors.textPrimary,
-                            TextUnitKt.getSp(32), null, FontStyles.emphasis, 0L, null, null, 0L, 0,
+                            TextUnitKt.getSp(32), null, FontWeight.Bold, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 6.0f));
@@ -220,7 +224,7 @@ public final class DetailListLambda implements Function4 {
                     // balances either path.
                     if (profile.hasPin()) {
                         composer.startReplaceableGroup(1565256031);
-                        ImageVector texture = PathSegments.icon();
+                        ImageVector texture = Icons.getLock();
                         long volWidth = AppColors.accent;
                         IconKt.Icon(texture, null, SizeKt.size(modifier, 14.0f), volWidth, composer, 3504, 0);
                     } else {
@@ -274,7 +278,7 @@ public final class DetailListLambda implements Function4 {
                     int keyHash4 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap providedLocals4 = composer1.getCurrentCompositionLocalMap();
                     Modifier columnMod = ComposedModifierKt.materializeModifier(composer1, modifier);
-                    ThemeDefaults themeDefaults2 = ComposeUiNode.Companion;
+                    Object themeDefaults2 = ComposeUiNode.Companion;
                     themeDefaults2.getClass();
                     Function0 factory2 = ComposeUiNode.Constructor;
                     composer1.startReusableNode();
@@ -304,7 +308,7 @@ public final class DetailListLambda implements Function4 {
                         directoryName = directory;
                     }
                     long dividerColor = AppColors.outline;
-                    TextKt.Text(directoryName, BoxModifiers.defaultStyle(), dividerColor,
+                    TextKt.Text(directoryName, new LayoutWeightElement(1.0f, true), dividerColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 384, 0,
                             262136);
                     // The remove action is rebuilt when the activity, directory or context
@@ -317,7 +321,7 @@ public final class DetailListLambda implements Function4 {
                         composer1.updateRememberedValue(btnModifier);
                     }
                     IconButtonKt.IconButton((Function0) btnModifier, null, false, null,
-                            null, CloseUtil.defaultModifier, composer1, 1572864, 62);
+                            null, MainComposables.deleteIcon, composer1, 1572864, 62);
                     composer1.endNode();
                     composer1.endReplaceGroup();
                 } else {
@@ -343,8 +347,8 @@ public final class DetailListLambda implements Function4 {
                     // The list must be an ArrayList in this kind, or the cast throws.
                     DialogInfo opt = (DialogInfo) ((ArrayList) playlist2).get(index2);
                     composer2.startReplaceableGroup(1414223408);
-                    String str = (String) opt.key;
-                    String label = (String) opt.title;
+                    String str = (String) opt.first;
+                    String label = (String) opt.second;
                     // The option is marked current when its key equals the string held in param. A
                     // null key matches only a null param.
                     boolean isCurrent = Intrinsics.areEqual(str, (String) topItemFocusRequester2);
@@ -382,13 +386,13 @@ public final class DetailListLambda implements Function4 {
                     // Each section entry carries its title in key and its item list in title.
                     DialogInfo sectionInfo = (DialogInfo) playlist2.get(index3);
                     composer3.startReplaceableGroup(-1093684237);
-                    String titleText = (String) sectionInfo.key;
-                    List section = (List) sectionInfo.title;
+                    String titleText = (String) sectionInfo.first;
+                    List section = (List) sectionInfo.second;
                     MainActivity sectionActivity = (MainActivity) mainActivityRef2;
                     Function1 currentValue = (Function1) topItemFocusRequester2;
                     Function2 isSelected2 = (Function2) safeContext2;
                     int defaultLimit3 = MainActivity.DEFAULT_LIMIT;
-                    sectionActivity.DrawSection(titleText, section, currentValue, isSelected2, null, false, composer3, 0, 48);
+                    sectionActivity.itemSection(titleText, section, currentValue, isSelected2, null, false, composer3, 0, 48);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
@@ -447,11 +451,11 @@ public final class DetailListLambda implements Function4 {
                     dirty5 |= composer5.changed(index5) ? 32 : 16;
                 }
                 if (composer5.shouldExecute((dirty5 & 0x93) != 0x92, dirty5 & 1)) {
-                    SeasonItem seasonItem = (SeasonItem) playlist2.get(index5);
+                    Integer seasonItem = (Integer) playlist2.get(index5);
                     composer5.startReplaceableGroup(-1960665200);
                     // Exactly the entry equal to the season in param is active. If param matches
                     // nothing, no switch is on.
-                    boolean isActive = Intrinsics.areEqual(seasonItem, (SeasonItem) topItemFocusRequester2);
+                    boolean isActive = Intrinsics.areEqual(seasonItem, (Integer) topItemFocusRequester2);
                     Modifier switchModifier = SizeKt.heightIn$default(modifier, 48.0f, 2);
                     Shape shape3 = RoundedCornerShapeKt.RoundedCornerShape(24.0f);
                     long trackColor = AppColors.track;
@@ -465,8 +469,8 @@ public final class DetailListLambda implements Function4 {
                     Object ripple = composer5.rememberedValue();
                     if (changedFlag || ripple == emptyValue) {
                         // In this kind host must be a ScreenState and extra a StateMap.
-                        ripple = new ClickLambda((StateMap) safeContext2,
-                                (ScreenState) obj, seasonItem, (byte) 4);
+                        ripple = new ChipSelectAction((MutableState) safeContext2,
+                                obj, seasonItem, (byte) 4);
                         composer5.updateRememberedValue(ripple);
                     }
                     Function0 isInWatchlist = (Function0) ripple;

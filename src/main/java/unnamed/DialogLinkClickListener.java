@@ -17,11 +17,11 @@ public final class DialogLinkClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Dialog dialog = LocalShareManager.qrDialog;
+        Dialog dialog = LocalShareManager.shareDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        LocalShareManager localShareManager = LocalShareManager.instance;
+        LocalShareManager localShareManager = LocalShareManager.INSTANCE;
         Activity activity = this.activity;
         LinkData linkData = this.handler;
         Uri uri = Uri.parse(this.url);

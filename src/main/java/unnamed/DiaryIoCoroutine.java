@@ -32,6 +32,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Several coroutine bodies started from {@link MainActivity}; {@link #label} selects which one runs.
@@ -81,14 +85,14 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation completion, Object value) {
         switch (label) {
             case 0: {
-                DiaryIoCoroutine coroutine = new DiaryIoCoroutine((DiaryRepo) first, (DiaryEntries) second, (WatchState) third, completion, (byte) 0);
+                DiaryIoCoroutine coroutine = new DiaryIoCoroutine((MainActivity) first, (List) second, (MutableState) third, completion, (byte) 0);
                 coroutine.scope = value;
                 return coroutine;
             }
             case 1:
                 return new DiaryIoCoroutine((MainActivity) this.scope, (Function1) first, (Function1) second, (MutableState) third, completion, (byte) 1);
             case 2: {
-                DiaryIoCoroutine diaryIoCoroutine = new DiaryIoCoroutine((PlayerState) first, (MainActivity) second, (PlayerController) third, completion, (byte) 2);
+                DiaryIoCoroutine diaryIoCoroutine = new DiaryIoCoroutine((MediaItem2) first, (MainActivity) second, (FocusRequester) third, completion, (byte) 2);
                 diaryIoCoroutine.scope = value;
                 return diaryIoCoroutine;
             }
@@ -114,9 +118,9 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure($result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                DiaryRepo repo = (DiaryRepo) this.first;
-                CoroutineBuilders.launch(coroutineScope, null, new SaveDiaryCoroutine(repo, (DiaryEntries) this.second, null, (byte) 0), 1);
-                CoroutineBuilders.launch(coroutineScope, null, new CoroutineStateTask(repo, (WatchState) this.third, null, (byte) 6), 1);
+                MainActivity repo = (MainActivity) this.first;
+                CoroutineBuilders.launch(coroutineScope, null, new SaveDiaryCoroutine(repo, (List) this.second, null, (byte) 0), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new CoroutineStateTask(repo, (MutableState) this.third, null, (byte) 6), 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -125,20 +129,20 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                 int limit = MainActivity.DEFAULT_LIMIT;
                 String pending = (String) activity.compactState.getValue();
                 if (pending != null) {
-                    PlayerState playerState = (PlayerState) ((Function1) this.first).invoke(pending);
+                    MediaItem2 playerState = (MediaItem2) ((Function1) this.first).invoke(pending);
                     if (playerState != null) {
                         Function1 clickAction = (Function1) this.second;
                         State screenState = (MutableState) this.third;
                         activity.compactState.setValue(null);
-                        Destination current = (Destination) screenState.getValue();
-                        PlayerDestination playerDestination;
-                        if (current instanceof PlayerDestination) {
-                            playerDestination = (PlayerDestination) current;
+                        Screen current = (Screen) screenState.getValue();
+                        DetailRoute playerDestination;
+                        if (current instanceof DetailRoute) {
+                            playerDestination = (DetailRoute) current;
                         } else {
                             playerDestination = null;
                         }
                         // open the item only when it is not already shown
-                        if (!Intrinsics.areEqual(playerDestination != null ? playerDestination.id : null, playerState.id)) {
+                        if (!Intrinsics.areEqual(playerDestination != null ? playerDestination.id : null, playerState.key)) {
                             clickAction.invoke(playerState);
                         }
                     }
@@ -148,13 +152,13 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure($result);
-                if ((PlayerState) this.first != null) {
+                if ((MediaItem2) this.first != null) {
                     MainActivity activity = (MainActivity) this.second;
                     int limit = MainActivity.DEFAULT_LIMIT;
                     if (activity.isFullscreen()) {
-                        PlayerController controller = (PlayerController) this.third;
+                        FocusRequester controller = (FocusRequester) this.third;
                         try {
-                            PlayerController.release(controller);
+                            FocusRequester.requestFocus(controller);
                         } catch (Throwable e) {
                             // failures while releasing the player are ignored
                         }
@@ -200,7 +204,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                             }
                         } catch (Throwable e) {
                             try {
-                                y14.w(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             } catch (Throwable closeError) {
                                 error = closeError;
@@ -339,7 +343,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                         List merged = diary;
                         while (iterator.hasNext()) {
                             DiaryEntry entry = (DiaryEntry) iterator.next();
-                            String key = entry.key;
+                            String key = entry.id;
                             Iterator existingIterator = merged.iterator();
                             Object existing;
                             do {
@@ -348,13 +352,13 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                                     break;
                                 }
                                 existing = existingIterator.next();
-                            } while (!Intrinsics.areEqual(((DiaryEntry) existing).key, key));
+                            } while (!Intrinsics.areEqual(((DiaryEntry) existing).id, key));
                             if (existing == null) {
                                 merged = CollectionUtils.plus(merged, entry);
                             } else {
                                 ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(merged));
                                 for (DiaryEntry current : (List<DiaryEntry>) merged) {
-                                    if (Intrinsics.areEqual(current.key, entry.key)) {
+                                    if (Intrinsics.areEqual(current.id, entry.id)) {
                                         List mergeRecords = RecordUtils.EMPTY;
                                         current = RecordUtils.merge(current, entry, zone);
                                     }
@@ -508,16 +512,16 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                                         if (title == null) {
                                             record = null;
                                         } else {
-                                            Integer rating10 = hb3.s(RecordUtils.cell(row, rating10Column));
+                                            Integer rating10 = StringsKt.toIntOrNull(RecordUtils.cell(row, rating10Column));
                                             int rating;
                                             if (rating10 != null) {
-                                                rating = d62.q(rating10, 0, 10);
+                                                rating = RangesKt.coerceIn((int) rating10, 0, 10);
                                             } else {
                                                 // a five-star rating is scaled to ten points
                                                 String ratingText = RecordUtils.cell(row, ratingColumn).replace(',', '.');
                                                 Number ratingNumber;
                                                 try {
-                                                    if (gb3.l(ratingText)) {
+                                                    if (StringUtils.isValidFloat(ratingText)) {
                                                         ratingNumber = Double.parseDouble(ratingText);
                                                     } else {
                                                         ratingNumber = null;
@@ -526,12 +530,12 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                                                     ratingNumber = null;
                                                 }
                                                 if (ratingNumber != null) {
-                                                    rating = d62.q((int) Math.round(ratingNumber.doubleValue() * 2.0), 0, 10);
+                                                    rating = RangesKt.coerceIn((int) Math.round(ratingNumber.doubleValue() * 2.0), 0, 10);
                                                 } else {
                                                     rating = 0;
                                                 }
                                             }
-                                            Integer year = hb3.s(RecordUtils.cell(row, yearColumn));
+                                            Integer year = StringsKt.toIntOrNull(RecordUtils.cell(row, yearColumn));
                                             Object parsedDate;
                                             try {
                                                 parsedDate = LocalDate.parse(RecordUtils.cell(row, dateColumn));
@@ -582,7 +586,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                                 CsvRecord record = (CsvRecord) iterator.next();
                                 String title = record.title;
                                 Integer year = record.year;
-                                String key = (String) keyLookup.g(title, year);
+                                String key = (String) keyLookup.invoke(title, year);
                                 if (key == null) {
                                     String lowerTitle = title.toLowerCase(Locale.ROOT);
                                     key = "" + lowerTitle + "|" + String.valueOf(year == null ? "" : (Object) year);
@@ -662,7 +666,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                             outputStream.write(bytes);
                         } catch (Throwable e) {
                             try {
-                                y14.w(outputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                                 throw e;
                             } catch (Throwable closeError) {
                                 error = closeError;

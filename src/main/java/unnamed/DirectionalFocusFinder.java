@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
+import androidx.compose.ui.focus.FocusDirection;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

@@ -47,49 +47,49 @@ public final class DispatchAction extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
                     node.scheduleMeasure(false);
                 }
                 return unit;
             }
             case 2: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
                     node.scheduleMeasure(false);
                 }
                 return unit;
             }
             case 3: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
                     node.scheduleLayout(false);
                 }
                 return unit;
             }
             case 4: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
                     node.scheduleLayout(false);
                 }
                 return unit;
             }
             case 5: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
-                    LayoutTreeNode.requestMeasure(node, false, 7);
+                    NodeUtils.LayoutNode.requestMeasure(node, false, 7);
                 }
                 return unit;
             }
             case 6: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
-                    LayoutTreeNode.requestLayout(node, false, 7);
+                    NodeUtils.LayoutNode.requestLayout(node, false, 7);
                 }
                 return unit;
             }
             case 7: {
-                LayoutTreeNode node = (LayoutTreeNode) obj;
+                NodeUtils.LayoutNode node = (NodeUtils.LayoutNode) obj;
                 if (node.isAttached()) {
                     node.invalidate();
                 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchFunction extends BoundReference implements Function2 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function2 {
     public final byte variant;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -22,12 +23,12 @@ public final class DispatchFunction extends BoundReference implements Function2 
             case 0: {
                 Composer frame = (Composer) object;
                 int n = ((Number) object2).intValue();
-                ((ComposableLambdaImpl) receiver).update(n, frame);
+                ((ComposableLambdaImpl) receiver).invoke(frame, n);
                 return unit;
             }
             default: {
                 long timestampUs = ((TimestampHolder) object).timestampUs;
-                ProgressState state = (ProgressState) receiver;
+                ProgressTarget state = (ProgressTarget) receiver;
                 CoroutineBuilders.launch(state.scopeOwner.getScope(), null, new ProgressUpdateTask(state, timestampUs, null, (byte) 2), 3);
                 return unit;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,14 +24,14 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
    public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
-            tq0 oldState = (tq0)p1;
-            tq0 newState = (tq0)p2;
+            FocusState oldState = (FocusState)p1;
+            FocusState newState = (FocusState)p2;
             PlayerHost host = (PlayerHost)this.receiver;
             // Nothing happens while the host is inactive or when b() gives the same answer for old
             // and new state, so repeated equal states cause no work.
             if (host.active) {
-               boolean active = newState.b();
-               if (active != oldState.b()) {
+               boolean active = newState.isFocused();
+               if (active != oldState.isFocused()) {
                   Function1 listener = host.listener;
                   if (listener != null) {
                      listener.invoke(active);
@@ -38,9 +40,9 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                   if (active) {
                      // On activation the handle found by the query is opened and kept, and the
                      // renderer gets the track only when its config is enabled.
-                     CoroutineBuilders.launch(host.getScope(), null, new ObserveTask(host, null, (byte)2), 3);
+                     CoroutineBuilders.launch(host.getCoroutineScope(), null, new ObserveTask(host, null, (byte)2), 3);
                      Ref.ObjectRef holder = new Ref.ObjectRef();
-                     DocumentQuery.query(host, new HolderAssigner(holder, host, (byte)9));
+                     ObserverModifierNodeKt.observeReads(host, new HolderAssigner(holder, host, (byte)9));
                      Handle handle = (Handle)holder.element;
                      if (handle != null) {
                         handle.open();

@@ -7,13 +7,18 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import kotlin.io.FilesKt;
 
 // The enrichment download cache: files under the app's cache folder and their loaded entries.
 public final class DownloadCache {
     public static final DownloadCache INSTANCE = new DownloadCache();
     public static final HashMap entries = new HashMap();
+    /** Keys whose entry is being loaded and not yet on disk. */
+    public static final Set pending = Collections.synchronizedSet(new HashSet());
 
     public static File directory(Context context) {
         return new File(context.getCacheDir(), "obohaceni");
@@ -27,6 +32,11 @@ public final class DownloadCache {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An image of an entry: kind 'p' the poster, 'b' the backdrop, of the catalog id. */
+    public static File imageFile(Context context, char kind, String id) {
+        return new File(directory(context), kind + "_" + fileFor(context, id).getName());
     }
 
     /** Writes the bytes to a temporary file in dir, then moves it onto file. */

@@ -1,13 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DrawNode extends DelegatingNode implements DrawHandler, InvalidationListener, DrawCacheParams {
-    public final DrawHolder node;
+public final class DrawNode extends DelegatingNode implements DrawModifierNode, InvalidationListener, DrawCacheParams {
+    public final Holder node;
     public Function1 onDraw;
     public boolean drawn;
 
-    public DrawNode(DrawHolder drawHolder, Function1 actionLambda) {
+    public DrawNode(Holder drawHolder, Function1 actionLambda) {
         this.node = drawHolder;
         this.onDraw = actionLambda;
         // Links the holder back to this node before any draw can run.
@@ -39,13 +45,13 @@ public final class DrawNode extends DelegatingNode implements DrawHandler, Inval
     }
 
     @Override
-    public final void draw(ContentDrawScope contentDrawScope) {
+    public final void draw(CanvasScope contentDrawScope) {
         // The draw block is built once and reused until reset clears drawn.
         if (!this.drawn) {
             this.node.result = null;
             // Reads made while building are observed; a later change to them calls
             // onObservedReadsChanged and forces a rebuild.
-            DocumentQuery.observeReads(this, new NodeTask(this, this.node, (byte) 3));
+            ObserverModifierNodeKt.observeReads(this, new NodeTask(this, this.node, (byte) 3));
             // The build must store a result in the holder, or drawing fails with
             // IllegalStateException.
             if (this.node.result == null) {
@@ -53,7 +59,7 @@ public final class DrawNode extends DelegatingNode implements DrawHandler, Inval
             }
             this.drawn = true;
         }
-        Callback callback = this.node.result;
+        DrawResult callback = this.node.result;
         callback.getClass();
         ((Function1) callback.block).invoke(contentDrawScope);
     }
@@ -64,18 +70,18 @@ public final class DrawNode extends DelegatingNode implements DrawHandler, Inval
     }
 
     @Override
-    public final Scope getDensity() {
-        return Characters.requireLayoutNode(this).density;
+    public final Density getDensity() {
+        return NodeUtils.requireLayoutNode(this).density;
     }
 
     @Override
-    public final Duration getLayoutDirection() {
-        return Characters.requireLayoutNode(this).layoutDirection;
+    public final LayoutDirection getLayoutDirection() {
+        return NodeUtils.requireLayoutNode(this).layoutDirection;
     }
 
     @Override
     public final long getMeasuredSize() {
-        return NalUnitUtil.toSize(Characters.requireCoordinator(this, 128).measuredSize);
+        return IntSizeKt.toSize(NodeUtils.requireCoordinator(this, 128).measuredSize);
     }
 
     /**

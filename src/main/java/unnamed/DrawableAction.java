@@ -44,8 +44,8 @@ public final class DrawableAction implements Function1 {
                 }
                 break;
             default:
-                DrawingScope drawScope = (DrawingScope) obj;
-                CanvasHandle canvasHandle = drawScope.drawContext().canvas();
+                gg0 drawScope = (gg0) obj;
+                DrawSink canvasHandle = drawScope.getDrawContext().getCanvas();
                 // size() packs the width's float bits in the upper 32 bits and the height's in the
                 // lower 32; both are truncated to ints for the bounds.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.size() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)));

@@ -23,6 +23,6 @@ public final class EmptyState implements PendingState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("Empty{"), this.inputRequired ? "Active" : "New", '}');
+        return CursorCloser.appendAndClose(new StringBuilder("Empty{"), this.inputRequired ? "Active" : "New", '}');
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTimeline extends MediaTimeline {
+public final class EmptyTimeline extends Timeline {
     @Override
     public final int getIndexOfPeriod(Object obj) {
         return -1;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list over an enum array that looks elements up by ordinal instead of scanning. This
  * holds only while entries[i].ordinal() == i, as in an enum's values() array.
  */
-public final class EnumArrayList extends ListBase implements EnumList, Serializable
+public final class EnumArrayList extends ListBase implements EnumEntries, Serializable
 {
     public final Enum[] entries;
 

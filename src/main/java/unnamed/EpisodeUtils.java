@@ -16,11 +16,11 @@ public abstract class EpisodeUtils {
             if (!videos.isEmpty()) {
                 Iterator iterator = videos.iterator();
                 while (iterator.hasNext()) {
-                    if (!((MediaSource) iterator.next()).watched) {
+                    if (!((MediaSource) iterator.next()).finished) {
                         if (!videos.isEmpty()) {
                             Iterator completeIterator = videos.iterator();
                             while (completeIterator.hasNext()) {
-                                if (((MediaSource) completeIterator.next()).isComplete()) {
+                                if (((MediaSource) completeIterator.next()).hasResumePosition()) {
                                     return true;
                                 }
                             }
@@ -29,7 +29,7 @@ public abstract class EpisodeUtils {
                             Iterator nextIterator = videos.iterator();
                             while (nextIterator.hasNext()) {
                                 // The first video marked as next decides the result.
-                                if (((MediaSource) nextIterator.next()).next) {
+                                if (((MediaSource) nextIterator.next()).finished) {
                                     return !item.allWatched();
                                 }
                             }
@@ -53,12 +53,12 @@ public abstract class EpisodeUtils {
                 destination.add(item);
             }
         }
-        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new KeyComparator((byte) 10), new KeyComparator((byte) 11)));
+        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new IndexedSelector((byte) 10), new IndexedSelector((byte) 11)));
     }
 
     public static boolean isPlayableMovie(MediaItem2 item) {
         item.getClass();
-        return item.section == MediaType.KINO && (item.hasDownload() || item.hasFlaggedVideo() || (item.catalog != null && (item.serial || item.year != null || StringUtils.contains(((MediaSource) CollectionUtils.first(item.videos)).fileName(), ' '))));
+        return item.section == MediaType.KINO && (item.hasDownload() || item.hasFlaggedVideo() || (item.catalog != null && (item.serial || item.year != null || StringUtils.contains(((MediaSource) CollectionUtils.first(item.videos)).fileName, ' '))));
     }
 
     public static String describeProgress(MediaItem2 item) {
@@ -68,13 +68,13 @@ public abstract class EpisodeUtils {
             return StringUtils.join(LocaleText.chooseText("Dokoukáno", "Watched", "Gesehen"), "", LocaleText.formatEpisodeCount(videos.size()));
         }
         MediaSource primary = item.pickPrimaryVideo();
-        if (primary.isComplete()) {
+        if (primary.hasResumePosition()) {
             return formatSeasonLabel(primary);
         }
         if (!videos.isEmpty()) {
             Iterator iterator = videos.iterator();
             while (iterator.hasNext()) {
-                if (((MediaSource) iterator.next()).next) {
+                if (((MediaSource) iterator.next()).finished) {
                     return StringUtils.join(LocaleText.chooseText("", "Next", "Weiter"), ": ", formatSeasonLabel(primary));
                 }
             }
@@ -127,7 +127,7 @@ public abstract class EpisodeUtils {
                 destination.add(item);
             }
         }
-        return CollectionUtils.take(CollectionUtils.sortedWith(destination, new RecencyComparator((byte) 14)), 3);
+        return CollectionUtils.take(CollectionUtils.sortedWith(destination, new IndexedComparator((byte) 14)), 3);
     }
 
     public static List pickStartedMovies(List list) {
@@ -139,14 +139,14 @@ public abstract class EpisodeUtils {
                 destination.add(item);
             }
         }
-        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new KeyComparator((byte) 7), new KeyComparator((byte) 8), new KeyComparator((byte) 9)));
+        return CollectionUtils.sortedWith(destination, ComparisonsKt.compareBy(new IndexedSelector((byte) 7), new IndexedSelector((byte) 8), new IndexedSelector((byte) 9)));
     }
 
     static {
-        MediaOrigin[] origins = new MediaOrigin[3];
-        MediaOrigin screen = MediaOrigin.OBRAZOVKA;
-        MediaOrigin cinema = MediaOrigin.KINO;
-        origins[0] = MediaOrigin.FOTOAPARAT;
+        SourceType[] origins = new SourceType[3];
+        SourceType screen = SourceType.OBRAZOVKA;
+        SourceType cinema = SourceType.KINO;
+        origins[0] = SourceType.FOTOAPARAT;
         origins[1] = screen;
         origins[2] = cinema;
         sourceTypes = SetUtils.setOf(origins);

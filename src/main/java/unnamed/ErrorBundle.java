@@ -14,7 +14,7 @@ public final class ErrorBundle {
     public final long timestamp;
 
     static {
-        String str = MathUtils.LABEL;
+        String str = MathUtils.deviceInfo;
         // The keys are the numbers 0 to 3 in base 36, giving "0" to "3". They must stay stable so
         // fromBundle can read bundles written earlier.
         KEY_INDEX = Integer.toString(0, 36);
@@ -29,7 +29,7 @@ public final class ErrorBundle {
 
     public ErrorBundle(int i, Bundle bundle, long j, ErrorInfo errorInfo) {
         // An error info may only accompany a negative code.
-        ActivityUtils.checkArgument(errorInfo == null || i < 0);
+        Errors.require(errorInfo == null || i < 0);
         this.code = i;
         // The copy keeps later changes to the caller's bundle out of this object.
         this.extras = new Bundle(bundle);

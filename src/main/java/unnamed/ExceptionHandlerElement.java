@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ExceptionHandlerElement extends ContextElement implements ExceptionHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public ExceptionHandlerElement() {
-        super(ContextKeys.kind5);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     @Override // unnamed.ExceptionHandler
-    public final void handleException(l30 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -22,9 +22,17 @@ public final class ExecutorFactory implements Function0 {
             case 3:
                 // No background executor for text measuring: the text is measured where it is composed.
                 return null;
+            case 13:
+                // The host server's connections run on their own threads, not in a pool.
+                return null;
+            case 14:
+                // A viewer asked to join: the host is asked on the main thread.
+                LocalShareManager.mainHandler.post(LocalShareManager::showNextJoinRequest);
+                return Unit.INSTANCE;
             case 22:
             case 23:
-                // Diary filter (null: all entries) and the open settings dialog (null: none).
+            case 25:
+                // Diary filter (null: all entries), the open settings dialog and the chosen genre (null: none).
                 return StateFactory.mutableStateOf(null);
             case 24:
                 // The logo beside the app name.

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ExecutorUtil {
     public static final KeyedFactory executorLocal;
@@ -14,7 +17,7 @@ public abstract class ExecutorUtil {
         executorLocal = new KeyedFactory(executorFactory, (byte) 1);
     }
 
-    public static final void launchOnExecutor(StyledText styledText, ContentLambda contentLambda, PanelState panelState, List list, Composer composer, int i) {
+    public static final void launchOnExecutor(AnnotatedText styledText, TextStyleSpec contentLambda, FontResolver panelState, List list, Composer composer, int i) {
         Executor executor = (Executor) composer.consume(executorLocal);
         // Nothing runs when no executor is provided or the text length is outside the accepted
         // range. Both paths still end with p(false).
@@ -24,8 +27,8 @@ public abstract class ExecutorUtil {
             return;
         }
         composer.startReplaceGroup(-518708178);
-        Direction direction = (Direction) composer.consume(Locals.layoutDirection);
-        Density density = (Density) composer.consume(Locals.density);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
         int i1 = (i & 112) ^ 48;
         boolean z = true;
         try {

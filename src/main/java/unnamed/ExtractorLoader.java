@@ -8,10 +8,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
+public final class ExtractorLoader implements EventDispatcher, androidx.compose.animation.core.Easing, java.util.function.Function, Releasable {
     public final byte type;
 
-    public ExtractorLoader(t5 source, int i) {
+    public ExtractorLoader(EventTime source, int i) {
         this.type = 12;
     }
 
@@ -24,11 +24,11 @@ public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
             case 22:
                 // The FLAC extractor is only offered when its native library is available.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke((Object) null, new Object[0]))) {
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(bn0.class).getConstructor(int.class);
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor.class).getConstructor(int.class);
                 }
                 return null;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(bn0.class).getConstructor(new Class[0]);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ContainerExtractor.class).getConstructor(new Class[0]);
         }
     }
 
@@ -43,32 +43,32 @@ public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
     }
 
     @Override
-    public float a(float f) {
+    public float transform(float f) {
         return f;
     }
 
     @Override
-    public Object apply_2(Object o) {
-        kl3 kl3Var = (kl3) o;
+    public Object apply(Object o) {
+        Tracks kl3Var = (Tracks) o;
         Bundle bundle = new Bundle();
-        String str = kl3.e;
-        cs2 groups = kl3Var.b;
-        ArrayList arrayList = new ArrayList(groups.n);
-        l0 listIterator = groups.listIterator(0);
+        String str = Tracks.FIELD_TRACK_GROUPS;
+        CommandButtons groups = kl3Var.groups;
+        ArrayList arrayList = new ArrayList(groups.size());
+        java.util.ListIterator listIterator = groups.listIterator(0);
         while (listIterator.hasNext()) {
-            arrayList.add(((jl3) listIterator.next()).b());
+            arrayList.add(((QueueTrack) listIterator.next()).toBundle());
         }
         bundle.putParcelableArrayList(str, arrayList);
         return bundle;
     }
 
     @Override
-    public void b(Object o) {
-        u5 listener = (u5) o;
+    public void dispatch(Object o) {
+        AnalyticsListener listener = (AnalyticsListener) o;
         switch (this.type) {
             case 1:
-                gs1 target = (gs1) listener;
-                target.w = true;
+                MetricsListener target = (MetricsListener) listener;
+                target.loadErrorSeen = true;
                 return;
             default:
                 return;
@@ -79,7 +79,7 @@ public final class ExtractorLoader implements pf1, eu0, ug0, xh0 {
         this.type = b;
     }
 
-    public ExtractorLoader(t5 source, xf1 info, yr1 data, IOException error, boolean flag) {
+    public ExtractorLoader(EventTime source, LoadEvent info, MediaLoadData data, IOException error, boolean flag) {
         this.type = 1;
     }
 

@@ -4,54 +4,54 @@ package unnamed;
  * Replays one listener callback chosen by eventType, with arguments read from the qg2 captured at
  * construction.
  */
-public final class FieldWriter implements pf1 {
+public final class FieldWriter implements EventDispatcher {
     public final byte eventType;
-    public final qg2 data;
+    public final ExoPlayerImpl.PlaybackInfo data;
 
-    public FieldWriter(qg2 playbackInfo, byte b) {
+    public FieldWriter(ExoPlayerImpl.PlaybackInfo playbackInfo, byte b) {
         this.eventType = b;
         this.data = playbackInfo;
     }
 
     @Override
-    public final void b(Object playbackEventListener) {
+    public final void dispatch(Object playbackEventListener) {
         byte b = this.eventType;
-        qg2 playbackInfo = this.data;
-        hh2 playbackEventListener2 = (hh2) playbackEventListener;
+        ExoPlayerImpl.PlaybackInfo playbackInfo = this.data;
+        PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) playbackEventListener;
         switch (b) {
             // Case 0 sends the same value g to two callbacks, h before u.
             case 0:
-                playbackEventListener2.h(playbackInfo.g);
-                playbackEventListener2.u(playbackInfo.g);
+                playbackEventListener2.onLoadingChanged(playbackInfo.isLoading);
+                playbackEventListener2.onIsLoadingChanged(playbackInfo.isLoading);
                 return;
             case 1:
-                playbackEventListener2.x(playbackInfo.e, playbackInfo.l);
+                playbackEventListener2.onPlayerStateChanged(playbackInfo.playbackState, playbackInfo.playWhenReady);
                 return;
             case 2:
-                playbackEventListener2.G(playbackInfo.e);
+                playbackEventListener2.onPlaybackStateChanged(playbackInfo.playbackState);
                 return;
             case 3:
-                playbackEventListener2.y(playbackInfo.m, playbackInfo.l);
+                playbackEventListener2.onPlayWhenReadyChanged(playbackInfo.playWhenReadyChangeReason, playbackInfo.playWhenReady);
                 return;
             case 4:
-                playbackEventListener2.d(playbackInfo.n);
+                playbackEventListener2.onPlaybackSuppressionReasonChanged(playbackInfo.playbackSuppressionReason);
                 return;
             case 5:
-                playbackEventListener2.Q(playbackInfo.m());
+                playbackEventListener2.onIsPlayingChanged(playbackInfo.isPlaying());
                 return;
             case 6:
-                playbackEventListener2.D(playbackInfo.o);
+                playbackEventListener2.onPlaybackParametersChanged(playbackInfo.playbackParameters);
                 return;
             case 7:
-                playbackEventListener2.p(playbackInfo.f);
+                playbackEventListener2.onPlayerErrorChanged(playbackInfo.playbackError);
                 return;
             case 8:
-                playbackEventListener2.t(playbackInfo.f);
+                playbackEventListener2.onPlayerError(playbackInfo.playbackError);
                 return;
             // Every eventType outside 0–8 lands here, and the cast of i.n to vl3 throws
             // ClassCastException if it holds another type.
             default:
-                playbackEventListener2.N((vl3) playbackInfo.i.n);
+                playbackEventListener2.onTracksChanged((Tracks) playbackInfo.trackSelectorResult.tracks);
                 return;
         }
     }

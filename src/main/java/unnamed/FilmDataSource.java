@@ -48,7 +48,7 @@ public final class FilmDataSource extends TransferTracker {
     }
 
     @Override
-    public final long open(RequestSpec dataSpec) throws IOException {
+    public final long open(TransferSpec dataSpec) throws IOException {
         this.uri = dataSpec.uri;
         onTransferInitializing();
         long position = dataSpec.position;
@@ -61,10 +61,10 @@ public final class FilmDataSource extends TransferTracker {
         apiClient.getClass();
         String filmId = this.filmId;
         filmId.getClass();
-        HttpsURLConnection connection = apiClient.openConnection2("/film", filmId);
+        HttpsURLConnection connection = apiClient.openConnection("/film", filmId);
         connection.setRequestProperty("Range", "bytes=" + position + "-" + (lengthInfo < 0 ? "" : String.valueOf(position + lengthInfo - 1)));
         int responseCode = connection.getResponseCode();
-        OpenedStream opened;
+        ValueTriple opened;
         if (responseCode != 206 && (responseCode != 200 || position != 0)) {
             connection.disconnect();
             opened = null;
@@ -80,14 +80,14 @@ public final class FilmDataSource extends TransferTracker {
                     }
                 }
             }
-            opened = new OpenedStream(connection, Objects.requireNonNull(connection.getInputStream()), length);
+            opened = new ValueTriple(connection, Objects.requireNonNull(connection.getInputStream()), length);
         }
         if (opened == null) {
-            throw new HttpResponseException(403, null, ImmutableHeaders.EMPTY);
+            throw new HttpResponseException(403, null, java.util.Collections.emptyMap());
         }
-        this.connection = (HttpsURLConnection) opened.connection;
-        this.inputStream = (InputStream) opened.stream;
-        this.bytesRemaining = opened.length;
+        this.connection = (HttpsURLConnection) opened.first;
+        this.inputStream = (InputStream) opened.second;
+        this.bytesRemaining = (Long) opened.third;
         onTransferStart(dataSpec);
         return this.bytesRemaining;
     }

@@ -21,6 +21,10 @@ import java.util.Map;
  * from them.
  */
 public abstract class FilmParser {
+    /** The parser's one instance; it keeps no state of its own. */
+    public static final FilmParser INSTANCE = new FilmParser() {
+    };
+
     /**
      * Anchored, so the whole string must match: only https YouTube watch links or Vimeo links,
      * with an id of 6 to 20 characters.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FilteringIterator implements Iterator, MappedMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilterSequence source;
     public final Iterator sourceIterator;
@@ -26,7 +27,7 @@ public final class FilteringIterator implements Iterator, MappedMarker {
                 FilterSequence filterSequence = this.source;
                 // An item is kept when the predicate result equals matchValue, so a matchValue of
                 // false keeps the items the predicate rejects.
-                if (((Boolean) filterSequence.predicate.b(next)).booleanValue() == filterSequence.matchValue) {
+                if (((Boolean) filterSequence.predicate.invoke(next)).booleanValue() == filterSequence.matchValue) {
                     this.nextItem = next;
                     this.state = 1;
                     return;

@@ -23,14 +23,14 @@ public final class FloatSliderDrawer implements Function1 {
 
     @Override // unnamed.ActionLambda
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        gg0 drawScope = (gg0) obj;
         // The low 32 bits of packedSize hold the height as float bits, and the high 32 bits hold
         // the width.
-        float height = Float.intBitsToFloat((int) (drawScope.packedSize() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
         // When enabled and not wider than tall, the height is added to the offset.
         float px = (this.enabled
-                && !(Float.intBitsToFloat((int) (drawScope.packedSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)))
-                ? this.fraction + drawScope.toPx(height) : this.fraction) / drawScope.toPx(Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)));
+                && !(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) > Float.intBitsToFloat((int) (drawScope.size() >> 32)))
+                ? this.fraction + drawScope.toPx(height) : this.fraction) / drawScope.toPx(Float.intBitsToFloat((int) (drawScope.size() >> 32)));
         float floatValue = ((Number) this.valueSupplier.invoke()).floatValue();
         // Start of the remaining track. For example, v = 0.3 and px = 0.1 give 0.4, so 0.4 to 1.0
         // is drawn; v = 0.6 and px = 0.5 give 1.1, so nothing is drawn.

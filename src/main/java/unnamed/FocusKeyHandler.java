@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -32,17 +35,17 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
             case 0:
                 KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
                 KeyEvent keyEvent = keyEventWrapper.nativeKeyEvent;
-                long keyCode = FutureUtil.toKeyCode(keyEvent);
-                FocusDirection focusDirection = FocusKeys.matches(keyCode, FocusKeys.DIRECTION_2) ? new FocusDirection(2) : FocusKeys.matches(keyCode, FocusKeys.DIRECTION_1) ? new FocusDirection(1) : FocusKeys.matches(keyCode, FocusKeys.TAB) ? new FocusDirection(keyEvent.isShiftPressed() ? 2 : 1) : FocusKeys.matches(keyCode, FocusKeys.DIRECTION_4) ? new FocusDirection(4) : FocusKeys.matches(keyCode, FocusKeys.DIRECTION_3) ? new FocusDirection(3) : !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_5) && !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_5_ALT) ? !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_6) && !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_6_ALT) ? !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_7) && !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_7_ALT) && !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_7_ALT2) ? !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_8) && !FocusKeys.matches(keyCode, FocusKeys.DIRECTION_8_ALT) ? null : new FocusDirection(8) : new FocusDirection(7) : new FocusDirection(6) : new FocusDirection(5);
+                long keyCode = KeyEvent_androidKt.getKey(keyEvent);
+                FocusDirection focusDirection = Key.equals(keyCode, Key.NavigatePrevious) ? new FocusDirection(2) : Key.equals(keyCode, Key.NavigateNext) ? new FocusDirection(1) : Key.equals(keyCode, Key.Tab) ? new FocusDirection(keyEvent.isShiftPressed() ? 2 : 1) : Key.equals(keyCode, Key.DirectionRight) ? new FocusDirection(4) : Key.equals(keyCode, Key.DirectionLeft) ? new FocusDirection(3) : !Key.equals(keyCode, Key.DirectionUp) && !Key.equals(keyCode, Key.PageUp) ? !Key.equals(keyCode, Key.DirectionDown) && !Key.equals(keyCode, Key.PageDown) ? !Key.equals(keyCode, Key.DirectionCenter) && !Key.equals(keyCode, Key.Enter) && !Key.equals(keyCode, Key.NumPadEnter) ? !Key.equals(keyCode, Key.Back) && !Key.equals(keyCode, Key.Escape) ? null : new FocusDirection(8) : new FocusDirection(7) : new FocusDirection(6) : new FocusDirection(5);
                 if (focusDirection == null) {
                     return Boolean.FALSE;
                 }
                 int i2 = focusDirection.value;
-                if (FutureUtil.getKeyEventType(keyEvent) != 2) {
+                if (FutureUtil.keyEventType(keyEvent) != 2) {
                     return Boolean.FALSE;
                 }
                 Integer androidDirection = DocumentQuery.toAndroidDirection(i2);
-                EmbeddedFocusRect embeddedViewFocusRect = androidComposeView.getEmbeddedViewFocusRect();
+                androidx.compose.ui.geometry.Rect embeddedViewFocusRect = androidComposeView.getEmbeddedViewFocusRect();
                 FocusOwner focusOwner = androidComposeView.getFocusOwner();
                 FocusCallback focusCallback = new FocusCallback(focusDirection, (byte) 1);
                 Boolean moveFocusInRect = ((FocusOwnerImpl) focusOwner).moveFocusInRect(i2, embeddedViewFocusRect, focusCallback);

@@ -8,35 +8,35 @@ import java.nio.ByteBuffer;
  */
 public final class ForwardingSource implements FrameCodec {
     public static final String label;
-    public final FrameProcessor source;
+    public final FrameworkMuxer source;
 
-    public ForwardingSource(FrameProcessor processor) {
+    public ForwardingSource(FrameworkMuxer processor) {
         super();
         this.source = processor;
     }
 
     @Override
-    public void configure(OutputSink sink) {
+    public void configure(MetadataEntry sink) {
         this.source.configure(sink);
     }
 
     @Override
-    public int dequeueIndex(TrackFormat format) throws FrameCodecException {
+    public int dequeueIndex(Format format) throws MuxerException {
         return this.source.dequeueIndex(format);
     }
 
     @Override
-    public void queueBuffer(int i, ByteBuffer byteBuffer, SampleInfo info) throws FrameCodecException {
+    public void queueBuffer(int i, ByteBuffer byteBuffer, android.media.MediaCodec.BufferInfo info) throws MuxerException {
         this.source.queueBuffer(i, byteBuffer, info);
     }
 
     @Override
-    public final void close() throws FrameCodecException {
+    public final void close() throws MuxerException {
         this.source.close();
     }
 
     static {
         // The label is shared with FrameProcessor.
-        label = FrameProcessor.LABEL;
+        label = FrameworkMuxer.LABEL;
     }
 }

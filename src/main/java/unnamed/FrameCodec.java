@@ -6,9 +6,9 @@ import java.nio.ByteBuffer;
  * Closeable. dequeueIndex and queueBuffer report failures as the checked FrameCodecException.
  */
 public interface FrameCodec extends AutoCloseable {
-    void configure(CodecConfig config);
+    void configure(MetadataEntry config);
 
-    int dequeueIndex(InputHolder input) throws FrameCodecException;
+    int dequeueIndex(Format input) throws MuxerException;
 
-    void queueBuffer(int i, ByteBuffer byteBuffer, SampleMetadata metadata) throws FrameCodecException;
+    void queueBuffer(int i, ByteBuffer byteBuffer, android.media.MediaCodec.BufferInfo metadata) throws MuxerException;
 }

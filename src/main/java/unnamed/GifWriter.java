@@ -7,6 +7,8 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
+import androidx.media3.exoplayer.upstream.Allocation;
 
 public final class GifWriter {
     public final byte kind;
@@ -64,7 +66,7 @@ public final class GifWriter {
                 break;
             default:
                 this.length = 0;
-                this.t = new Entry[100];
+                this.t = new Allocation[100];
                 break;
         }
     }
@@ -77,26 +79,26 @@ public final class GifWriter {
     }
 
     // Appends a byte to the current data sub-block and flushes it when full
-    public static void writeByte(byte[] block, BitCursor blockLength, GifWriter writer, int value) throws IOException {
+    public static void writeByte(byte[] block, Ref.IntRef blockLength, GifWriter writer, int value) throws IOException {
         OutputStream outputStream = (BufferedOutputStream) writer.t;
-        int position = blockLength.i;
+        int position = blockLength.element;
         int next = position + 1;
-        blockLength.i = next;
+        blockLength.element = next;
         block[position] = (byte) value;
         if (next == 255) {
             outputStream.write(255);
             outputStream.write(block, 0, 255);
-            blockLength.i = 0;
+            blockLength.element = 0;
         }
     }
 
-    public static void writeBits(BitBuffer buffer, BitCursor bitCount, BitCursor codeSize, byte[] block, BitCursor blockLength, GifWriter writer, int code) throws IOException {
-        buffer.i |= ((long) code) << bitCount.i;
-        bitCount.i += codeSize.i;
-        while (bitCount.i >= 8) {
-            writeByte(block, blockLength, writer, (int) (buffer.i & 255));
-            buffer.i >>>= 8;
-            bitCount.i -= 8;
+    public static void writeBits(Ref.LongRef buffer, Ref.IntRef bitCount, Ref.IntRef codeSize, byte[] block, Ref.IntRef blockLength, GifWriter writer, int code) throws IOException {
+        buffer.element |= ((long) code) << bitCount.element;
+        bitCount.element += codeSize.element;
+        while (bitCount.element >= 8) {
+            writeByte(block, blockLength, writer, (int) (buffer.element & 255));
+            buffer.element >>>= 8;
+            bitCount.element -= 8;
         }
     }
 
@@ -117,15 +119,15 @@ public final class GifWriter {
         outputStream.write(minCodeSize);
         int clearCode = 1 << minCodeSize;
         int endCode = clearCode + 1;
-        BitCursor codeSize = new BitCursor();
+        Ref.IntRef codeSize = new Ref.IntRef();
         int initialCodeSize = minCodeSize + 1;
-        codeSize.i = initialCodeSize;
+        codeSize.element = initialCodeSize;
         int nextCode = clearCode + 2;
         HashMap map = new HashMap(8192);
         byte[] block = new byte[255];
-        BitCursor blockLength = new BitCursor();
-        BitBuffer buffer = new BitBuffer();
-        BitCursor bitCount = new BitCursor();
+        Ref.IntRef blockLength = new Ref.IntRef();
+        Ref.LongRef buffer = new Ref.LongRef();
+        Ref.IntRef bitCount = new Ref.IntRef();
         writeBits(buffer, bitCount, codeSize, block, blockLength, this, clearCode);
         if (pixels.length != 0) {
             int prefix = pixels[0] & 0xFF;
@@ -139,39 +141,39 @@ public final class GifWriter {
                 } else {
                     writeBits(buffer, bitCount, codeSize, block, blockLength, this, prefix);
                     if (nextCode < 4096) {
-                        if (nextCode >= (1 << codeSize.i) && codeSize.i < 12) {
-                            codeSize.i++;
+                        if (nextCode >= (1 << codeSize.element) && codeSize.element < 12) {
+                            codeSize.element++;
                         }
                         map.put(key, nextCode);
                         nextCode++;
                     } else {
                         writeBits(buffer, bitCount, codeSize, block, blockLength, this, clearCode);
                         map.clear();
-                        codeSize.i = initialCodeSize;
+                        codeSize.element = initialCodeSize;
                         nextCode = clearCode + 2;
                     }
                     prefix = value;
                 }
             }
             writeBits(buffer, bitCount, codeSize, block, blockLength, this, prefix);
-            if (nextCode >= (1 << codeSize.i) && codeSize.i < 12) {
-                codeSize.i++;
+            if (nextCode >= (1 << codeSize.element) && codeSize.element < 12) {
+                codeSize.element++;
             }
         }
         writeBits(buffer, bitCount, codeSize, block, blockLength, this, endCode);
-        if (bitCount.i > 0) {
-            writeByte(block, blockLength, this, (int) (buffer.i & 255));
+        if (bitCount.element > 0) {
+            writeByte(block, blockLength, this, (int) (buffer.element & 255));
         }
-        int remaining = blockLength.i;
+        int remaining = blockLength.element;
         if (remaining > 0) {
             outputStream.write(remaining);
-            outputStream.write(block, 0, blockLength.i);
+            outputStream.write(block, 0, blockLength.element);
         }
         outputStream.write(0);
     }
 
     public final ImageRange positionAt(int position) {
-        return new ImageRange(CapacityUtils.y((SelectionSource) this.t, position), position, 1L);
+        return new ImageRange(SelectionSource.getTextDirectionForOffset((SelectionSource) this.t, position), position, 1L);
     }
 
     public final synchronized void setStart(int start) {
@@ -195,12 +197,12 @@ public final class GifWriter {
     }
 
     public final synchronized void trimBuffer() {
-        int newSize = Math.max(0, MathUtils.e(this.n, 65536) - this.offset);
+        int newSize = Math.max(0, MathUtils.ceilDivide(this.n, 65536) - this.offset);
         int size = this.length;
         if (newSize >= size) {
             return;
         }
-        Arrays.fill((Entry[]) this.t, newSize, size, null);
+        Arrays.fill((Allocation[]) this.t, newSize, size, null);
         this.length = newSize;
     }
 
@@ -212,10 +214,10 @@ public final class GifWriter {
                 StringBuilder builder = new StringBuilder("SelectionInfo(id=1, range=(");
                 StringBuilder startBuilder = builder.append(this.n).append('-');
                 SelectionSource selectionSource = (SelectionSource) this.t;
-                StringBuilder rangeBuilder = startBuilder.append(CapacityUtils.y(selectionSource, this.n)).append(',');
-                rangeBuilder.append(this.offset).append('-').append(CapacityUtils.y(selectionSource, this.offset));
+                StringBuilder rangeBuilder = startBuilder.append(SelectionSource.getTextDirectionForOffset(selectionSource, this.n)).append(',');
+                rangeBuilder.append(this.offset).append('-').append(SelectionSource.getTextDirectionForOffset(selectionSource, this.offset));
                 rangeBuilder.append("), prevOffset=");
-                return CursorCloser.k(rangeBuilder, this.length, ')');
+                return CursorCloser.appendAndClose(rangeBuilder, this.length, ')');
             default:
                 return super.toString();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// A dialog button that runs onDismiss, chosen by kind: 4, 5 and 8 cancel; 1, 6 and 7 close.
+// A dialog button that runs onDismiss, chosen by kind: 0, 2, 4, 5, 8 and 9 cancel; 1, 6 and 7 close.
 public final class GroupLambda implements Function2 {
     public final Function0 onDismiss;
     public final byte kind;

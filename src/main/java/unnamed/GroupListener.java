@@ -8,34 +8,34 @@ import com.filmerio.app.R;
 public final class GroupListener
 implements PlaybackEventListener {
     @Override
-    public final void onRequestDone(PlaybackStatus status) {
-        LocalShareManager.sync(true);
+    public final void onPlaybackParametersChanged(PlaybackParameters status) {
+        LocalShareManager.publishPlaybackState(true);
     }
 
     @Override
-    public final void onToggled(boolean value) {
-        LocalShareManager.sync(true);
+    public final void onIsPlayingChanged(boolean value) {
+        LocalShareManager.publishPlaybackState(true);
     }
 
     @Override
-    public final void onUserChanged(int n, QueueItem item) {
-        Object id = item != null ? item.id : null;
-        if (!Intrinsics.areEqual(id, LocalShareManager.currentId)) {
+    public final void onMediaItemTransition(int n, QueueItem item) {
+        Object id = item != null ? item.mediaId : null;
+        if (!Intrinsics.areEqual(id, LocalShareManager.mediaUri)) {
             Activity activity = LocalShareManager.activity;
             if (activity != null) {
-                LocalShareManager.showMessage(activity, R.string.spolu_jiny_film);
+                LocalShareManager.toast(activity, R.string.spolu_jiny_film);
             }
-            LocalShareManager.stop();
+            LocalShareManager.stopSharing();
         }
     }
 
     @Override
-    public final void onItemsChanged(int n, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
-        LocalShareManager.sync(true);
+    public final void onPositionDiscontinuity(int n, PositionInfo oldPosition, PositionInfo newPosition) {
+        LocalShareManager.publishPlaybackState(true);
     }
 
     @Override
-    public final void onStatusChanged(int n, boolean value) {
-        LocalShareManager.sync(true);
+    public final void onPlayWhenReadyChanged(int n, boolean value) {
+        LocalShareManager.publishPlaybackState(true);
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class HandwritingPadNode extends NodeDelegator implements PointerInputHandler, FocusChangeHandler, TouchBoundsProvider {
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.TouchBoundsExpansion;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+
+public final class HandwritingPadNode extends DelegatingNode implements PointerInputHandler, FocusChangeHandler, TouchBoundsProvider {
     public final PointerInputDelegate delegate;
     public boolean focused;
-    public Action0 callbacks;
+    public Function0 callbacks;
 
-    public HandwritingPadNode(Action0 callbacks) {
+    public HandwritingPadNode(Function0 callbacks) {
         this.callbacks = callbacks;
         NodeCallback callback = new NodeCallback(this, (byte) 4);
         PointerEventData emptyEvent = PointerInputDefaults.emptyEvent;
@@ -22,7 +28,7 @@ public final class HandwritingPadNode extends NodeDelegator implements PointerIn
     }
 
     @Override
-    public final void onFocusChange(FocusStateData focus) {
+    public final void onFocusChange(FocusState focus) {
         // Holds only the latest focus state.
         this.focused = focus.isFocused();
     }
@@ -34,11 +40,11 @@ public final class HandwritingPadNode extends NodeDelegator implements PointerIn
 
     @Override
     public final long expandedTouchBounds() {
-        Scope density = Characters.nodeOf(this).density;
-        androidx.compose.foundation.text.handwriting.a.a.getClass();
+        Density density = DelegatableNodeKt.requireOwner(this).density;
+        TouchBoundsExpansion.Companion.getClass();
         int pos = BoundsDefaults.none;
         // The four values are rounded to pixels with the node's density; at density 2, 10 and 40
         // become 20 and 80.
-        return VoidAction.pack(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
+        return TouchBoundsExpansion.pack(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
     }
 }

@@ -1,30 +1,32 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class HoverRippleModifier extends ModifierNode implements HoverEventHandler {
+public final class HoverRippleModifier extends Modifier.Node implements DrawModifierNode {
     public boolean pressed;
     public boolean focused;
     public boolean hovered;
-    public final HoverViewModel viewModel;
+    public final InteractionTracker viewModel;
 
-    public HoverRippleModifier(HoverViewModel viewModel) {
+    public HoverRippleModifier(InteractionTracker viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onEnter() {
+    public void onAttach() {
         CoroutineBuilders.launch(getCoroutineScope(), null, new OnEnterAction(this, null, (byte) 1), 3);
     }
 
     @Override
-    public void draw(DrawScope scope) {
+    public void draw(CanvasScope scope) {
         scope.drawContent();
-        RippleDrawer drawer = scope.canvasScope;
+        nu1 drawer = scope.context;
         if (pressed) {
-            RippleDrawer.drawRipple(scope, Color.copy(0.3f, Color.Black), 0L, drawer.getSize(), 122);
+            Drawing.drawColorRect(scope, Color.copy(0.3f, Color.Black), 0L, drawer.getSize(), 122);
         } else if (focused || hovered) {
-            RippleDrawer.drawRipple(scope, Color.copy(0.1f, Color.Black), 0L, drawer.getSize(), 122);
+            Drawing.drawColorRect(scope, Color.copy(0.1f, Color.Black), 0L, drawer.getSize(), 122);
         }
     }
 }

@@ -2,34 +2,41 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a background color and an image brush, clipped to a shape, beneath the node's content.
  */
-public final class ImagePainterModifier extends UiNode implements DrawingNode, ObservingNode, MeasuringNode {
-    public ImageBrush image;
+public final class ImagePainterModifier extends Modifier.Node implements DrawModifierNode, ObserverModifierNode, MeasuringNode {
+    public Brush image;
     public long color;
     public float alpha;
     public SessionProvider shape;
     public SessionState pendingOutline;
     public long lastSize;
-    public r81 lastDirection;
+    public LayoutDirection lastDirection;
     public SessionState lastOutline;
     public SessionProvider lastShape;
 
     @Override
-    public final void resetState() {
+    public final void onObservedReadsChanged() {
         // Packed NaN width and height.
         this.lastSize = 9205357640488583168L;
         // Cleared so a later draw does not reuse an outline computed before the reset.
         this.lastDirection = null;
         this.lastOutline = null;
         this.lastShape = null;
-        Characters.invalidate(this);
+        Characters.invalidateDraw(this);
     }
 
     @Override
-    public final boolean needsRedraw() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -38,20 +45,20 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
     }
 
     @Override
-    public final void drawPainter(CanvasScope scope) {
-        DrawingContext context = scope.context;
+    public final void draw(CanvasScope scope) {
+        nu1 context = scope.context;
         // For shape p31.H, plain rectangles fill the whole area and no outline is computed.
-        if(this.shape == p31.H) {
-            if(!to3.a(this.color, Color.Unspecified)) {
-                DrawingContext.drawColorRect(scope, this.color, 0L, 0L, 126);
+        if(this.shape == RectangleShapeKt.RectangleShape) {
+            if(!Color.equals(this.color, Color.Unspecified)) {
+                Drawing.drawColorRect(scope, this.color, 0L, 0L, 126);
             }
 
-            ImageBrush brush = this.image;
+            Brush brush = this.image;
             if(brush != null) {
-                DrawingContext.drawBrushRect(scope, brush, 0L, 0L, this.alpha, null, 118);
+                Drawing.drawBrushRect(scope, brush, 0L, 0L, this.alpha, null, 118);
             }
         } else {
-            long size = context.size();
+            long size = context.getSize();
             boolean changed;
             SessionState outline;
             // The outline is recomputed only when size, layout direction or shape changed.
@@ -63,7 +70,7 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
             }
 
             if(changed) {
-                DocumentQuery.runObserved(this, new NodeTask(this, scope, (byte)3));
+                ObserverModifierNodeKt.observeReads(this, new NodeTask(this, scope, (byte)3));
                 // The outline is read from pendingOutline after the task runs, and the field is
                 // cleared.
                 outline = this.pendingOutline;
@@ -74,18 +81,18 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
             }
 
             this.lastOutline = outline;
-            this.lastSize = context.size();
+            this.lastSize = context.getSize();
             this.lastDirection = scope.getLayoutDirection();
             this.lastShape = this.shape;
             outline.getClass();
-            if(!to3.a(this.color, Color.Unspecified)) {
-                t41.A(scope, outline, this.color);
+            if(!Color.equals(this.color, Color.Unspecified)) {
+                Drawing.drawOutline(scope, outline, this.color);
             }
 
-            ImageBrush brush = this.image;
+            Brush brush = this.image;
             if(brush != null) {
                 float alpha = this.alpha;
-                FillStyle fill = FillStyle.DEFAULT;
+                DefaultDrawStyle fill = DefaultDrawStyle.INSTANCE;
                 if(outline instanceof RectOutline) {
                     Bounds rect = ((RectOutline)outline).rect;
                     float left = rect.left;
@@ -93,7 +100,7 @@ public final class ImagePainterModifier extends UiNode implements DrawingNode, O
                     long packedLeft = Float.floatToRawIntBits(left);
                     // Left goes into the high 32 bits and top into the low 32 bits as raw float
                     // bits. Left 1.0f with top 0.0f gives 0x3F80000000000000.
-                    scope.drawRectBrush(brush, 4294967295L & Float.floatToRawIntBits(top) | packedLeft << 32, t41.S(rect), alpha, fill);
+                    scope.drawRectBrush(brush, 4294967295L & Float.floatToRawIntBits(top) | packedLeft << 32, Bounds.size(rect), alpha, fill);
                 } else {
                     if(outline instanceof RoundedOutline) {
                         RoundedOutline rounded = (RoundedOutline)outline;

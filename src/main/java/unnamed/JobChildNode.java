@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
-public abstract class JobChildNode extends ListNode implements Disposable, NodeState {
+public abstract class JobChildNode extends ListNode implements Disposable, PendingState {
     public JobCore job;
 
     // Detaches this node: resets the job state if this node is that state, otherwise marks it removed in the job's node list
@@ -15,7 +15,7 @@ public abstract class JobChildNode extends ListNode implements Disposable, NodeS
             // When the job holds a node list, this node is unlinked by swapping its next pointer
             // for a removal marker of its successor.
             if (!(state instanceof JobChildNode)) {
-                if (state instanceof NodeState && ((NodeState) state).getListHandle() != null) {
+                if (state instanceof PendingState && ((PendingState) state).nodeList() != null) {
                     while (true) {
                         Object next = getNext();
                         // Next is already a marker, meaning the node was removed, or points to
@@ -75,7 +75,7 @@ public abstract class JobChildNode extends ListNode implements Disposable, NodeS
     }
 
     @Override
-    public final ChildList getListHandle() {
+    public final StateNodeList nodeList() {
         // A single node never holds a child list.
         return null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class JpegOrRawExtractor implements Extractor {
+public final class JpegOrRawExtractor implements ContainerExtractor {
     public final byte mode;
     public final Object delegate;
 
@@ -32,7 +32,7 @@ public final class JpegOrRawExtractor implements Extractor {
             case 0:
                 return true;
             default:
-                return ((Extractor) delegate).sniff(input);
+                return ((ContainerExtractor) delegate).sniff(input);
         }
     }
 
@@ -44,7 +44,7 @@ public final class JpegOrRawExtractor implements Extractor {
             case 0:
                 break;
             default:
-                ((Extractor) delegate).seek(position, timeUs);
+                ((ContainerExtractor) delegate).seek(position, timeUs);
                 break;
         }
     }
@@ -57,7 +57,7 @@ public final class JpegOrRawExtractor implements Extractor {
             case 0:
                 return input.skip(Integer.MAX_VALUE) == -1 ? -1 : 0;
             default:
-                return ((Extractor) delegate).read(input, holder);
+                return ((ContainerExtractor) delegate).read(input, holder);
         }
     }
 
@@ -72,12 +72,12 @@ public final class JpegOrRawExtractor implements Extractor {
                 output.endTracks();
                 Format format = (Format) delegate;
                 FormatBuilder builder = format.buildUpon();
-                builder.sampleMimeType = zx1.m("text/x-unknown");
-                builder.language = format.n;
+                builder.sampleMimeType = MimeTypeUtils.normalize("text/x-unknown");
+                builder.language = format.language;
                 CursorCloser.applyFormat(builder, track);
                 return;
             default:
-                ((Extractor) delegate).init(output);
+                ((ContainerExtractor) delegate).init(output);
                 return;
         }
     }
@@ -90,7 +90,7 @@ public final class JpegOrRawExtractor implements Extractor {
             case 0:
                 break;
             default:
-                ((Extractor) delegate).release();
+                ((ContainerExtractor) delegate).release();
                 break;
         }
     }

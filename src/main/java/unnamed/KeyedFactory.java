@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class KeyedFactory extends Factory {
+public final class KeyedFactory extends ProvidableCompositionLocal {
     public final byte kind;
 
     public KeyedFactory(Function0 appDataState, byte kind) {
@@ -15,12 +18,12 @@ public final class KeyedFactory extends Factory {
      * true. Any other kind passes null and false.
      */
     @Override
-    public final ProvidedValue create(Object key) {
+    public final ProvidedValue defaultProvidedValue$runtime(Object key) {
         switch (kind) {
             case 0:
-                return new ProvidedValue(this, key, key == null, MutationPolicies.DEFAULT, true);
+                return new ProvidedValue(this, key, key == null, SnapshotStateKt.structuralEqualityPolicy(), null, null, true);
             default:
-                return new ProvidedValue(this, key, key == null, null, false);
+                return new ProvidedValue(this, key, key == null, null, null, null, false);
         }
     }
 }

@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Many small callbacks share this one class. kind selects the branch in invoke, first and second
@@ -78,7 +79,7 @@ public final class LambdaContinuation implements Function1 {
                     }
                     final ActionEvent event = holder.event;
                     final BackCallbackRegistration backCallbackRegistration = new BackCallbackRegistration(event, null);
-                    final Listener listener = new Listener(event, backCallbackRegistration);
+                    final BackEventListener listener = new BackEventListener(event, backCallbackRegistration);
                     event.listeners.add(listener);
                     AnimationSpecState.start(route.open().callbacks, listener);
                 }
@@ -101,13 +102,13 @@ public final class LambdaContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Callback callback = (Callback) first;
+                final CommandOwner callback = (CommandOwner) first;
                 ((Manager) callback.target).unregister((Command) second);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Dispatcher dispatcher = (Dispatcher) first;
-                dispatcher.dispatch((Request) second);
+                final EventSink dispatcher = (EventSink) first;
+                dispatcher.emit((InteractionEvent) second);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -142,13 +143,13 @@ public final class LambdaContinuation implements Function1 {
                 final ArrayList languages = (ArrayList) second;
                 final Element chapter = (Element) input;
                 // Children are parsed from this chapter's byte range, offset up to end().
-                final ArrayList children = CloseHelper.parse(data, (int) chapter.offset, (int) chapter.end());
+                final ArrayList children = Element.parse(data, (int) chapter.offset, (int) chapter.end());
                 // Entries whose tag 152 reads 1 or whose tag 17816 reads 0 are skipped.
                 if (!children.isEmpty()) {
                     for (final Object child : children) {
                         final Element next = (Element) child;
                         if (next.tag == 152L) {
-                            final Long flag = CloseHelper.readValue(data, next);
+                            final Long flag = Element.readValue(data, next);
                             if (flag != null && flag == 1L) {
                                 return null;
                             }
@@ -159,7 +160,7 @@ public final class LambdaContinuation implements Function1 {
                     for (final Object child : children) {
                         final Element next = (Element) child;
                         if (next.tag == 17816L) {
-                            final Long flag = CloseHelper.readValue(data, next);
+                            final Long flag = Element.readValue(data, next);
                             if (flag != null && flag == 0L) {
                                 return null;
                             }
@@ -179,7 +180,7 @@ public final class LambdaContinuation implements Function1 {
                 if (startElement == null) {
                     return null;
                 }
-                final Long startValue = CloseHelper.readValue(data, startElement);
+                final Long startValue = Element.readValue(data, startElement);
                 if (startValue == null) {
                     return null;
                 }
@@ -194,7 +195,7 @@ public final class LambdaContinuation implements Function1 {
                 final ArrayList titles = new ArrayList<>();
                 for (final Object displayObject : displays) {
                     final Element display = (Element) displayObject;
-                    final ArrayList displayChildren = CloseHelper.parse(data, (int) display.offset, (int) display.end());
+                    final ArrayList displayChildren = Element.parse(data, (int) display.offset, (int) display.end());
                     Element stringElement = null;
                     for (final Object displayChild : displayChildren) {
                         if (((Element) displayChild).tag == 133L) {
@@ -202,7 +203,7 @@ public final class LambdaContinuation implements Function1 {
                             break;
                         }
                     }
-                    ValuePair title = null;
+                    DialogInfo title = null;
                     if (stringElement != null) {
                         // NUL characters are removed before trimming. An empty result gives this
                         // display no title.
@@ -229,7 +230,7 @@ public final class LambdaContinuation implements Function1 {
                                 final String code = StringUtils.trim(StringUtils.removeChar(new String(data, (int) languageElement.offset, (int) languageElement.length, Charsets.UTF_8), '\0')).toString().toLowerCase(Locale.ROOT);
                                 codes.add(code);
                             }
-                            title = new ValuePair(text, codes);
+                            title = new DialogInfo(text, codes);
                         }
                     }
                     if (title != null) {
@@ -245,9 +246,9 @@ public final class LambdaContinuation implements Function1 {
                 final int languageCount = languages.size();
                 for (int i = 0; i < languageCount; i++) {
                     final String language = (String) languages.get(i);
-                    ValuePair match = null;
+                    DialogInfo match = null;
                     for (final Object candidate : titles) {
-                        final List codes = (List) ((ValuePair) candidate).second;
+                        final List codes = (List) ((DialogInfo) candidate).second;
                         if (codes.isEmpty()) {
                             continue;
                         }
@@ -259,7 +260,7 @@ public final class LambdaContinuation implements Function1 {
                             }
                         }
                         if (found) {
-                            match = (ValuePair) candidate;
+                            match = (DialogInfo) candidate;
                             break;
                         }
                     }
@@ -269,7 +270,7 @@ public final class LambdaContinuation implements Function1 {
                     }
                 }
                 if (name == null) {
-                    final ValuePair firstTitle = (ValuePair) CollectionUtils.firstOrNull(titles);
+                    final DialogInfo firstTitle = (DialogInfo) CollectionUtils.firstOrNull(titles);
                     name = firstTitle != null ? (String) firstTitle.first : null;
                 }
                 // A negative start drops the chapter. The start is divided by 1,000,000, e.g.
@@ -283,7 +284,7 @@ public final class LambdaContinuation implements Function1 {
             case 9: {
                 final Layout layout = (Layout) first;
                 final Mapper mapper = (Mapper) second;
-                final Segment segment = layout.split((Integer) input);
+                final LineConfiguration segment = layout.split((Integer) input);
                 int index = segment.start;
                 final List parts = (List) segment.parts;
                 final ArrayList result = new ArrayList<>(parts.size());
@@ -295,7 +296,7 @@ public final class LambdaContinuation implements Function1 {
                 for (int i = 0; i < size; i++) {
                     final int length = (int) ((Part) parts.get(i)).length;
                     final Integer key = index;
-                    result.add(new ValuePair(key, new LongValue(mapper.offsetOf(offset, length))));
+                    result.add(new DialogInfo(key, new LongValue(mapper.offsetOf(offset, length))));
                     index++;
                     offset += length;
                 }
@@ -324,11 +325,11 @@ public final class LambdaContinuation implements Function1 {
                 final List features = (List) first;
                 final Filter filter = (Filter) second;
                 final Drawer drawer = (Drawer) input;
-                final ArrayList entries = FeatureLoader.load(features, filter.mode);
+                final ArrayList entries = filter.load(features, filter.mode);
                 if (entries != null) {
                     final int size = entries.size();
                     for (int i = 0; i < size; i++) {
-                        final ValuePair entry = (ValuePair) entries.get(i);
+                        final DialogInfo entry = (DialogInfo) entries.get(i);
                         final Node node = (Node) entry.first;
                         final ValueProvider provider = (ValueProvider) entry.second;
                         // An entry without a provider is drawn with 0L.
@@ -346,7 +347,7 @@ public final class LambdaContinuation implements Function1 {
                 activity.downloadProgress.setValue(null);
                 final Context applicationContext = activity.getApplicationContext();
                 final CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                final CoroutineStateTask coroutineStateTask = new CoroutineStateTask(b, applicationContext, str, null);
+                final CrashReportTask coroutineStateTask = new CrashReportTask(b, applicationContext, str, null);
                 CoroutineBuilders.launch(lifecycleScope, Dispatchers.getMain(), coroutineStateTask, 2);
                 return Unit.INSTANCE;
             }
@@ -377,21 +378,21 @@ public final class LambdaContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Cache cache = (Cache) first;
+                final DiscoveryRepository cache = (DiscoveryRepository) first;
                 final String str2 = (String) second;
-                final CacheEntry entry = (CacheEntry) input;
-                final Bucket bucket = (Bucket) cache.bucket;
+                final PlaylistEntry entry = (PlaylistEntry) input;
+                final CodeCache bucket = (CodeCache) cache.codeCache;
                 // The key is checked under the bucket lock. An entry arriving for a key other than
                 // str2 is dropped, and the task is not performed. perform runs only after the lock
                 // is released.
                 update: {
                     synchronized (bucket) {
-                        if (!str2.equals((String) bucket.key)) {
+                        if (!str2.equals((String) bucket.code)) {
                             break update;
                         }
-                        ((LinkedHashMap) bucket.entries).put(entry.id, entry);
+                        ((LinkedHashMap) bucket.entries).put(entry.name, entry);
                     }
-                    ((MainActivityTask) cache.task).perform();
+                    ((ChangeSignal) cache.stateSignal).fire();
                 }
                 return Unit.INSTANCE;
             }
@@ -419,8 +420,8 @@ public final class LambdaContinuation implements Function1 {
                 final float dpToPx = drawing.dpToPx(2.0f);
                 Drawing.drawStroke$default(drawing, ((Color) state.getValue()).value, drawing.dpToPx(Characters.SIZE / 2.0f) - dpToPx / 2.0f, 0L, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 108);
                 // The second stroke is drawn only for a positive indicator value.
-                if (Float.compare(((Indicator) state2.getValue()).value, 0.0f) > 0) {
-                    Drawing.drawStroke$default(drawing, ((Color) state.getValue()).value, drawing.dpToPx(((Indicator) state2.getValue()).value) - dpToPx / 2.0f, 0L, StrokeDefaults.DEFAULT, 108);
+                if (Float.compare(((Dp) state2.getValue()).value, 0.0f) > 0) {
+                    Drawing.drawStroke$default(drawing, ((Color) state.getValue()).value, drawing.dpToPx(((Dp) state2.getValue()).value) - dpToPx / 2.0f, 0L, StrokeDefaults.DEFAULT, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -515,7 +516,7 @@ public final class LambdaContinuation implements Function1 {
                 final SessionProvider sessionProvider = (SessionProvider) first;
                 final ColorSource colorSource = (ColorSource) second;
                 final Holder holder = (Holder) input;
-                final SessionState outline = sessionProvider.make(holder.owner.density(), holder.owner.getLayoutDirection(), holder);
+                final SessionState outline = sessionProvider.make(holder.owner.getMeasuredSize(), holder.owner.getLayoutDirection(), holder);
                 // The kind 27 drawing callback captures the outline computed here from the owner's
                 // density and layout direction.
                 final LambdaContinuation lambdaContinuation = new LambdaContinuation(outline, colorSource, (byte) 27);
@@ -529,7 +530,7 @@ public final class LambdaContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                return new ResourceReleaser((MutableState) first, (Dispatcher) second, (byte) 5);
+                return new ResourceReleaser((MutableState) first, (EventSink) second, (byte) 5);
             }
             default: {
                 final ValueProvider onRelease = (ValueProvider) first;

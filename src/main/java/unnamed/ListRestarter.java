@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ListRestarter implements Function2 {
     public final MainActivity activity;
     public final Function1 onOpen;
-    public final ItemContent itemContent;
+    public final Function2 itemContent;
     public final int changed;
 
-    public ListRestarter(MainActivity activity, Function1 onOpen, ItemContent itemContent, int changed, byte b) {
+    public ListRestarter(MainActivity activity, Function1 onOpen, Function2 itemContent, int changed, byte b) {
         this.activity = activity;
         this.onOpen = onOpen;
         this.itemContent = itemContent;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
 
 public final class ListStateAction implements Function0 {
     public final MutableState state;
-    public final StateList items;
+    public final SnapshotStateList items;
     public final byte mode;
 
-    public ListStateAction(StateList list, MutableState mutableState, byte mode) {
+    public ListStateAction(SnapshotStateList list, MutableState mutableState, byte mode) {
         this.items = list;
         this.state = mutableState;
         this.mode = mode;
@@ -25,50 +26,50 @@ public final class ListStateAction implements Function0 {
             case 0:
                 // Needs a non-empty list: on an empty list lastIndex is -1, and unlike mode 7
                 // there is no EmptyEntry fallback.
-                this.state.setValue((HistorySeries) this.items.remove(CollectionUtils.lastIndex(this.items)));
+                this.state.setValue((Screen) this.items.remove(CollectionUtils.lastIndex(this.items)));
                 break;
             case 1:
-                MainActivity.pushHistory(this.items, this.state, FilterWatched.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, SectionRoute.instance);
                 break;
             case 2:
-                MainActivity.pushHistory(this.items, this.state, FilterFavorite.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, SettingsRoute.instance);
                 break;
             case 3:
-                MainActivity.pushHistory(this.items, this.state, FilterUnwatched.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, BrowseRoute.instance);
                 break;
             case 4:
-                MainActivity.pushHistory(this.items, this.state, FilterDownloaded.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, GifsRoute.instance);
                 break;
             case 5:
-                MainActivity.pushHistory(this.items, this.state, FilterAll.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, DiaryRoute.instance);
                 break;
             case 6:
-                MainActivity.pushHistory(this.items, this.state, FilterRecent.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, HomeRoute.instance);
                 break;
             case 7:
                 // On an empty list the state becomes EmptyEntry and the list stays empty.
-                this.state.setValue(!this.items.isEmpty() ? (HistorySeries) this.items.remove(this.items.size() - 1) : EmptyEntry.INSTANCE);
+                this.state.setValue(!this.items.isEmpty() ? (Screen) this.items.remove(this.items.size() - 1) : MainRoute.instance);
                 break;
             case 8:
                 this.items.clear();
-                this.state.setValue(EmptyEntry.INSTANCE);
+                this.state.setValue(MainRoute.instance);
                 break;
             case 9:
-                MainActivity.pushHistory(this.items, this.state, FilterSeries.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, SecondaryRoute.instance);
                 break;
             case 10:
-                MainActivity.pushHistory(this.items, this.state, FilterMovies.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, ContentRoute.instance);
                 break;
             case 11:
-                MainActivity.pushHistory(this.items, this.state, FilterShows.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, GroupedRoute.instance);
                 break;
             case 12:
-                MainActivity.pushHistory(this.items, this.state, FilterAll.INSTANCE);
+                MainActivity.pushHistory(this.items, this.state, DiaryRoute.instance);
                 break;
             // Any mode above 12 behaves like mode 8.
             default:
                 this.items.clear();
-                this.state.setValue(EmptyEntry.INSTANCE);
+                this.state.setValue(MainRoute.instance);
                 break;
         }
         return unit;

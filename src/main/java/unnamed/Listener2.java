@@ -9,6 +9,9 @@ public interface Listener2 {
    default void onStart() {
    }
 
+   default void onReady(LoaderFactory factory) {
+   }
+
    default void onFinish() {
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -30,17 +31,17 @@ import javax.net.ssl.SSLServerSocketFactory;
 public final class LocalHttpServer {
     public final ServerSocket ss;
     public final SessionStore keyStore;
-    public final ContentSource fileSource;
-    public final Producer clock;
+    public final UriSource fileSource;
+    public final Function0 clock;
     public final Function1 scheduler;
-    public final Producer tokenSource;
+    public final Function0 tokenSource;
     public volatile boolean running = true;
     public final ConcurrentHashMap.KeySetView<Socket, Boolean> openSockets = ConcurrentHashMap.newKeySet();
     public final ConcurrentHashMap<Socket, Long> pendingSockets = new ConcurrentHashMap<>();
     public final Object waitLock = new Object();
 
-    public LocalHttpServer(SSLServerSocketFactory factory, InetAddress bindAddress, SessionStore keyStore, ContentSource fileSource,
-                    ExecutorFactory poolFactory, UptimeClock clock, ExecutorFactory logger) throws IOException {
+    public LocalHttpServer(SSLServerSocketFactory factory, InetAddress bindAddress, SessionStore keyStore, UriSource fileSource,
+                    ExecutorFactory poolFactory, Function0 clock, ExecutorFactory logger) throws IOException {
         SSLServerSocketFactory from = factory;
         this.keyStore = keyStore;
         this.fileSource = fileSource;
@@ -52,7 +53,7 @@ public final class LocalHttpServer {
         ServerSocket socket = from.createServerSocket(0, 8, bindAddress);
         this.ss = socket;
         // Accepting starts on a new thread as soon as the server is constructed.
-        ServerSupport.startThread(21, new ServerRunnable(this, (byte) 1), "spolu");
+        ThreadStarter.start(21, new ServerRunnable(this, (byte) 1), "spolu");
     }
 
     /**
@@ -143,14 +144,14 @@ public final class LocalHttpServer {
                     páry.add(new DialogInfo(pár.substring(0, i), hodnota));
                 }
             }
-            Map<String, String> parametry = ParamMap.toMap(páry);
+            Map<String, String> parametry = ParamMap.fromPairs(páry);
             String jménoParam = parametry.get("j");
             if (jménoParam == null) jménoParam = "";
             String tajemství = parametry.get("n");
             if (tajemství == null) tajemství = "";
             String kód = parametry.get("k");
             long teď = ((Number) clock.invoke()).longValue();
-            PendingRequest proPřipojení = null;
+            PairingRequest proPřipojení = null;
             synchronized (keyStore) {
                 // New requests are refused once 3 are approved or 5 are pending, and the secret
                 // must be 8 to 64 chars.
@@ -163,7 +164,7 @@ public final class LocalHttpServer {
                         // Long.MIN_VALUE in pairingCodeTime means no code has been issued yet.
                         povoleno = vydán != Long.MIN_VALUE && teď - vydán < 600000L && kód.equals(keyStore.pairingCode);
                         if (povoleno) {
-                            keyStore.pairingCode = Tokens.generate(keyStore.random);
+                            keyStore.pairingCode = ShareProtocol.randomToken(keyStore.random);
                             keyStore.pairingCodeTime = teď;
                         }
                     } else {
@@ -171,7 +172,7 @@ public final class LocalHttpServer {
                         povoleno = keyStore.allowWithoutCode;
                     }
                     if (povoleno) {
-                        String token = Tokens.generate(keyStore.random);
+                        String token = ShareProtocol.randomToken(keyStore.random);
                         // The name is cut to 40 chars and stripped of control chars. A blank
                         // result becomes "?".
                         String zkrácené = StringUtils.take(40, jménoParam);
@@ -183,7 +184,7 @@ public final class LocalHttpServer {
                             }
                         }
                         String jméno = StringUtils.isBlank(čisté.toString()) ? "?" : čisté.toString();
-                        proPřipojení = new PendingRequest(token, jméno, tajemství, teď);
+                        proPřipojení = new PairingRequest(token, jméno, tajemství, teď);
                         keyStore.pendingRequests.put(token, proPřipojení);
                     }
                 }
@@ -218,8 +219,8 @@ public final class LocalHttpServer {
             // Sends "s;playing;position;duration;rate" at least once a second until stop() or
             // unpairing. A disconnected client ends the loop through a write exception.
             while (running && keyStore.isPaired(klicParova)) {
-                PlaybackState přehrávání = LocalShareManager.playbackState;
-                out.write(("s;" + (přehrávání.playing ? 1 : 0) + ";" + přehrávání.position + ";" + přehrávání.duration + ";" + přehrávání.rate + "\n").getBytes(Charsets.ISO_8859_1));
+                PlaybackSnapshot přehrávání = LocalShareManager.playbackSnapshot;
+                out.write(("s;" + (přehrávání.playing ? 1 : 0) + ";" + přehrávání.position + ";" + přehrávání.time + ";" + přehrávání.speed + "\n").getBytes(Charsets.ISO_8859_1));
                 out.flush();
                 synchronized (waitLock) {
                     waitLock.wait(1000L);

@@ -67,7 +67,7 @@ public final class LocalShareManager {
     public static int generation;
     public static ShareServer server;
     public static ViewerSession session;
-    public static jh2 player;
+    public static LinkData player;
     public static String mediaUri;
     public static Activity activity;
     public static AlertDialog shareDialog;
@@ -84,13 +84,13 @@ public final class LocalShareManager {
     public static final HashSet promptedRequests = new HashSet<>();
     public static volatile PlaybackSnapshot playbackSnapshot =
             new PlaybackSnapshot(false, 0L, System.nanoTime() / 1000000L, 1.0F);
-    public static final SharePlayerListener playerListener = new SharePlayerListener();
+    public static final GroupListener playerListener = new GroupListener();
     public static final ShareRunnable syncTask = new ShareRunnable((byte) 4);
     public static final ScheduledTask pauseTimeout = new ScheduledTask((byte) 3);
     public static final ScheduledTask keyRefresh = new ScheduledTask((byte) 5);
 
     // Shares over a local-only hotspot when there is no Wi-Fi network.
-    public static void startWithHotspot(Activity activity, jh2 player, Uri uri) {
+    public static void startWithHotspot(Activity activity, LinkData player, Uri uri) {
         // Only local sources can be shared without Wi-Fi; other sources are refused with a toast.
         if (!ShareProtocol.isLocalSource(uri.getScheme(), uri.getAuthority())) {
             toast(activity, R.string.spolu_bez_wifi_jen_mobil);
@@ -154,7 +154,7 @@ public final class LocalShareManager {
         hotspot = state;
     }
 
-    public static void startSharing(Activity activity, jh2 player, Uri uri) {
+    public static void startSharing(Activity activity, LinkData player, Uri uri) {
         // A running server is reused, and only its dialog is shown again.
         if (server != null) {
             LocalShareManager.activity = activity;
@@ -226,9 +226,9 @@ public final class LocalShareManager {
             // sharing alive.
             handler.removeCallbacks(timeout);
             if (pause) {
-                jh2 player = LocalShareManager.player;
+                LinkData player = LocalShareManager.player;
                 if (player != null) {
-                    player.H();
+                    player.pause();
                 }
                 publishPlaybackState(true);
                 // Sharing stops after two minutes of pause.
@@ -270,23 +270,23 @@ public final class LocalShareManager {
     }
 
     public static void publishPlaybackState(boolean notifyViewers) {
-        jh2 player = LocalShareManager.player;
+        LinkData player = LocalShareManager.player;
         if (player != null) {
-            boolean isPlaying = player.r();
+            boolean isPlaying = player.isPlaying();
             boolean changed = true;
             boolean playing;
-            if (!isPlaying && (!player.l() || player.n() != 2)) {
+            if (!isPlaying && (!player.getPlayWhenReady() || player.getPlaybackState() != 2)) {
                 playing = false;
             } else {
                 playing = true;
             }
-            long position = player.c0();
+            long position = player.getCurrentPosition();
             // Negative positions are reported as 0.
             if (position < 0L) {
                 position = 0L;
             }
             long now = System.nanoTime() / 1000000L;
-            float speed = RangesKt.coerceIn(player.getPlaybackParameters().a, 0.25F, 4.0F);
+            float speed = RangesKt.coerceIn(player.getPlaybackParameters().speed, 0.25F, 4.0F);
             PlaybackSnapshot snapshot = new PlaybackSnapshot(playing, position, now, speed);
             // A notification is raised only when the playing state flips, or when the new position
             // is more than 300 ms from ShareProtocol.positionAt for the previous snapshot at the
@@ -481,7 +481,7 @@ public final class LocalShareManager {
         }
     }
 
-    public static void startServer(Activity activity, jh2 player, Uri uri, InetAddress address, HotspotState hotspot) {
+    public static void startServer(Activity activity, LinkData player, Uri uri, InetAddress address, HotspotState hotspot) {
         Context applicationContext = activity.getApplicationContext();
         long fileSize;
         // A size of zero, a failed open or a failed stat all count as an unusable file.
@@ -506,6 +506,11 @@ public final class LocalShareManager {
         ServerStartTask task = new ServerStartTask(address, fileSize, applicationContext, uri, currentGeneration, player);
         // The single-thread executor runs starts one at a time, in the order they were requested.
         LocalShareManager.executor.execute(task);
+    }
+
+    // The host's clock for the viewers' sync: monotonic milliseconds.
+    public final long hodiny() {
+        return System.nanoTime() / 1000000L;
     }
 
     public static void toast(Activity activity, int messageId) {
@@ -1199,7 +1204,7 @@ public final class LocalShareManager {
                     }
                 }
                 List viewers = session.getViewers();
-                jh2 player = LocalShareManager.player;
+                LinkData player = LocalShareManager.player;
                 String mediaUri = LocalShareManager.mediaUri;
                 // The no-Wi-Fi button is offered only when no hotspot is running and no viewers
                 // are connected.
@@ -1243,9 +1248,9 @@ public final class LocalShareManager {
         handler.removeCallbacks(syncTask);
         handler.removeCallbacks(pauseTimeout);
         handler.removeCallbacks(keyRefresh);
-        jh2 player = LocalShareManager.player;
+        LinkData player = LocalShareManager.player;
         if (player != null) {
-            player.D(playerListener);
+            player.removeListener(playerListener);
         }
         Advertisement current = LocalShareManager.advertisement;
         if (current != null) {

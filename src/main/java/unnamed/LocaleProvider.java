@@ -34,6 +34,11 @@ public final class LocaleProvider {
         return locale.toLanguageTag();
     }
 
+    // The bare language code of a locale ("cs" also for cs-CZ), as the online services take it.
+    public static String languageOf(Locale locale) {
+        return locale.getLanguage();
+    }
+
     // The context with the app's language applied to its resources.
     public static Context wrap(Context context) {
         if (getLanguage(context).isEmpty()) {

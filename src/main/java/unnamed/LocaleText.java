@@ -56,7 +56,7 @@ public abstract class LocaleText {
             return chooseText("", "Personal", "Persönlich");
         }
         if (ordinal != 2) {
-            i22.b();
+            Errors.noWhenBranchMatched();
             return null;
         }
         return mediaType.label;
@@ -88,7 +88,7 @@ public abstract class LocaleText {
             case 9:
                 return chooseText("", "Made in the app", "In der App erstellt");
             default:
-                i22.b();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

@@ -75,7 +75,7 @@ public final /* synthetic */ class LocationUpdater extends SuspendLambda impleme
                     return Boolean.FALSE;
                 }
                 for (MediaSource source : (List<MediaSource>) CollectionUtils.take(this.list, 300)) {
-                    SQLiteOpenHelper helper = mainActivity.getDatabaseHelper();
+                    SQLiteOpenHelper helper = mainActivity.getScreenState();
                     String str = source.uri;
                     ProbeHolder probeHolder2 = ProbeHolder.INSTANCE;
                     // place stays "" when no location is found or reading fails, and that empty

@@ -5,13 +5,32 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.foundation.PlatformMagnifierFactory;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Shows a platform Magnifier at a point taken from positionProvider. A NaN zoom, corner radius or
  * elevation, or the packed NaN size, means that setting is left at the Magnifier default.
  */
-public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNode, ObserverNode, GlobalPositionNode {
-    public PositionProvider positionProvider;
+public final class MagnifierNode extends Modifier.Node implements DrawModifierNode, SemanticsModifierNode, ObserverModifierNode, GlobalPositionAwareModifierNode {
+    public Function1 positionProvider;
     public MagnifierLambda sizeCallback;
     public float zoom;
     public boolean usePlatformDefault;
@@ -19,17 +38,17 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
     public float cornerRadius;
     public float elevation;
     public boolean clippingEnabled;
-    public MagnifierStyle magnifierStyle;
+    public PlatformMagnifierFactory magnifierStyle;
     public final MutableState contentState;
     public Channel channel;
     public long sourceCenter;
-    public Lazy lazyCenter;
+    public State lazyCenter;
     public View view;
-    public Scope density;
+    public Density density;
     public TypeConverterHolder magnifier;
     public SizeValue lastSize;
 
-    public MagnifierNode(PositionProvider positionProvider, MagnifierLambda sizeCallback, MagnifierStyle magnifierStyle) {
+    public MagnifierNode(Function1 positionProvider, MagnifierLambda sizeCallback, PlatformMagnifierFactory magnifierStyle) {
         super();
         this.positionProvider = positionProvider;
         this.sizeCallback = sizeCallback;
@@ -42,7 +61,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.magnifierStyle = magnifierStyle;
-        MagnifierStyle statePolicy = MagnifierStyle.STATE_POLICY;
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.neverEqualPolicy();
         this.contentState = new SnapshotMutableStateImpl(null, statePolicy);
         // Uses the same packed NaN pair as size. showMagnifier resets it to this value whenever
         // there is no position to show.
@@ -51,12 +70,12 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
 
     @Override
     public final void onAttach() {
-        observeReads();
+        onObservedReadsChanged();
         // A channel is created on every attach. onDraw sends into it after each frame, and before
         // attach or after detach it has nothing to send into.
-        Channel channelRendezvous = PathSegments.newChannel(0, 7, null);
+        Channel channelRendezvous = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.channel = channelRendezvous;
-        CoroutineBuilders.launch(getCoroutineScope(), null, new ClipboardPasteCoroutine(this, null, (byte) 0), 1);
+        CoroutineBuilders.launch(getCoroutineScope(), null, new MagnifierUpdateCoroutine(this, null, (byte) 0), 1);
     }
 
     @Override
@@ -65,19 +84,19 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
         // without an owner.
         TypeConverterHolder magnifierHolder = this.magnifier;
         if (magnifierHolder != null) {
-            ((Magnifier) magnifierHolder.magnifier).dismiss();
+            ((Magnifier) magnifierHolder.value).dismiss();
         }
         this.magnifier = null;
     }
 
     @Override
-    public final void observeReads() {
-        DocumentQuery.observe(this, new NodeAction(this, (byte) 0));
+    public final void onObservedReadsChanged() {
+        ObserverModifierNodeKt.observeReads(this, new NodeAction(this, (byte) 0));
     }
 
     @Override
-    public final void onApplyLayout(LayoutPass layoutPass) {
-        layoutPass.addLayoutObserver(ContentObserver.INSTANCE, new NodeAction(this, (byte) 1));
+    public final void applySemantics(LayoutPass layoutPass) {
+        layoutPass.addLayoutObserver(MagnifierSupport.positionKey, new NodeAction(this, (byte) 1));
     }
 
     /**
@@ -85,22 +104,22 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
      * the same packed offset.
      */
     public final long getCenterOffset() {
-        Lazy lazy = this.lazyCenter;
+        State lazy = this.lazyCenter;
         if (lazy == null) {
-            lazy = LazyUtils.lazy(new NodeAction(this, (byte) 2));
+            lazy = SnapshotStateKt.derivedStateOf(new NodeAction(this, (byte) 2));
             this.lazyCenter = lazy;
         }
-        return ((Offset) lazy.getValue()).packed;
+        return ((Offset) lazy.getValue()).packedValue;
     }
 
     @Override
-    public final void onDraw(DrawContext drawContext) {
+    public final void draw(CanvasScope drawContext) {
         // Content is drawn before the signal is sent, so whatever the signal triggers sees the
         // finished frame.
         drawContext.drawContent();
-        ChannelSender channelSender = this.channel;
+        SendChannel channelSender = this.channel;
         if (channelSender != null) {
-            channelSender.send(Unit.INSTANCE);
+            channelSender.offer(Unit.INSTANCE);
         }
     }
 
@@ -111,19 +130,19 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
     public final void recreateMagnifier() {
         TypeConverterHolder magnifier = this.magnifier;
         if (magnifier != null) {
-            ((Magnifier) magnifier.magnifier).dismiss();
+            ((Magnifier) magnifier.value).dismiss();
         }
         View view = this.view;
         if (view == null) {
-            view = NalUnitUtil.getViewOf(this);
+            view = DelegatableNodeKt.requireView(this);
         }
         this.view = view;
-        Scope density = this.density;
+        Density density = this.density;
         if (density == null) {
-            density = Characters.requireOwner(this).density;
+            density = DelegatableNodeKt.requireOwner(this).density;
         }
         this.density = density;
-        MagnifierStyle style = this.magnifierStyle;
+        PlatformMagnifierFactory style = this.magnifierStyle;
         boolean usePlatformDefault = this.usePlatformDefault;
         long size = this.size;
         float cornerRadius = this.cornerRadius;
@@ -168,19 +187,19 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
      * unspecified, the magnifier is dismissed and sourceCenter is reset.
      */
     public final void showMagnifier() {
-        Scope density = this.density;
+        Density density = this.density;
         if (density == null) {
-            density = Characters.requireOwner(this).density;
+            density = DelegatableNodeKt.requireOwner(this).density;
             this.density = density;
         }
-        long sourcePosition = ((Offset) this.positionProvider.calculate(density)).packed;
+        long sourcePosition = ((Offset) this.positionProvider.invoke(density)).packedValue;
         // The mask 0x7FFFFFFF7FFFFFFF clears both sign bits, so NaN halves of either sign count as
         // unspecified.
         if ((sourcePosition & 9223372034707292159L) == 9205357640488583168L || (getCenterOffset() & 9223372034707292159L) == 9205357640488583168L) {
             this.sourceCenter = 9205357640488583168L;
             TypeConverterHolder magnifier = this.magnifier;
             if (magnifier != null) {
-                ((Magnifier) magnifier.magnifier).dismiss();
+                ((Magnifier) magnifier.value).dismiss();
                 return;
             }
             return;
@@ -196,7 +215,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
         if (magnifier2 != null) {
             long center = this.sourceCenter;
             float currentZoom = this.zoom;
-            Magnifier actual = (Magnifier) magnifier2.magnifier;
+            Magnifier actual = (Magnifier) magnifier2.value;
             if (!Float.isNaN(currentZoom)) {
                 actual.setZoom(currentZoom);
             }
@@ -216,14 +235,14 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
     public final void notifySizeChanged() {
         TypeConverterHolder magnifier = this.magnifier;
         if (magnifier != null) {
-            Scope density = this.density;
+            Density density = this.density;
             if (density != null) {
                 long currentSize = magnifier.getCurrentSize();
                 SizeValue sizeValue = this.lastSize;
                 if (sizeValue == null || currentSize != sizeValue.value) {
                     MagnifierLambda magnifierLambda = this.sizeCallback;
                     if (magnifierLambda != null) {
-                        magnifierLambda.invoke(new PackedOffset(density.toDpSize(NalUnitUtil.toPackedSize(magnifier.getCurrentSize()))));
+                        magnifierLambda.invoke(new DimensionSize(density.toDpSize(IntSizeKt.toSize(magnifier.getCurrentSize()))));
                     }
                     // lastSize is updated even when no callback is set, so a callback set later
                     // hears nothing until the size changes again.
@@ -234,7 +253,7 @@ public final class MagnifierNode extends BaseNode implements DrawNode, LayoutNod
     }
 
     @Override
-    public final void setContentState(ContentState state) {
+    public final void onGloballyPositioned(LayoutCoordinates state) {
         this.contentState.setValue(state);
     }
 }

@@ -64,7 +64,7 @@ public final class MainActionTask implements Function0 {
         this((byte) 5, state, flag, activity, arg, callback);
     }
 
-    public MainActionTask(FilmEntry state, Function0 callback, MainActivity activity, String arg, pj2 flag)
+    public MainActionTask(FilmEntry state, Function0 callback, MainActivity activity, String arg, MediaItem2 flag)
     {
         this((byte) 1, state, flag, activity, arg, callback);
     }
@@ -169,9 +169,9 @@ public final class MainActionTask implements Function0 {
             Function0 onDone = (Function0) callback;
             MainActivity mainActivity = (MainActivity) activity;
             String text = (String) arg;
-            pj2 target = (pj2) flag;
+            MediaItem2 target = (MediaItem2) flag;
             int limit = MainActivity.DEFAULT_LIMIT;
-            MainActivity.applyFilmEntry(onDone, mainActivity, text, target, entry, entry.value);
+            MainActivity.saveCustomTitle(onDone, mainActivity, text, target, entry, entry.id);
             return Unit.INSTANCE;
         }
         if (i == 2) {
@@ -228,7 +228,7 @@ public final class MainActionTask implements Function0 {
                 // Set before launching so that repeated triggers in the meantime are ignored.
                 busy.setValue(Boolean.TRUE);
                 String text = (String) input.getValue();
-                CoroutineBuilders.launch(scope, null, new ActivityTask(mainActivity, text, result, busy, null, (byte) 4), 3);
+                CoroutineBuilders.launch(scope, null, new TitleSearchTask(mainActivity, text, result, busy, null, (byte) 4), 3);
             }
             return Unit.INSTANCE;
         }

@@ -31,9 +31,9 @@ public final class MainActivityAction implements Function0 {
             case 0: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
                 cont.invoke();
-                TaskExecutor state = activity.getScreenState();
-                boolean newFlag = !info.marked;
-                state.setMarked(info.id, newFlag);
+                VideoDatabase state = activity.getScreenState();
+                boolean newFlag = !info.finished;
+                state.setFinished(info.uri, newFlag);
                 ExecutorFactory target = new ExecutorFactory((byte) 28);
                 activity.launchAction(target, false);
                 return unit;
@@ -49,9 +49,9 @@ public final class MainActivityAction implements Function0 {
             default: {
                 int LIMIT = MainActivity.DEFAULT_LIMIT;
                 cont.invoke();
-                TaskExecutor state = activity.getScreenState();
-                boolean newFlag = !info.marked;
-                state.setMarked(info.id, newFlag);
+                VideoDatabase state = activity.getScreenState();
+                boolean newFlag = !info.finished;
+                state.setFinished(info.uri, newFlag);
                 ExecutorFactory target = new ExecutorFactory((byte) 28);
                 activity.launchAction(target, false);
                 return unit;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.MainComposables;
 
 import java.util.List;
 import androidx.compose.material3.ButtonKt;
@@ -61,7 +62,7 @@ public final class MainActivityContent implements Function2 {
                         onClick = new MediaPermissionAction((byte) 1, mainActivity, list);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, CloseUtil.firstButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, MainComposables.firstButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class MainActivityContent implements Function2 {
                         onClick2 = new MediaPermissionAction((byte) 0, mainActivity, list);
                         composer2.updateRememberedValue(onClick2);
                     }
-                    ButtonKt.TextButton((Function0) onClick2, null, false, null, null, null, CloseUtil.secondButtonContent, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick2, null, false, null, null, null, MainComposables.secondButtonContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -109,14 +109,14 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                         int outOfOrder = source.outOfOrder ? 1 : 0;
                         int finished = source.finished ? 1 : 0;
                         long position = source.position;
-                        long lastPlayed = source.lastPlayed;
+                        long lastPlayed = source.lastWatched;
                         String uri = target.uri;
                         Number profile = VideoDatabase.getProfileId();
                         if (profile != null) {
                             int profileId = profile.intValue();
                             // With a profile, the per-profile row is made sure to exist first, so
                             // the UPDATE has a row to match.
-                            videoDatabase.ensureProfileState(profileId, uri);
+                            videoDatabase.ensureState(profileId, uri);
                             videoDatabase.getWritableDatabase().execSQL("UPDATE stav SET pozice=?, dokoukano=?, naposledy=?, mimo_radu=? WHERE profil=? AND uri=? AND naposledy<?", new Object[]{position, finished, lastPlayed, outOfOrder, profileId, uri, lastPlayed});
                         } else {
                             videoDatabase.getWritableDatabase().execSQL("UPDATE video SET pozice=?, dokoukano=?, naposledy=?, mimo_radu=? WHERE uri=? AND naposledy<?", new Object[]{position, finished, lastPlayed, outOfOrder, uri, lastPlayed});
@@ -161,21 +161,21 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                     for (DialogInfo pair : (Iterable<DialogInfo>) movedItems) {
                         movedUris.add(((MediaSource) pair.first).uri);
                     }
-                    Set movedSet = SetUtils.toSet(movedUris);
+                    Set movedSet = CollectionUtils.toSet(movedUris);
                     Iterable groups = (List) files.getValue();
                     // When files holds null, remaining stays null and null is stored back.
                     if (groups != null) {
                         ArrayList filteredGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups));
-                        for (FolderGroup group : (Iterable<FolderGroup>) groups) {
+                        for (DuplicateGroup group : (Iterable<DuplicateGroup>) groups) {
                             ArrayList kept = new ArrayList<>();
-                            for (Object item : (Iterable) group.items) {
+                            for (Object item : (Iterable) group.copies) {
                                 if (!movedSet.contains(((MediaSource) item).uri)) {
                                     kept.add(item);
                                 }
                             }
                             String name = group.name;
-                            Map extras = group.extras;
-                            filteredGroups.add(new FolderGroup(name, kept, extras));
+                            Map extras = group.trashable;
+                            filteredGroups.add(new DuplicateGroup(name, kept, extras));
                         }
                         // Only groups that still hold at least two items are kept.
                         remaining = new ArrayList<>();
@@ -184,15 +184,15 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                         while (i < size) {
                             Object group = filteredGroups.get(i);
                             i++;
-                            if (((FolderGroup) group).items.size() >= 2) {
+                            if (((DuplicateGroup) group).copies.size() >= 2) {
                                 remaining.add(group);
                             }
                         }
                     }
                     files.setValue(remaining);
-                    Categories categories = activity.getScreenState().loadCategories();
+                    List categories = activity.getScreenState().getVideos();
                     activity.categories.setValue(categories);
-                    Iterable trashEntries = activity.getItems3();
+                    Iterable trashEntries = activity.getTrashedItems();
                     ArrayList matching = new ArrayList<>();
                     // Keeps the trash entries whose uri equals the second value of some trashed
                     // pair.
@@ -229,9 +229,9 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                         uris.add(((TrashEntry) iterator.next()).uri);
                     }
                     videoDatabase.removeFromTrash(uris);
-                    Categories categories = activity.getScreenState().loadCategories();
+                    List categories = activity.getScreenState().getVideos();
                     activity.categories.setValue(categories);
-                    Iterable suggestions = activity.getSuggestions();
+                    Iterable suggestions = activity.getTrashedItems();
                     ArrayList kept = new ArrayList<>();
                     outer:
                     for (Object candidate : suggestions) {
@@ -250,11 +250,11 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                     // Clears the file groups and sets the thumbnail state to (0, 0) before showing
                     // the restored count.
                     activity.files.setValue(null);
-                    activity.setThumbnailState(new DialogInfo(zero, zero));
+                    activity.setSelectionState(new DialogInfo(zero, zero));
                     String title = activity.getString(R.string.vraceno);
                     String quantityString = activity.getResources()
                             .getQuantityString(R.plurals.zpet_na_miste, restored.size(), Integer.valueOf(restored.size()));
-                    activity.setSelectedGroup(new DialogInfo(title, quantityString));
+                    activity.setLoadingState(new DialogInfo(title, quantityString));
                     activity.launchAction(new MainActivityTask(activity, (byte) 15), true);
                 }
                 return;

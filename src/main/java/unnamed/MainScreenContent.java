@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 
 public final class MainScreenContent implements Function3 {
@@ -63,7 +64,7 @@ public final class MainScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b bVar = (androidx.compose.foundation.layout.b) obj;
+        androidx.compose.foundation.layout.BoxScope bVar = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = MainActivity.DEFAULT_LIMIT;
@@ -71,7 +72,7 @@ public final class MainScreenContent implements Function3 {
         if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MainActivity mainActivity = this.activity;
-            PaddingValues padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, ((ListPaddingValue) mainActivity.listPadding.getValue()).value + 32.0F, 7);
+            PaddingValues padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, ((Dp) mainActivity.listPadding.getValue()).value + 32.0F, 7);
             boolean changedInstance = frame.changedInstance(mainActivity);
             MediaItem2 mediaItem2 = this.playerStateModel;
             boolean changedInstance2 = changedInstance | frame.changedInstance(mediaItem2);

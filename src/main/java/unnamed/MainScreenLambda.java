@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.filmerio.app.R;
@@ -63,7 +64,7 @@ public final class MainScreenLambda implements Function3 {
      * Builds case 3. The activity, the player state and the season counter fill activity, data and
      * state.
      */
-    public MainScreenLambda(PlayerState data, MainActivity activity, MutableIntState state) {
+    public MainScreenLambda(MediaItem2 data, MainActivity activity, MutableIntState state) {
         this.caseIndex = (byte) 3;
         this.data = data;
         this.activity = activity;
@@ -90,7 +91,7 @@ public final class MainScreenLambda implements Function3 {
                 // must be called so the composer moves past this group's stored slots. Every case
                 // follows this pattern.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    mainActivity.DrawSection(StringResources_androidKt.stringResource(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
+                    mainActivity.itemSection(StringResources_androidKt.stringResource(R.string.rada_klipy, composer), mainActivity.getItems(), handler, callback, null, false, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +117,7 @@ public final class MainScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    SettingKey key = SettingKey.JAZYK;
+                    MenuEntry key = MenuEntry.JAZYK;
                     String label;
                     // An empty language string selects the system-language label; any other value
                     // is looked up in LocaleProvider.names.
@@ -134,7 +135,7 @@ public final class MainScreenLambda implements Function3 {
                     boolean changedState = composer.changed(selection);
                     Object onSelect = composer.rememberedValue();
                     if (changedState || onSelect == empty) {
-                        onSelect = new StateUpdateLambda(selection, (byte) 16);
+                        onSelect = new StateUpdater(selection, (byte) 16);
                         composer.updateRememberedValue(onSelect);
                     }
                     mainActivity.ItemCard(key, label, (Function1) onSelect, composer, 6);
@@ -144,7 +145,7 @@ public final class MainScreenLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                PlayerState playerState = (PlayerState) second;
+                MediaItem2 playerState = (MediaItem2) second;
                 MainActivity mainActivity = (MainActivity) first;
                 MutableIntState counter = (MutableIntState) third;
                 Composer composer = (Composer) composerArg;
@@ -152,7 +153,7 @@ public final class MainScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Seasons are looked up by the counter's current value. A missing season gives
                     // an empty list, so the text shows zero episodes and allMatch is false.
-                    List list = (List) playerState.getSeasons().get(counter.getIntValue());
+                    List list = (List) playerState.groupByPart().get(counter.getIntValue());
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -206,7 +207,7 @@ public final class MainScreenLambda implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, so unchanged recompositions skip the update.
-                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -214,7 +215,7 @@ public final class MainScreenLambda implements Function3 {
                     // With more than one season the title becomes a dropdown picker; with a single
                     // season it is plain text with the episode count. The two branches use
                     // different group keys so their slots are never reused for each other.
-                    if (playerState.getSeasons().size() > 1) {
+                    if (playerState.groupByPart().size() > 1) {
                         composer.startReplaceGroup(1184582155);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -228,7 +229,7 @@ public final class MainScreenLambda implements Function3 {
                         }
                         Updater.set(composer, setPolicy, boxPolicy);
                         Updater.set(composer, setLocals, boxLocals);
-                        if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             Updater.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, boxModifier);
@@ -238,7 +239,7 @@ public final class MainScreenLambda implements Function3 {
                             composer.updateRememberedValue(rememberedExpanded);
                         }
                         MutableState expanded = (MutableState) rememberedExpanded;
-                        String title = ComposeKeys.concat(StringResources_androidKt.stringResource(R.string.rada_n, new Object[]{counter.getIntValue()}, composer), " \u25be");
+                        String title = Intrinsics.stringPlus(StringResources_androidKt.stringResource(R.string.rada_n, new Object[]{counter.getIntValue()}, composer), " \u25be");
                         // Remembered with no keys. The lambda captures expanded, which is
                         // remembered in the same group and so stays the same object.
                         Object onOpen = composer.rememberedValue();
@@ -291,7 +292,7 @@ public final class MainScreenLambda implements Function3 {
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) first;
-                Website website = (Website) second;
+                FilmEntry website = (FilmEntry) second;
                 Function2 onOpen = (Function2) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -314,14 +315,14 @@ public final class MainScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.getInserting() || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Updater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // With no website the whole details block collapses to one empty group.
                     if (website != null) {
                         Collection directors = website.directors;
-                        Collection actors = website.actors;
+                        Collection actors = website.cast;
                         composer.startReplaceGroup(-1844992911);
                         // Every optional section opens a replace group in both branches, with
                         // -2026208619 for the empty case, and closes it with end(false) after the
@@ -354,8 +355,8 @@ public final class MainScreenLambda implements Function3 {
                             composer.startReplaceGroup(-2026208619);
                         }
                         composer.endReplaceGroup();
-                        String title = website.title;
-                        List libraryItems = mainActivity.getItems2();
+                        String title = website.name;
+                        List libraryItems = mainActivity.mediaItems();
                         // Uses | so both changed checks always run and keep their slots in step.
                         // The related list is recomputed only when the title or the library item
                         // list changes; otherwise the remembered list is reused.
@@ -363,7 +364,7 @@ public final class MainScreenLambda implements Function3 {
                         Object related = composer.rememberedValue();
                         if (changedKeys || related == empty) {
                             CharPattern pattern = FilmParser.videoUrlPattern;
-                            List items = mainActivity.getItems2();
+                            List items = mainActivity.mediaItems();
                             SelectorLambda selector = new SelectorLambda((byte) 27);
                             // Related candidates are all directors followed by at most the first
                             // six actors. The text list above shows up to eight.
@@ -400,10 +401,10 @@ public final class MainScreenLambda implements Function3 {
                                 while (foundIndex < foundCount) {
                                     Object entry = found.get(foundIndex);
                                     foundIndex++;
-                                    Website match = (Website) selector.handle(entry);
+                                    FilmEntry match = (FilmEntry) selector.invoke(entry);
                                     String matchTitle;
                                     if (match != null) {
-                                        matchTitle = match.title;
+                                        matchTitle = match.name;
                                     } else {
                                         matchTitle = null;
                                     }
@@ -412,7 +413,7 @@ public final class MainScreenLambda implements Function3 {
                                     }
                                 }
                                 Integer count = CollectionUtils.distinct(titles).size();
-                                counted.add(new QueryParam(name, count));
+                                counted.add(new DialogInfo(name, count));
                             }
                             ArrayList frequent = new ArrayList<>();
                             related = frequent;
@@ -424,7 +425,7 @@ public final class MainScreenLambda implements Function3 {
                                 // Keeps only names that match at least two distinct library
                                 // titles. A name found under titles A, A and B counts 2 and is
                                 // kept; one found only under A counts 1 and is dropped.
-                                if (((Number) ((QueryParam) entry).second).intValue() >= 2) {
+                                if (((Number) ((DialogInfo) entry).second).intValue() >= 2) {
                                     frequent.add(entry);
                                 }
                             }
@@ -446,7 +447,7 @@ public final class MainScreenLambda implements Function3 {
                             boolean changedRows = composer.changedInstance(relatedItems) | composer.changedInstance(mainActivity) | composer.changed(onOpen);
                             Object rows = composer.rememberedValue();
                             if (changedRows || rows == empty) {
-                                rows = new LibraryRowsContent(relatedItems, mainActivity, onOpen, (byte) 13);
+                                rows = new ActionLambda2(relatedItems, mainActivity, onOpen, (byte) 13);
                                 composer.updateRememberedValue(rows);
                             }
                             LazyDslKt.LazyRow(null, null, null, arrangement, null, null, false, null, (Function1) rows, composer, 24576, 495);
@@ -487,14 +488,14 @@ public final class MainScreenLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                PlayerState playerState = (PlayerState) first;
+                MediaItem2 playerState = (MediaItem2) first;
                 MutableIntState counter = (MutableIntState) second;
                 MutableState expanded = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Menu items appear in the seasons map's iteration order.
-                    for (Map.Entry entry : (Set<Map.Entry>) playerState.getSeasons().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) playerState.groupByPart().entrySet()) {
                         Integer season = (Integer) entry.getKey();
                         List episodes = (List) entry.getValue();
                         ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(1257664151, new SeasonItemLabel(season, episodes, counter, (byte) 7), composer);
@@ -526,7 +527,7 @@ public final class MainScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.shrnuti_vse, composer);
                     // The chip is shown selected exactly when viewingStats.selection is null.
-                    boolean selected = viewingStats.selection == null;
+                    boolean selected = viewingStats.year == null;
                     boolean changedState = composer.changed(selection);
                     Object onClick = composer.rememberedValue();
                     if (changedState || onClick == empty) {

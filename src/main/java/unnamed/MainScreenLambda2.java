@@ -47,7 +47,7 @@ public final class MainScreenLambda2 implements Function2 {
             case 0:
                 Composer content = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                int marker = MainActivity.staticMarker;
+                int marker = MainActivity.DEFAULT_LIMIT;
                 // Bit 0 is set before normalizing, so the call is always passed with that bit on.
                 int relative = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content, relative, this.index);
@@ -55,7 +55,7 @@ public final class MainScreenLambda2 implements Function2 {
             default:
                 Composer content2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                int marker2 = MainActivity.staticMarker;
+                int marker2 = MainActivity.DEFAULT_LIMIT;
                 int relative2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 this.activity.showSelectable(this.state, this.fraction, this.enabled, this.selected, this.content, content2, relative2, this.index);
                 return unit;

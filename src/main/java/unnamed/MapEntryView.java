@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * An entry view by index into ModifiableMap. It records modCount when created, and any later
  * change to the map makes reads and writes throw ConcurrentModificationException.
  */
-public final class MapEntryView implements Map.Entry, EntryMarker {
+public final class MapEntryView implements Map.Entry, KMutableMap.Entry {
     public final int expectedModCount;
     public final int index;
     public final ModifiableMap map;

@@ -9,11 +9,11 @@ import java.util.Map;
 
 public final class MediaExtractorFactory implements ExtractorProvider {
     public static final int[] EXTRACTOR_ORDER = {};
-    public static final ExtensionLoader FLAC_EXTENSION_LOADER = new ExtensionLoader(new LoaderFunction((byte) 22));
-    public static final ExtensionLoader MIDI_EXTENSION_LOADER = new ExtensionLoader(new LoaderFunction((byte) 23));
+    public static final ExtensionLoader FLAC_EXTENSION_LOADER = new ExtensionLoader(new ExtractorLoader((byte) 22));
+    public static final ExtensionLoader MIDI_EXTENSION_LOADER = new ExtensionLoader(new ExtractorLoader((byte) 23));
     public SharedParams sharedParams = new SharedParams((byte) 15);
     public boolean seekFlag;
-    public ItemList timestampAdjuster;
+    public CommandButtons timestampAdjuster;
 
     public final void addExtractor(final int value, final ArrayList<ContainerExtractor> list) {
         switch (value) {
@@ -70,8 +70,8 @@ public final class MediaExtractorFactory implements ExtractorProvider {
             }
             case 11: {
                 if (this.timestampAdjuster == null) {
-                    final ItemListFactory factory = ItemLists.DEFAULT_FACTORY;
-                    this.timestampAdjuster = ItemList.EMPTY;
+                    final CommandButtons factory = CommandButtons.EMPTY;
+                    this.timestampAdjuster = CommandButtons.EMPTY;
                 }
                 list.add((ContainerExtractor)new TsFileExtractor(0, this.sharedParams, new TimestampAdjuster2(0L), new StreamReaderFactory(this.timestampAdjuster)));
                 break;

@@ -48,7 +48,7 @@ public final class MediaItem2 {
         MediaSource video;
         while(iterator.hasNext()) {
             video = (MediaSource)iterator.next();
-            if(video.isInProgress()) {
+            if(video.hasResumePosition()) {
                 inProgress.add(video);
             }
         }
@@ -58,11 +58,11 @@ public final class MediaItem2 {
         if(iterator.hasNext()) {
             best = iterator.next();
             if(iterator.hasNext()) {
-                long bestOrder = ((MediaSource)best).order;
+                long bestOrder = ((MediaSource)best).lastWatched;
 
                 do {
                     video = (MediaSource)iterator.next();
-                    long order = video.order;
+                    long order = video.lastWatched;
                     // A strict comparison keeps the earliest video among equal orders.
                     if(bestOrder < order) {
                         best = video;
@@ -84,7 +84,7 @@ public final class MediaItem2 {
 
             while(iterator.hasNext()) {
                 video = (MediaSource)iterator.next();
-                if(video.watched) {
+                if(video.finished) {
                     watched.add(video);
                 }
             }
@@ -94,11 +94,11 @@ public final class MediaItem2 {
             if(iterator.hasNext()) {
                 lastWatched = iterator.next();
                 if(iterator.hasNext()) {
-                    long bestOrder = ((MediaSource)lastWatched).order;
+                    long bestOrder = ((MediaSource)lastWatched).lastWatched;
 
                     do {
                         video = (MediaSource)iterator.next();
-                        long order = video.order;
+                        long order = video.lastWatched;
                         if(bestOrder < order) {
                             lastWatched = video;
                             bestOrder = order;
@@ -123,7 +123,7 @@ public final class MediaItem2 {
                     }
 
                     next = iterator.next();
-                    if(!((MediaSource)next).watched) {
+                    if(!((MediaSource)next).finished) {
                         break;
                     }
                 }
@@ -145,7 +145,7 @@ public final class MediaItem2 {
                 }
 
                 video = (MediaSource)iterator.next();
-                if(!video.watched) {
+                if(!video.finished) {
                     candidate = video;
                     break;
                 }
@@ -164,7 +164,7 @@ public final class MediaItem2 {
         if(!videos.isEmpty()) {
             Iterator iterator = videos.iterator();
             while(iterator.hasNext()) {
-                if(!((MediaSource)iterator.next()).watched) {
+                if(!((MediaSource)iterator.next()).finished) {
                     return false;
                 }
             }
@@ -179,14 +179,14 @@ public final class MediaItem2 {
     public final long maxOrder() {
         Iterator iterator = this.videos.iterator();
         if(iterator.hasNext()) {
-            long best = ((MediaSource)iterator.next()).order;
+            long best = ((MediaSource)iterator.next()).lastWatched;
 
             while(true) {
                 if(!iterator.hasNext()) {
                     return best;
                 }
 
-                long order = ((MediaSource)iterator.next()).order;
+                long order = ((MediaSource)iterator.next()).lastWatched;
                 if(best < order) {
                     best = order;
                 }
@@ -242,7 +242,7 @@ public final class MediaItem2 {
         if(!videos.isEmpty()) {
             Iterator iterator = videos.iterator();
             while(iterator.hasNext()) {
-                if(((MediaSource)iterator.next()).download != null) {
+                if(((MediaSource)iterator.next()).place != null) {
                     return true;
                 }
             }
@@ -256,7 +256,7 @@ public final class MediaItem2 {
         if(!videos.isEmpty()) {
             Iterator iterator = videos.iterator();
             while(iterator.hasNext()) {
-                if(((MediaSource)iterator.next()).flagged) {
+                if(((MediaSource)iterator.next()).corrected) {
                     return true;
                 }
             }
@@ -281,7 +281,7 @@ public final class MediaItem2 {
 
                 MediaSource video = (MediaSource)iterator.next();
                 CharPattern pattern = SourceClassifier.datePattern;
-                if(!SourceClassifier.isPlayable(video.path, video.mime)) {
+                if(!SourceClassifier.isFilmerioFile(video.fileName, video.folder)) {
                     playable = false;
                     return playable;
                 }
@@ -300,19 +300,19 @@ public final class MediaItem2 {
         if(iterator.hasNext()) {
             MediaSource video = (MediaSource)iterator.next();
             long best;
-            if(video.playPosition > 0L) {
-                best = video.playPosition;
+            if(video.dateTaken > 0L) {
+                best = video.dateTaken;
             } else {
-                best = video.fileSize;
+                best = video.added;
             }
 
             while(iterator.hasNext()) {
                 MediaSource other = (MediaSource)iterator.next();
                 long value;
-                if(other.playPosition > 0L) {
-                    value = other.playPosition;
+                if(other.dateTaken > 0L) {
+                    value = other.dateTaken;
                 } else {
-                    value = other.fileSize;
+                    value = other.added;
                 }
 
                 if(best < value) {
@@ -333,10 +333,10 @@ public final class MediaItem2 {
     public final long maxFileSize() {
         Iterator iterator = this.videos.iterator();
         if(iterator.hasNext()) {
-            long best = ((MediaSource)iterator.next()).fileSize;
+            long best = ((MediaSource)iterator.next()).size;
 
             while(iterator.hasNext()) {
-                long size = ((MediaSource)iterator.next()).fileSize;
+                long size = ((MediaSource)iterator.next()).size;
                 if(best < size) {
                     best = size;
                 }
@@ -359,7 +359,7 @@ public final class MediaItem2 {
 
         while(iterator.hasNext()) {
             Object video = iterator.next();
-            Integer part = ((MediaSource)video).part;
+            Integer part = ((MediaSource)video).season;
             Integer groupKey = part != null ? part.intValue() : 1;
             Object existing = groups.get(groupKey);
             Object group = existing;
@@ -380,7 +380,7 @@ public final class MediaItem2 {
     public final SourceType primaryInfo() {
         MediaSource video = (MediaSource)CollectionUtils.first(this.videos);
         CharPattern pattern = SourceClassifier.datePattern;
-        return SourceClassifier.classifySource(video.path, video.mime);
+        return SourceClassifier.classifySource(video.fileName, video.folder);
     }
 
     /**
@@ -403,7 +403,7 @@ public final class MediaItem2 {
     }
 
     public final String toString() {
-        StringBuilder builder = CursorCloser.builderOf("Polozka(klic=", this.key, ", titul=", this.title, ", serial=");
+        StringBuilder builder = InlineHelpers.builderOf("Polozka(klic=", this.key, ", titul=", this.title, ", serial=");
         builder.append(this.serial);
         builder.append(", rok=");
         builder.append(this.year);

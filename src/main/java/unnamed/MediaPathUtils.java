@@ -22,12 +22,12 @@ public abstract class MediaPathUtils {
     /** Movies path the item should be moved to, or null if it should stay where it is */
     public static String resolveMoviesPath(MediaItem2 item, MediaSource source, boolean onlySd) {
         // change only movies
-        if (item.type != MediaType.KINO || item.isExcluded()) return null;
+        if (item.section != MediaType.KINO || item.allPlayable()) return null;
         // not a MediaStore item
         if (!StringUtils.startsWith(source.uri, "content://media/", false))
             return null;
         // folder of the "file"
-        String dir = StringUtils.trimEnd(source.path, '/');
+        String dir = StringUtils.trimEnd(source.folder, '/');
         // it is an app's private folder
         if (StringUtils.startsWith(dir, "Android/", true) || dir.equalsIgnoreCase("Android"))
             return null;
@@ -110,8 +110,13 @@ public abstract class MediaPathUtils {
         return PathJoiner.join(path.toLowerCase(Locale.ROOT), "/", next.toLowerCase(Locale.ROOT));
     }
 
+    /** Key of a file of the given size in the given folder, to find two files that would meet in one place. */
+    public static String pathKey(String folder, long size) {
+        return folder.toLowerCase(Locale.ROOT) + "|" + size;
+    }
+
     public static boolean isCustomFolder(MediaSource m) {
-        String folder = StringUtils.substringBefore(StringUtils.trimEnd(m.path, '/'), '/').toLowerCase(Locale.ROOT);
+        String folder = StringUtils.substringBefore(StringUtils.trimEnd(m.folder, '/'), '/').toLowerCase(Locale.ROOT);
         return !(standardFolders.contains(folder));
     }
 
@@ -135,7 +140,7 @@ public abstract class MediaPathUtils {
     }
 
     public static boolean matchesLocation(DialogInfo genuine, String path, String name) {
-        return Intrinsics.areEqual(StringUtils.trimEnd((String) genuine.relativePath, '/'), StringUtils.trimEnd(path, '/')) &&
-                Intrinsics.areEqual((String) genuine.displayName, name);
+        return Intrinsics.areEqual(StringUtils.trimEnd((String) genuine.first, '/'), StringUtils.trimEnd(path, '/')) &&
+                Intrinsics.areEqual((String) genuine.second, name);
     }
 }

@@ -53,19 +53,19 @@ public final class MediaPermissionAction implements Function0 {
                         String string = mainActivity.getString(R.string.usporadat_nadpis);
                         string.getClass();
                         String string2 = mainActivity.getString(R.string.usp_android10, "Cinevault");
-                        mainActivity.setSelectedGroup(new DialogInfo(string, string2));
+                        mainActivity.setLoadingState(new DialogInfo(string, string2));
                     } else {
                         // fallbackItems is set before launching and reset to emptyList if anything
                         // in the try throws.
                         mainActivity.fallbackItems = list;
                         Object outcome;
                         try {
-                            ActivityResultLauncher launcher = mainActivity.writeRequestLauncher;
+                            ActivityResultLauncher launcher = mainActivity.drawerState2;
                             ContentResolver contentResolver = mainActivity.getContentResolver();
                             ArrayList<Uri> uris = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
-                                uris.add(Uri.parse(((xp3) iterator.next()).a.a));
+                                uris.add(Uri.parse(((VideoGroupKey) iterator.next()).video.uri));
                             }
                             IntentSender intentSender = MediaStore.createWriteRequest(contentResolver, uris)
                                     .getIntentSender();
@@ -80,7 +80,7 @@ public final class MediaPermissionAction implements Function0 {
                             String string3 = mainActivity.getString(R.string.usporadat_nadpis);
                             string3.getClass();
                             String string4 = mainActivity.getString(R.string.nepovolil);
-                            mainActivity.setSelectedGroup(new DialogInfo(string3, string4));
+                            mainActivity.setLoadingState(new DialogInfo(string3, string4));
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public final class MediaPermissionAction implements Function0 {
             case 1: {
                 int limit = MainActivity.DEFAULT_LIMIT;
                 mainActivity.history.setValue(null);
-                ArrayList pairs = mainActivity.pairItems(list);
+                ArrayList pairs = mainActivity.buildRelatedPairs(list);
                 // Below API 30, or with no pairs, only history is cleared.
                 if (!pairs.isEmpty() && Build.VERSION.SDK_INT >= 30) {
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs));
@@ -98,7 +98,7 @@ public final class MediaPermissionAction implements Function0 {
                     while (index < size) {
                         Object element = pairs.get(index);
                         index++;
-                        VideoRecord record = (VideoRecord) ((DialogInfo) element).i;
+                        MediaSource record = (MediaSource) ((DialogInfo) element).first;
                         Iterator it = list.iterator();
                         String str;
                         // First non-null URI that any entry maps to this record.
@@ -107,7 +107,7 @@ public final class MediaPermissionAction implements Function0 {
                                 str = null;
                                 break;
                             }
-                            str = (String) ((bh0) it.next()).c.get(record.a);
+                            str = (String) ((DuplicateGroup) it.next()).trashable.get(record.uri);
                         } while (str == null);
                         // When no entry maps a record to a URI, this returns null instead of unit,
                         // and options and choices are left unchanged.
@@ -123,7 +123,7 @@ public final class MediaPermissionAction implements Function0 {
                     mainActivity.choices = arrayList;
                     Object outcome;
                     try {
-                        ActivityResultLauncher launcher = mainActivity.removalRequestLauncher;
+                        ActivityResultLauncher launcher = mainActivity.scrollState;
                         ContentResolver contentResolver = mainActivity.getContentResolver();
                         ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList));
                         int uriCount = arrayList.size();
@@ -131,7 +131,7 @@ public final class MediaPermissionAction implements Function0 {
                         while (uriIndex < uriCount) {
                             Object entry = arrayList.get(uriIndex);
                             uriIndex++;
-                            uris.add(Uri.parse((String) ((DialogInfo) entry).l));
+                            uris.add(Uri.parse((String) ((DialogInfo) entry).second));
                         }
                         IntentSender intentSender = MediaStore.createDeleteRequest(contentResolver, uris).getIntentSender();
                         intentSender.getClass();
@@ -146,7 +146,7 @@ public final class MediaPermissionAction implements Function0 {
                         String string5 = mainActivity.getString(R.string.stejna_videa);
                         string5.getClass();
                         String string6 = mainActivity.getString(R.string.kos_nejde);
-                        mainActivity.setSelectedGroup(new DialogInfo(string5, string6));
+                        mainActivity.setLoadingState(new DialogInfo(string5, string6));
                     }
                 }
                 result = unit;

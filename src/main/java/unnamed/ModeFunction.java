@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 public final class ModeFunction implements Function1 {
     public final byte mode;
@@ -19,9 +21,9 @@ public final class ModeFunction implements Function1 {
         // snapshot under its lock. Any other mode passes a Long straight through.
         switch (i) {
             case 0:
-                Response response = (Response) actionLambda.invoke((Request) arg);
+                Snapshot response = (Snapshot) actionLambda.invoke((SnapshotIdSet) arg);
                 synchronized (SnapshotState.lock) {
-                    SnapshotState.current = SnapshotState.current.plus(response.getValue());
+                    SnapshotState.current = SnapshotState.current.set(response.getSnapshotId());
                 }
                 return response;
             default:

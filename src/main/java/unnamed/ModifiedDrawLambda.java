@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class ModifiedDrawLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer obj = (Composer) composer;
         ((Integer) changed).intValue();
-        fn2.c(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
+        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

@@ -134,8 +134,8 @@ public final class Mpeg2VideoReader implements ElementaryStreamParser {
 
               FormatBuilder builder = new FormatBuilder();
               builder.id = formatId;
-              builder.containerMimeType = MimeTypeUtil.normalize(this.language);
-              builder.sampleMimeType = MimeTypeUtil.normalize("video/mpeg2");
+              builder.containerMimeType = MimeTypeUtils.normalize(this.language);
+              builder.sampleMimeType = MimeTypeUtils.normalize("video/mpeg2");
               builder.width = width;
               builder.height = height;
               builder.pixelWidthHeightRatio = pixelAspectRatio;
@@ -257,7 +257,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamParser {
   }
 
   @Override
-  public void createTracks(PathRenderer extractorOutput, TrackIdGenerator idGenerator) {
+  public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
     idGenerator.checkInitialized();
     mimeType = idGenerator.trackId;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectList;
+import androidx.collection.ObjectListKt;
+
 /**
  * Each key holds either one value or an ItemList of several.
  */
 public final class MultiValueMap {
-    public final PackedMap map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(PackedMap map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
@@ -14,29 +19,29 @@ public final class MultiValueMap {
      * Works on the null key only. A single value is removed whole; for a list the last element is
      * taken. Returns null when the key has no value.
      */
-    public static final Object popFirst(PackedMap packedMap) {
+    public static final Object popFirst(MutableScatterMap packedMap) {
         Object value = packedMap.get(null);
         if (value == null) {
             return null;
         }
-        if (!(value instanceof ItemList)) {
+        if (!(value instanceof MutableObjectList)) {
             packedMap.remove(null);
             return value;
         }
-        ItemList list = (ItemList) value;
+        MutableObjectList list = (MutableObjectList) value;
         if (list.isEmpty()) {
             // An empty list stored under the key is reported as an error.
             Errors.noSuchElement("List is empty.");
             return null;
         }
-        int last = list.size - 1;
+        int last = list._size - 1;
         Object item = list.get(last);
         list.removeAt(last);
         if (list.isEmpty()) {
             packedMap.remove(null);
         }
         // A single remaining value is stored without its list.
-        if (list.size == 1) {
+        if (list._size == 1) {
             packedMap.put(null, list.first());
         }
         return item;
@@ -45,11 +50,11 @@ public final class MultiValueMap {
     /**
      * Gathers every value in slot order, expanding lists in place; empty lists add nothing.
      */
-    public static final ItemList flatten(PackedMap packedMap) {
+    public static final ObjectList flatten(MutableScatterMap packedMap) {
         if (packedMap.isEmpty()) {
-            return ItemLists.EMPTY;
+            return ObjectListKt.emptyObjectList();
         }
-        ItemList result = new ItemList();
+        MutableObjectList result = new MutableObjectList();
         Object[] values = packedMap.values;
         long[] metadata = packedMap.metadata;
         int lastGroup = metadata.length - 2;
@@ -63,18 +68,18 @@ public final class MultiValueMap {
                     for (int slot = 0; slot < count; slot++) {
                         if ((0xffL & slots) < 128L) {
                             Object value = values[(group << 3) + slot];
-                            if (value instanceof ItemList) {
-                                ItemList items = (ItemList) value;
+                            if (value instanceof MutableObjectList) {
+                                MutableObjectList items = (MutableObjectList) value;
                                 if (!items.isEmpty()) {
-                                    int newSize = result.size + items.size;
-                                    Object[] content = result.items;
+                                    int newSize = result._size + items._size;
+                                    Object[] content = result.content;
                                     // Grows before copying, e.g. 3 items already collected plus 2
                                     // more need capacity 5.
                                     if (content.length < newSize) {
-                                        result.grow(newSize, content);
+                                        result.ensureCapacity(newSize);
                                     }
-                                    ArrayUtils.copyInto(result.size, 0, items.size, items.items, result.items);
-                                    result.size += items.size;
+                                    ArrayUtils.copyInto(result._size, 0, items._size, items.content, result.content);
+                                    result._size += items._size;
                                 }
                             } else {
                                 result.add(value);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 /**
  * A stage that only hands control to the next one.
  */
-public final class NoOpStage extends PipelineStage {
+public final class NoOpStage extends Step {
     public static final NoOpStage DEFAULT = new NoOpStage(0, 0, 3);
 
     public NoOpStage(int i, int i2, int i3) {
@@ -11,7 +16,7 @@ public final class NoOpStage extends PipelineStage {
     }
 
     @Override
-    public final void run(GifWriter gifWriter, BaseDestination baseDestination, StageContext context, StageInput input, StageState state) {
-        context.proceed();
+    public final void execute(GifWriter gifWriter, Applier baseDestination, SlotWriter context, RememberManager input, OperationErrorContext state) {
+        context.skipToGroupEnd();
     }
 }

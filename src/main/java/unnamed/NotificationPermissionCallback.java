@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,11 +13,11 @@ public final class NotificationPermissionCallback implements Function1 {
 
     public final byte kind;
     public final Context context;
-    public final PermissionRequester permissionHandler;
+    public final ActivityResultLauncher permissionHandler;
     public final MainActivity activity;
     public final MutableState settingsState;
 
-    public NotificationPermissionCallback(Context context, PermissionRequester permissionHandler, MainActivity activity, MutableState settingsState, byte kind) {
+    public NotificationPermissionCallback(Context context, ActivityResultLauncher permissionHandler, MainActivity activity, MutableState settingsState, byte kind) {
         this.kind = kind;
         this.context = context;
         this.permissionHandler = permissionHandler;
@@ -39,14 +40,14 @@ public final class NotificationPermissionCallback implements Function1 {
                 if (z && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     // While the request is pending nothing is stored, so the switch stays off
                     // until this runs again with the permission granted.
-                    permissionHandler.requestPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionHandler.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     // Turning off, or turning on with the permission already held or below API 33,
                     // saves at once. The follow-up action runs only when enabling.
                     settingsState.setValue(enabled);
                     AppPreferences.pushNotifications.save(context, z);
                     if (z) {
-                        activity.loadNewWhere();
+                        activity.checkNewAvailability();
                     }
                 }
                 return Unit.INSTANCE;
@@ -55,12 +56,12 @@ public final class NotificationPermissionCallback implements Function1 {
                 boolean z = enabled;
                 int i = MainActivity.DEFAULT_LIMIT;
                 if (z && Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    permissionHandler.requestPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionHandler.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     settingsState.setValue(enabled);
                     AppPreferences.secondaryNotifications.save(context, z);
                     if (z) {
-                        activity.onSecondaryNotificationsEnabled();
+                        activity.checkNewEpisodes();
                     }
                 }
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
     @Override
     public final void onRegistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
         serviceInfo.getClass();
-        MainHandler.HANDLER.post(new NsdTask(this, (byte) 1));
+        ServiceResolver.mainHandler.post(new NsdTask(this, (byte) 1));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
         this.unregisterAttempts++;
         // Retry up to five times with a growing delay.
         if (this.unregisterAttempts <= 5) {
-            MainHandler.HANDLER.postDelayed(new NsdTask(this, (byte) 0), this.unregisterAttempts * 1000L);
+            ServiceResolver.mainHandler.postDelayed(new NsdTask(this, (byte) 0), this.unregisterAttempts * 1000L);
         }
     }
 }

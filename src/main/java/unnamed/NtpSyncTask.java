@@ -30,12 +30,12 @@ public final class NtpSyncTask implements Runnable {
         LocalShareManager manager = LocalShareManager.INSTANCE;
         Serializable result;
         try {
-            ConnectionSettings settingsParams = HttpConnector.createSettings();
-            ConnectionState stateHolder = new ConnectionState();
+            ServerIdentity settingsParams = ServerIdentity.create();
+            SessionStore stateHolder = new SessionStore();
             UriSource listener = new UriSource(timestamp, context, uri);
-            result = new ShareConnection(settingsParams, stateHolder,
-                    new ShareSession(settingsParams.parameters, address, stateHolder, listener, new SessionCallback((byte) 13),
-                    new FunctionRef(0, manager, LocalShareManager.class, "hodiny", "hodiny()J", 0, (byte) 4), new SessionCallback((byte) 14)));
+            result = new ValueTriple(settingsParams, stateHolder,
+                    new LocalHttpServer(settingsParams.socketFactory, address, stateHolder, listener, new ExecutorFactory((byte) 13),
+                    new FunctionRef(0, manager, LocalShareManager.class, "hodiny", "hodiny()J", 0, (byte) 4), new ExecutorFactory((byte) 14)));
         } catch (Throwable e) {
             result = new Failure(e);
         }

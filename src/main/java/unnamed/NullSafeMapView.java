@@ -32,7 +32,7 @@ public final class NullSafeMapView extends SessionState implements Map {
     @Override
     public final boolean containsValue(final Object value) {
         final Iterator entries = entrySet().iterator();
-        final ReadOnlyIterator it = new TransformingIterator(entries);
+        final Iterator it = new ValueIterator(entries);
         if (value == null) {
             while (it.hasNext()) if (it.next() == null) return true;
         } else {

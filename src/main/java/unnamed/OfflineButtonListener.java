@@ -7,10 +7,10 @@ import android.view.View;
 // The share dialog's "without Wi-Fi" button: the share moves to the phone's own hotspot.
 public final class OfflineButtonListener implements View.OnClickListener {
     public final Activity activity;
-    public final jh2 player;
+    public final LinkData player;
     public final String mediaUri;
 
-    public OfflineButtonListener(Activity activity, jh2 player, String mediaUri) {
+    public OfflineButtonListener(Activity activity, LinkData player, String mediaUri) {
         this.activity = activity;
         this.player = player;
         this.mediaUri = mediaUri;

@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 /** Type 0 maps a transition phase to a size; other types compute the alignment shift. */
 public final class OffsetCalculator extends Lambda implements Function1 {
     public final byte $type;
@@ -31,7 +33,7 @@ public final class OffsetCalculator extends Lambda implements Function1 {
         TransitionNode state = this.state;
         switch (type) {
             case 0: {
-                int ordinal = ((TransitionPhase) obj).ordinal();
+                int ordinal = ((VisibilityPhase) obj).ordinal();
                 long size = this.offset;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -61,7 +63,7 @@ public final class OffsetCalculator extends Lambda implements Function1 {
                 return new PackedSize(size);
             }
             default: {
-                TransitionPhase value = (TransitionPhase) obj;
+                VisibilityPhase value = (VisibilityPhase) obj;
                 long shift;
                 // A shift arises only when both alignments are set and differ, and the phase
                 // ordinal is 2 with an exit SizeChange. Every other case yields 0.
@@ -76,14 +78,14 @@ public final class OffsetCalculator extends Lambda implements Function1 {
                         if (change != null) {
                             long size = this.offset;
                             long target = ((PackedSize) change.sizeFunction.invoke(new PackedSize(size))).packed;
-                            AlignmentRule alignment = state.alignment();
-                            Duration direction = Duration.Ltr;
+                            Alignment alignment = state.alignment();
+                            LayoutDirection direction = LayoutDirection.Ltr;
                             // Both alignments place the target size within the original size using
                             // left-to-right layout. IntPair.combine of the new and the current
                             // position gives the shift.
-                            long position = alignment.position(size, target, direction);
-                            AlignmentRule current = state.currentAlignment;
-                            shift = IntPair.combine(position, current.position(size, target, direction));
+                            long position = alignment.align(size, target, direction);
+                            Alignment current = state.currentAlignment;
+                            shift = IntPair.subtract(position, current.align(size, target, direction));
                         } else {
                             shift = 0L;
                         }

@@ -9,14 +9,14 @@ public final class OggPageReader {
     public int headerSize;
     public int payloadSize;
     public final int[] laceValues;
-    public final ByteReader scratch;
+    public final ParsableByteArray scratch;
 
     public OggPageReader() {
         this.laceValues = new int[255];
-        this.scratch = new ByteReader(255);
+        this.scratch = new ParsableByteArray(255);
     }
 
-    public final boolean populatePageHeader(final PeekableInput input, final boolean quiet) throws ParseFailureException {
+    public final boolean populatePageHeader(final ExtractorInput input, final boolean quiet) throws ParserException {
         try {
             int i = 0;
             this.revision = 0;
@@ -24,7 +24,7 @@ public final class OggPageReader {
             this.segmentCount = 0;
             this.headerSize = 0;
             this.payloadSize = 0;
-            final ByteReader scratch = this.scratch;
+            final ParsableByteArray scratch = this.scratch;
             scratch.reset(27);
             boolean peeked;
             try {
@@ -44,7 +44,7 @@ public final class OggPageReader {
             if (peeked && scratch.readUnsignedInt() == 1332176723L) {
                 if (scratch.readUnsignedByte() != 0) {
                     if (!quiet) {
-                        throw ParseFailureException.malformed("unsupported bit stream revision");
+                        throw ParserException.malformed("unsupported bit stream revision");
                     }
                 }
                 else {
@@ -87,9 +87,9 @@ public final class OggPageReader {
         }
     }
 
-    public final boolean skipToPageHeader(final PeekableInput input, final long limit) {
+    public final boolean skipToPageHeader(final ExtractorInput input, final long limit) {
         Errors.require(input.getPosition() == input.getPeekPosition());
-        final ByteReader scratch = this.scratch;
+        final ParsableByteArray scratch = this.scratch;
         scratch.reset(4);
         while (limit == -1L || input.getPosition() + 4L < limit) {
             final byte[] data = scratch.data;

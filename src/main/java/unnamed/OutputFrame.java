@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class OutputFrame extends FrameBase {
 
     public Bitmap bitmap;
-    public final FrameCodec codec;
+    public final BufferOwner codec;
 
-    public OutputFrame(FrameCodec codec) {
+    public OutputFrame(BufferOwner codec) {
         this.codec = codec;
     }
 

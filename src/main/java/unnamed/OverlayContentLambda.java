@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppHelper;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -88,7 +89,7 @@ public final class OverlayContentLambda implements Function3 {
                     Updater.set(composer2, ComposeUiNode.SetModifier, N);
                     // Slot content is invoked only after all four property updates, with
                     // ColorScheme.INSTANCE as its scope.
-                    this.slot.invoke(ColorScheme.INSTANCE, composer2, 54);
+                    this.slot.invoke(ColumnScope.INSTANCE, composer2, 54);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -121,7 +122,7 @@ public final class OverlayContentLambda implements Function3 {
                         Updater.applyCompositeKeyHash(hashCode2, composer3, hashCode2, key2);
                     }
                     Updater.set(composer3, ComposeUiNode.SetModifier, N2);
-                    this.slot.invoke(ColorScheme.INSTANCE, composer3, 54);
+                    this.slot.invoke(ColumnScope.INSTANCE, composer3, 54);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

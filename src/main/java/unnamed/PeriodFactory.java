@@ -2,5 +2,5 @@ package unnamed;
 
 /** Factory for Period. */
 public interface PeriodFactory extends SourceBase {
-    ResponseData createPeriod(PeriodId id, PeriodAllocator allocator, long startPosition);
+    MediaPeriod createPeriod(MediaId id, PeriodAllocator allocator, long startPosition);
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class PeriodTiming {
     public final long durationUs;
-    public final ItemList items;
+    public final CommandButtons items;
     public final long endPositionUs;
     public final long positionUs;
 
     public PeriodTiming(long positionUs, long durationUs, List items) {
-        this.items = ItemList.copyOf(items);
+        this.items = CommandButtons.copyOf(items);
         this.positionUs = positionUs;
         this.durationUs = durationUs;
         // If either value equals the sentinel -9223372036854775807, the end takes the sentinel

@@ -115,7 +115,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                     ArrayList result = new ArrayList<>();
                     from = result;
                     for (Object element : parsed) {
-                        if (((FilmEntry) element).serial == serial) {
+                        if (((FilmEntry) element).isSeries == serial) {
                             result.add(element);
                         }
                     }
@@ -157,11 +157,11 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(previousResult);
                 MainActivity activity = (MainActivity) this.receiver$PhotoImportTask;
                 Context applicationContext = activity.getApplicationContext();
-                SectionNode mediaURIsFallBack = activity.getScreenState();
-                MediaItemList n = activity.getScreenState().getWatchedVideos();
+                VideoDatabase mediaURIsFallBack = activity.getScreenState();
+                List n = activity.getScreenState().getVideos();
                 Job job = (Job) argument;
                 TaskRunner isCancelled = new TaskRunner(job, (byte) 12);
-                Map cache = new HashMap<>();
+                HashMap cache = new HashMap<>();
                 VideoPathResolver resolver = new VideoPathResolver(applicationContext, cache);
                 ActionLambda2 mediaStoreManager = new ActionLambda2(isCancelled, applicationContext, mediaURIsFallBack, (byte) 6);
                 List withDate = new ArrayList<>();
@@ -192,7 +192,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                     List dedupedGroup = new ArrayList<>();
                     for (Object obj2 : group) {
                         MediaSource media = (MediaSource) obj2;
-                        String filmId = (String) resolver.resolve(media);
+                        String filmId = (String) resolver.invoke(media);
                         if (filmId == null) {
                             filmId = "uri:".concat(media.uri);
                         }
@@ -241,14 +241,14 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                     Map groups = new LinkedHashMap<>();
                     for (Object element5 : keyed) {
                         DialogInfo it2 = (DialogInfo) element5;
-                        String id = (String) it2.key;
+                        String id = (String) it2.first;
                         Object list2 = groups.get(id);
                         if (list2 == null) {
                             ArrayList value2 = new ArrayList<>();
                             groups.put(id, value2);
                             list2 = value2;
                         }
-                        ((List) list2).add((MediaSource) it2.photo);
+                        ((List) list2).add((MediaSource) it2.second);
                     }
                     List candidates = new ArrayList<>();
                     for (Object element6 : (Iterable) groups.values()) {
@@ -262,7 +262,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                         Iterable candidateGroup = (List) candidate;
                         List keyed2 = new ArrayList<>();
                         for (MediaSource media3 : (Iterable<MediaSource>) candidateGroup) {
-                            String filmId2 = (String) mediaStoreManager.handle(media3);
+                            String filmId2 = (String) mediaStoreManager.invoke(media3);
                             DialogInfo info2 = filmId2 != null ? new DialogInfo(filmId2, media3) : null;
                             if (info2 != null) {
                                 keyed2.add(info2);
@@ -271,14 +271,14 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                         Map groups2 = new LinkedHashMap<>();
                         for (Object element8 : keyed2) {
                             DialogInfo it3 = (DialogInfo) element8;
-                            String id3 = (String) it3.key;
+                            String id3 = (String) it3.first;
                             Object list3 = groups2.get(id3);
                             if (list3 == null) {
                                 ArrayList value3 = new ArrayList<>();
                                 groups2.put(id3, value3);
                                 list3 = value3;
                             }
-                            ((List) list3).add((MediaSource) it3.photo);
+                            ((List) list3).add((MediaSource) it3.second);
                         }
                         Map duplicates = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) groups2.entrySet()) {
@@ -295,13 +295,13 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
                             }
                             Map fileToName = new LinkedHashMap<>(initialCapacity);
                             for (MediaSource element10 : (List<MediaSource>) uriList) {
-                                fileToName.put(element10.uri, resolver.resolve(element10));
+                                fileToName.put(element10.uri, resolver.invoke(element10));
                             }
-                            photoGroups.add(new PhotoGroup(key, uriList, fileToName));
+                            photoGroups.add(new DuplicateGroup(key, uriList, fileToName));
                         }
                     }
                 }
-                return CollectionUtils.sortWith(photoGroups, new SortComparator((byte) 10));
+                return CollectionUtils.sortedWith(photoGroups, new SortComparator((byte) 10));
             }
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class PlaybackStopper {
-    public final PlayerHolder playerHolder;
+import androidx.compose.runtime.DisposableEffectScope;
 
-    public PlaybackStopper(ContextHolder contextHolder, PlayerHolder playerHolder) {
+public final class PlaybackStopper {
+    public final PlayerControlsHolder playerHolder;
+
+    public PlaybackStopper(DisposableEffectScope contextHolder, PlayerControlsHolder playerHolder) {
         this.playerHolder = playerHolder;
     }
 
     public final void stopPlayback() {
-        PlayerHolder holder = this.playerHolder;
+        PlayerControlsHolder holder = this.playerHolder;
         holder.player.setPlayWhenReady(false);
         holder.controls.setVisible(false);
     }

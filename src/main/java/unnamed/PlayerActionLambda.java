@@ -126,15 +126,15 @@ public final class PlayerActionLambda implements Function0 {
                             }
                             // The position is captured here, before any of the cast checks run.
                             long startPosition = player3.getCurrentPosition();
-                            AudioFeatures audioFeatures = new AudioFeatures(parse, str, resolvedName, uri, subtitleExtension, startPosition);
+                            CastMedia audioFeatures = new CastMedia(parse, str, resolvedName, uri, subtitleExtension, startPosition);
                             ActivityHolder activityHolder = new ActivityHolder(prehravacActivity, (byte) 3);
-                            CastClient castClient = CastController.getCastContext(prehravacActivity);
+                            CastContext castClient = CastHelper.getCastContext(prehravacActivity);
                             if (castClient == null) {
                                 activityHolder.show(R.string.tv_bez_sluzeb);
                             } else {
                                 // argument is an index into CastController.routes. An index out of
                                 // range yields null and shows the tv_nic message.
-                                CastSessionHolder castSessionHolder = (CastSessionHolder) CollectionUtils.getOrNull(i, CastController.routes);
+                                MediaRouter.RouteInfo castSessionHolder = (MediaRouter.RouteInfo) CollectionUtils.getOrNull(i, CastHelper.routes);
                                 if (castSessionHolder == null) {
                                     activityHolder.show(R.string.tv_nic);
                                 } else {
@@ -157,14 +157,14 @@ public final class PlayerActionLambda implements Function0 {
                                     if (str == null) {
                                         activityHolder.show(R.string.tv_format);
                                     } else {
-                                        InetAddress findLocalAddress = CastController.findLocalAddress(prehravacActivity);
+                                        InetAddress findLocalAddress = CastHelper.findLocalAddress(prehravacActivity);
                                         if (findLocalAddress == null) {
                                             activityHolder.show(R.string.tv_jen_wifi);
                                         } else {
                                             // Any previous cast is disconnected before the new
                                             // server is built, so it stays disconnected even if
                                             // the steps below fail.
-                                            CastController.disconnect();
+                                            CastHelper.disconnect();
                                             if (uri != null) {
                                                 Object bytes;
                                                 try {
@@ -183,7 +183,7 @@ public final class PlayerActionLambda implements Function0 {
                                                     bytes = null;
                                                     // Subtitles larger than 2 MiB are not sent
                                                     if (data.length <= 2097152) {
-                                                        String converted = SubtitleConverter.convert(SubtitleFormatter.decode(data), subtitleExtension);
+                                                        String converted = SubtitleConverter.convert(SubtitleFormatter.decodeText(data), subtitleExtension);
                                                         // When conversion returns null, bytes stays null and
                                                         // no subtitles are sent.
                                                         if (converted != null) {
@@ -204,23 +204,23 @@ public final class PlayerActionLambda implements Function0 {
                                             }
                                             Object serverResult;
                                             try {
-                                                serverResult = new VideoHttpServer(Objects.requireNonNull(prehravacActivity.getApplicationContext()), (Uri) audioFeatures.second, str, bArr, findLocalAddress);
+                                                serverResult = new CastStreamConfig(Objects.requireNonNull(prehravacActivity.getApplicationContext()), (Uri) audioFeatures.uri, str, bArr, findLocalAddress);
                                             } catch (Throwable th) {
                                                 serverResult = new Failure(th);
                                             }
                                             // A server that fails to construct shows the same
                                             // tv_jen_wifi message as a missing local address.
                                             if (ResultUtils.exceptionOrNull(serverResult) == null) {
-                                                VideoHttpServer videoHttpServer = (VideoHttpServer) serverResult;
+                                                CastStreamConfig videoHttpServer = (CastStreamConfig) serverResult;
                                                 // This shared state is replaced on every cast start,
                                                 // and sessionActive is reset to false.
-                                                CastController.server = videoHttpServer;
-                                                CastController.messageHolder = activityHolder;
-                                                CastController.currentMedia = audioFeatures.first;
-                                                CastController.sessionActive = false;
+                                                CastHelper.proxyServer = videoHttpServer;
+                                                CastHelper.activityHolder = activityHolder;
+                                                CastHelper.currentMedia = audioFeatures.uri;
+                                                CastHelper.active = false;
                                                 boolean hasSubtitles = bArr != null;
-                                                CastConnection castConnection = new CastConnection(castClient, new ServerConfig(videoHttpServer.port, hasSubtitles, (byte) 0));
-                                                CastController.session = castConnection;
+                                                CastSessionHolder castConnection = new CastSessionHolder(castClient, new ServerConfig(videoHttpServer.serverSocket.getLocalPort(), hasSubtitles, (byte) 0));
+                                                CastHelper.castSessionHolder = castConnection;
                                                 CastStateListener castStateListener = new CastStateListener();
                                                 castConnection.listeners.add(castStateListener);
                                                 CastStartTask castStartTask = new CastStartTask(castConnection, videoHttpServer, str, audioFeatures, activityHolder, castSessionHolder, (byte) 1);
@@ -231,8 +231,8 @@ public final class PlayerActionLambda implements Function0 {
                                                 // CastController.selectedRoute is non-null.
                                                 if (castConnection.activeSession != null) {
                                                     castStartTask.invoke();
-                                                } else if (CastController.selectedRoute != null) {
-                                                    castSessionHolder.setSelected(true);
+                                                } else if (CastHelper.mediaRouter != null) {
+                                                    castSessionHolder.select();
                                                 }
                                             } else {
                                                 activityHolder.show(R.string.tv_jen_wifi);
@@ -274,7 +274,7 @@ public final class PlayerActionLambda implements Function0 {
                 prehravacActivity4.setRequestedOrientation(i);
                 return unit;
             default:
-                return ((SelectionSource) ((GifWriter) obj).source).delegate.select(i);
+                return ((SelectionSource) ((GifWriter) obj).t).paragraphs.getWordBoundary(i);
         }
     }
 
@@ -284,7 +284,7 @@ public final class PlayerActionLambda implements Function0 {
         this.argument = i;
     }
 
-    public PlayerActionLambda(PrehravacActivity prehravacActivity, CastController castController, int i) {
+    public PlayerActionLambda(PrehravacActivity prehravacActivity, CastHelper castController, int i) {
         // This constructor always builds variant 0, the cast action.
         this.variant = (byte) 0;
         this.target = prehravacActivity;

@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class PlayerContentLambda implements Function2 {
     public final MainActivity activity;
-    public final PlayerState config;
+    public final MediaItem2 config;
     public final Modifier modifier;
     public final MediaSource track;
     public final float scale;
     public final int flags;
     public final byte mode;
 
-    public PlayerContentLambda(MainActivity activity, PlayerState config, Modifier modifier,
+    public PlayerContentLambda(MainActivity activity, MediaItem2 config, Modifier modifier,
             MediaSource track, float scale, int flags, int mode) {
         this.activity = activity;
         this.config = config;
@@ -35,10 +35,10 @@ public final class PlayerContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int count = MainActivity.instanceCount;
+        int count = MainActivity.DEFAULT_LIMIT;
         // Bit 0 is set before `ChangedFlags.update` on every call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        this.activity.PosterCard(config, modifier, track, this.scale, composer, updatedFlags, mode);
+        this.activity.posterThumbnail(config, modifier, track, this.scale, composer, updatedFlags, mode);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.intl.LocaleList;
 
 /**
  * Wraps a text field around a plain String `value`. Selection and composition live in remembered
@@ -21,7 +31,7 @@ public abstract class PlayerControlsKt {
     public static final void drawControls(String value, Function1 onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
-            Function1 onTextLayout, InteractionSource interactionSource, Brush cursorBrush,
+            Function1 onTextLayout, InteractionTracker interactionSource, Brush cursorBrush,
             ComposableLambdaImpl decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Changed flags use 3 bits per parameter in declaration order. Bits 0–2 hold `value`, bits
@@ -65,17 +75,17 @@ public abstract class PlayerControlsKt {
             if (stateSlot == empty) {
                 // The state is created once, seeded from the first `value`. Later values do not
                 // recreate it; they only replace its text through the side effect below.
-                stateSlot = StateFactory.mutableStateOf(new TextFieldValue(value, 6, 0L));
+                stateSlot = StateFactory.mutableStateOf(new TextFieldUpdate(value, 6, 0L));
                 composer.updateRememberedValue(stateSlot);
             }
             State fieldState = (MutableState) stateSlot;
-            TextFieldValue stored = (TextFieldValue) fieldState.getValue();
+            TextFieldUpdate stored = (TextFieldUpdate) fieldState.getValue();
             long selection = stored.selection;
             TextRange composition = stored.composition;
-            AnnotatedString text = new AnnotatedString(value);
+            AnnotatedText text = new AnnotatedText(value);
             // Text always comes from the current `value`. Selection and composition always come
             // from the stored state, so the cursor survives external text changes.
-            TextFieldValue current = new TextFieldValue(text, selection, composition);
+            TextFieldUpdate current = new TextFieldUpdate(text, selection, composition);
             boolean currentChanged = composer.changed(current);
             Object syncSlot = composer.rememberedValue();
             if (currentChanged || syncSlot == empty) {
@@ -112,7 +122,7 @@ public abstract class PlayerControlsKt {
                 imeAction = null;
             }
             int resolvedImeAction = imeAction != null ? imeAction.value : 1;
-            HintLocales locales = HintLocales.EMPTY;
+            LocaleList locales = LocaleList.EMPTY;
             ImeOptions imeOptions = new ImeOptions(singleLine, resolvedKeyboardType, autoCorrect, resolvedImeAction, 1,
                     locales);
             boolean multiLine = !singleLine;

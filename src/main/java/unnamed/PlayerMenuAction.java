@@ -86,7 +86,7 @@ public final class PlayerMenuAction implements Function0 {
                     // getClass() on a looked-up string only forces a NullPointerException if
                     // getString returned null. The same pattern recurs throughout.
                     title.getClass();
-                    CastController castController = Registry.castController;
+                    CastHelper castController = Registry.castController;
                     DialogInfo castItem;
                     // The ternary yields null whenever previewSubtitles is set, so this entry
                     // appears only when a cast controller exists and no subtitle preview is

@@ -4,13 +4,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every render argument, so render can be called again later with a new frame.
  */
 public final class PlayerRequest implements Function2 {
     public final String id;
-    public final Handle handle;
+    public final Modifier handle;
     public final long startPos;
     public final long endPos;
     public final FontStyle style;
@@ -23,12 +28,12 @@ public final class PlayerRequest implements Function2 {
     public final boolean enabled;
     public final int maxLines;
     public final boolean singleLine;
-    public final TextContent content;
+    public final TextStyle content;
     public final int minLines;
     public final short flags;
     public final int extraFlags;
 
-    public PlayerRequest(String id, Handle handle, long startPos, long endPos, FontStyle style, FontWeight fontWeight, long fontSize, FontFamily fontFamily, TextDecoration textDecoration, long letterSpacing, int align, boolean enabled, int maxLines, int singleLine, TextContent content, int minLines, int flags, int extraFlags) {
+    public PlayerRequest(String id, Modifier handle, long startPos, long endPos, FontStyle style, FontWeight fontWeight, long fontSize, FontFamily fontFamily, TextDecoration textDecoration, long letterSpacing, int align, boolean enabled, int maxLines, int singleLine, TextStyle content, int minLines, int flags, int extraFlags) {
         super();
         this.id = id;
         this.handle = handle;
@@ -59,7 +64,7 @@ public final class PlayerRequest implements Function2 {
         // The lowest bit of minLines is always set before Flags.update, for example 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags);
-        TextRenderer.render(this.id, this.handle, this.startPos, this.endPos, this.style, this.fontWeight, this.fontSize, this.fontFamily, this.textDecoration, this.letterSpacing, this.align, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.content, frame, changedFlags, extraChanged, this.extraFlags);
+        TextKt.Text(this.id, this.handle, this.startPos, this.endPos, this.style, this.fontWeight, this.fontSize, this.fontFamily, this.textDecoration, this.letterSpacing, this.align, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.content, frame, changedFlags, extraChanged, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to x1. The constructor only forwards its argument.
  */
-public final class PlayerSurface extends x1 {
-    public PlayerSurface(Object obj) {
+public final class PlayerSurface extends TagPayloadReader {
+    public PlayerSurface(TrackOutput obj) {
         super(obj);
     }
 }

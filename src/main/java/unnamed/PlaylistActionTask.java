@@ -62,7 +62,7 @@ public final class PlaylistActionTask implements Function0 {
                             writable.execSQL("UPDATE video SET mimo_radu=1 WHERE uri=?", new Object[]{uri});
                         } else {
                             // Called first because UPDATE changes only rows that already exist.
-                            database.ensureProfileState(profile, uri);
+                            database.ensureState(profile, uri);
                             writable.execSQL("UPDATE stav SET mimo_radu=1 WHERE profil=? AND uri=?", new Object[]{profile, uri});
                         }
                     }
@@ -97,7 +97,7 @@ public final class PlaylistActionTask implements Function0 {
                 }
 
                 // The video URIs are updated with null as the second argument.
-                database.updateFixes(uris, null);
+                database.setCorrection(uris, null);
                 activity.launchAction(new ExecutorFactory((byte)28), false);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
@@ -35,20 +36,20 @@ public abstract class PlaylistUtils {
         list.getClass();
         ArrayList filtered = new ArrayList();
         for (Object obj : list) {
-            MediaEntry entry = (MediaEntry) obj;
-            long duration = entry.duration;
-            long ms = entry.totalDuration;
+            PlaylistItem entry = (PlaylistItem) obj;
+            long duration = entry.position;
+            long ms = entry.duration;
             if (duration >= 30000 && (ms <= 0 || duration * 10 <= ms * 9) && !StringUtils.isBlank(entry.key)) {
                 filtered.add(obj);
             }
         }
 
-        Iterable sorted = CollectionUtils.sortedWith(filtered, new OrderComparator((byte) 29));
+        Iterable sorted = CollectionUtils.sortedWith(filtered, new IndexedComparator((byte) 29));
         HashSet seen = new HashSet();
         ArrayList deduped = new ArrayList();
         for (Object item : sorted) {
-            MediaEntry entry = (MediaEntry) item;
-            if (seen.add(new DedupeKey(entry.key, entry.serial, entry.order))) {
+            PlaylistItem entry = (PlaylistItem) item;
+            if (seen.add(new Triple(entry.key, entry.note, entry.number))) {
                 deduped.add(item);
             }
         }
@@ -82,7 +83,7 @@ public abstract class PlaylistUtils {
         return normalized;
     }
 
-    public static Playlist parseEntry(String s) {
+    public static PlaylistEntry parseEntry(String s) {
         List lines = StringUtils.split(s, new char[]{}, 6);
         List headerFields = StringUtils.split((CharSequence) lines.get(0), new char[]{}, 6);
         if (headerFields.size() == 4 && !StringUtils.isBlank((CharSequence) headerFields.get(0))) {
@@ -95,7 +96,7 @@ public abstract class PlaylistUtils {
                     ArrayList entries = new ArrayList();
                     for (Object obj : entryLines) {
                         List fields = StringUtils.split((String) obj, new char[]{}, 6);
-                        MediaEntry entry = null;
+                        PlaylistItem entry = null;
                         if (fields.size() == 7 && !StringUtils.isBlank((CharSequence) fields.get(0))) {
                             Long duration = StringUtils.toLongOrNull((String) fields.get(4));
                             if (duration != null) {
@@ -109,7 +110,7 @@ public abstract class PlaylistUtils {
                                             long totalDuration2 = totalDurationValue;
                                             Long order = StringUtils.toLongOrNull((String) fields.get(6));
                                             if (order != null) {
-                                                entry = new MediaEntry(
+                                                entry = new PlaylistItem(
                                                         (String) fields.get(0),
                                                         (String) fields.get(1),
                                                         StringUtils.toIntOrNull((String) fields.get(2)),
@@ -128,7 +129,7 @@ public abstract class PlaylistUtils {
                             entries.add(entry);
                         }
                     }
-                    return new Playlist((String) headerFields.get(0), (String) headerFields.get(1), versionValue, Intrinsics.areEqual(headerFields.get(3), ""), entries);
+                    return new PlaylistEntry((String) headerFields.get(0), (String) headerFields.get(1), versionValue, Intrinsics.areEqual(headerFields.get(3), ""), entries);
                 }
             }
         }

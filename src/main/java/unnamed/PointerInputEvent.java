@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PointerInputEvent {
     public final List pointers;
-    public final HotspotCredentials internalEvent;
+    public final InternalPointerEvent internalEvent;
     public final int classification;
     public final int buttons;
     /**
@@ -18,7 +18,7 @@ public final class PointerInputEvent {
      */
     public int type;
 
-    public PointerInputEvent(List pointers, HotspotCredentials motionEvent) {
+    public PointerInputEvent(List pointers, InternalPointerEvent motionEvent) {
         MotionEvent motionEvent2;
         MotionEvent motionEvent3;
         MotionEvent motionEvent4;
@@ -27,20 +27,20 @@ public final class PointerInputEvent {
         this.internalEvent = motionEvent;
         // Without a platform event, classification and buttons default to 0.
         if (motionEvent != null) {
-            motionEvent2 = (MotionEvent) ((TypedHolder) motionEvent.eventHolder).event;
+            motionEvent2 = (MotionEvent) ((PlatformPointerEvent) motionEvent.eventHolder).event;
         } else {
             motionEvent2 = null;
         }
         int i;
         this.classification = motionEvent2 != null ? motionEvent2.getClassification() : 0;
         if (motionEvent != null) {
-            motionEvent3 = (MotionEvent) ((TypedHolder) motionEvent.eventHolder).event;
+            motionEvent3 = (MotionEvent) ((PlatformPointerEvent) motionEvent.eventHolder).event;
         } else {
             motionEvent3 = null;
         }
         this.buttons = motionEvent3 != null ? motionEvent3.getButtonState() : 0;
         if (motionEvent != null) {
-            motionEvent4 = (MotionEvent) ((TypedHolder) motionEvent.eventHolder).event;
+            motionEvent4 = (MotionEvent) ((PlatformPointerEvent) motionEvent.eventHolder).event;
         } else {
             motionEvent4 = null;
         }
@@ -48,7 +48,7 @@ public final class PointerInputEvent {
             motionEvent4.getMetaState();
         }
         if (motionEvent != null) {
-            motionEvent5 = (MotionEvent) ((TypedHolder) motionEvent.eventHolder).event;
+            motionEvent5 = (MotionEvent) ((PlatformPointerEvent) motionEvent.eventHolder).event;
         } else {
             motionEvent5 = null;
         }

@@ -92,7 +92,7 @@ public final class PosterJob extends SuspendLambda implements Function2 {
         Object obj4 = this.primaryArg;
         switch (b) {
             case 0:
-                PosterJob job = new PosterJob((TaskOwner) obj4, (StateSource) obj3, (StateKey) obj2, (ActionRunnable) obj, continuation, (byte) 0);
+                PosterJob job = new PosterJob((MainActivity) obj4, (Object) obj3, (Serializable) obj2, (ActionRunnable) obj, continuation, (byte) 0);
                 job.scope = scope;
                 return job;
             case 1:
@@ -115,8 +115,8 @@ public final class PosterJob extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                TaskOwner owner = (TaskOwner) obj5;
-                CoroutineBuilders.launch(coroutineScope, null, new LoadTask(owner, (StateSource) obj2, (StateKey) obj4, null, (byte) 1), 3);
+                MainActivity owner = (MainActivity) obj5;
+                CoroutineBuilders.launch(coroutineScope, null, new LoadTask(owner, (Object) obj2, (Serializable) obj4, null, (byte) 1), 3);
                 // Only the result of the second call is returned.
                 return CoroutineBuilders.launch(coroutineScope, null, new CoroutineStateTask(owner, (ActionRunnable) obj3, null, (byte) 4), 3);
             case 1: {

@@ -15,7 +15,7 @@ public abstract class PriorityHeap {
         try {
             // The size is kept in a volatile field accessed through Unsafe; a failure here is
             // rethrown unchecked.
-            sizeOffset = UnsafeHolder.unsafe.objectFieldOffset(PriorityHeap.class.getDeclaredField("_size$volatile"));
+            sizeOffset = UnsafeAccess.UNSAFE.objectFieldOffset(PriorityHeap.class.getDeclaredField("_size$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,14 +33,14 @@ public abstract class PriorityHeap {
             this.queue = queue;
         }
         int index = size();
-        UnsafeHolder.unsafe.putIntVolatile(this, sizeOffset, index + 1);
+        UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, index + 1);
         queue[index] = task;
         task.index = index;
         siftUp(index);
     }
 
     public final int size() {
-        return UnsafeHolder.unsafe.getIntVolatile(this, sizeOffset);
+        return UnsafeAccess.UNSAFE.getIntVolatile(this, sizeOffset);
     }
 
     public final TimedBase removeAt(int index) {
@@ -48,7 +48,7 @@ public abstract class PriorityHeap {
         int last = size() - 1;
         // The size shrinks first, so from here size() is the old last index. index must be below
         // the old size.
-        UnsafeHolder.unsafe.putIntVolatile(this, sizeOffset, last);
+        UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, last);
         if (index < size()) {
             // the last element takes the removed slot and is moved up or down
             swap(index, size());

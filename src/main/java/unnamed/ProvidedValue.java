@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * A provided value, with b marking an explicit null. f starts true.
  */
 public final class ProvidedValue {
-    public final bo2 a;
+    public final CompositionLocal a;
     public final boolean b;
-    public final c63 c;
+    public final SnapshotMutationPolicy c;
     public final boolean d;
     public final Object e;
     public boolean f;
 
-    public ProvidedValue(bo2 source, Object value, boolean isNull, c63 valueType, boolean nullable) {
+    public ProvidedValue(CompositionLocal source, Object value, boolean isNull, SnapshotMutationPolicy valueType, boolean nullable) {
         this.a = source;
         this.b = isNull;
         this.c = valueType;
@@ -31,8 +35,8 @@ public final class ProvidedValue {
         if (obj != null) {
             return obj;
         }
-        nz.c("Unexpected form of a provided value");
-        e70.d();
+        ComposerKt.composeRuntimeError("Unexpected form of a provided value");
+        Errors.unexpected();
         return null;
     }
 }

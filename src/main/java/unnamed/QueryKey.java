@@ -38,7 +38,7 @@ public final class QueryKey {
 
     @Override
     public final String toString() {
-        return e73.m("Dotaz(klic=", this.key, ", nazev=", this.name, "").append(this.number).append(", serial=").append(this.serial).append(")")
+        return InlineHelpers.builderOf("Dotaz(klic=", this.key, ", nazev=", this.name, "").append(this.number).append(", serial=").append(this.serial).append(")")
                 .toString();
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 /**
  * Two instances are equal when owner, name, bound receiver and signature all match. Any other
  * PropertyLike is compared through the reflected counterpart.
  */
-public abstract class ReflectivePropertyBase extends CallableBase implements PropertyLike {
+public abstract class ReflectivePropertyBase extends CallableBase implements KProperty {
     public final boolean selfOnly;
 
     public ReflectivePropertyBase(Object star, Class constructorDescriptor, String predecessor, String initProps, int successor) {
@@ -28,7 +30,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
                         && Intrinsics.areEqual(this.signature, kClassImpl.signature)) {
                     return true;
                 }
-            } else if (other instanceof PropertyLike) {
+            } else if (other instanceof KProperty) {
                 // Another PropertyLike is compared against this object's reflected counterpart.
                 // That creates the counterpart if it does not exist yet.
                 return other.equals(getReflection());
@@ -48,11 +50,11 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
     }
 
     // the reflected counterpart is created once and cached
-    public final ReflectionHandle getReflection() {
+    public final KCallable getReflection() {
         if (this.selfOnly) {
             return this;
         }
-        ReflectionHandle propertyReference1 = this.reflection;
+        KCallable propertyReference1 = this.reflection;
         if (propertyReference1 == null) {
             propertyReference1 = createReflection();
             this.reflection = propertyReference1;
@@ -62,7 +64,7 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
 
     @Override
     public final String toString() {
-        ReflectionHandle reflect = getReflection();
+        KCallable reflect = getReflection();
         // Defers to the counterpart's text, and falls back to a plain description only when the
         // reflection is this object itself.
         if (reflect != this) {
@@ -70,6 +72,6 @@ public abstract class ReflectivePropertyBase extends CallableBase implements Pro
         }
         StringBuilder sb = new StringBuilder("property ");
         String propertyName = this.name;
-        return CursorCloser.describe(sb, propertyName, " (Kotlin reflection is not available)");
+        return CursorCloser.join(sb, propertyName, " (Kotlin reflection is not available)");
     }
 }

@@ -25,40 +25,40 @@ class RefreshStateCoroutine(
             activity.isLoading.value = false
         }
         // The result pairs the full item list with the directors list.
-        val i2 = withContext(Dispatchers.IO, ActivityTask(activity, null, 8.toByte())) as QueryParam
+        val i2 = withContext(Dispatchers.IO, ActivityTask(activity, null, 8.toByte())) as DialogInfo
         val all = i2.first as List<MediaItem2>
         val directors = i2.second as List<*>
         var arrayList1 = all.filter { pj ->
-            !pj.isFilm() && (!AppFlags.cinemaOnly || pj.type == MediaType.KINO)
+            !pj.allPlayable() && (!ActivityUtils.restrictedMode || pj.section == MediaType.KINO)
         }
-        val instance = if (AppFlags.cinemaOnly) {
+        val instance = if (ActivityUtils.restrictedMode) {
             emptyList()
         } else {
-            all.filter { pj -> pj.isFilm() }.sortedWith(Callback(27.toByte()))
+            all.filter { pj -> pj.allPlayable() }.sortedWith(ComparatorLambda(27.toByte()))
         }
         activity.filmsState.value = instance
         // This counts shorts before any are filtered out, so hidden shorts are included.
-        activity.selectedTab.value = arrayList1.count { pj -> EpisodeUtils.isShort(pj) }
+        activity.selectedTab.value = arrayList1.count { pj -> EpisodeUtils.hasShortEpisodes(pj) }
         // Shorts are hidden unless the "kratke" setting is on (default false).
         if (!activity.getSharedPreferences("nastaveni", 0).getBoolean("kratke", false)) {
-            arrayList1 = arrayList1.filter { pj -> !EpisodeUtils.isShort(pj) }
+            arrayList1 = arrayList1.filter { pj -> !EpisodeUtils.hasShortEpisodes(pj) }
         }
         activity.recentFolders.value = arrayList1
-        if (!AppFlags.cinemaOnly) {
+        if (!ActivityUtils.restrictedMode) {
             // Runs alongside the rest and is not awaited. It gets the full, unfiltered list.
-            scope.launch(Dispatchers.IO, block = FolderTask(activity, all, null, 2.toByte()))
+            scope.launch(Dispatchers.IO, block = CacheRefreshWorker(activity, all, null, 2.toByte()))
         }
-        activity.directorsState.value = if (!AppFlags.cinemaOnly) directors else emptyList<Any>()
+        activity.directorsState.value = if (!ActivityUtils.restrictedMode) directors else emptyList<Any>()
         callback()
         if (!activity.isPictureInPicture) {
-            val missing = activity.allFolders()
-                .filter { pj -> pj.type == MediaType.OSOBNI }
+            val missing = activity.mediaItems()
+                .filter { pj -> pj.section == MediaType.OSOBNI }
                 .flatMap { pj -> pj.videos }
-                .filter { video -> video.details == null }
+                .filter { video -> video.place == null }
             if (missing.isNotEmpty()) {
                 // Set before launching, so later refreshes do not start a second fill-in job.
                 activity.isPictureInPicture = true
-                activity.lifecycleScope.launch(block = ActionLambda(activity, missing, null, 12.toByte()))
+                activity.lifecycleScope.launch(block = LocationUpdater(activity, ArrayList(missing), null, 0.toByte()))
             }
         }
         // Enrichment starts at most once while hasPendingUpdate is false, and only when both
@@ -68,7 +68,7 @@ class RefreshStateCoroutine(
             && activity.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false)
         ) {
             activity.hasPendingUpdate = true
-            activity.lifecycleScope.launch(block = EnrichmentTask(activity, all, null, 0.toByte()))
+            activity.lifecycleScope.launch(block = CacheRefreshWorker(activity, all, null, 1.toByte()))
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class ReleaseManifestParser {
                                 while(i < count) {
                                     Object file = files.get(i);
                                     i++;
-                                    if(seen.add(((ReleaseFile)file).fileName)) {
+                                    if(seen.add(((ReleaseFile)file).name)) {
                                         unique.add(file);
                                     }
                                 }

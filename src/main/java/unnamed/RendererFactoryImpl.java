@@ -8,16 +8,16 @@ import java.util.ArrayList;
 public final class RendererFactoryImpl implements RendererFactory {
     public final boolean skipAudio;
     public final boolean skipVideo;
-    public final DrmManager drmSessionManager;
+    public final CapturingDecoderFactory drmSessionManager;
     public final int allowedJoiningTimeMs;
     public final AudioSinkFactory audioSink;
     public final LogSessionId logSessionId;
     /**
      * One dispatcher per factory, shared by every renderer from every createRenderers call.
      */
-    public final AudioFeatures eventDispatcher = new AudioFeatures((byte) 8);
+    public final TransformerClock eventDispatcher = new TransformerClock((byte) 8);
 
-    public RendererFactoryImpl(boolean skipAudio, boolean skipVideo, DrmManager drmSessionManager, int allowedJoiningTimeMs, AudioSinkFactory audioSink, LogSessionId logSessionId) {
+    public RendererFactoryImpl(boolean skipAudio, boolean skipVideo, CapturingDecoderFactory drmSessionManager, int allowedJoiningTimeMs, AudioSinkFactory audioSink, LogSessionId logSessionId) {
         this.skipAudio = skipAudio;
         this.skipVideo = skipVideo;
         this.drmSessionManager = drmSessionManager;
@@ -27,16 +27,16 @@ public final class RendererFactoryImpl implements RendererFactory {
     }
 
     @Override
-    public final Renderer[] createRenderers(Handler handler, RendererEventListener videoListener, RendererEventListener audioListener, RendererEventListener textListener, RendererEventListener metadataListener) {
+    public final MediaRenderer[] createRenderers(Handler handler, RendererEventListener videoListener, RendererEventListener audioListener, RendererEventListener textListener, RendererEventListener metadataListener) {
         // The audio renderer comes before the video renderer. With both skip flags set, the result
         // is an empty array.
         ArrayList renderers = new ArrayList<>();
         if (!this.skipAudio) {
-            renderers.add(new AudioRendererImpl(this.drmSessionManager, this.eventDispatcher, this.audioSink, this.logSessionId));
+            renderers.add(new AudioAssetRenderer(this.drmSessionManager, this.eventDispatcher, this.audioSink, this.logSessionId));
         }
         if (!this.skipVideo) {
             renderers.add(new VideoRendererImpl(this.drmSessionManager, this.allowedJoiningTimeMs, this.eventDispatcher, this.audioSink, this.logSessionId));
         }
-        return (Renderer[]) renderers.toArray(new Renderer[0]);
+        return (MediaRenderer[]) renderers.toArray(new MediaRenderer[0]);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,10 +38,10 @@ public final class ResourceReleaser implements Task {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    ((Context) target).getApplicationContext().unregisterComponentCallbacks((ContextCallbacks) payload);
+                    ((Context) target).getApplicationContext().unregisterComponentCallbacks((ResourceConfigListener) payload);
                     return;
                 case 1:
-                    ((Context) target).getApplicationContext().unregisterComponentCallbacks((AppContextCallbacks) payload);
+                    ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) payload);
                     return;
                 case 2:
                     {
@@ -122,9 +125,9 @@ public final class ResourceReleaser implements Task {
                 case 5:
                     {
                         MutableState state = (MutableState) target;
-                        PendingValue value = (PendingValue) state.getValue();
+                        PendingInteraction value = (PendingInteraction) state.getValue();
                         if (value != null) {
-                            ValueEvent event = new ValueEvent(value);
+                            SpanStyleCopy event = new SpanStyleCopy(value);
                             EventSink sink = (EventSink) payload;
                             if (sink != null) {
                                 sink.emit(event);
@@ -168,8 +171,8 @@ public final class ResourceReleaser implements Task {
                         View view = (View) payload;
                         if (--tracker.attachCount == 0) {
                             int marker = ViewKeys.count;
-                            ViewOwnerTag.set(view, null);
-                            ViewStateTag.set(view, null);
+                            ViewTreeLifecycleOwner.set(view, null);
+                            ViewTreeSavedStateRegistryOwner.set(view, null);
                             view.removeOnAttachStateChangeListener(tracker.attachListener);
                         }
                         return;

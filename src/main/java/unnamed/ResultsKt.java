@@ -15,6 +15,11 @@ public final class ResultsKt {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
+    /** The cursor's entries from the given position on. */
+    public static java.util.List listEntries(EntryCursor cursor, Object anchor, int from, Object filter) {
+        return new java.util.ArrayList(cursor.entries.subList(Math.min(from, cursor.entries.size()), cursor.entries.size()));
+    }
+
     /** Drops the intro mark kept under the video's own URI ("u:" + uri in the "serialy" preferences). */
     public static void forgetIntro(Context context, String uri) {
         context.getSharedPreferences("serialy", 0).edit().remove("u:".concat(uri)).apply();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One-shot continuation. label 0 means not started, 1 means dispatched, and 2 means done.
@@ -9,9 +11,9 @@ import kotlin.ResultKt;
 public final class ResumableCoroutine extends ContinuationBase {
     public byte label;
     public final Function2 dispatcher;
-    public final Resumable receiver;
+    public final Continuation receiver;
 
-    public ResumableCoroutine(Resumable completion, ExecutionContext context, Function2 dispatcher, Resumable receiver) {
+    public ResumableCoroutine(Continuation completion, CoroutineContext context, Function2 dispatcher, Continuation receiver) {
         super(completion, context);
         this.dispatcher = dispatcher;
         this.receiver = receiver;

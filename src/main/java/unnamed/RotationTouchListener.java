@@ -13,7 +13,7 @@ import android.view.View;
  */
 public final class RotationTouchListener extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener, AngleListener {
     public final PointF lastTouch = new PointF();
-    public final Renderer renderer;
+    public final SphereRenderer renderer;
     public final float sensitivity;
     public final GestureDetector detector;
     /**
@@ -23,7 +23,7 @@ public final class RotationTouchListener extends GestureDetector.SimpleOnGesture
     public final PointF rotation = new PointF();
 
 
-    public RotationTouchListener(Context context, Renderer renderer) {
+    public RotationTouchListener(Context context, SphereRenderer renderer) {
         this.renderer = renderer;
         this.sensitivity = 25.0f;
         detector = new GestureDetector(context, this);
@@ -57,7 +57,7 @@ public final class RotationTouchListener extends GestureDetector.SimpleOnGesture
         // drags from accumulating past the limit.
         float max = Math.max(-45.0f, Math.min(45.0f, rotation.y));
         rotation.y = max;
-        Renderer renderer = this.renderer;
+        SphereRenderer renderer = this.renderer;
         // Pitch and both matrices are written under the renderer's lock, so readers holding the
         // same lock see them together.
         synchronized (renderer) {

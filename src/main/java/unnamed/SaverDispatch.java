@@ -15,6 +15,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,7 +36,7 @@ public final class SaverDispatch implements Function2 {
         this.variant = variant;
     }
 
-    public SaverDispatch(ConstructorTag tag, byte variant) {
+    public SaverDispatch(LocalShareManager tag, byte variant) {
         this.variant = variant;
     }
 
@@ -98,7 +103,7 @@ public final class SaverDispatch implements Function2 {
             }
             case 7: {
                 // Only second is read; first is ignored.
-                return (Float) ((AnimatedFloat) second).state.current();
+                return (Float) ((AnimatedFloat) second).state.getValue();
             }
             case 8: {
                 // Adds one to the boxed first argument; a null first throws NullPointerException.
@@ -173,22 +178,22 @@ public final class SaverDispatch implements Function2 {
                 return CollectionUtils.listOf(new Object[]{text.text, Savers.save(text.annotations, Savers.ANNOTATIONS, scope)});
             }
             case 12: {
-                return ((ScaleValue) second).value;
+                return ((FontWeight) second).weight;
             }
             case 13: {
-                FloatPair pair = (FloatPair) second;
-                return CollectionUtils.listOf(new Float[]{pair.first, pair.second});
+                TextGeometricTransform pair = (TextGeometricTransform) second;
+                return CollectionUtils.listOf(new Float[]{pair.scaleX, pair.skewX});
             }
             case 14: {
                 SaverScope scope = (SaverScope) first;
                 PackedUnitPair pair = (PackedUnitPair) second;
-                StateSaver unitSaver = Savers.PACKED_UNIT;
+                Function2 unitSaver = Savers.PACKED_UNIT;
                 // Both halves are wrapped in TextUnit so they go through the same PACKED_UNIT
                 // saver.
                 return CollectionUtils.listOf(new Object[]{Savers.save(new TextUnit(pair.first), unitSaver, scope), Savers.save(new TextUnit(pair.second), unitSaver, scope)});
             }
             case 15: {
-                return ((SingleValue) second).value;
+                return ((TextDecoration) second).mask;
             }
             case 16: {
                 SaverScope scope = (SaverScope) first;
@@ -196,7 +201,7 @@ public final class SaverDispatch implements Function2 {
                 return CollectionUtils.listOf(new Object[]{link.url, Savers.save(link.styles, Savers.LINK_STYLES, scope)});
             }
             case 17: {
-                return ((Shift) second).value;
+                return ((BaselineShift) second).multiplier;
             }
             case 18: {
                 SaverScope scope = (SaverScope) first;
@@ -216,9 +221,9 @@ public final class SaverDispatch implements Function2 {
             }
             case 20: {
                 SaverScope scope = (SaverScope) first;
-                ShadowSpec shadow = (ShadowSpec) second;
+                Shadow shadow = (Shadow) second;
                 // Color and offset go through their own savers; radius is stored as it is.
-                return CollectionUtils.listOf(new Object[]{Savers.save(new PackedColor(shadow.color), Savers.COLOR, scope), Savers.save(new PackedOffset(shadow.offset), Savers.OFFSET, scope), shadow.radius});
+                return CollectionUtils.listOf(new Object[]{Savers.save(new Color(shadow.color), Savers.COLOR, scope), Savers.save(new PackedOffset(shadow.offset), Savers.OFFSET, scope), shadow.radius});
             }
             case 21: {
                 TextUnit textUnit = (TextUnit) second;
@@ -227,7 +232,7 @@ public final class SaverDispatch implements Function2 {
                 if (textUnit != null && TextUnit.areEqual(textUnit.packed, unspecified)) {
                     return Boolean.FALSE;
                 }
-                return CollectionUtils.listOf(new Object[]{TextUnit.rawValue(textUnit.packed), new UnitType(TextUnit.rawType(textUnit.packed))});
+                return CollectionUtils.listOf(new Object[]{TextUnit.rawValue(textUnit.packed), new TextUnitType(TextUnit.rawType(textUnit.packed))});
             }
             case 22: {
                 PackedOffset offset = (PackedOffset) second;
@@ -238,17 +243,17 @@ public final class SaverDispatch implements Function2 {
             }
             case 23: {
                 SaverScope scope = (SaverScope) first;
-                List locales = ((LocaleGroup) second).locales;
+                List locales = ((LocaleList) second).localeList;
                 ArrayList savedLocales = new ArrayList(locales.size());
                 int size = locales.size();
                 for (int i = 0; i < size; i++) {
-                    savedLocales.add(Savers.save((LocaleItem) locales.get(i), Savers.LOCALE, scope));
+                    savedLocales.add(Savers.save((Locale) locales.get(i), Savers.LOCALE, scope));
                 }
                 return savedLocales;
             }
             case 24: {
                 // The locale is kept as its BCP 47 language tag string.
-                return ((LocaleItem) second).locale.toLanguageTag();
+                return ((Locale) second).platformLocale.toLanguageTag();
             }
             case 25: {
                 LineStyle style = (LineStyle) second;
@@ -264,7 +269,7 @@ public final class SaverDispatch implements Function2 {
                 // Any item type not listed here throws UnsupportedOperationException.
                 if (item instanceof ParagraphItem) {
                     kind = AnnotationKind.Paragraph;
-                } else if (item instanceof SpanItem) {
+                } else if (item instanceof SpanStyle) {
                     kind = AnnotationKind.Span;
                 } else if (item instanceof VerbatimItem) {
                     kind = AnnotationKind.VerbatimTts;
@@ -290,7 +295,7 @@ public final class SaverDispatch implements Function2 {
                         break;
                     }
                     case 1: {
-                        saved = Savers.save((SpanItem) item, Savers.SPAN, scope);
+                        saved = Savers.save((SpanStyle) item, Savers.SPAN, scope);
                         break;
                     }
                     case 2: {

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.IndexedValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,6 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.filmerio.app.R;
 
 import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.MainComposables;
 
 import java.util.List;
 import androidx.compose.foundation.BackgroundKt;
@@ -114,7 +120,7 @@ public final class ScreenContentRenderer implements Function4 {
             // must stay in the same order on each pass so stored values line up.
             composer.startReplaceableGroup(-200559283);
             MainActivity mainActivity = (MainActivity) this.arg1;
-            PlayerState playerState = (PlayerState) this.arg2;
+            MediaItem2 playerState = (MediaItem2) this.arg2;
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.showItem(playerState, item, composer, 72);
             composer.endReplaceGroup();
@@ -126,7 +132,7 @@ public final class ScreenContentRenderer implements Function4 {
 
     private Unit renderCategoryChip(LazyItemScope itemScope, int i, Composer composer, int i2) {
         MainActivity mainActivity = (MainActivity) this.arg1;
-        SelectionTarget target = (SelectionTarget) this.arg2;
+        Function2 target = (Function2) this.arg2;
         int i3;
         byte b = 2;
         if ((i2 & 6) == 0) {
@@ -142,7 +148,7 @@ public final class ScreenContentRenderer implements Function4 {
         }
 
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ObjectPair entry = (ObjectPair) this.items.get(i);
+            DialogInfo entry = (DialogInfo) this.items.get(i);
             composer.startReplaceableGroup(-743511208);
             String label = (String) entry.first;
             // For an entry ("Drama", 12) the chip reads "Drama (12)".
@@ -188,7 +194,7 @@ public final class ScreenContentRenderer implements Function4 {
             composer.startReplaceableGroup(705398666);
             MainActivity mainActivity = (MainActivity) this.arg1;
             // This action is created anew on every composition rather than remembered.
-            ItemAction itemAction = new ItemAction((MainActivity) this.arg2, item);
+            ItemClickAction itemAction = new ItemClickAction((MainActivity) this.arg2, item);
             int i4 = MainActivity.DEFAULT_LIMIT;
             mainActivity.FilterChip(item, false, itemAction, composer, 48);
             composer.endReplaceGroup();
@@ -223,7 +229,7 @@ public final class ScreenContentRenderer implements Function4 {
             boolean rowChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
             Object rowAction = composer.rememberedValue();
             if (rowChanged || rowAction == Composer.Companion.getEmpty()) {
-                rowAction = new ItemAction(mainActivity, child, (byte) 3);
+                rowAction = new VideoDetailAction(mainActivity, child, (byte) 3);
                 composer.updateRememberedValue(rowAction);
             }
             Modifier aVar = ClickableKt.clickable$default(fillWidth, null, (Function0) rowAction, 15);
@@ -255,7 +261,7 @@ public final class ScreenContentRenderer implements Function4 {
             Updater.set(composer, drawModifier, materialized);
             // Anything other than Boolean.TRUE in itemCache, including a missing key, counts as
             // collapsed.
-            boolean collapsed = !Intrinsics.areEqual(mainActivity.itemCache.get(child.video.key), Boolean.TRUE);
+            boolean collapsed = !Intrinsics.areEqual(mainActivity.itemCache.get(child.video.uri), Boolean.TRUE);
             // Rebuilt only when the activity or the item instance changes.
             boolean toggleChanged = composer.changedInstance(mainActivity) | composer.changedInstance(child);
             Object toggleAction = composer.rememberedValue();
@@ -296,7 +302,7 @@ public final class ScreenContentRenderer implements Function4 {
             } else {
                 suffix = "";
             }
-            TextKt.Text(ComposeKeys.concat(formatted, suffix), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            TextKt.Text(Intrinsics.stringPlus(formatted, suffix), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node, the row node and the outer group, matching the opens above
             // in reverse.
             composer.endNode();
@@ -313,7 +319,7 @@ public final class ScreenContentRenderer implements Function4 {
      * shared selection holder.
      */
     private Unit renderCounterChip(LazyItemScope itemScope, int i, Composer composer, int i2) {
-        IntHolder selection = (IntHolder) this.arg2;
+        MutableIntState selection = (MutableIntState) this.arg2;
         int i3;
         byte b = 2;
         if ((i2 & 6) == 0) {
@@ -328,16 +334,16 @@ public final class ScreenContentRenderer implements Function4 {
             i3 |= composer.changed(i) ? 32 : 16;
         }
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            CountEntry countEntry = (CountEntry) this.items.get(i);
+            IndexedValue countEntry = (IndexedValue) this.items.get(i);
             composer.startReplaceableGroup(-1967619266);
-            int i4 = countEntry.id;
-            int iIntValue = ((Number) countEntry.value).intValue();
+            int i4 = countEntry.getIndex();
+            int iIntValue = ((Number) countEntry.getValue()).intValue();
             composer.startReplaceableGroup(-1864586257);
             MainActivity mainActivity = (MainActivity) this.arg1;
             String string = StringResources_androidKt.stringResource(iIntValue, composer);
             int i5 = MainActivity.DEFAULT_LIMIT;
             // The chip is selected when the current selection equals this entry's id.
-            boolean selected = selection.current() == i4;
+            boolean selected = selection.getIntValue() == i4;
             boolean idChanged = composer.changed(i4);
             // The action is rebuilt only when the id changes.
             Object key = composer.rememberedValue();
@@ -360,7 +366,7 @@ public final class ScreenContentRenderer implements Function4 {
      * chip button.
      */
     private Unit renderSample(LazyItemScope itemScope, int i, Composer composer, int i2) {
-        SourceStateMap sources = (SourceStateMap) this.arg1;
+        SnapshotStateMap sources = (SnapshotStateMap) this.arg1;
         Context context = (Context) this.arg2;
         int i3;
         byte b = 2;
@@ -408,7 +414,7 @@ public final class ScreenContentRenderer implements Function4 {
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = sampleItem.title;
             long textPrimary = AppColors.textPrimary;
-            TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(20), null, TextStyles.title, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(20), null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Width and height are cast to int before formatting.
             String info = StringResources_androidKt.stringResource(R.string.ukazka_film_info, new Object[]{(int) sampleItem.width, (int) sampleItem.height, sampleItem.year, str}, composer);
             long textSecondary = AppColors.textSecondary;
@@ -426,12 +432,12 @@ public final class ScreenContentRenderer implements Function4 {
             boolean linkChanged = composer.changedInstance(context) | composer.changed(sampleItem);
             Object linkAction = composer.rememberedValue();
             if (linkChanged || linkAction == Composer.Companion.getEmpty()) {
-                linkAction = new ItemAction(context, sampleItem, (byte) 4);
+                linkAction = new ItemClickAction(context, sampleItem, (byte) 4);
                 composer.updateRememberedValue(linkAction);
             }
             TextKt.Text(formatted, ClickableKt.clickable$default(linkModifier, null, (Function0) linkAction, 15), accent, linkFontSize, null, null, 0L,
                     TextOverflow.Ellipsis, null, linkLineHeight, 0, false, 0, 0, null, composer, 805331328, 48, 259560);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, TextUnitKt.getSp(14), null, TextStyles.caption, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.ukazka_kdo_prelozil, composer), null, textPrimary, TextUnitKt.getSp(14), null, FontWeight.Medium, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             Arrangement.SpacedAligned shapeA2 = new Arrangement.SpacedAligned(8.0f, new AlignmentLambda((byte) 0));
             boolean sourceChanged = composer.changed(source) | composer.changed(sampleItem);
@@ -448,7 +454,7 @@ public final class ScreenContentRenderer implements Function4 {
                     48.0f, 2);
             Shape dpValueDp = RoundedCornerShapeKt.RoundedCornerShape(6.0f);
             PaddingValues values = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
-            PaddingValues defaultPadding = ChipDefaults.contentPadding;
+            PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
             ButtonColors chipColors = ButtonDefaults.buttonColors(accent, AppColors.cardBackground, composer);
             // The chip action is rebuilt when context, item or source changes, since it captures
             // all three.
@@ -458,7 +464,7 @@ public final class ScreenContentRenderer implements Function4 {
                 buttonAction = new ItemClickAction(context, sampleItem, source, (byte) 5);
                 composer.updateRememberedValue(buttonAction);
             }
-            ButtonKt.Button((Function0) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, StrokeModifiers.buttonContent, composer, 817889280, 356);
+            ButtonKt.Button((Function0) buttonAction, modifierA, false, dpValueDp, chipColors, null, null, values, MainComposables.sampleButtonContent, composer, 817889280, 356);
             // Closes the column node, then the outer replaceable group.
             composer.endNode();
             composer.endReplaceGroup();

@@ -56,7 +56,7 @@ public final class SelectionDialogLambda implements Function2 {
     public final Object third;
 
     public SelectionDialogLambda(Context context, ContextHolder contextHolder, MutableState mutableState, Function0 callback, MutableState mutableState2) { caseId = 3; this.first = context; this.second = contextHolder; this.third = mutableState; this.callback = callback; this.fourth = mutableState2; }
-    public SelectionDialogLambda(MainActivity mainActivity, MediaItem mediaItem, Function1 action, Function0 callback, Function0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
+    public SelectionDialogLambda(MainActivity mainActivity, MediaItem2 mediaItem, Function1 action, Function0 callback, Function0 secondCallback, int i) { caseId = 6; this.second = mainActivity; this.fourth = mediaItem; this.first = action; this.callback = callback; this.third = secondCallback; }
     public SelectionDialogLambda(MainActivity mainActivity, String str, MutableState mutableState, Function0 callback, MutableState mutableState2) { caseId = 2; this.second = mainActivity; this.third = str; this.first = mutableState; this.callback = callback; this.fourth = mutableState2; }
     public SelectionDialogLambda(Object obj, Object obj2, Function0 callback, Object obj3, Object obj4, byte b) { this.caseId = b; this.first = obj; this.second = obj2; this.callback = callback; this.third = obj3; this.fourth = obj4; }
     public SelectionDialogLambda(Object obj, Object obj2, MainActivity mainActivity, Function0 callback, MutableState mutableState, byte b) { this.caseId = b; this.first = obj; this.third = obj2; this.second = mainActivity; this.callback = callback; this.fourth = mutableState; }
@@ -72,7 +72,7 @@ public final class SelectionDialogLambda implements Function2 {
                 Iterable<FilmEntry> iterable = (List) first;
                 MainActivity activity = (MainActivity) second;
                 String par = (String) third;
-                MediaItem currentMedia = (MediaItem) fourth;
+                MediaItem2 currentMedia = (MediaItem2) fourth;
                 Composer composer = (Composer) frame;
                 int changed = (Integer) flags;
                 // R receives changed & 1 and whether the low two bits differ from 2. For example,
@@ -114,12 +114,12 @@ public final class SelectionDialogLambda implements Function2 {
                     for (FilmEntry filmEntry : iterable) {
                         // currentMedia must be non-null, since it is dereferenced for every entry.
                         // A null catalog compares null against the entry key.
-                        CatalogEntry title = currentMedia.catalog;
-                        ImageVector selectedIcon = Intrinsics.areEqual(title != null ? title.key : null, filmEntry.key) ? Icons.getCheckBox() : Icons.getCheckBoxOutlineBlank();
-                        Number number = filmEntry.number;
+                        Title title = currentMedia.catalog;
+                        ImageVector selectedIcon = Intrinsics.areEqual(title != null ? title.key : null, filmEntry.id) ? Icons.getCheckBox() : Icons.getCheckBoxOutlineBlank();
+                        Number number = filmEntry.year;
                         // When number is null the suffix is empty, so the label is just
                         // filmEntry.label. Otherwise the wrapped number is appended.
-                        String entryLabel = filmEntry.label.concat(number != null ? PathJoiner.joinText(" (", ")", number.intValue()) : "");
+                        String entryLabel = filmEntry.name.concat(number != null ? PathJoiner.joinText(" (", ")", number.intValue()) : "");
                         boolean changed2 = composer.changed(callback);
                         boolean rememberedValue2 = composer.changedInstance(activity);
                         boolean changed3 = composer.changed(par);
@@ -191,10 +191,10 @@ public final class SelectionDialogLambda implements Function2 {
                     }
 
                     activity.showIconLabel(allIcon2, noneLabel, 0L, (Function0) rememberedValue5, composer, 0, 4);
-                    StorageHelper storageHelper = StorageHelper.INSTANCE;
+                    DownloadCache storageHelper = DownloadCache.INSTANCE;
                     // The file key is built from par plus the item's year and serial. isFile is
                     // checked on every pass that gets past R.
-                    File file = StorageHelper.fileFor(activity, FilmParser.buildKeyFromParts(par, currentMedia.year, currentMedia.serial));
+                    File file = DownloadCache.fileFor(activity, FilmParser.buildKeyFromParts(par, currentMedia.year, currentMedia.serial));
 
                     // The "auto" option is offered only when the file for this item exists
                     if (file.isFile()) {
@@ -250,11 +250,11 @@ public final class SelectionDialogLambda implements Function2 {
                     // Same reuse rule as elsewhere with the branches inverted: the stored task is
                     // used only when nothing changed and the slot is not the empty marker.
                     if (!(changed32 | changed33 | changed34 | changed35 | changed36) && resetRememberedValue != empty) {
-                        ButtonKt.TextButton((Function0) resetRememberedValue, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetRememberedValue, null, false, null, null, null, SettingsSingletons.dismissAction, composer4, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(contextHolder, activity4, callback, mutableState3, mutableState4);
                         composer4.updateRememberedValue(resetMainActionTask);
-                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, CloseUtil.dismissAction, composer4, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, SettingsSingletons.dismissAction, composer4, 805306368, 510);
                     }
                 }
                 return unit;
@@ -275,11 +275,11 @@ public final class SelectionDialogLambda implements Function2 {
                     boolean changed28state = composer3.changed(mutableState6);
                     Object rememberedTask = composer3.rememberedValue();
                     if (!(changed28Mainactivity | changed28string | changed28mutable | changed28callback | changed28state) && rememberedTask != empty) {
-                        ButtonKt.TextButton((Function0) rememberedTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedTask, null, false, null, null, null, SettingsSingletons.confirmAction, composer3, 805306368, 510);
                     } else {
                         Object resetMainActionTask = new MainActionTask(activity3, osdHeaderName, callback, mutableState5, mutableState6, (byte) 0);
                         composer3.updateRememberedValue(resetMainActionTask);
-                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, CloseUtil.confirmAction, composer3, 805306368, 510);
+                        ButtonKt.TextButton((Function0) resetMainActionTask, null, false, null, null, null, SettingsSingletons.confirmAction, composer3, 805306368, 510);
                     }
                 }
                 return unit;
@@ -320,11 +320,11 @@ public final class SelectionDialogLambda implements Function2 {
                 if (!(contextChanged | changed44 | stateChanged | callbackChanged) && rememberedValue != empty) {
                     // valid is passed where the other cases pass false, so the confirm control
                     // follows the digit check on each pass.
-                    ButtonKt.TextButton((Function0) rememberedValue, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, valid, null, null, null, SettingsSingletons.clearAction, composer5, 805306368, 506);
                 } else {
                     Object mainActionTask44 = new MainActionTask(appContext, contextHolder4, callback, mutableState7, mutableState8, (byte) 6);
                     composer5.updateRememberedValue(mainActionTask44);
-                    ButtonKt.TextButton((Function0) mainActionTask44, null, valid, null, null, null, CloseUtil.clearAction, composer5, 805306368, 506);
+                    ButtonKt.TextButton((Function0) mainActionTask44, null, valid, null, null, null, SettingsSingletons.clearAction, composer5, 805306368, 506);
                 }
                 return unit;
             case 4:
@@ -343,11 +343,11 @@ public final class SelectionDialogLambda implements Function2 {
                     boolean changed49 = composer6.changed(mutableStateRef);
                     Object reussned = composer6.rememberedValue();
                     if (!(changed47 | changed48 | changed50 | changed49) && reussned != empty) {
-                        ButtonKt.TextButton((Function0) reussned, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((Function0) reussned, null, false, null, null, null, SettingsSingletons.resetAction, composer6, 805306368, 510);
                     } else {
                         Object savingFilePath2 = new MainActionTask(contextHolder3, callback, mutableState9, mutableState11, mutableStateRef);
                         composer6.updateRememberedValue(savingFilePath2);
-                        ButtonKt.TextButton((Function0) savingFilePath2, null, false, null, null, null, CloseUtil.resetAction, composer6, 805306368, 510);
+                        ButtonKt.TextButton((Function0) savingFilePath2, null, false, null, null, null, SettingsSingletons.resetAction, composer6, 805306368, 510);
                     }
                 }
                 return unit;
@@ -367,24 +367,24 @@ public final class SelectionDialogLambda implements Function2 {
                     boolean changed40 = composer2.changed(callback);
                     Object savingFilePath = composer2.rememberedValue();
                     if (!(changed38 | filePath | changed39 | changed40) && savingFilePath != empty) {
-                        ButtonKt.TextButton((Function0) savingFilePath, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) savingFilePath, null, false, null, null, null, SettingsSingletons.cancelAction, composer2, 805306368, 510);
                     } else {
                         Object cancelTask = new MainActionTask(context, contextHolder2, activity2, callback, mutableState10);
                         composer2.updateRememberedValue(cancelTask);
-                        ButtonKt.TextButton((Function0) cancelTask, null, false, null, null, null, CloseUtil.cancelAction, composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) cancelTask, null, false, null, null, null, SettingsSingletons.cancelAction, composer2, 805306368, 510);
                     }
                 }
                 return unit;
             // Reached for caseId 6 and any unknown value. Unlike the other cases, flags is never
-            // read and no R check is made, so Detail is called on every invocation.
+            // read and no R check is made, so heroHeader is called on every invocation.
             default:
                 MainActivity selectionDetailsDialog = (MainActivity) second;
-                MediaItem mediaItem1 = (MediaItem) fourth;
+                MediaItem2 mediaItem1 = (MediaItem2) fourth;
                 Function1 currentMediaActionLambda = (Function1) first;
                 Function0 secondCallback = (Function0) third;
                 Composer composer7 = (Composer) frame;
 
-                selectionDetailsDialog.Detail(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
+                selectionDetailsDialog.heroHeader(mediaItem1, currentMediaActionLambda, this.callback, secondCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
 
                 return unit;
         }

@@ -3,19 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 
 import com.filmerio.app.R;
 
 import java.net.InetAddress;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
-import java.security.MessageDigest;
-import java.util.Base64;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 // Starts a share on the start executor: a new key pair in the Android key store (its self-signed
 // certificate's SHA-256 is the link's fingerprint) and a TLS server on `address`. Then, on the main
@@ -27,11 +19,11 @@ public final class ServerStartTask implements Runnable {
     public final Context context;
     public final Uri uri;
     public final int generation;
-    public final jh2 player;
+    public final LinkData player;
     public ShareServer server;
     public String fingerprint;
 
-    public ServerStartTask(InetAddress address, long fileSize, Context context, Uri uri, int generation, jh2 player) {
+    public ServerStartTask(InetAddress address, long fileSize, Context context, Uri uri, int generation, LinkData player) {
         this.address = address;
         this.fileSize = fileSize;
         this.context = context;
@@ -45,20 +37,9 @@ public final class ServerStartTask implements Runnable {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             if (generation == LocalShareManager.generation) {
                 try {
-                    KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
-                    generator.initialize(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_SIGN)
-                            .setDigests(KeyProperties.DIGEST_SHA256).build());
-                    generator.generateKeyPair();
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    keyStore.load(null);
-                    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-                    keyManagers.init(keyStore, null);
-                    SSLContext sslContext = SSLContext.getInstance("TLS");
-                    sslContext.init(keyManagers.getKeyManagers(), null, null);
-                    byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyStore.getCertificate(KEY_ALIAS).getEncoded());
-                    fingerprint = Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
-                    server = new ShareServer(sslContext.getServerSocketFactory().createServerSocket(0, 8, address),
-                            new ViewerSession());
+                    ServerIdentity identity = ServerIdentity.create();
+                    fingerprint = identity.fingerprint;
+                    server = new ShareServer(identity.socketFactory.createServerSocket(0, 8, address), new ViewerSession());
                 } catch (Exception e) {}
             }
             LocalShareManager.mainHandler.post(this);

@@ -7,7 +7,10 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class ServiceResolver {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -17,14 +20,14 @@ public abstract class ServiceResolver {
      * request at a time.
      */
     public static final void resolveNextService(final ServiceRequest request, final NsdManager manager,
-                                                final LinkedHashMap found, final ServiceCallback callback) {
+                                                final LinkedHashMap found, final Function1 callback) {
         // Inactive requests and requests with a resolve already in flight are left alone. The flag
         // set below turns repeat calls into no-ops until it is cleared.
         if (!request.active || request.resolving) {
             return;
         }
 
-        ServiceQueue queue = request.pending;
+        ArrayDeque queue = request.pending;
         // An empty queue leaves the request idle.
         NsdServiceInfo serviceInfo = (NsdServiceInfo) (queue.isEmpty() ? null : queue.removeFirst());
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SessionFactory {
-    Session create(OutputTarget output, long position);
+    SeekPoints create(ExtractorInput output, long position);
 
     default void onReset() {}
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SessionFactory2 implements g33 {
-    public final da store;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public SessionFactory2(da store) {
+public final class SessionFactory2 implements Shape {
+    public final Store store;
+
+    public SessionFactory2(Store store) {
         this.store = store;
     }
 
@@ -11,7 +15,7 @@ public final class SessionFactory2 implements g33 {
      * nowMs, ttl and scope are ignored; every call returns a new fb2 over the same store.
      */
     @Override
-    public final s41 a(long nowMs, r81 ttl, rc0 scope) {
-        return new fb2(this.store);
+    public final SessionState createOutline(long nowMs, LayoutDirection ttl, Density scope) {
+        return new PathOutline(this.store);
     }
 }

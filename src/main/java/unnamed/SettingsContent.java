@@ -82,14 +82,14 @@ public final class SettingsContent implements Function3 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_LIMIT;
                 // Throws NullPointerException when scope is null.
                 scope.getClass();
                 // Runs only when the frame says so for these flag bits. Otherwise skipToGroupEnd
                 // leaves the stored groups untouched, so the next pass still lines up.
                 if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Context context = this.context;
-                    String language = LanguageSettings.currentLanguage(context);
+                    String language = LocaleProvider.getLanguage(context);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             new Arrangement.SpacedAligned(6.0F, new AlignmentLambda((byte) 0)), AppHelper.horizontalStart, frame, 6);
                     int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
@@ -121,7 +121,7 @@ public final class SettingsContent implements Function3 {
                     // The system entry, titled by jazyk_system, comes first, ahead of the entries
                     // of LanguageSettings.languages. A new list object is built on every pass.
                     ArrayList languages = CollectionUtils.plus(CollectionUtils.listOf(new DialogInfo("", stringResource)),
-                            ParamMap.toEntries(LanguageSettings.languages));
+                            ParamMap.toPairs(LocaleProvider.names));
                     Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0));
                     // The non-short-circuit | makes every changed check run on each pass, so the
                     // checks always happen in the same sequence.
@@ -149,7 +149,7 @@ public final class SettingsContent implements Function3 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -175,7 +175,7 @@ public final class SettingsContent implements Function3 {
                     MainActivity activity = this.activity;
                     // With hide-unsuitable on, only a single button is drawn. With it off, the
                     // main button is drawn, plus a reset button when a PIN is set.
-                    if ((Boolean) activity.isHideUnsuitable.getValue()) {
+                    if ((Boolean) activity.hideUnsuitable.getValue()) {
                         // Each branch opens its own replaceable group with a distinct key, so
                         // stored values of one branch are not read by the other after the flag
                         // flips.
@@ -187,7 +187,7 @@ public final class SettingsContent implements Function3 {
                             frame.updateRememberedValue(rememberedValue);
                         }
                         ButtonKt.OutlinedButton((Function0) rememberedValue, null, false, null, null, null, null,
-                                CloseUtil.primaryIcon, frame, 805306368, 510);
+                                SettingsSingletons.primaryIcon, frame, 805306368, 510);
                         frame.endReplaceGroup();
                     } else {
                         frame.startReplaceableGroup(-788482273);
@@ -212,7 +212,7 @@ public final class SettingsContent implements Function3 {
                                 frame.updateRememberedValue(rememberedReset);
                             }
                             ButtonKt.OutlinedButton((Function0) rememberedReset, null, false, null, null, null, null,
-                                    CloseUtil.secondaryIcon, frame, 805306368, 510);
+                                    SettingsSingletons.secondaryIcon, frame, 805306368, 510);
                         } else {
                             // This empty group keeps the following endGroup balanced when no reset
                             // button is drawn.
@@ -233,7 +233,7 @@ public final class SettingsContent implements Function3 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This section draws the enrichment switch, then the where-to-watch and

@@ -10,7 +10,7 @@ import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,13 +39,13 @@ public final class SettingsItemContent implements Function3 {
         MutableState mutableState2 = this.stateHolder;
         switch (b) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 Composer frame = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 int i = MainActivity.DEFAULT_LIMIT;
                 rowScope.getClass();
                 if (frame.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    SectionIcon category = SectionIcon.SLOZKY;
+                    MenuEntry category = MenuEntry.SLOZKY;
                     // An empty list gives a null summary, so no count is shown. Example: three
                     // items give the summary "3".
                     int size = ((List) mutableState.getValue()).size();
@@ -66,13 +66,13 @@ public final class SettingsItemContent implements Function3 {
                 }
                 return unit;
             default:
-                RowScope rowScope2 = (RowScope) obj;
+                LazyItemScope rowScope2 = (LazyItemScope) obj;
                 Composer frame2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 int i2 = MainActivity.DEFAULT_LIMIT;
                 rowScope2.getClass();
                 if (frame2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    SectionIcon category2 = SectionIcon.OCHRANA;
+                    MenuEntry category2 = MenuEntry.OCHRANA;
                     // The boolean state chooses between the nt_zapnuto and nt_vypnuto strings.
                     String summary2 = StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.nt_zapnuto : R.string.nt_vypnuto, frame2);
                     boolean changed2 = frame2.changed(mutableState2);

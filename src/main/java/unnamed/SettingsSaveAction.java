@@ -31,7 +31,7 @@ public final class SettingsSaveAction implements Function1 {
                 int marker = MainActivity.DEFAULT_LIMIT;
                 // State is set first; apply then writes the preference asynchronously.
                 this.state.setValue(flag);
-                UpdateChecker checker = UpdateChecker.INSTANCE;
+                UpdateChecker checker = UpdateChecker.instance;
                 this.context.getSharedPreferences("nastaveni", 0).edit().putBoolean("aktualizace", z).apply();
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.AppHelper;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.AppColors;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The kind byte picks the body. 0 is a switch row for "frekvence" in "nastaveni", 1 is a switch
@@ -59,10 +59,10 @@ public final class SettingsScreenLambda implements Function3 {
         Context context = this.context;
         switch (kindValue) {
             case 0:
-                RowScope state2 = (RowScope) state;
+                LazyItemScope state2 = (LazyItemScope) state;
                 Composer content2 = (Composer) content;
                 int changed = ((Integer) index).intValue();
-                int marker = MainActivity.staticMarker;
+                int marker = MainActivity.DEFAULT_LIMIT;
                 state2.getClass();
                 // The group is skipped only when bit 4 of the change flags is set and bit 0 is
                 // clear. For example, 16 skips, while 17 or 0 runs the body.
@@ -146,10 +146,10 @@ public final class SettingsScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope state3 = (RowScope) state;
+                LazyItemScope state3 = (LazyItemScope) state;
                 Composer content3 = (Composer) content;
                 int changed3 = ((Integer) index).intValue();
-                int marker2 = MainActivity.staticMarker;
+                int marker2 = MainActivity.DEFAULT_LIMIT;
                 state3.getClass();
                 if (content3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Object obj2 = content3.rememberedValue();
@@ -223,10 +223,10 @@ public final class SettingsScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope state4 = (RowScope) state;
+                LazyItemScope state4 = (LazyItemScope) state;
                 Composer content4 = (Composer) content;
                 int changed5 = ((Integer) index).intValue();
-                int marker3 = MainActivity.staticMarker;
+                int marker3 = MainActivity.DEFAULT_LIMIT;
                 state4.getClass();
                 if (content4.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     Object obj3 = content4.rememberedValue();
@@ -295,7 +295,7 @@ public final class SettingsScreenLambda implements Function3 {
                 // Downloads the images that are missing or no longer fresh and stores them with the entry.
                 QueryKey query = (QueryKey) state;
                 String key3 = (String) content;
-                Website website = (Website) index;
+                FilmEntry website = (FilmEntry) index;
                 query.getClass();
                 key3.getClass();
                 DialogInfo dialogInfo = null;
@@ -303,18 +303,18 @@ public final class SettingsScreenLambda implements Function3 {
                 String posterUrl;
                 // A pair is built only when the website and that image URL are both present. 'p'
                 // names the poster file and 'b' the backdrop file for the same id.
-                if (website != null && (posterUrl = website.posterUrl) != null) {
-                    FilmCache cache = FilmCache.INSTANCE;
-                    File posterFile = FilmCache.imageFile(context, 'p', website.id);
+                if (website != null && (posterUrl = website.poster) != null) {
+                    DownloadCache cache = DownloadCache.INSTANCE;
+                    File posterFile = DownloadCache.imageFile(context, 'p', website.id);
                     dialogInfo2 = new DialogInfo(posterFile, posterUrl);
                 } else {
                     dialogInfo2 = null;
                 }
                 if (website != null) {
-                    String backdropUrl = website.backdropUrl;
+                    String backdropUrl = website.backdrop;
                     if (backdropUrl != null) {
-                        FilmCache cache2 = FilmCache.INSTANCE;
-                        File backdropFile = FilmCache.imageFile(context, 'b', website.id);
+                        DownloadCache cache2 = DownloadCache.INSTANCE;
+                        File backdropFile = DownloadCache.imageFile(context, 'b', website.id);
                         dialogInfo = new DialogInfo(backdropFile, backdropUrl);
                     }
                 }
@@ -326,21 +326,21 @@ public final class SettingsScreenLambda implements Function3 {
                     // A file is left out only if it exists as a regular file and isFresh accepts
                     // its modification time. Missing or stale files are downloaded again.
                     if (file.isFile()) {
-                        ParserConfig config = FilmParser.CONFIG;
-                        if (FilmParser.isFresh(file.lastModified(), System.currentTimeMillis())) {
+                        FilmParser config = FilmParser.INSTANCE;
+                        if (FilmParser.isWithinThirtyDays(file.lastModified(), System.currentTimeMillis())) {
                             continue;
                         }
                     }
                     kaJeNaDisku.add(obj4);
                 }
-                ParserConfig parserConfig = FilmParser.CONFIG;
+                FilmParser parserConfig = FilmParser.INSTANCE;
                 ArrayList list = FilmParser.loadImageBytes(kaJeNaDisku, new SettingSupplier(context, (byte) 0), new DispatchFunction2(2, CalendarCache.INSTANCE, CalendarCache.class, "stahni", "stahni(Ljava/lang/String;I)[B", 0, (byte) 1));
                 // This labelled block holds the only path that keeps the result true. Every exit
                 // other than the break falls through to result = false.
                 saved:
                 {
                     if (list != null) {
-                        FilmCache filmCache = FilmCache.INSTANCE;
+                        DownloadCache filmCache = DownloadCache.INSTANCE;
                         String filmKey = query.key;
                         // The consent check and the writes happen under the FilmCache lock, so
                         // they are not interleaved with other code holding that lock.
@@ -349,18 +349,18 @@ public final class SettingsScreenLambda implements Function3 {
                             // "obohaceni". The downloaded bytes are then discarded and false is
                             // returned.
                             if (context.getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false) && context.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false)) {
-                                File filmDir = FilmCache.directory(context);
+                                File filmDir = DownloadCache.directory(context);
                                 filmDir.mkdirs();
                                 for (Object item : list) {
                                     DialogInfo dialogInfo3 = (DialogInfo) item;
-                                    FilmCache.write(filmDir, (File) dialogInfo3.first, (byte[]) dialogInfo3.second);
+                                    DownloadCache.write(filmDir, (File) dialogInfo3.first, (byte[]) dialogInfo3.second);
                                 }
                                 // The entry file is written after all its images, and the key
                                 // leaves pending only after the entry is on disk.
-                                File entryFile = FilmCache.entryFile(context, filmKey);
+                                File entryFile = DownloadCache.fileFor(context, filmKey);
                                 byte[] bytes = key3.getBytes(Charsets.UTF_8);
-                                FilmCache.write(filmDir, entryFile, bytes);
-                                FilmCache.pending.remove(filmKey);
+                                DownloadCache.write(filmDir, entryFile, bytes);
+                                DownloadCache.pending.remove(filmKey);
                                 break saved;
                             }
                         }

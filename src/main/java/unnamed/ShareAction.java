@@ -11,12 +11,12 @@ import java.net.InetAddress;
 // 1 starts the server once the hotspot is up and has its address (tried for ten seconds).
 public final class ShareAction implements Runnable {
     public final Activity activity;
-    public final jh2 player;
+    public final LinkData player;
     public final Uri uri;
     public final byte kind;
     public int attempts;
 
-    public ShareAction(Activity activity, jh2 player, Uri uri, byte kind) {
+    public ShareAction(Activity activity, LinkData player, Uri uri, byte kind) {
         this.activity = activity;
         this.player = player;
         this.uri = uri;

@@ -10,4 +10,7 @@ import java.util.List;
  */
 public interface ShareProvider {
     List loadVideos(Context context) throws IOException;
+
+    /** The registered sources (ShareProviderRegistry.providers). */
+    ShareProviderRegistry registry = new ShareProviderRegistry();
 }

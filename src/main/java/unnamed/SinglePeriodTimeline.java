@@ -27,7 +27,7 @@ public final class SinglePeriodTimeline extends Timeline {
         this.adPlaybackState = ri.isDeviceMuted() ? LiveConfig.DEFAULT : null;
         // Holds ri.getSeekBackIncrement() converted by toMicros. Both the period and the window
         // use it.
-        this.durationUs = TimeUtils.toMicros(ri.getSeekBackIncrement());
+        this.durationUs = MathUtils.msToUs(ri.getSeekBackIncrement());
     }
 
     @Override

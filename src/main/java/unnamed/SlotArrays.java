@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two parallel arrays of equal length i; context is not stored.
  */
 public final class SlotArrays {
     public final Object[] values;
 
-    public final Handle[] handles;
+    public final Modifier[] handles;
 
-    public SlotArrays(int i, TaskContext context) {
+    public SlotArrays(int i, DefaultConstructorMarker context) {
         this.values = new Object[i];
-        this.handles = new Handle[i];
+        this.handles = new Modifier[i];
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
@@ -12,11 +19,11 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
     public final StateMapView valuesView;
 
     public SnapshotStateMap() {
-        ImmutableMap emptyMap = ImmutableMap.EMPTY;
-        Response snapshot = SnapshotKt.currentSnapshot();
-        StateMapRecord record = new StateMapRecord(snapshot.getId(), emptyMap);
-        if(!(snapshot instanceof StableMarker)) {
-            record.next = new StateMapRecord(1L, emptyMap);
+        PersistentMap emptyMap = ExtensionsKt.persistentHashMapOf();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
+        StateMapRecord record = new StateMapRecord(snapshot.getSnapshotId(), emptyMap);
+        if(!(snapshot instanceof GlobalSnapshot)) {
+            record.setNext$runtime(new StateMapRecord(1L, emptyMap));
         }
 
         this.firstStateRecord = record;
@@ -25,7 +32,7 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
         this.valuesView = new StateMapView(this, (byte)2);
     }
 
-    public static boolean commitRecord(StateMapRecord record, int expectedModification, ImmutableMap newMap) {
+    public static boolean commitRecord(StateMapRecord record, int expectedModification, PersistentMap newMap) {
         synchronized(DocumentQuery.lock) {
             boolean committed = false;
             if(record.modification == expectedModification) {
@@ -50,11 +57,11 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
     @Override
     public final void clear() {
         StateMapRecord stateRecord = (StateMapRecord)SnapshotKt.current(this.firstStateRecord);
-        ImmutableMap immutableEmpty = ImmutableMap.EMPTY;
+        PersistentMap immutableEmpty = ExtensionsKt.persistentHashMapOf();
         if(immutableEmpty != stateRecord.map) {
             StateMapRecord firstRecord = this.firstStateRecord;
-            Response snapshot;
-            synchronized(SnapshotKt.lock) {
+            Snapshot snapshot;
+            synchronized(SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateMapRecord writableRecord = (StateMapRecord)SnapshotKt.writableRecord(firstRecord, this, snapshot);
                 synchronized(DocumentQuery.lock) {
@@ -110,7 +117,7 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
     @Override
     public final Object put(Object key, Object value) {
         int mutationCount;
-        ImmutableMap immutableMap;
+        PersistentMap immutableMap;
         Object previous;
 
         while (true) {
@@ -120,9 +127,9 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
                 mutationCount = state.modification;
             }
 
-            MutableMapBuilder builder = immutableMap.builder();
+            PersistentMap.Builder builder = immutableMap.builder();
             previous = builder.put(key, value);
-            ImmutableMap newMap = builder.build();
+            PersistentMap newMap = builder.build();
 
             if (Intrinsics.areEqual(newMap, immutableMap)) {
                 return previous; // value unchanged
@@ -130,9 +137,9 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
 
             // Attempt to commit the new map with optimistic concurrency control
             StateMapRecord firstRecord = this.firstStateRecord;
-            Response snapshot;
+            Snapshot snapshot;
             boolean committed;
-            synchronized(SnapshotKt.lock) {
+            synchronized(SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 StateMapRecord newRecord = (StateMapRecord) SnapshotKt.writableRecord(firstRecord, this, snapshot);
                 committed = commitRecord(newRecord, mutationCount, newMap);
@@ -150,7 +157,7 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
 
     @Override
     public final void putAll(Map map) {
-        ImmutableMap immutableMap;
+        PersistentMap immutableMap;
         int mutationCount;
 
         // Retry loop in case of concurrent modifications
@@ -163,13 +170,13 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
             }
 
             // Convert current map to builder for mutation
-            MutableMapBuilder builder = immutableMap.builder();
+            PersistentMap.Builder builder = immutableMap.builder();
 
             // Apply all new entries
             builder.putAll(map);
 
             // Build the new immutable map
-            ImmutableMap newMap = builder.build();
+            PersistentMap newMap = builder.build();
 
             // If map hasn't changed, no need to commit
             if (Intrinsics.areEqual(newMap, immutableMap)) {
@@ -180,11 +187,11 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
             // Access the current first state record again
             StateMapRecord firstRecord = this.firstStateRecord;
 
-            Response snapshot;
+            Snapshot snapshot;
             boolean committed;
 
             // Synchronize on a lock to ensure only one writer updates state at a time
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 // Obtain the current snapshot (used for writing state)
                 snapshot = SnapshotKt.currentSnapshot();
 
@@ -209,7 +216,7 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
 
     @Override
     public final Object remove(Object key) {
-        ImmutableMap immutableMap;
+        PersistentMap immutableMap;
         int modification;
         Object previous;
 
@@ -223,9 +230,9 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
             }
 
             // Step 2: Mutate a builder based on current map
-            MutableMapBuilder builder = immutableMap.builder();
+            PersistentMap.Builder builder = immutableMap.builder();
             previous = builder.remove(key);
-            ImmutableMap newMap = builder.build();
+            PersistentMap newMap = builder.build();
 
             // Step 3: If no change was made, return removed value
             if (Intrinsics.areEqual(newMap, immutableMap)) {
@@ -234,11 +241,11 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
 
             // Step 4: Try to commit the new immutable map
             StateMapRecord firstRecord = this.firstStateRecord;
-            Response response;
+            Snapshot response;
             boolean commitSuccess;
 
             // Use global lock to guard write phase
-            synchronized(SnapshotKt.lock) {
+            synchronized(SnapshotKt.getLock()) {
                 response = SnapshotKt.currentSnapshot(); // capture snapshot
                 StateMapRecord writableRecord = (StateMapRecord) SnapshotKt.writableRecord(firstRecord, this, response);
                 commitSuccess = commitRecord(writableRecord, modification, newMap);
@@ -262,7 +269,7 @@ public final class SnapshotStateMap implements StateObject, Map, StateHolder2 {
     @Override
     public final int size() {
         StateMapRecord record = this.getCurrentRecord();
-        return record.map.count;
+        return record.map.size();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SortingMapper implements Function1 {
             List items = (List) list;
             int limit = MainActivity.DEFAULT_LIMIT;
             items.getClass();
-            return t41.Z(items, keySelector, new ItemComparator((byte) 18));
+            return CollectionUtils.sortedBy(items, keySelector, new ItemComparator((byte) 18));
         }
         if (i == 1) {
             List items = (List) list;
@@ -39,7 +39,7 @@ public final class SortingMapper implements Function1 {
             // The time is read once per call, so every comparison in one sort uses the same
             // instant.
             long currentTimeMillis = System.currentTimeMillis();
-            return t41.Z(items, keySelector, new TimeComparator(currentTimeMillis, (byte) 2));
+            return CollectionUtils.sortedBy(items, keySelector, new TimeComparator(currentTimeMillis, (byte) 2));
         }
         // Same as kind 1.
         if (i == 2) {
@@ -47,12 +47,12 @@ public final class SortingMapper implements Function1 {
             int limit = MainActivity.DEFAULT_LIMIT;
             items.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            return t41.Z(items, keySelector, new TimeComparator(currentTimeMillis, (byte) 2));
+            return CollectionUtils.sortedBy(items, keySelector, new TimeComparator(currentTimeMillis, (byte) 2));
         }
         // Kinds other than 0, 1 and 2 all use comparator 16.
         List items = (List) list;
         int limit = MainActivity.DEFAULT_LIMIT;
         items.getClass();
-        return t41.Z(items, keySelector, new ItemComparator((byte) 16));
+        return CollectionUtils.sortedBy(items, keySelector, new ItemComparator((byte) 16));
     }
 }

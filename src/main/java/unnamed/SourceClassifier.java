@@ -17,6 +17,12 @@ public abstract class SourceClassifier {
         return StringUtils.endsWith(StringUtils.trimEnd(dataPath, '/'), "Movies/Filmerio") && StringUtils.startsWith(displayName, "Filmerio_", false);
     }
 
+    /** A video recorded on the phone itself: by its camera or as a screen recording. */
+    public static boolean isPersonal(String displayName, String dataPath) {
+        SourceType source = classifySource(displayName, dataPath);
+        return source == SourceType.FOTOAPARAT || source == SourceType.OBRAZOVKA;
+    }
+
     // Guesses where a file came from, first by its folder path and then by its file name.
     public static SourceType classifySource(String displayName, String dataPath) {
         // Folder tests use the path lowercased with Locale.ROOT, so the device locale cannot

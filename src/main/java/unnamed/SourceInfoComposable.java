@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.filmerio.app.R;
 
@@ -34,7 +35,7 @@ public final class SourceInfoComposable implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = kind;
         if (i == 0) {
-            bb1 rowScope = (bb1) scope;
+            RowScope rowScope = (RowScope) scope;
             Composer comp = (Composer) composer;
             int flags = (Integer) changed;
             int limit = MainActivity.DEFAULT_LIMIT;
@@ -49,7 +50,7 @@ public final class SourceInfoComposable implements Function3 {
                 comp.skipToGroupEnd();
             }
         } else {
-            kv2 boxScope = (kv2) scope;
+            RowScope boxScope = (RowScope) scope;
             Composer comp = (Composer) composer;
             int flags = (Integer) changed;
             boxScope.getClass();

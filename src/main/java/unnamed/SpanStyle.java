@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
 
 public final class SpanStyle implements Style {
     public final ColorBrush color;
@@ -55,7 +59,7 @@ public final class SpanStyle implements Style {
         if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) return false;
         if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) return false;
         if (!Intrinsics.areEqual(this.localeList, other.localeList)) return false;
-        if (!ColorUtil.areEqual(this.background, other.background)) return false;
+        if (!ColorUtils.areEqual(this.background, other.background)) return false;
         return Intrinsics.areEqual(this.platformStyle, other.platformStyle);
     }
 
@@ -107,12 +111,12 @@ public final class SpanStyle implements Style {
         int colorBrushHash = (brush != null) ? brush.hashCode() : 0;
         float alpha = this.color.getAlpha();
         int hashWithAlpha = (Float.hashCode(alpha) + (colorHash + colorBrushHash) * 31) * 31;
-        int hash = HashHelper.hashLong(this.fontSize, hashWithAlpha, 31);
+        int hash = InlineHelpers.hashStep(this.fontSize, hashWithAlpha, 31);
         FontWeight fw = this.fontWeight;
         int fwHash = (fw != null) ? fw.weight : 0;
         int result = (hash + fwHash) * 31;
         FontStyle fs = this.fontStyle;
-        int fsHash = (fs != null) ? Integer.hashCode(fs.value) : 0;
+        int fsHash = (fs != null) ? Integer.hashCode(fs.style) : 0;
         result = (result + fsHash) * 31;
         FontSynthesis fsyn = this.fontSynthesis;
         int fsynHash = (fsyn != null) ? Integer.hashCode(fsyn.value) : 0;
@@ -124,7 +128,7 @@ public final class SpanStyle implements Style {
         int ffSettingsHash = (ffSettings != null) ? ffSettings.hashCode() : 0;
         result = (result + ffSettingsHash) * 31;
         long spacing = this.letterSpacing;
-        result = HashHelper.hashLong(spacing, result, 31);
+        result = InlineHelpers.hashStep(spacing, result, 31);
         BaselineShift baseline = this.baselineShift;
         int baselineHash = (baseline != null) ? Float.hashCode(baseline.multiplier) : 0;
         result = (result + baselineHash) * 31;
@@ -132,10 +136,10 @@ public final class SpanStyle implements Style {
         int textGeoHash = (textGeo != null) ? textGeo.hashCode() : 0;
         result = (result + textGeoHash) * 31;
         LocaleList locales = this.localeList;
-        int localesHash = (locales != null) ? locales.locales.hashCode() : 0;
+        int localesHash = (locales != null) ? locales.localeList.hashCode() : 0;
         result = (result + localesHash) * 31;
         long bg = this.background;
-        result = HashHelper.hashLong(bg, result, 31);
+        result = InlineHelpers.hashStep(bg, result, 31);
         TextDecoration decoration = this.textDecoration;
         int decorationHash = (decoration != null) ? decoration.mask : 0;
         result = (result + decorationHash) * 31;
@@ -154,7 +158,7 @@ public final class SpanStyle implements Style {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("SpanStyle(color=");
-        sb.append(ColorValues.colorToString(this.color.getColor()));
+        sb.append(ColorFormat.format(this.color.getColor()));
         sb.append(", brush=");
         sb.append(this.color.getBrush());
         sb.append(", alpha=");
@@ -180,7 +184,7 @@ public final class SpanStyle implements Style {
         sb.append(", localeList=");
         sb.append(this.localeList);
         sb.append(", background=");
-        PathJoiner.appendBackground(this.background, ", textDecoration=", sb);
+        PathJoiner.appendPair(this.background, ", textDecoration=", sb);
         sb.append(this.textDecoration);
         sb.append(", shadow=");
         sb.append(this.shadow);
@@ -213,7 +217,7 @@ public final class SpanStyle implements Style {
 
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
         this(
-            color != 0x10 ? new SolidColor(color) : Color.Unspecified,
+            color != 0x10 ? new ColorBrush(color) : ColorBrush.Unspecified,
             fontSize,
             fontWeight,
             fontStyle,

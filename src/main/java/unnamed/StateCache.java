@@ -27,7 +27,7 @@ public final class StateCache {
         if (existing == null) {
             Object res1 = errorCallback.invoke(this.session.getKey());
             Object key = errorCallback.invoke(this.session.getKey());
-            Color entry = (Color) this.repository.first.invoke(key);
+            AnimationVector entry = (AnimationVector) this.repository.first.invoke(key);
             entry.acquire();
             SessionEntry item = new SessionEntry(session, res1, entry, repository);
             existing = new SessionHandle(this, item, successCallback, errorCallback);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalMap;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 
-public final class StateProvider extends FloatFormat {
+public final class StateProvider extends ModifierLocalMap {
     public final byte kind;
     public Object state;
 
@@ -13,7 +17,7 @@ public final class StateProvider extends FloatFormat {
         // constructor.
         switch (kind) {
             case 1: {
-                co2 key = am.a;
+                ModifierLocal key = ModifierLocalMap.SINGLE_KEY;
                 this.state = StateFactory.mutableStateOf(null);
                 return;
             }
@@ -23,20 +27,20 @@ public final class StateProvider extends FloatFormat {
     }
 
     @Override
-    public final boolean canProvide(co2 key) {
+    public final boolean canProvide(ModifierLocal key) {
         byte kind = this.kind;
         boolean z = false;
         switch (kind) {
             case 0:
                 // The getClass call throws NullPointerException when state is still null.
-                j31 source = (j31) this.state;
+                ModifierLocalProvider source = (ModifierLocalProvider) this.state;
                 source.getClass();
-                if (key == Log2.h) {
+                if (key == source.getKey()) {
                     z = true;
                 }
                 return z;
             default:
-                if (key == am.a) {
+                if (key == ModifierLocalMap.SINGLE_KEY) {
                     z = true;
                 }
                 return z;
@@ -44,20 +48,20 @@ public final class StateProvider extends FloatFormat {
     }
 
     @Override
-    public final Object provide(co2 key) {
+    public final Object provide(ModifierLocal key) {
         switch (this.kind) {
             case 0:
-                j31 source = (j31) this.state;
+                ModifierLocalProvider source = (ModifierLocalProvider) this.state;
                 source.getClass();
                 // A key other than the one canProvide accepts is reported through q21.b before the
                 // value is read.
-                if (key != Log2.h) {
-                    q21.b("Check failed.");
+                if (key != source.getKey()) {
+                    PreconditionsKt.throwIllegalStateException("Check failed.");
                 }
-                return (uv3) ((j31) this.state).c.getValue();
+                return ((ModifierLocalProvider) this.state).getValue();
             default:
-                if (key != am.a) {
-                    q21.b("Check failed.");
+                if (key != ModifierLocalMap.SINGLE_KEY) {
+                    PreconditionsKt.throwIllegalStateException("Check failed.");
                 }
                 Object value = ((MutableState) this.state).getValue();
                 return value == null ? null : value;

@@ -42,12 +42,12 @@ public final class StreamLoadRunnable implements Runnable {
         ProgressCallback onProgress = this.callback;
         ProgressBar progressBar = this.progressBar;
         AtomicBoolean cancelled = this.cancelled;
-        int marker = PrehravacActivity.staticMarker;
+        int marker = PrehravacActivity.instanceCount;
         Object result;
         try {
             // Any Throwable, including Errors, becomes a Failure value. This ensures the UI-thread
             // task runs exactly once, with either a result or a failure.
-            result = ActivityUtils.fetch(activity, url, start, end, onProgress, new LambdaContinuation(activity, progressBar, (byte) 18), new FlagAccessor(cancelled, (byte) 0));
+            result = FrameExport.fetch(activity, url, start, end, onProgress, new LambdaContinuation(activity, progressBar, (byte) 18), new FlagAccessor(cancelled, (byte) 0));
         } catch (Throwable error) {
             result = new Failure(error);
         }

@@ -29,7 +29,7 @@ public final class SubSettingsAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int index) {
+    public final void onBindViewHolder(ItemHolder holder, int index) {
         TrackViewHolder trackHolder = (TrackViewHolder) holder;
         View checkView = trackHolder.checkView;
         View itemView = trackHolder.itemView;
@@ -49,7 +49,7 @@ public final class SubSettingsAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ItemHolder onCreateViewHolder(ViewGroup parent) {
         // The parent is passed only for layout params. The list attaches the view itself.
         View view = LayoutInflater.from(this.host.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
         return new TrackViewHolder(view);

@@ -42,36 +42,36 @@ public final class SubtitleEndCallback implements Function0 {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                int marker = PrehravacActivity.STATE_MARKER;
-                size gifSize = new size(640, 20);
+                int marker = PrehravacActivity.instanceCount;
+                ProgressCallback gifSize = new ProgressCallback(640, 20);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int marker = PrehravacActivity.STATE_MARKER;
-                size gifSize = new size(800, 25);
+                int marker = PrehravacActivity.instanceCount;
+                ProgressCallback gifSize = new ProgressCallback(800, 25);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int marker = PrehravacActivity.STATE_MARKER;
-                size gifSize = new size(480, 15);
+                int marker = PrehravacActivity.instanceCount;
+                ProgressCallback gifSize = new ProgressCallback(480, 15);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int marker = PrehravacActivity.STATE_MARKER;
-                size gifSize = new size(320, 10);
+                int marker = PrehravacActivity.instanceCount;
+                ProgressCallback gifSize = new ProgressCallback(320, 10);
                 this.activity.createGif(this.key, this.positionMs, this.endMs, gifSize);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int marker = PrehravacActivity.STATE_MARKER;
+                int marker = PrehravacActivity.instanceCount;
                 this.activity.exportClip(this.key, this.positionMs, this.endMs, false);
                 return Unit.INSTANCE;
             }
             default: {
-                int marker = PrehravacActivity.STATE_MARKER;
+                int marker = PrehravacActivity.instanceCount;
                 long total = this.positionMs;
                 // Here positionMs is the total and endMs is subtracted from it: 3,600,000 −
                 // 3,300,000 leaves 300,000 ms, which lies between 10,000 and 1,200,000, so it is
@@ -85,12 +85,12 @@ public final class SubtitleEndCallback implements Function0 {
                     // the background.
                     editor.putLong("k:".concat(this.key), remaining);
                     editor.apply();
-                    PathJoiner.showMessage(activity, R.string.titulky_konce_ulozeno, 2500L);
+                    PathJoiner.showToast(activity, R.string.titulky_konce_ulozeno, 2500L);
                     return Unit.INSTANCE;
                 }
                 // When the value is out of range, including a negative remainder, nothing is
                 // stored and a different message shows for 3000 ms.
-                PathJoiner.showMessage(activity, R.string.titulky_konce_neplatne, 3000L);
+                PathJoiner.showToast(activity, R.string.titulky_konce_neplatne, 3000L);
                 return Unit.INSTANCE;
             }
         }

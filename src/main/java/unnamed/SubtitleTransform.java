@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -17,7 +18,7 @@ public final class SubtitleTransform implements Function1 {
     public final Object dialogueMode;
     public final byte kind;
 
-    public SubtitleTransform(PlayerHolder holder, boolean enabled) {
+    public SubtitleTransform(PlayerControlsHolder holder, boolean enabled) {
         this.kind = 0;
         this.dialogueMode = holder;
         this.enabled = enabled;
@@ -33,8 +34,8 @@ public final class SubtitleTransform implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PlayerHolder playerHolder = (PlayerHolder) this.dialogueMode;
-                PlayerSession playerSession = (PlayerSession) obj;
+                PlayerControlsHolder playerHolder = (PlayerControlsHolder) this.dialogueMode;
+                DisposableEffectScope playerSession = (DisposableEffectScope) obj;
                 boolean enabled = this.enabled;
                 playerHolder.player.setEnabled(enabled);
                 playerHolder.controls.setVisible(enabled);

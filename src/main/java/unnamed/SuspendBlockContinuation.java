@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendBlockContinuation extends ContinuationBase {
-    public final BinaryBlock block;
-    public final ContinuationHandle context;
+    public final Function2 block;
+    public final Continuation context;
     public byte state;
 
-    public SuspendBlockContinuation(ContinuationHandle completion, ContinuationHandle context, BinaryBlock block) {
+    public SuspendBlockContinuation(Continuation completion, Continuation context, Function2 block) {
         super(completion);
         this.block = block;
         this.context = context;
@@ -19,14 +23,14 @@ public final class SuspendBlockContinuation extends ContinuationBase {
             case 0:
                 // Advanced before invoking, so a resume after suspension lands in case 1.
                 this.state = 1;
-                FailureChecks.throwOnFailure(result);
-                ContinuationHandle continuation = this.context;
-                BinaryBlock block = this.block;
+                ResultKt.throwOnFailure(result);
+                Continuation continuation = this.context;
+                Function2 block = this.block;
                 Numbers.checkArity(2, block);
                 return block.invoke(continuation, this);
             case 1:
                 this.state = 2;
-                FailureChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 Errors.illegalState("This coroutine had already completed");

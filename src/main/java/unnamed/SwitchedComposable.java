@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SwitchedComposable implements Function2 {
     public final short flags;
     public final Function2 content;
     public final long value;
-    public final ContentLambda modifier;
+    public final TextStyle modifier;
     public final byte mode;
 
-    public SwitchedComposable(long value, ContentLambda contentLambda, Function2 function2, int flags, byte mode) {
+    public SwitchedComposable(long value, TextStyle contentLambda, Function2 function2, int flags, byte mode) {
         this.mode = mode;
         this.value = value;
         this.modifier = contentLambda;
@@ -34,7 +35,7 @@ public final class SwitchedComposable implements Function2 {
                 ((Integer) changed).getClass();
                 // The changed argument is only null-checked. The stored flags get bit 1 set before
                 // they are passed on.
-                Characters.provideColoredContent(this.value, this.modifier, content, frame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SetBase.provideColoredContent(this.value, this.modifier, content, frame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Composer otherFrame = (Composer) obj;

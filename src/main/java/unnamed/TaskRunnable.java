@@ -131,12 +131,12 @@ public final class TaskRunnable implements Runnable {
                 // Every failure, including a missing provider, reaches fallback.onFailed and shuts
                 // the executor down, so no executor stays alive after a failed start.
                 try {
-                    FontProviderConfig downloadableFontsProvider = AppUtils2.findEmojiFontProvider(startupInitializer.context);
+                    FontEmojiConfig downloadableFontsProvider = AppUtils2.findEmojiFontProvider(startupInitializer.context);
                     if (downloadableFontsProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
 
-                    FontLoader fontProviderHelper = (FontLoader) downloadableFontsProvider.loader;
+                    FontMetadataLoader fontProviderHelper = (FontMetadataLoader) downloadableFontsProvider.loader;
                     // The executor is set under the loader's lock before load() is called, so it
                     // is in place when loading begins.
                     synchronized (fontProviderHelper.lock) {
@@ -152,20 +152,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                Callback callback2 = (Callback) this.first;
+                BitmapCallback callback2 = (BitmapCallback) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                TrackFormat format = (TrackFormat) this.third;
+                Format format = (Format) this.third;
                 FrameConsumer r = (FrameConsumer) callback2.consumer;
                 r.onFrame(bitmap, format);
                 return;
             }
             case 5: {
-                PlayerListener handler = (PlayerListener) this.first;
+                AnalyticsCollector handler = (AnalyticsCollector) this.first;
                 SourceHolder owner = (SourceHolder) this.second;
                 MediaId metadata = (MediaId) this.third;
 
                 PlayerState state = handler.state;
-                ItemList windows = owner.items();
+                List windows = owner.items();
                 // The queue takes a copy of the owner's items. first and selected change only for
                 // a non-empty list, and current is resolved only while still unset.
                 QueueBuilder builder = state.queue;
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 if ((MediaId) builder.current == null) {
-                    builder.current = QueueBuilder.resolve(p0, (CommandButtons) builder.items, (MediaId) builder.first, (MediaTimeline) builder.timeline);
+                    builder.current = QueueBuilder.resolve(p0, (CommandButtons) builder.items, (MediaId) builder.first, (Timeline) builder.timeline);
                 }
 
                 builder.update(p0.currentTimeline());
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                     async.dispatchKey(event, false, false);
                 } else {
                     SessionStub mediaNotificationControllerAsync = async.stub;
-                    ControllerCallbacks futureSettableF = mediaNotificationManager.callbacks;
+                    ClientInfo futureSettableF = mediaNotificationManager.clientInfo;
                     mediaNotificationControllerAsync.getClass();
 
                     StubTask mediaNotificationControllerCallable =
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 SessionHost async2 = (SessionHost) this.first;
-                MediaItemListener mediaNotificationControllerListener = (MediaItemListener) this.third;
+                MediaItemsChange mediaNotificationControllerListener = (MediaItemsChange) this.third;
                 // The change is applied only while the host is not released; the second slot is
                 // not read.
                 if (!async2.isReleased()) {
@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 SampleSource iSource = (SampleSource) this.first;
                 Listener2 listener2 = (Listener2) this.second;
                 ResultSink parseResult = (ResultSink) this.third;
-                TrackFormat f2 = iSource.format;
+                Format f2 = iSource.format;
                 // The source's format must be set by the time this runs; it is passed to the
                 // loader factory.
                 Intrinsics.checkNotNull(f2);
@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 // message and then a choice dialog. An empty list gives a 2500 ms toast, and a
                 // limit or search error a 3000 ms toast. Any other result ends in
                 // Errors.unexpected().
-                if (statement.isActive()) {
+                if (statement.isAlive()) {
                     SubtitleResult xy = (SubtitleResult) subtitleSearchResult.element;
 
                     int min;
@@ -288,8 +288,8 @@ public final class TaskRunnable implements Runnable {
                                 Object object = iterator.next();
 
                                 SubtitleInfo subtitleSearchResultItem = (SubtitleInfo) object;
-                                String string3 = PathJoiner.concat(subtitleSearchResultItem.matched ? "✓ " : "", subtitleSearchResultItem.title,
-                                        subtitleSearchResultItem.matched ? CursorCloser.concat(" · ", statement.getString(R.string.titulky_shoda)) : "");
+                                String string3 = PathJoiner.join(subtitleSearchResultItem.matched ? "✓ " : "", subtitleSearchResultItem.title,
+                                        subtitleSearchResultItem.matched ? CursorCloser.prefixed(" · ", statement.getString(R.string.titulky_shoda)) : "");
                                 ActionRunnable eo1 = new ActionRunnable(statement, subtitleSearchDownloadResult, subtitleSearchResultItem, (byte) 15);
                                 collection.add(new DialogInfo(string3, eo1));
                             }
@@ -421,7 +421,7 @@ public final class TaskRunnable implements Runnable {
 
                         File file3 = (File) file;
                         String srtText = (String) nVar.value;
-                        FileText.writeText(file3, srtText);
+                        FileUtils.writeText(file3, srtText);
                     } catch (Throwable th) {
                         file = new Failure(th);
                     }
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                 Dialog dialog = (AlertDialog) this.third;
                 // Nothing happens once the activity is inactive. A failing dismiss is ignored so
                 // the outcome is still shown.
-                if (prehravacActivity8.isActive()) {
+                if (prehravacActivity8.isAlive()) {
                     try {
                         dialog.dismiss();
                     } catch (Throwable unused) {
@@ -486,8 +486,8 @@ public final class TaskRunnable implements Runnable {
                 SourceHolder compositions = (SourceHolder) this.second;
                 ExportError sessionCommands = (ExportError) this.third;
                 ListenerRef session2 = state2.listenerRef;
-                ItemList window = compositions.items();
-                NamePair group = state2.names;
+                List window = compositions.items();
+                Pair group = state2.names;
                 String str = (String) group.first;
                 String last = (String) group.second;
                 ExportSession session3 = (ExportSession) session2.owner;
@@ -583,14 +583,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 17: {
                 InputFuture kfree = (InputFuture) this.first;
-                PendingFuture future = (PendingFuture) this.second;
+                BaseFutureTask future = (BaseFutureTask) this.second;
                 FutureFunction fn = (FutureFunction) this.third;
                 Object object;
                 // Cancellation cancels the output without interrupting. An ExecutionException
                 // passes on its cause, or itself when there is none. Other runtime failures, and
                 // anything thrown by fn, become the output's exception.
                 try {
-                    object = FutureUtil.getDone(kfree);
+                    object = FutureUtils.getDone(kfree);
                 } catch (CancellationException e) {
                     future.cancel(false);
                     return;
@@ -621,19 +621,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                BaseFuture completer = (PendingFuture) this.first;
+                BaseFutureTask completer = (BaseFutureTask) this.first;
                 DelayedCallback delayedCallback = (DelayedCallback) this.second;
                 ErrorBundle errorBundle2 = (ErrorBundle) this.third;
                 try {
                     // An already cancelled completer skips the callback. Otherwise the callback
                     // runs and the completer gets the third slot, or the thrown failure instead.
-                    if (completer.value instanceof CancelledMarker) {
+                    if (completer.value instanceof Outcome) {
                         return;
                     }
 
                     delayedCallback.run();
                     Object obj = errorBundle2;
-                    completer.complete(obj);
+                    completer.set(obj);
                     return;
                 } catch (Throwable th4) {
                     completer.setException(th4);

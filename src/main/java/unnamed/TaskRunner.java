@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,7 +31,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Runs one of many small tasks chosen by kind, each casting target to the type its case expects; a
@@ -44,14 +54,14 @@ public final class TaskRunner implements Task {
         try {
             switch (this.kind) {
                 case 0:
-                    Characters.releaseHandle((Handle) this.target);
-                    return crashlogs.INSTANCE;
+                    Characters.releaseHandle((Disposable) this.target);
+                    return Unit.INSTANCE;
                 case 1:
-                    return ((ValueSource) this.target).current();
+                    return ((Function0) this.target).invoke();
                 case 2:
-                    return (yd) this.target;
+                    return (Object) this.target;
                 case 3:
-                    return (StoredValue) this.target;
+                    return (Object) this.target;
                 case 4:
                     CallbackHolder callbackHolder = (CallbackHolder) this.target;
                     Task callback = callbackHolder.callback;
@@ -60,15 +70,15 @@ public final class TaskRunner implements Task {
                     }
                     return Boolean.TRUE;
                 case 5:
-                    PositionSource positionSource = (PositionSource) this.target;
+                    Object positionSource = (Object) this.target;
                     return new PositionState(positionSource, 0.0f);
                 case 6:
                     return ((LazyValue) this.target).getValue();
                 case 7:
-                    ((ClosableResource) this.target).close();
-                    return crashlogs.INSTANCE;
+                    ((AutoCloseable) this.target).close();
+                    return Unit.INSTANCE;
                 case 8:
-                    return Values.wrap(((ValueProvider) this.target).get());
+                    return CollectionUtils.listOf(((ValueProvider) this.target).get());
                 case 9:
                     Object systemService = ((View) ((TypedHolder) this.target).primary).getContext().getSystemService("input_method");
                     // getClass() only forces a NullPointerException here when the service is
@@ -80,23 +90,23 @@ public final class TaskRunner implements Task {
                     // With no hotspot set this case only returns.
                     if (LocalShareManager.hotspot != null) {
                         LocalShareManager manager = LocalShareManager.INSTANCE;
-                        LocalShareManager.showToast(activity, R.string.spolu_hotspot_skoncil);
-                        LocalShareManager.closeSession();
+                        LocalShareManager.toast(activity, R.string.spolu_hotspot_skoncil);
+                        LocalShareManager.stopSharing();
                     }
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     InputTarget inputTarget = (InputTarget) this.target;
                     return new BaseInputConnection(inputTarget.view, false);
                 case 12:
-                    Condition condition = (Condition) this.target;
+                    Job condition = (Job) this.target;
                     // True when the condition is null or not met.
-                    return !(condition != null && condition.isMet());
+                    return !(condition != null && condition.isActive());
                 case 13:
-                    Object readValue = ((StateReader) this.target).read();
+                    Object readValue = ((Function0) this.target).invoke();
                     // A ClosedMarker read maps to null instead of a ReadResult.
-                    return (ReadResult) (!(readValue instanceof ClosedMarker) ? readValue : null);
+                    return (Object) (!(readValue instanceof ChannelResult.Closed) ? readValue : null);
                 case 14:
-                    VideoHttpServer videoHttpServer = (VideoHttpServer) this.target;
+                    CastStreamConfig videoHttpServer = (CastStreamConfig) this.target;
                     // Runs until stopped or accept fails; a throwing accept() yields null here,
                     // which ends the loop.
                     while (videoHttpServer.running) {
@@ -115,7 +125,7 @@ public final class TaskRunner implements Task {
                         }
                         InetAddress inetAddress = socket.getInetAddress();
                         // Only a limited number of clients from the local network are served
-                        if (!videoHttpServer.running || videoHttpServer.clients.size() >= 6 || (!inetAddress.isSiteLocalAddress() && !inetAddress.isLinkLocalAddress())) {
+                        if (!videoHttpServer.running || videoHttpServer.sockets.size() >= 6 || (!inetAddress.isSiteLocalAddress() && !inetAddress.isLinkLocalAddress())) {
                             // Rejected sockets are closed quietly, so a close failure cannot stop
                             // the accept loop.
                             try {
@@ -125,11 +135,11 @@ public final class TaskRunner implements Task {
                         } else {
                             // Added before the handler thread starts, so the client limit counts
                             // it at once.
-                            videoHttpServer.clients.add(socket);
+                            videoHttpServer.sockets.add(socket);
                             ThreadStarter.start(29, new IndexedRunnable(videoHttpServer, socket, (byte) 22), null);
                         }
                     }
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     return ((NoveDilyUloha) this.target).stopRequested;
                 case 16:
@@ -137,7 +147,7 @@ public final class TaskRunner implements Task {
                 case 17:
                     return new RouteEntry((Route) this.target);
                 case 18:
-                    return new SizeValue(FloatFormat.interpolate(24.0f, 16.0f, ((Progress) this.target).fraction()));
+                    return new Dp(FloatFormat.interpolate(24.0f, 16.0f, ((FloatState) this.target).getFloatValue()));
                 case 19:
                     UdpReporter udpReporter = (UdpReporter) this.target;
                     try {
@@ -172,13 +182,13 @@ public final class TaskRunner implements Task {
                                     continue;
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
-                                PeerRecord record = recordHolder.decryptRecord(currentTimeMillis, datagramPacket.getLength(), bArr);
+                                PlaylistEntry record = recordHolder.decryptRecord(currentTimeMillis, datagramPacket.getLength(), bArr);
                                 if (record != null) {
-                                    String str = record.deviceId;
+                                    String str = record.name;
                                     // Records carrying this device's own id are ignored.
                                     if (!Intrinsics.areEqual(str, udpReporter.deviceId)) {
-                                        udpReporter.encoder.report(record);
-                                        if (record.needsReply) {
+                                        udpReporter.encoder.invoke(record);
+                                        if (record.flag) {
                                             // Replies to the same peer at most every two seconds
                                             Long lastReply = (Long) hashMap.get(str);
                                             // A peer not in the map compares against 0, so its
@@ -211,7 +221,7 @@ public final class TaskRunner implements Task {
                         if (failedSocket != null) {
                             failedSocket.close();
                         }
-                        return crashlogs.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         DatagramSocket failedSocket = udpReporter.socket;
                         if (failedSocket != null) {
@@ -223,21 +233,21 @@ public final class TaskRunner implements Task {
                     if (openSocket != null) {
                         openSocket.close();
                     }
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     // 1.0 when level is at least 1, else 0.3; NaN also gives 0.3.
-                    return Float.valueOf(!(((LevelSource) this.target).level() >= 1.0f) ? 0.3f : 1.0f);
+                    return Float.valueOf(!(((FloatState) this.target).getFloatValue() >= 1.0f) ? 0.3f : 1.0f);
                 case 21:
                     FrameScheduler scheduler = (FrameScheduler) this.target;
-                    Awaiter awaiter;
+                    Continuation awaiter;
                     // The awaiter is taken and the state checked under the lock, but resumed
                     // outside it.
                     synchronized (scheduler.lock) {
                         awaiter = scheduler.takeAwaiter();
-                        SchedulerState state = (SchedulerState) scheduler.state.getValue();
+                        Recomposer.State state = (Recomposer.State) scheduler.state.getValue();
                         // States at or before ShuttingDown end waiting; the stored close cause is
                         // attached.
-                        if (state.compareTo(SchedulerState.ShuttingDown) <= 0) {
+                        if (state.compareTo(Recomposer.State.ShuttingDown) <= 0) {
                             Throwable cause = scheduler.closeCause;
                             CancellationException cancellationException = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                             cancellationException.initCause(cause);
@@ -245,9 +255,9 @@ public final class TaskRunner implements Task {
                         }
                     }
                     if (awaiter != null) {
-                        ((AwaiterImpl) awaiter).resume(crashlogs.INSTANCE);
+                        ((Continuation) awaiter).resumeWith(Unit.INSTANCE);
                     }
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     LazyEntry entry = (LazyEntry) this.target;
                     EntryOwner owner = entry.owner;
@@ -268,12 +278,12 @@ public final class TaskRunner implements Task {
                     }
                     return bundle;
                 case 24:
-                    return t41.unwrap((SessionProvider2) this.target);
+                    return SessionProvider2.unwrap((SessionProvider2) this.target);
                 case 25:
-                    Component component = (ScopedComponent) this.target;
+                    Component component = (Component) this.target;
                     // The work is posted to the component's dispatcher, not run on this thread.
                     component.dispatcher().post(new ComponentTask(component, (byte) 0));
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     InsetsNode insetsNode = (InsetsNode) this.target;
                     SourceInsets sourceInsets = (SourceInsets) DocumentQuery.lookup(insetsNode, InsetsLocals.CURRENT);
@@ -281,7 +291,7 @@ public final class TaskRunner implements Task {
                     // Copies the four edges now; with no source insets both fields become null.
                     InsetsSnapshot snapshot = sourceInsets != null ? new InsetsSnapshot(sourceInsets.left, sourceInsets.top, sourceInsets.right, sourceInsets.bottom) : null;
                     insetsNode.snapshot = snapshot;
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     return (ViewParent) this.target;
                 case 28:
@@ -301,12 +311,12 @@ public final class TaskRunner implements Task {
                             if (!notifier.sending) {
                                 notifier.sending = true;
                                 try {
-                                    ObjectList observers = notifier.observers;
-                                    Object[] items = observers.items;
-                                    int size = observers.size;
+                                    MutableObjectList observers = notifier.observers;
+                                    Object[] items = observers.content;
+                                    int size = observers._size;
                                     for (int i2 = 0; i2 < size; i2++) {
                                         Observation observation = (Observation) items[i2];
-                                        HashSetStore changed = observation.changed;
+                                        MutableScatterSet changed = observation.changed;
                                         Function1 onChange = observation.callback;
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;
@@ -355,7 +365,7 @@ public final class TaskRunner implements Task {
                             }
                         }
                     } while (notifier.hasPending());
-                    return crashlogs.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves call() unwrapped.

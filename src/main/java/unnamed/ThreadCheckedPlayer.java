@@ -12,16 +12,16 @@ import java.util.List;
  * Listeners passed in are wrapped in a ListenerAdapter bound to this wrapper.
  */
 public final class ThreadCheckedPlayer implements LinkData {
-    public final im0 player;
+    public final ExoPlayerImpl player;
 
-    public ThreadCheckedPlayer(im0 player) {
+    public ThreadCheckedPlayer(ExoPlayerImpl player) {
         this.player = player;
     }
 
     @Override
-    public int A() {
+    public int getCurrentWindowIndex() {
         this.verifyApplicationThread();
-        return this.player.A();
+        return this.player.getCurrentMediaItemIndex();
     }
 
     /**
@@ -30,81 +30,81 @@ public final class ThreadCheckedPlayer implements LinkData {
      */
     public void noOpSetWithFlag(int value, boolean flag) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public boolean B(int command) {
+    public boolean isCommandAvailable(int command) {
         this.verifyApplicationThread();
-        return this.player.B(command);
+        return this.player.isCommandAvailable(command);
     }
 
     public void noOpSetFlag(boolean flag) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public void C(int value) {
+    public void setRepeatMode(int value) {
         this.verifyApplicationThread();
-        this.player.C(value);
+        this.player.setRepeatMode(value);
     }
 
     public void noOpSetValue(int value) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public void D(PlaybackEventListener listener) {
+    public void removeListener(PlaybackEventListener listener) {
         this.verifyApplicationThread();
         // Each call builds a new ListenerAdapter, so adding the same listener twice registers two
         // distinct wrappers.
         ListenerAdapter wrapper = new ListenerAdapter(this, listener);
-        this.player.D(wrapper);
+        this.player.removeListener(wrapper);
     }
 
     public void noOpSetValueWithFlags(int value, int flags) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public int E() {
+    public int getCurrentAdIndexInAdGroup() {
         this.verifyApplicationThread();
-        return this.player.E();
+        return this.player.getCurrentAdIndexInAdGroup();
     }
 
     public void setVolume(float volume) {
         this.verifyApplicationThread();
-        this.player.v0(volume);
+        this.player.setVolume(volume);
     }
 
     @Override
-    public void F(QueueItem item) {
+    public void setMediaItem(QueueItem item) {
         this.verifyApplicationThread();
-        this.player.F(item);
+        this.player.setMediaItem(item);
     }
 
     public void clearOutputs() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        player.f1(null);
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        player.stopInternal(null);
         // Static reads kept for class initialisation order.
-        Object defaultValue = s40.c;
-        vp0 emptyList = CommandButtons.l;
-        cs2 emptyEntries = cs2.o;
+        Object defaultValue = CueGroup.EMPTY;
+        CommandButtons emptyList = CommandButtons.of();
+        CommandButtons emptyEntries = CommandButtons.of();
         // o0 is replaced, not mutated, so a reference already returned by u() still points at the
         // old s40. The new one takes w0.s as its position.
-        long position = player.w0.s;
-        player.o0 = new s40(position, emptyEntries);
+        long position = player.playbackInfo.positionUs;
+        player.currentCues = new CueGroup(position, emptyEntries);
     }
 
     @Override
-    public void G(SurfaceView surfaceView) {
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
         this.verifyApplicationThread();
-        this.player.G(surfaceView);
+        this.player.clearVideoSurfaceView(surfaceView);
     }
 
     /**
@@ -113,55 +113,55 @@ public final class ThreadCheckedPlayer implements LinkData {
      */
     public void verifyApplicationThread() {
         Looper currentLooper = Looper.myLooper();
-        boolean isApplicationThread = (currentLooper == this.player.D);
-        ActivityUtils.o(isApplicationThread);
+        boolean isApplicationThread = (currentLooper == this.player.applicationLooper);
+        Errors.checkState(isApplicationThread);
     }
 
     /**
      * H and x differ only in the flag given to d: H passes false, x passes true.
      */
     @Override
-    public void H() {
+    public void pause() {
         this.verifyApplicationThread();
-        this.player.d(false);
+        this.player.setPlayWhenReady(false);
     }
 
     @Override
-    public void I(SurfaceView surfaceView) {
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
         this.verifyApplicationThread();
-        this.player.I(surfaceView);
+        this.player.setVideoSurfaceView(surfaceView);
     }
 
     @Override
-    public int J() {
+    public int getPlaybackSuppressionReason() {
         this.verifyApplicationThread();
-        return this.player.J();
+        return this.player.getPlaybackSuppressionReason();
     }
 
     @Override
-    public void K(int fromIndex, int toIndex, List items) {
+    public void replaceMediaItems(int fromIndex, int toIndex, List items) {
         this.verifyApplicationThread();
-        this.player.K(fromIndex, toIndex, items);
+        this.player.replaceMediaItems(fromIndex, toIndex, items);
     }
 
     @Override
-    public int L() {
+    public int getRepeatMode() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.P;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.repeatMode;
     }
 
     @Override
-    public void M(sl3 value) {
+    public void setTrackSelectionParameters(TrackSelection value) {
         this.verifyApplicationThread();
-        this.player.M(value);
+        this.player.setTrackSelectionParameters(value);
     }
 
     @Override
-    public pk3 N() {
+    public Timeline getCurrentTimeline() {
         this.verifyApplicationThread();
-        return this.player.N();
+        return this.player.getCurrentTimeline();
     }
 
     /**
@@ -169,134 +169,134 @@ public final class ThreadCheckedPlayer implements LinkData {
      * thread.
      */
     @Override
-    public Looper O() {
-        return this.player.D;
+    public Looper getApplicationLooper() {
+        return this.player.applicationLooper;
     }
 
     @Override
-    public boolean P() {
+    public boolean getShuffleModeEnabled() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.Q;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.shuffleModeEnabled;
     }
 
     @Override
-    public sl3 Q() {
+    public TrackSelection getTrackSelectionParameters() {
         this.verifyApplicationThread();
-        return this.player.Q();
+        return this.player.getTrackSelectionParameters();
     }
 
     /**
      * Forwarded as s0(5, positionMs), not to a method named R on player.
      */
     @Override
-    public void R(long positionMs) {
+    public void seekTo(long positionMs) {
         this.verifyApplicationThread();
-        this.player.s0(5, positionMs);
+        this.player.seekTo(5, positionMs);
     }
 
     @Override
-    public long S() {
+    public long getTotalBufferedDuration() {
         this.verifyApplicationThread();
-        return this.player.S();
+        return this.player.getTotalBufferedDuration();
     }
 
     @Override
-    public void T() {
+    public void seekToPrevious() {
         this.verifyApplicationThread();
-        this.player.T();
+        this.player.seekToPrevious();
     }
 
     @Override
-    public void U() {
+    public void seekToNext() {
         this.verifyApplicationThread();
-        this.player.U();
+        this.player.seekToNext();
     }
 
     @Override
-    public void V(TextureView textureView) {
+    public void setVideoTextureView(TextureView textureView) {
         this.verifyApplicationThread();
-        this.player.V(textureView);
+        this.player.setVideoTextureView(textureView);
     }
 
     public void addMediaItemsAt(int index, List items) {
         this.verifyApplicationThread();
-        this.player.D0(index, items);
+        this.player.addMediaItems(index, items);
     }
 
     @Override
-    public void X() {
+    public void seekBack() {
         this.verifyApplicationThread();
-        this.player.X();
+        this.player.seekBack();
     }
 
     public void addMediaItems(List items) {
         this.verifyApplicationThread();
         // Same as addMediaItemsAt, with the largest int as the index.
-        this.player.D0(Integer.MAX_VALUE, items);
+        this.player.addMediaItems(Integer.MAX_VALUE, items);
     }
 
     @Override
-    public cs1 Z() {
+    public MetadataHolder getMediaMetadata() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.a0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.mediaMetadata;
     }
 
     @Override
-    public void a() {
+    public void prepare() {
         this.verifyApplicationThread();
-        this.player.a();
+        this.player.prepare();
     }
 
     @Override
-    public void a0(List items) {
+    public void setMediaItems(List items) {
         this.verifyApplicationThread();
-        this.player.a0(items);
+        this.player.setMediaItems(items);
     }
 
     @Override
-    public void b(List items, int startIndex, long startPositionMs) {
+    public void setMediaItems(List items, int startIndex, long startPositionMs) {
         this.verifyApplicationThread();
-        this.player.b(items, startIndex, startPositionMs);
+        this.player.setMediaItems(items, startIndex, startPositionMs);
     }
 
     @Override
-    public void b0() {
+    public void seekForward() {
         this.verifyApplicationThread();
-        this.player.b0();
+        this.player.seekForward();
     }
 
     @Override
-    public rl0 c() {
+    public PlaybackError getPlayerError() {
         this.verifyApplicationThread();
-        return this.player.c();
+        return this.player.getPlayerError();
     }
 
     @Override
-    public long c0() {
+    public long getCurrentPosition() {
         this.verifyApplicationThread();
-        return this.player.c0();
+        return this.player.getCurrentPosition();
     }
 
     @Override
-    public void d(boolean flag) {
+    public void setPlayWhenReady(boolean flag) {
         this.verifyApplicationThread();
-        this.player.d(flag);
+        this.player.setPlayWhenReady(flag);
     }
 
     @Override
-    public long d0() {
+    public long getMaxSeekToPreviousPosition() {
         this.verifyApplicationThread();
-        return this.player.d0();
+        return this.player.getMaxSeekToPreviousPosition();
     }
 
     @Override
-    public boolean e() {
+    public boolean isPlayingAd() {
         this.verifyApplicationThread();
-        return this.player.e();
+        return this.player.isPlayingAd();
     }
 
     /**
@@ -304,36 +304,36 @@ public final class ThreadCheckedPlayer implements LinkData {
      * command 17 both indices are 0. Without command 16 the item is null, both positions are 0 and
      * both group indices are -1.
      */
-    public ih2 getPlaybackInfoSnapshot() {
-        boolean hasItemCommand = this.B(16);
-        boolean hasTimelineCommand = this.B(17);
-        int itemIndex = hasTimelineCommand ? this.A() : 0;
+    public PositionInfo getPlaybackInfoSnapshot() {
+        boolean hasItemCommand = this.isCommandAvailable(16);
+        boolean hasTimelineCommand = this.isCommandAvailable(17);
+        int itemIndex = hasTimelineCommand ? this.getCurrentWindowIndex() : 0;
         QueueItem item = hasItemCommand ? this.getCurrentMediaItem() : null;
-        int positionIndex = hasTimelineCommand ? this.t() : 0;
-        long position = hasItemCommand ? this.c0() : 0L;
-        long contentPosition = hasItemCommand ? this.g() : 0L;
-        int groupIndex = hasItemCommand ? this.z() : -1;
-        int groupItemIndex = hasItemCommand ? this.E() : -1;
-        return new ih2(null, itemIndex, item, null, positionIndex, position, contentPosition, groupIndex,
+        int positionIndex = hasTimelineCommand ? this.getCurrentPeriodIndex() : 0;
+        long position = hasItemCommand ? this.getCurrentPosition() : 0L;
+        long contentPosition = hasItemCommand ? this.getContentPosition() : 0L;
+        int groupIndex = hasItemCommand ? this.getCurrentAdGroupIndex() : -1;
+        int groupItemIndex = hasItemCommand ? this.getCurrentAdIndexInAdGroup() : -1;
+        return new PositionInfo(null, itemIndex, item, null, positionIndex, position, contentPosition, groupIndex,
                 groupItemIndex);
     }
 
     @Override
-    public long f() {
+    public long getContentDuration() {
         this.verifyApplicationThread();
-        return this.player.f();
+        return this.player.getContentDuration();
     }
 
     /**
      * When command 16 is missing, duration, live offset and seek increment take
      * -9223372036854775807L as unset. Buffered values and the percentage become 0.
      */
-    public l23 getPlayerStateSnapshot() {
-        boolean hasItemCommand = this.B(16);
-        Object defaultState = l23.k;
-        ih2 positionInfo = this.getPlaybackInfoSnapshot();
+    public SessionPositionInfo getPlayerStateSnapshot() {
+        boolean hasItemCommand = this.isCommandAvailable(16);
+        Object defaultState = SessionPositionInfo.DEFAULT;
+        PositionInfo positionInfo = this.getPlaybackInfoSnapshot();
         boolean playing;
-        if (hasItemCommand && this.e()) {
+        if (hasItemCommand && this.isPlayingAd()) {
             playing = true;
         } else {
             playing = false;
@@ -342,59 +342,59 @@ public final class ThreadCheckedPlayer implements LinkData {
         long duration = hasItemCommand ? this.getDuration() : -9223372036854775807L;
         long bufferedPosition = hasItemCommand ? this.getBufferedPosition() : 0L;
         long unsetValue = -9223372036854775807L;
-        im0 player = this.player;
+        ExoPlayerImpl player = this.player;
         int bufferedPercentage;
         if (hasItemCommand) {
             this.verifyApplicationThread();
-            long buffered = player.K0();
+            long buffered = player.getBufferedPosition();
             long playerDuration = player.getDuration();
             // A buffered position or duration that is unset gives 0%. A zero duration gives 100%
             // and avoids dividing by it. Otherwise the ratio from MathUtils.M goes through
             // MathUtils.g with bounds 0 and 100.
             if (buffered != -9223372036854775807L && playerDuration != -9223372036854775807L) {
                 bufferedPercentage = playerDuration == 0L ? 100
-                        : MathUtils.g(MathUtils.M(buffered, playerDuration), 0, 100);
+                        : MathUtils.constrainValue(MathUtils.percentInt(buffered, playerDuration), 0, 100);
             } else {
                 bufferedPercentage = 0;
             }
         } else {
             bufferedPercentage = 0;
         }
-        long contentBuffered = hasItemCommand ? this.h() : 0L;
+        long contentBuffered = hasItemCommand ? this.getContentBufferedPosition() : 0L;
         long liveOffset;
         if (hasItemCommand) {
             this.verifyApplicationThread();
             // player.i is cast here, so any other type in it throws ClassCastException.
-            TimelineWindow window = (TimelineWindow) player.i;
-            pk3 timeline = player.N();
+            TimelineWindow window = (TimelineWindow) player.window;
+            Timeline timeline = player.getCurrentTimeline();
             // The offset is computed only for a non-empty timeline whose current window has a set
             // d. With e set: elapsedRealtime 10,000 + e 5,000 − d 12,000 − g() 1,000 = 2,000. With
             // e unset, wall-clock time replaces the first two terms.
-            if (!timeline.p() && timeline.m(player.A(), window, 0L).d != -9223372036854775807L) {
-                long offset = window.e;
+            if (!timeline.isEmpty() && timeline.getWindow(player.getCurrentMediaItemIndex(), window, 0L).windowStartMs != -9223372036854775807L) {
+                long offset = window.elapsedRealtimeOffsetMs;
                 liveOffset = (offset == -9223372036854775807L ? System.currentTimeMillis()
-                        : SystemClock.elapsedRealtime() + offset) - window.d - player.g();
+                        : SystemClock.elapsedRealtime() + offset) - window.windowStartMs - player.getContentPosition();
             } else {
                 liveOffset = -9223372036854775807L;
             }
         } else {
             liveOffset = -9223372036854775807L;
         }
-        long seekIncrement = hasItemCommand ? this.s() : unsetValue;
-        long totalBufferedDuration = hasItemCommand ? this.S() : 0L;
-        return new l23(positionInfo, playing, elapsedRealtime, duration, bufferedPosition, bufferedPercentage,
+        long seekIncrement = hasItemCommand ? this.getSeekForwardIncrement() : unsetValue;
+        long totalBufferedDuration = hasItemCommand ? this.getTotalBufferedDuration() : 0L;
+        return new SessionPositionInfo(positionInfo, playing, elapsedRealtime, duration, bufferedPosition, bufferedPercentage,
                 contentBuffered, liveOffset, seekIncrement, totalBufferedDuration);
     }
 
     @Override
-    public long g() {
+    public long getContentPosition() {
         this.verifyApplicationThread();
-        return this.player.g();
+        return this.player.getContentPosition();
     }
 
     public void noOpAction() {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
@@ -404,198 +404,198 @@ public final class ThreadCheckedPlayer implements LinkData {
     }
 
     @Override
-    public rg2 getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         this.verifyApplicationThread();
         return this.player.getPlaybackParameters();
     }
 
     @Override
-    public long h() {
+    public long getContentBufferedPosition() {
         this.verifyApplicationThread();
-        return this.player.h();
+        return this.player.getContentBufferedPosition();
     }
 
     public void noOpApplyFlags(int flags) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public void i(int index, long positionMs) {
+    public void seekTo(int index, long positionMs) {
         this.verifyApplicationThread();
-        this.player.r0(index, positionMs, false);
+        this.player.seekTo(index, positionMs, false);
     }
 
-    public vg getVideoFormat() {
+    public Format getVideoFormat() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.l0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.currentFormat;
     }
 
     @Override
-    public fh2 j() {
+    public AvailableCommands getAvailableCommands() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.Z;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.availableCommands;
     }
 
     public long getBufferedPosition() {
         this.verifyApplicationThread();
-        return this.player.K0();
+        return this.player.getBufferedPosition();
     }
 
     @Override
-    public void k(QueueItem item, long startPositionMs) {
+    public void setMediaItem(QueueItem item, long startPositionMs) {
         this.verifyApplicationThread();
-        this.player.k(item, startPositionMs);
+        this.player.setMediaItem(item, startPositionMs);
     }
 
     public QueueItem getCurrentMediaItem() {
         this.verifyApplicationThread();
-        return this.player.h0();
+        return this.player.getCurrentMediaItem();
     }
 
     @Override
-    public boolean l() {
+    public boolean getPlayWhenReady() {
         this.verifyApplicationThread();
-        return this.player.l();
+        return this.player.getPlayWhenReady();
     }
 
     /**
      * Returns null rather than throwing when command 16 is not available.
      */
     public QueueItem getCurrentMediaItemOrNull() {
-        if (this.B(16)) {
+        if (this.isCommandAvailable(16)) {
             return this.getCurrentMediaItem();
         }
         return null;
     }
 
     @Override
-    public void m(boolean flag) {
+    public void setShuffleModeEnabled(boolean flag) {
         this.verifyApplicationThread();
-        this.player.m(flag);
+        this.player.setShuffleModeEnabled(flag);
     }
 
     /**
      * Command 17 gives the full timeline. With only command 16, a CurrentItemTimeline over this
      * wrapper is returned, unless the timeline is empty. Otherwise pk3.a.
      */
-    public pk3 getCurrentTimelineOrEmpty() {
-        if (this.B(17)) {
-            return this.N();
+    public Timeline getCurrentTimelineOrEmpty() {
+        if (this.isCommandAvailable(17)) {
+            return this.getCurrentTimeline();
         }
-        if (this.B(16)) {
-            if (this.N().p()) {
-                return pk3.a;
+        if (this.isCommandAvailable(16)) {
+            if (this.getCurrentTimeline().isEmpty()) {
+                return Timeline.a;
             }
-            return new CurrentItemTimeline(this);
+            return new SinglePeriodTimeline(this);
         }
-        return pk3.a;
+        return Timeline.a;
     }
 
     @Override
-    public int n() {
+    public int getPlaybackState() {
         this.verifyApplicationThread();
-        return this.player.n();
+        return this.player.getPlaybackState();
     }
 
-    public bd0 getDeviceInfo() {
+    public DeviceInfo getDeviceInfo() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.t0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.deviceInfo;
     }
 
     @Override
-    public vl3 o() {
+    public Tracks getCurrentTracks() {
         this.verifyApplicationThread();
-        return this.player.o();
+        return this.player.getCurrentTracks();
     }
 
     public int getDeviceVolume() {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
         return 0;
     }
 
     @Override
-    public long p() {
+    public long getSeekBackIncrement() {
         this.verifyApplicationThread();
-        return this.player.p();
+        return this.player.getSeekBackIncrement();
     }
 
     /**
      * Falls back to cs1.K when command 18 is not available.
      */
-    public cs1 getMediaMetadataOrEmpty() {
-        if (this.B(18)) {
-            return this.Z();
+    public MetadataHolder getMediaMetadataOrEmpty() {
+        if (this.isCommandAvailable(18)) {
+            return this.getMediaMetadata();
         }
-        return cs1.K;
+        return MetadataHolder.EMPTY;
     }
 
     @Override
-    public void q(PlaybackEventListener listener) {
+    public void addListener(PlaybackEventListener listener) {
         this.verifyApplicationThread();
         ListenerAdapter wrapper = new ListenerAdapter(this, listener);
-        this.player.w.a(wrapper);
+        this.player.listeners.add(wrapper);
     }
 
-    public cs1 getAudioFormat() {
+    public MetadataHolder getAudioFormat() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.b0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.playlistMetadata;
     }
 
     @Override
-    public boolean r() {
+    public boolean isPlaying() {
         this.verifyApplicationThread();
-        return this.player.r();
+        return this.player.isPlaying();
     }
 
     public void noOpRefresh() {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public long s() {
+    public long getSeekForwardIncrement() {
         this.verifyApplicationThread();
-        return this.player.s();
+        return this.player.getSeekForwardIncrement();
     }
 
     public void noOpAdjust(int value) {
         this.verifyApplicationThread();
-        this.player.k1();
+        this.player.checkThread();
     }
 
     @Override
-    public void setPlaybackParameters(rg2 playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         this.verifyApplicationThread();
         this.player.setPlaybackParameters(playbackParameters);
     }
 
     @Override
-    public int t() {
+    public int getCurrentPeriodIndex() {
         this.verifyApplicationThread();
-        return this.player.t();
+        return this.player.getCurrentPeriodIndex();
     }
 
     public boolean isDeviceMuted() {
         this.verifyApplicationThread();
-        return this.player.n0();
+        return this.player.isDeviceMuted();
     }
 
     @Override
-    public s40 u() {
+    public CueGroup getCurrentCues() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.o0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.currentCues;
     }
 
     /**
@@ -603,72 +603,72 @@ public final class ThreadCheckedPlayer implements LinkData {
      * run.
      */
     public boolean isSleepingForOffload() {
-        if (this.B(23)) {
+        if (this.isCommandAvailable(23)) {
             this.verifyApplicationThread();
-            this.player.k1();
+            this.player.checkThread();
         }
         return false;
     }
 
     @Override
-    public void v(TextureView textureView) {
+    public void clearVideoTextureView(TextureView textureView) {
         this.verifyApplicationThread();
-        this.player.v(textureView);
+        this.player.clearVideoTextureView(textureView);
     }
 
     public boolean getPlaybackStateFlag() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.w0.g;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.playbackInfo.isLoading;
     }
 
     @Override
-    public bt3 w() {
+    public VideoSize getVideoSize() {
         this.verifyApplicationThread();
-        im0 player = this.player;
-        player.k1();
-        return player.u0;
+        ExoPlayerImpl player = this.player;
+        player.checkThread();
+        return player.videoSize;
     }
 
     public void removeMediaItem(int index) {
         this.verifyApplicationThread();
         // W0 gets index and index + 1. Integer.MAX_VALUE would make the second value overflow to
         // Integer.MIN_VALUE.
-        this.player.W0(index, index + 1);
+        this.player.removeMediaItems(index, index + 1);
     }
 
     @Override
-    public void x() {
+    public void play() {
         this.verifyApplicationThread();
-        this.player.d(true);
+        this.player.setPlayWhenReady(true);
     }
 
     public void seekToMediaItem(int mediaItemIndex) {
         this.verifyApplicationThread();
         // Unlike i, no position is given: the unset value -9223372036854775807L is passed.
-        this.player.r0(mediaItemIndex, -9223372036854775807L, false);
+        this.player.seekTo(mediaItemIndex, -9223372036854775807L, false);
     }
 
     @Override
-    public void y() {
+    public void release() {
         this.verifyApplicationThread();
-        this.player.y();
+        this.player.release();
     }
 
     public void flushPendingEvents() {
         this.verifyApplicationThread();
-        this.player.t0();
+        this.player.flushPendingEvents();
     }
 
     @Override
-    public int z() {
+    public int getCurrentAdGroupIndex() {
         this.verifyApplicationThread();
-        return this.player.z();
+        return this.player.getCurrentAdGroupIndex();
     }
 
     public void seekBackIfNeeded() {
         this.verifyApplicationThread();
-        this.player.u0(6);
+        this.player.seekToPreviousMediaItem(6);
     }
 }

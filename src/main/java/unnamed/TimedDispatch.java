@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class TimedDispatch extends tk0 {
-    public final vk0 request;
-    public final uq callback;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoopImplBase;
 
-    public TimedDispatch(vk0 request, long time, uq callback) {
+public final class TimedDispatch extends EventLoopImplBase.DelayedTask {
+    public final CoroutineDispatcher request;
+    public final CancellableContinuation callback;
+
+    public TimedDispatch(CoroutineDispatcher request, long time, CancellableContinuation callback) {
         super(time);
         this.request = request;
         this.callback = callback;
@@ -15,7 +20,7 @@ public final class TimedDispatch extends tk0 {
      */
     @Override
     public final void run() {
-        this.callback.C(this.request);
+        this.callback.resumeUndispatched(this.request, Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class Timeline {
 
     static {
         // Reading this field makes sure Platform is initialized before the keys below.
-        String description = Platform.DESCRIPTION;
+        String description = MathUtils.deviceInfo;
         // These are the base-36 forms of 0, 1 and 2, which are simply "0", "1" and "2".
         b = Integer.toString(0, 36);
         c = Integer.toString(1, 36);
@@ -143,7 +143,7 @@ public abstract class Timeline {
         if (!setIds) {
             obj = null;
         }
-        PeriodMetadata metadata = PeriodMetadata.DEFAULT;
+        AdState metadata = AdState.NONE;
         // -9223372036854775807 is the sentinel this class treats as an unset time. The period's
         // uid and id are filled only when setIds is true.
         period.set(num, obj, 0, -9223372036854775807L, 0L, true);

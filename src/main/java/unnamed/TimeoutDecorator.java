@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps every track the delegate creates so that it starts after delayMillis.
  */
-public final class TimeoutDecorator implements MotionSpec {
-    public final MotionSpec delegate;
+public final class TimeoutDecorator implements TweenFactory {
+    public final TweenFactory delegate;
     public final long delayMillis;
 
     public TimeoutDecorator(TweenFactory tweenFactory, long delayMillis) {

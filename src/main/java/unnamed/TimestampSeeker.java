@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TimestampSeeker implements SessionFactory {
-    public final TrackInfo source;
+    public final FlacStreamMetadata source;
     public final int trackId;
     public final SeekResult result = new SeekResult();
 
-    public TimestampSeeker(TrackInfo source, int trackId) {
+    public TimestampSeeker(FlacStreamMetadata source, int trackId) {
         this.source = source;
         this.trackId = trackId;
     }
@@ -15,7 +15,7 @@ public final class TimestampSeeker implements SessionFactory {
      * it reads up to 14 more bytes into a 16-byte header and checks it. Scanning stops 6 bytes
      * before the end, which then skips to the end and returns durationUs.
      */
-    public final long scanForSync(ExtractorOutput input) {
+    public final long scanForSync(ExtractorInput input) {
         boolean found;
         SeekResult seekResult = this.result;
         while (input.getPeekPosition() < input.getLength() - 6) {
@@ -41,7 +41,7 @@ public final class TimestampSeeker implements SessionFactory {
                 // byte.
                 input.skip((int) (peekPosition - input.getPosition()));
                 seekResult = this.result;
-                found = Intrinsics.matchesHeader(header, this.source, this.trackId, seekResult);
+                found = FlacFrameReader.matchesHeader(header, this.source, this.trackId, seekResult);
             } else {
                 input.resetPeekPosition();
                 input.skip((int) (peekPosition - input.getPosition()));
@@ -61,7 +61,7 @@ public final class TimestampSeeker implements SessionFactory {
     }
 
     @Override
-    public final SeekPoints create(ExtractorOutput input, long target) {
+    public final SeekPoints create(ExtractorInput input, long target) {
         long position = input.getPosition();
         long firstResult = scanForSync(input);
         long peekPosition = input.getPeekPosition();

@@ -65,7 +65,7 @@ public final class Title {
             ArrayList translated = new ArrayList<>();
             list2 = translated;
             for (String genre : (List<String>) list) {
-                String translation = (String) GenreTranslations.translations.get(genre);
+                String translation = (String) GenreCatalog.genres.get(genre);
                 // Genres with no translation are dropped, so the result can be shorter than
                 // genres, or empty.
                 if (translation != null) {

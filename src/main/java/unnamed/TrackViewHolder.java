@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.filmerio.app.R;
 
-public final class TrackViewHolder extends RowViewHolder {
+public final class TrackViewHolder extends ItemHolder {
     public final View checkView;
     public final TextView titleView;
 

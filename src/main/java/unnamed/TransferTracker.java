@@ -25,12 +25,12 @@ public abstract class TransferTracker implements StreamSource {
 
     public final void bytesTransferred(int bytes) {
         TransferSpec spec = this.currentSpec;
-        String deviceInfo = DeviceInfo.description;
+        String deviceInfo = MathUtils.deviceInfo;
         for (int i = 0; i < count; i++) {
             BandwidthEstimator estimator = listeners.get(i);
             boolean network = this.enabled;
             synchronized (estimator) {
-                EstimateTable estimates = BandwidthEstimator.initialEstimates;
+                CommandButtons estimates = BandwidthEstimator.initialEstimates;
                 boolean counted;
                 if (network) {
                     byte flags = spec.flags;
@@ -47,12 +47,12 @@ public abstract class TransferTracker implements StreamSource {
 
     public final void onTransferEnd() {
         TransferSpec spec = this.currentSpec;
-        String deviceInfo = DeviceInfo.description;
+        String deviceInfo = MathUtils.deviceInfo;
         for (int i = 0; i < count; i++) {
             BandwidthEstimator estimator = listeners.get(i);
             boolean network = this.enabled;
             synchronized (estimator) {
-                EstimateTable estimates = BandwidthEstimator.initialEstimates;
+                CommandButtons estimates = BandwidthEstimator.initialEstimates;
                 boolean counted;
                 if (network) {
                     byte flags = spec.flags;
@@ -105,7 +105,7 @@ public abstract class TransferTracker implements StreamSource {
             BandwidthEstimator estimator = listeners.get(i);
             boolean network = this.enabled;
             synchronized (estimator) {
-                EstimateTable estimates = BandwidthEstimator.initialEstimates;
+                CommandButtons estimates = BandwidthEstimator.initialEstimates;
                 if (network) {
                     // the sample clock starts with the first active stream
                     if (estimator.streamCount == 0) {

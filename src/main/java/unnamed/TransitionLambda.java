@@ -29,7 +29,7 @@ public final class TransitionLambda extends Lambda implements Function1 {
                     PhaseTransition transition = (PhaseTransition) o;
                     VisibilityPhase preEnter = VisibilityPhase.PreEnter;
                     VisibilityPhase visible = VisibilityPhase.Visible;
-                    AnimSpec spec;
+                    AnimationSpec spec;
                     // The enter fade spec is used from PreEnter to Visible and the exit fade spec
                     // from Visible to PostExit; every other case falls back to
                     // TransitionDefaults.spec.

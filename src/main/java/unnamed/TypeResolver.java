@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TypeResolver {
     public static final KeyedFactory KEY;
 
     static {
-        ValueFactory valueFactory = new ValueFactory((byte) 9);
+        DefaultValueFactory valueFactory = new DefaultValueFactory((byte) 9);
         KEY = new KeyedFactory(valueFactory, (byte) 1);
     }
 
@@ -17,7 +20,7 @@ public abstract class TypeResolver {
      * The ShapeSet is read from the composer and each key ordinal picks a shape. Some shapes are
      * copies of a base shape with corners set to zero.
      */
-    public static final SessionProvider resolve(ShapeKey key, Composer composer) {
+    public static final Shape resolve(ShapeKey key, Composer composer) {
         ShapeSet shapes = (ShapeSet) composer.consume(KEY);
         switch (key.ordinal()) {
             case 0:
@@ -38,16 +41,16 @@ public abstract class TypeResolver {
                 return shapes.large;
             case 8:
                 Shape base = shapes.large;
-                CornerSize zero = CornerSizes.ZERO;
+                CornerSize zero = CornerSizeKt.ZeroCornerSize;
                 // Zeroes the first and last corner arguments of the large shape. Case 10 zeroes
                 // the middle two instead.
-                return RoundedShape.copy(base, zero, null, null, zero, 6);
+                return RoundedCornerShape.copy(base, zero, null, null, zero, 6);
             case 9:
                 return shapes.largeIncreased;
             case 10:
                 Shape base2 = shapes.large;
-                CornerSize zero2 = CornerSizes.ZERO;
-                return RoundedShape.copy(base2, null, zero2, zero2, null, 9);
+                CornerSize zero2 = CornerSizeKt.ZeroCornerSize;
+                return RoundedCornerShape.copy(base2, null, zero2, zero2, null, 9);
             case 11:
                 return wrapWithFallback(shapes.large);
             case 12:
@@ -68,7 +71,7 @@ public abstract class TypeResolver {
      * Keeps the first two corners and zeroes the third and fourth.
      */
     public static Shape wrapWithFallback(Shape shape) {
-        CornerSize zero = CornerSizes.ZERO;
-        return RoundedShape.copy(shape, null, null, zero, zero, 3);
+        CornerSize zero = CornerSizeKt.ZeroCornerSize;
+        return RoundedCornerShape.copy(shape, null, null, zero, zero, 3);
     }
 }

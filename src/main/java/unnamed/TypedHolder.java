@@ -31,6 +31,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -65,6 +66,13 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import java.util.ListIterator;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
 
 /**
  * Each instance fills one role, chosen by kind. Methods cast primary and secondary to the types
@@ -72,7 +80,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public class TypedHolder
         implements
-        eq1, p50, yi0, bv0, ta2, lm {
+        GlObjectsProvider, EmojiProcessCallback, DataSourceFactory, MediaCodecAdapterFactory, EntrySource, SessionFactory {
 
     // Selects which of the merged behaviours this instance provides.
     public final byte kind;
@@ -138,10 +146,10 @@ public class TypedHolder
         kind = 0;
 
         primary = view;
-        secondary = s14.v(new TaskRunner(this, (byte) 9));
+        secondary = LazyKt.lazy(new TaskRunner(this, (byte) 9)::call);
     }
 
-    public TypedHolder(final f91 f91, final MeasurePolicy MeasurePolicy) {
+    public TypedHolder(final SemanticsNode f91, final MeasurePolicy MeasurePolicy) {
         kind = 17;
 
         primary = f91;
@@ -158,7 +166,7 @@ public class TypedHolder
         kind = 18;
 
         primary = lb1;
-        final g12 defaultValue = y62.a;
+        final g12 defaultValue = y62.DEFAULT;
         secondary = new g12();
     }
 
@@ -189,16 +197,16 @@ public class TypedHolder
         secondary = new HashMap<>();
     }
 
-    public TypedHolder(final bp0 h, final SparseArray<t5> arr) {
+    public TypedHolder(final DispatchError h, final SparseArray<EventTime> arr) {
         this.kind = 1;
 
         this.primary = h;
-        final var imm = new SparseArray<t5>(h.a.size());
+        final var imm = new SparseArray<EventTime>(h.flags.size());
 
         // Keeps the order of the selected ids. Every selected id must have a non-null entry in
         // arr, or construction fails.
-        for (int i = 0; i < h.a.size(); ++i) {
-            final var id = h.b(i);
+        for (int i = 0; i < h.flags.size(); ++i) {
+            final var id = h.get(i);
 
             final var mt = arr.get(id);
 
@@ -210,11 +218,11 @@ public class TypedHolder
         this.secondary = imm;
     }
 
-    public TypedHolder(final tk3 timestampAdjuster) {
+    public TypedHolder(final TimestampAdjuster2 timestampAdjuster) {
         this.kind = 27;
 
         this.primary = timestampAdjuster;
-        this.secondary = new id2();
+        this.secondary = new ParsableByteArray();
     }
 
     public TypedHolder(final byte i, boolean b) {
@@ -313,48 +321,48 @@ public class TypedHolder
     }
 
     @Override
-    public Object c() {
+    public Object getResult() {
         return ((jp3) primary);
     }
 
     @Override
-    public EGLSurface d(final EGLDisplay eGLDisplay, final Object object, final int n, final boolean b) throws mv0 {
-        return ((mu1) primary).d(eGLDisplay, object, n, b);
+    public EGLSurface createEglSurface(final EGLDisplay eGLDisplay, final Object object, final int n, final boolean b) throws mv0 {
+        return ((mu1) primary).createEglSurface(eGLDisplay, object, n, b);
     }
 
     @Override
-    public List e(final Integer n) {
-        final List subtitlesBefore = ((ta2) primary).e(null);
-        final d53 snapshot = (d53) secondary;
-        final int v = snapshot.v;
+    public List entriesFrom(final Integer n) {
+        final List subtitlesBefore = ((EntrySource) primary).entriesFrom(null);
+        final EntryCursor snapshot = (EntryCursor) secondary;
+        final int v = snapshot.parent;
         if (v < 0) {
             return subtitlesBefore;
         }
         return CollectionUtils.plus(
-                fo3.i(
+                ResultsKt.listEntries(
                         snapshot,
                         n,
                         v,
-                        snapshot.C(snapshot.b, v)
+                        snapshot.dataIndex(snapshot.groups, v)
                 ),
                 subtitlesBefore
         );
     }
 
     @Override
-    public EGLContext f(final EGLDisplay eGLDisplay, final int n, final int[] array) {
+    public EGLContext createEglContext(final EGLDisplay eGLDisplay, final int n, final int[] array) {
         final EGLContext eglContext = (EGLContext) secondary;
         if (eglContext == null) {
             // The context is created once and cached. k() acts only when one exists.
-            return (EGLContext) (this.secondary = ((mu1) primary).f(eGLDisplay, n, array));
+            return (EGLContext) (this.secondary = ((mu1) primary).createEglContext(eGLDisplay, n, array));
         }
         return eglContext;
     }
 
     @Override
-    public boolean g(final CharSequence charSequence, final int n, final int n2, final jo3 jo3) {
+    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final jo3 jo3) {
         // Bit 0x4 suppresses the span but still reports the text as handled.
-        if ((jo3.c & 0x4) > 0) {
+        if ((jo3.cacheValue & 0x4) > 0) {
             return true;
         }
         if (((jp3) primary) == null) {
@@ -369,31 +377,31 @@ public class TypedHolder
     }
 
     @Override
-    public jv0 h(final int n, final int n2, final int n3) {
-        return ((mu1) primary).h(n, n2, n3);
+    public jv0 createBuffersForTexture(final int n, final int n2, final int n3) {
+        return ((mu1) primary).createBuffersForTexture(n, n2, n3);
     }
 
     @Override
-    public void i() {
-        final byte[] empty = dq3.b;
-        ((id2) secondary).H(empty, empty.length);
+    public void onReset() {
+        final byte[] empty = MathUtils.RESET_BYTES;
+        ((ParsableByteArray) secondary).reset(empty, empty.length);
     }
 
     @Override
-    public EGLSurface j(final EGLContext eGLContext, final EGLDisplay eGLDisplay) {
-        return b71.A(eGLContext, eGLDisplay);
+    public EGLSurface createFocusedPlaceholderEglSurface(final EGLContext eGLContext, final EGLDisplay eGLDisplay) throws mv0 {
+        return GlUtil.createFocusedPlaceholderEglSurface(eGLContext, eGLDisplay);
     }
 
     @Override
-    public void k(final EGLDisplay eGLDisplay) {
+    public void release(final EGLDisplay eGLDisplay) throws mv0 {
         final EGLContext eglContext = (EGLContext) secondary;
         if (eglContext != null) {
-            b71.C(eglContext, eGLDisplay);
+            GlUtil.destroyEglContext(eglContext, eGLDisplay);
         }
     }
 
     public void addEntry(final Object o, final String s) {
-        ((ArrayList) primary).add(PathJoiner.m(s, "=", String.valueOf(o)));
+        ((ArrayList) primary).add(PathJoiner.join(s, "=", String.valueOf(o)));
     }
 
     /**
@@ -403,40 +411,40 @@ public class TypedHolder
     public Bundle consumeRestoredState(final String key) {
         final lr1 lr1 = (lr1) primary;
 
-        if (lr1.b) {
+        if (lr1.restored) {
             final Bundle mh;
 
-            if ((mh = ((Bundle) lr1.h)) == null) {
+            if ((mh = ((Bundle) lr1.restoredState)) == null) {
                 return null;
             }
 
-            Bundle value = mh.containsKey(key) ? s14.r(key, mh) : null;
+            Bundle value = mh.containsKey(key) ? mh.getBundle(key) : null;
 
             mh.remove(key);
 
             if (mh.isEmpty()) {
-                lr1.h = null;
+                lr1.restoredState = null;
             }
 
             return value;
         }
 
-        sl0.l("You can 'consumeRestoredStateForKey' only after the corresponding" +
+        Errors.illegalState("You can 'consumeRestoredStateForKey' only after the corresponding" +
                 " component has moved to the 'CREATED' state");
         return null;
     }
 
     public boolean isSelected(final int n) {
-        return ((bp0) primary).a.get(n);
+        return ((DispatchError) primary).flags.get(n);
     }
 
     /**
      * On failure, the adapter is released once it exists, because it owns the codec. Before that
      * point, the bare codec is released instead. Either way the exception is rethrown.
      */
-    public og a(final te te) throws IOException {
+    public og createAdapter(final te te) throws IOException {
 
-        final String name = ((iq1) te.a).a;
+        final String name = ((iq1) te.codecInfo).name;
 
         og mediaCodecAdapter = null;
         MediaCodec mediaCodec = null;
@@ -446,24 +454,24 @@ public class TypedHolder
 
             mediaCodec = MediaCodec.createByCodecName(name);
 
-            final rg rg = new rg(mediaCodec, (HandlerThread) ((ng) secondary).get());
+            final rg rg = new rg(mediaCodec, (HandlerThread) ((Supplier) secondary).get());
 
             mediaCodecAdapter = new og(
                     mediaCodec,
-                    (HandlerThread) ((ng) primary).get(),
+                    (HandlerThread) ((Supplier) primary).get(),
                     rg,
-                    (TypedHolder) te.f
+                    (TypedHolder) te.loudnessCodecController
             );
 
             Trace.endSection();
 
-            Surface surface = (Surface) te.d;
+            Surface surface = (Surface) te.surface;
 
             // Flag value 8 is passed only when there is no output surface, iq1.h is set and the
             // API level is 35 or higher. Otherwise the flag is 0.
-            int type = surface == null && ((iq1) te.a).h && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+            int type = surface == null && ((iq1) te.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
 
-            mediaCodecAdapter.c((MediaFormat) te.b, surface, (MediaCrypto) te.e, type);
+            mediaCodecAdapter.initialize((MediaFormat) te.mediaFormat, surface, (MediaCrypto) te.crypto, type);
 
             return mediaCodecAdapter;
 
@@ -483,7 +491,7 @@ public class TypedHolder
 
     public void enableAutoRecreate() {
 
-        if (((lr1) primary).c) {
+        if (((lr1) primary).allowingSavingState) {
 
             if (((eq2) secondary) == null) {
                 secondary = new eq2(this);
@@ -503,11 +511,11 @@ public class TypedHolder
             final eq2 savedStateProvider = (eq2) secondary;
 
             if (savedStateProvider != null) {
-                (savedStateProvider).a.add(javaClass.getName());
+                (savedStateProvider).classes.add(javaClass.getName());
             }
 
         } else {
-            sl0.l("Can not perform this action after onSaveInstanceState");
+            Errors.illegalState("Can not perform this action after onSaveInstanceState");
         }
 
     }
@@ -522,7 +530,7 @@ public class TypedHolder
             loudnessCodecController.close();
             secondary = null;
         }
-        loudnessCodecController = (LoudnessCodecController) (this.secondary = lg.a(n, new bi1()));
+        loudnessCodecController = (LoudnessCodecController) (this.secondary = LoudnessCodecController.create(n, Runnable::run, new bi1()));
         final Iterator iterator = ((HashSet) primary).iterator();
         while (iterator.hasNext()) {
             if (!loudnessCodecController.addMediaCodec((MediaCodec) iterator.next())) {
@@ -535,27 +543,27 @@ public class TypedHolder
      * -9223372036854775807 marks an unset time. An unset or missing value keeps the previous
      * entry's value.
      */
-    public void updateEntry(final int i, final ur1 mediaItem, final MediaInfo mediaInfo, final String str, final long j) {
+    public void updateEntry(final int i, final QueueItem mediaItem, final MediaInfo mediaInfo, final String str, final long j) {
         final SparseArray entries = (SparseArray) this.primary;
-        final wr wrVar = (wr) entries.get(i, wr.f);
+        final wr wrVar = (wr) entries.get(i, wr.EMPTY);
         long mJ = -9223372036854775807L;
 
         if (mediaInfo != null) {
-            final long o = mediaInfo.o;
+            final long o = mediaInfo.getStreamDuration();
             if (o != -1L) {
-                mJ = dq3.J(o);
+                mJ = MathUtils.msToUs(o);
             }
         }
 
         if (mJ == -9223372036854775807L) {
-            mJ = wrVar.a;
+            mJ = wrVar.durationUs;
         }
         boolean b = false;
 
         if (mediaInfo == null) {
-            b = wrVar.c;
+            b = wrVar.isLive;
         } else {
-            if (mediaInfo.l == 2) {
+            if (mediaInfo.getStreamType() == 2) {
                 b = true;
             }
         }
@@ -565,14 +573,14 @@ public class TypedHolder
         if (j != mJ2) {
             mJ2 = j;
         } else {
-            mJ2 = wrVar.b;
+            mJ2 = wrVar.defaultPositionUs;
         }
 
-        if (mJ != wrVar.a
-                || mJ2 != wrVar.b
-                || b != wrVar.c
-                || !str.equals(wrVar.e)
-                || !mediaItem.equals(wrVar.d)
+        if (mJ != wrVar.durationUs
+                || mJ2 != wrVar.defaultPositionUs
+                || b != wrVar.isLive
+                || !str.equals(wrVar.contentId)
+                || !mediaItem.equals(wrVar.mediaItem)
         ) {
             // A new entry is created only when a field changed. Otherwise the existing instance is
             // stored again.
@@ -584,19 +592,19 @@ public class TypedHolder
 
     public void indexTracks(
             final List queueItems,
-            final ps1[] tracks
+            final MediaQueueItem[] tracks
     ) {
         // tracks must be at least as long as queueItems. A null content id is stored under "", and
         // later items with the same id replace earlier ones.
         for (int i = 0; i < queueItems.size(); ++i) {
             final HashMap byContentId = (HashMap) secondary;
-            final MediaInfo mediaInfo = tracks[i].i;
+            final MediaInfo mediaInfo = tracks[i].getMedia();
             Objects.requireNonNull(mediaInfo);
-            String contentId = mediaInfo.i;
+            String contentId = mediaInfo.getContentId();
             if (contentId == null) {
                 contentId = "";
             }
-            byContentId.put(contentId, (ur1) queueItems.get(i));
+            byContentId.put(contentId, (QueueItem) queueItems.get(i));
         }
     }
 
@@ -607,23 +615,23 @@ public class TypedHolder
     public void failAll(final Exception ex, final boolean b) {
         secondary = null;
         final HashSet sessions = (HashSet) primary;
-        final q11 o = q11.o(sessions);
+        final CommandButtons o = CommandButtons.copyOf(sessions);
         sessions.clear();
-        final l0 listIterator = o.listIterator(0);
+        final ListIterator listIterator = o.listIterator(0);
         while (listIterator.hasNext()) {
             final c80 c80 = (c80) listIterator.next();
             Objects.requireNonNull(c80);
-            c80.l(ex, b ? 1 : 3);
+            c80.onError(ex, b ? 1 : 3);
         }
     }
 
     public void dispatchResult(final or0 or0) {
-        final jt2 executor = (jt2) secondary;
+        final Executor executor = (Executor) secondary;
         final k92 callback = (k92) primary;
-        final int b = or0.b;
+        final int b = or0.result;
         // A status of 0 delivers the typeface. Any other value is passed on as the failure code.
         if (b == 0) {
-            final Typeface typeface = or0.a;
+            final Typeface typeface = or0.typeface;
             executor.execute(new ku0(callback, typeface, (byte) 2));
             return;
         }
@@ -640,14 +648,14 @@ public class TypedHolder
             return;
         }
         secondary = c80;
-        final pl0 k = c80.b.k();
-        c80.x = k;
-        final Handler r = c80.r;
-        final String a = dq3.a;
+        final pl0 k = c80.mediaDrm.getProvisionRequest();
+        c80.currentProvisionRequest = k;
+        final Handler r = c80.requestHandler;
+        final String a = MathUtils.deviceInfo;
         Objects.requireNonNull(k);
         Objects.requireNonNull(r);
         r.obtainMessage(1,
-                new a80(xf1.a.getAndIncrement(), true, SystemClock.elapsedRealtime(), k)
+                new a80(xf1.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), k)
         )
                 .sendToTarget();
     }
@@ -656,13 +664,13 @@ public class TypedHolder
         final lr1 registry = (lr1) this.primary;
 
         // Registering a key twice throws, and the map is changed only under the registry lock.
-        synchronized ((sx2) (registry).f) {
-            if (((LinkedHashMap) registry.g).containsKey(key)) {
+        synchronized ((sx2) (registry).lock) {
+            if (((LinkedHashMap) registry.keyToProviders).containsKey(key)) {
                 throw new IllegalArgumentException(
                         "SavedStateProvider with the given key is already registered"
                 );
             }
-            ((LinkedHashMap) registry.g).put(key, provider);
+            ((LinkedHashMap) registry.keyToProviders).put(key, provider);
         }
     }
 
@@ -689,13 +697,13 @@ public class TypedHolder
                     if (n2 <= 8192) {
                         final byte[] header = PlaylistUtils.EMPTY_BYTES;
                         if (n2 >= header.length + 28) {
-                            final w31 range = d62.W(0, header.length);
+                            final Iterable range = RangesKt.until(0, header.length);
                             // Any byte that differs from the expected header rejects the record
                             // before any cipher work.
                             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                 final Iterator iterator = range.iterator();
-                                while (((x31) iterator).m) {
-                                    final int index = ((x31) iterator).nextInt();
+                                while (((IntIterator) iterator).hasNext()) {
+                                    final int index = ((IntIterator) iterator).nextInt();
                                     if (array[index] != PlaylistUtils.EMPTY_BYTES[index]) {
                                         break rejected;
                                     }
@@ -841,7 +849,7 @@ public class TypedHolder
         }
     }
 
-    public bn0 createExtractor(final Object... o) {
+    public ContainerExtractor createExtractor(final Object... o) {
         final AtomicBoolean lock = (AtomicBoolean) secondary;
 
         Constructor extractorConstructor = null;
@@ -853,7 +861,7 @@ public class TypedHolder
             if (!((AtomicBoolean) secondary).get()) {
 
                 try {
-                    extractorConstructor = ((e70) primary).c();
+                    extractorConstructor = ((e70) primary).loadExtractorConstructor();
                 } catch (ClassNotFoundException e) {
                     ((AtomicBoolean) secondary).set(true);
                 } catch (Exception e) {
@@ -866,7 +874,7 @@ public class TypedHolder
         }
 
         try {
-            return (bn0) extractorConstructor.newInstance(o);
+            return (ContainerExtractor) extractorConstructor.newInstance(o);
         } catch (Exception ex2) {
             throw new IllegalStateException("Unexpected error creating extractor", ex2);
         }
@@ -885,7 +893,7 @@ public class TypedHolder
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((v91) secondary).getValue();
+        return (InputMethodManager) ((Lazy) secondary).getValue();
     }
 
     @Override
@@ -1005,12 +1013,12 @@ public class TypedHolder
         if (hashMap.containsKey(obj)) {
             return hashMap.get(obj);
         }
-        throw new NoWhenBranchMatchedException(PathJoiner.m("The property ", obj, " is not available in this runtime"));
+        throw new NoWhenBranchMatchedException(PathJoiner.join("The property ", obj, " is not available in this runtime"));
     }
 
     @Override
-    public q50 v() {
-        return new w70((Context) primary, ((mx1) secondary).v());
+    public StreamSource createDataSource() {
+        return new w70((Context) primary, ((mx1) secondary).createDataSource());
     }
 
     /**
@@ -1044,8 +1052,8 @@ public class TypedHolder
 
     public ax2 findSavedStateHandles() {
         final lr1 registry = (lr1) primary;
-        synchronized ((sx2) registry.f) {
-            for (final Object item : ((LinkedHashMap) registry.g).entrySet()) {
+        synchronized ((sx2) registry.lock) {
+            for (final Object item : ((LinkedHashMap) registry.keyToProviders).entrySet()) {
                 final Map.Entry entry = (Map.Entry) item;
                 final String s = (String) entry.getKey();
                 final ax2 value = (ax2) entry.getValue();
@@ -1085,125 +1093,125 @@ public class TypedHolder
      * with the last clock when every clock seen is at or before j.
      */
     @Override
-    public km b(final cn0 extractorInput, long j) {
+    public SeekPoints create(final ExtractorInput extractorInput, long j) {
 
         final long position = extractorInput.getPosition();
-        final int min = (int) Math.min(20000L, extractorInput.e() - position);
+        final int min = (int) Math.min(20000L, extractorInput.getLength() - position);
 
-        final id2 buffer = (id2) secondary;
+        final ParsableByteArray buffer = (ParsableByteArray) secondary;
 
-        buffer.G(min);
+        buffer.reset(min);
 
-        extractorInput.x(buffer.a, 0, min);
+        extractorInput.peekFully(buffer.data, 0, min);
 
         int lastPacketEnd = -1;
         int lastScrPosition = -1;
         long lastScr = -9223372036854775807L;
 
-        while (buffer.a() >= 4) {
+        while (buffer.bytesLeft() >= 4) {
 
             // Moves one byte at a time until a 442 start code begins at the read position.
-            if (vo0.b(buffer.a, buffer.b) != 442) {
-                buffer.K(1);
+            if (PsDurationReader.peekIntAtPosition(buffer.data, buffer.position) != 442) {
+                buffer.skipBytes(1);
                 continue;
             }
 
-            buffer.K(4);
+            buffer.skipBytes(4);
 
-            final long readTimestampBytes = go2.c(buffer);
+            final long readTimestampBytes = PsDurationReader.readScrValueFromPack(buffer);
 
             if (readTimestampBytes != -9223372036854775807L) {
-                final long b = ((tk3) primary).b(readTimestampBytes);
+                final long b = ((TimestampAdjuster2) primary).adjustTsTimestamp(readTimestampBytes);
                 if (b > j) {
                     // The target lies before this window, so the caller must search earlier.
                     if (lastScr == -9223372036854775807L) {
-                        return new km(-1, b, position);
+                        return new SeekPoints(-1, b, position);
                     }
 
                     // Returns the offset of the previous clock, which is the last one not past j.
-                    return new km(0, -9223372036854775807L, position + lastScrPosition);
+                    return new SeekPoints(0, -9223372036854775807L, position + lastScrPosition);
                 }
 
                 lastScr = b;
-                lastScrPosition = buffer.b;
+                lastScrPosition = buffer.position;
 
                 // A clock within 100000 of j is close enough to stop the search.
                 if (100000L + lastScr > j) {
-                    return new km(0, -9223372036854775807L, position + lastScrPosition);
+                    return new SeekPoints(0, -9223372036854775807L, position + lastScrPosition);
                 }
             }
 
-            final int c2 = buffer.c;
+            final int c2 = buffer.limit;
 
             // Skip the rest of the pack: header stuffing, optional system header and PES packets.
             skipPack: {
-                if (buffer.a() < 10) {
+                if (buffer.bytesLeft() < 10) {
                     // Every truncated field moves the read position to the limit, which ends the
                     // outer loop without recording a packet end.
-                    buffer.J(c2);
+                    buffer.setPosition(c2);
                     break skipPack;
                 }
 
-                buffer.K(9);
+                buffer.skipBytes(9);
 
                 // Only the low 3 bits give the number of stuffing bytes.
-                final int n4 = buffer.x() & 0x7;
+                final int n4 = buffer.readUnsignedByte() & 0x7;
 
-                if (buffer.a() < n4) {
-                    buffer.J(c2);
+                if (buffer.bytesLeft() < n4) {
+                    buffer.setPosition(c2);
                     break skipPack;
                 }
 
-                buffer.K(n4);
+                buffer.skipBytes(n4);
 
-                if (buffer.a() < 4) {
-                    buffer.J(c2);
+                if (buffer.bytesLeft() < 4) {
+                    buffer.setPosition(c2);
                     break skipPack;
                 }
 
-                if (vo0.b(buffer.a, buffer.b) == 443) {
-                    buffer.K(4);
-                    final int c3 = buffer.D();
-                    if (buffer.a() < c3) {
-                        buffer.J(c2);
+                if (PsDurationReader.peekIntAtPosition(buffer.data, buffer.position) == 443) {
+                    buffer.skipBytes(4);
+                    final int c3 = buffer.readUnsignedShort();
+                    if (buffer.bytesLeft() < c3) {
+                        buffer.setPosition(c2);
                         break skipPack;
                     }
-                    buffer.K(c3);
+                    buffer.skipBytes(c3);
                 }
 
-                while (buffer.a() >= 4) {
+                while (buffer.bytesLeft() >= 4) {
 
-                    final int b2 = vo0.b(buffer.a, buffer.b);
+                    final int b2 = PsDurationReader.peekIntAtPosition(buffer.data, buffer.position);
 
                     // Stops at the next pack, at 441, or at anything without the 00 00 01 prefix.
                     if (b2 == 442 || b2 == 441 || (b2 >>> 8) != 1) {
                         break;
                     }
 
-                    buffer.K(4);
+                    buffer.skipBytes(4);
 
-                    if (buffer.a() < 2) {
-                        buffer.J(c2);
+                    if (buffer.bytesLeft() < 2) {
+                        buffer.setPosition(c2);
 
                         break;
                     }
 
-                    final int packetLength = buffer.D();
+                    final int packetLength = buffer.readUnsignedShort();
                     // Packet lengths are clamped to the limit, so a corrupt length cannot move
                     // past the read data.
-                    buffer.J(Math.min(buffer.c, buffer.b + packetLength));
+                    buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
                 }
             }
 
-            lastPacketEnd = buffer.b;
+            lastPacketEnd = buffer.position;
         }
 
         // Resumes after the last complete pack, so a pack cut off by the window is scanned again.
         if (lastScr != -9223372036854775807L) {
-            return new km(-2, lastScr, position + lastPacketEnd);
+            return new SeekPoints(-2, lastScr, position + lastPacketEnd);
         }
 
-        return km.d;
+        return SeekPoints.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
 }

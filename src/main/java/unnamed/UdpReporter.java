@@ -4,6 +4,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one encrypted status datagram per sendReport call.
@@ -12,12 +13,12 @@ public final class UdpReporter {
     public final String appName;
     public final String deviceId;
     public final SettingSupplier sessionIdProvider;
-    public final MainActivityTask eventsProvider;
+    public final Function0 eventsProvider;
     public final LambdaContinuation encoder;
     public volatile boolean closed;
     public volatile DatagramSocket socket;
 
-    public UdpReporter(String appName, String deviceId, SettingSupplier sessionIdProvider, MainActivityTask eventsProvider, LambdaContinuation encoder) {
+    public UdpReporter(String appName, String deviceId, SettingSupplier sessionIdProvider, Function0 eventsProvider, LambdaContinuation encoder) {
         this.appName = appName;
         this.deviceId = deviceId;
         this.sessionIdProvider = sessionIdProvider;
@@ -35,8 +36,8 @@ public final class UdpReporter {
             String sessionId = (String) udpReporter.sessionIdProvider.invoke();
             long currentTimeMillis = System.currentTimeMillis();
             byte[] emptyBytes = PlaylistUtils.EMPTY_BYTES;
-            List events = PlaylistUtils.filterAndDedupe((List) udpReporter.eventsProvider.perform());
-            byte[] payload = typedHolder.encrypt(new ReportPayload(deviceId, sessionId, currentTimeMillis, active, events));
+            List events = PlaylistUtils.filterAndDedupe((List) udpReporter.eventsProvider.invoke());
+            byte[] payload = typedHolder.encrypt(new PlaylistEntry(deviceId, sessionId, currentTimeMillis, active, events));
             int length = payload.length;
             // The whole payload goes out in a single packet to port 47811. It must fit in one UDP
             // datagram, because nothing splits it.

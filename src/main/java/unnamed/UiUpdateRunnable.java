@@ -26,17 +26,17 @@ public final class UiUpdateRunnable implements Runnable {
                 // The thumbnail state changes only while an error value is present. Otherwise this
                 // run does nothing.
                 if (activity.error.getValue() != null) {
-                    activity.setThumbnailState(new DialogInfo(this.firstValue, this.secondValue));
+                    activity.setSelectionState(new DialogInfo(this.firstValue, this.secondValue));
                     return;
                 }
                 return;
             case 1:
-                Callback callback = (Callback)this.target;
-                ((CallbackTarget) callback.delegate).listener.update(this.firstValue, this.secondValue);
+                DelegateHolder callback = (DelegateHolder)this.target;
+                ((ListenerTarget) callback.delegate).listener.update(this.firstValue, this.secondValue);
                 return;
             default:
-                MediaItemInfo2 mediaItemInfo2 = (MediaItemInfo2)this.target;
-                ((MediaItemTarget) mediaItemInfo2.delegate).listener.update(this.firstValue, this.secondValue);
+                DelegateHolder mediaItemInfo2 = (DelegateHolder)this.target;
+                ((ListenerTarget) mediaItemInfo2.delegate).listener.update(this.firstValue, this.secondValue);
                 return;
         }
     }

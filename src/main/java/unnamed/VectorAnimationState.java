@@ -4,27 +4,26 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
 public final class VectorAnimationState implements AnimationState {
     public final CallbackPair converter;
-    public final Color initialVector;
+    public final AnimationVector initialVector;
     public final Object initialValue;
-    public final Color targetVector;
+    public final AnimationVector targetVector;
     public final long durationNanos;
     public final Object endValue;
-    public final Color velocityVector;
+    public final AnimationVector velocityVector;
     public final AnimationSpecState vectorSpec;
 
-    public VectorAnimationState(AnimationBuilderSpec animationSpec, CallbackPair converter, Object initialValue, Color initialVelocityVector) {
+    public VectorAnimationState(AnimationBuilderSpec animationSpec, CallbackPair converter, Object initialValue, AnimationVector initialVelocityVector) {
         AnimationSpecState spec = new AnimationSpecState(animationSpec.spec, (byte)17);
         this.vectorSpec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
-        this.initialVector = (Color)converter.first.invoke(initialValue);
-        this.targetVector = FeatureLoader.copy(initialVelocityVector);
+        this.initialVector = (AnimationVector)converter.first.invoke(initialValue);
+        this.targetVector = AnimationVector.copy(initialVelocityVector);
         Function1 convertFromVector = converter.second;
         /* Calculate dampened target vector */
-        Color sizeVector = (Color)this.vectorSpec.targetVector;
+        AnimationVector sizeVector = (AnimationVector)this.vectorSpec.targetVector;
         if(sizeVector == null) {
             sizeVector = this.initialVector.newVector();
             this.vectorSpec.targetVector = sizeVector;
@@ -32,9 +31,9 @@ public final class VectorAnimationState implements AnimationState {
 
         int size = sizeVector.getSize();
         int index = 0;
-        Color dampedTarget;
+        AnimationVector dampedTarget;
         while(true) {
-            dampedTarget = (Color)spec.targetVector;
+            dampedTarget = (AnimationVector)spec.targetVector;
             if(index >= size) {
                 break;
             }
@@ -47,7 +46,7 @@ public final class VectorAnimationState implements AnimationState {
             TypeConverterHolder holder = (TypeConverterHolder)spec.converterHolder;
             float initialTarget = this.initialVector.get(index);
             float velocity = initialVelocityVector.get(index);
-            SplineParams spline = (SplineParams)holder.spline;
+            SplineParams spline = (SplineParams)holder.value;
             double deceleration = spline.deceleration(velocity);
             double rate = MathConstants.decelerationRate;
             float scale = spline.friction * spline.coefficient;
@@ -65,8 +64,8 @@ public final class VectorAnimationState implements AnimationState {
         this.endValue = convertFromVector.invoke(dampedTarget);
         /* Get duration of the AnimationState */
         AnimationSpecState durationSpec = this.vectorSpec;
-        Color initial = this.initialVector;
-        Color durationVector = (Color)durationSpec.durationVector;
+        AnimationVector initial = this.initialVector;
+        AnimationVector durationVector = (AnimationVector)durationSpec.durationVector;
         if(durationVector == null) {
             durationVector = initial.newVector();
             durationSpec.durationVector = durationVector;
@@ -77,15 +76,15 @@ public final class VectorAnimationState implements AnimationState {
         for(int i = 0; i < durationSize; i++) {
             TypeConverterHolder holder = (TypeConverterHolder)durationSpec.converterHolder;
             float velocity = initialVelocityVector.get(i);
-            duration = Math.max(duration, (long)(Math.exp(((SplineParams)holder.spline).deceleration(velocity) / (MathConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
+            duration = Math.max(duration, (long)(Math.exp(((SplineParams)holder.value).deceleration(velocity) / (MathConstants.decelerationRate - 1.0)) * 1000.0) * 1000000L);
         }
 
         this.durationNanos = duration;
-        this.velocityVector = FeatureLoader.copy(this.vectorSpec.velocityVector(this.durationNanos, this.initialVector, initialVelocityVector));
+        this.velocityVector = AnimationVector.copy(this.vectorSpec.velocityVector(this.durationNanos, this.initialVector, initialVelocityVector));
         int velocitySize = this.velocityVector.getSize();
 
         for(int i = 0; i < velocitySize; i++) {
-            Color velocity = this.velocityVector;
+            AnimationVector velocity = this.velocityVector;
             float value = velocity.get(i);
             velocity.set(i, RangesKt.coerceIn(value, -0.0F, 0.0F));
         }
@@ -101,8 +100,8 @@ public final class VectorAnimationState implements AnimationState {
         if(!this.isFinished(playTimeNanos)) {
             Function1 convertFromVector = this.converter.second;
             AnimationSpecState spec = this.vectorSpec;
-            Color valueVector = (Color)spec.valueVector;
-            Color initial = this.initialVector;
+            AnimationVector valueVector = (AnimationVector)spec.valueVector;
+            AnimationVector initial = this.initialVector;
             if(valueVector == null) {
                 valueVector = initial.newVector();
                 spec.valueVector = valueVector;
@@ -110,9 +109,9 @@ public final class VectorAnimationState implements AnimationState {
 
             int size = valueVector.getSize();
             int index = 0;
-            Color current;
+            AnimationVector current;
             while(true) {
-                current = (Color)spec.valueVector;
+                current = (AnimationVector)spec.valueVector;
                 if(index >= size) {
                     break;
                 }
@@ -126,11 +125,11 @@ public final class VectorAnimationState implements AnimationState {
                 float valueOnIndex = initial.get(index);
                 float velocity = this.targetVector.get(index);
                 long playTimeMillis = playTimeNanos / 1000000L;
-                FlingInfo fling = ((SplineParams)holder.spline).flingInfo(velocity);
+                FlingInfo fling = ((SplineParams)holder.value).flingInfo(velocity);
                 long flingDuration = fling.duration;
                 float fraction = flingDuration > 0L ? (float)playTimeMillis / flingDuration : 1.0F;
                 float distance = fling.distance;
-                current.set(index, Math.signum(fling.initialVelocity) * distance * EasingCurves.position(fraction).fraction + valueOnIndex);
+                current.set(index, Math.signum(fling.initialVelocity) * distance * EasingCurves.sample(fraction).distanceCoefficient + valueOnIndex);
                 index++;
             }
 
@@ -161,10 +160,10 @@ public final class VectorAnimationState implements AnimationState {
     }
 
     @Override
-    public final Color getVelocityVector(long playTimeNanos) {
+    public final AnimationVector getVelocityVector(long playTimeNanos) {
         if(!this.isFinished(playTimeNanos)) {
-            Color initial = this.initialVector;
-            Color velocity = this.targetVector;
+            AnimationVector initial = this.initialVector;
+            AnimationVector velocity = this.targetVector;
             AnimationSpecState spec = this.vectorSpec;
             return spec.velocityVector(playTimeNanos, initial, velocity);
         }else {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * t41.h.
  */
 public final class VideoGroupKey {
-   public final pr3 video;
+   public final MediaSource video;
    public final String zone;
    public final String label;
    public final String group;
 
-   public VideoGroupKey(pr3 video, String zone, String label, String group) {
+   public VideoGroupKey(MediaSource video, String zone, String label, String group) {
       // Zone and group throw NullPointerException when null; video and label are not checked here,
       // yet equals and hashCode call methods on them.
       zone.getClass();

@@ -20,7 +20,7 @@ public final class VideoPathResolver extends FunctionReferenceImpl implements Fu
     public final Context context;
 
     public VideoPathResolver(Context context, HashMap hashMap) {
-        super(1, SessionState.class, "soubor", "najdi$soubor(Ljava/util/HashMap;Landroid/content/Context;Lcom/example/prehravac/Video;)Ljava/lang/String;", 0);
+        super(1, PhotoImportTask.class, "soubor", "najdi$soubor(Ljava/util/HashMap;Landroid/content/Context;Lcom/example/prehravac/Video;)Ljava/lang/String;", 0);
         this.cache = hashMap;
         this.context = context;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import cz.ixtebex.prehravac.MainComposables;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +15,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.filmerio.app.R;
@@ -111,7 +115,7 @@ public final class VideoPlayerOverlay implements Function3 {
             MediaItem2 item = this.state;
             String key = item.key;
             MediaSource progress = this.mediaSource;
-            String source = progress.id;
+            String source = progress.uri;
             // The non-short-circuit | runs all three h calls every time, so the sequence of calls
             // stays the same on every pass.
             boolean invalid = composer.changedInstance(item);
@@ -129,7 +133,7 @@ public final class VideoPlayerOverlay implements Function3 {
             // null until a bitmap is available.
             State thumbnail = SnapshotStateKt.produceState(null, key, source, (Function2) loader, composer, 0);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, AppColors.background, p31.H);
+            Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, AppColors.background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -168,7 +172,7 @@ public final class VideoPlayerOverlay implements Function3 {
             BoxKt.Box(BackgroundKt.background$default(fillMaxSize, Brush.verticalGradient(stops)), composer, 6);
 
             // Top bar: back button and home logo
-            Modifier topBarModifier = PaddingKt.padding$default(z23.h(BoxScope.align(modifier, topStart)),
+            Modifier topBarModifier = PaddingKt.padding$default(WindowInsetsPadding_androidKt.statusBarsPadding(BoxScope.align(modifier, topStart)),
                     MainActivity.horizontalPadding(0, composer) - 12.0F, 4.0F, 0.0F, 0.0F, 12);
             VerticalBias centerVertically = AppHelper.verticalCenter;
             Arrangement.Horizontal arrangement = Arrangement.Start;
@@ -189,7 +193,7 @@ public final class VideoPlayerOverlay implements Function3 {
             }
             Updater.set(composer, SetModifier, topBarHandle);
             Modifier backButtonModifier = FocusHighlight.focusHighlight$default(modifier, 24.0F, 0.0F, 6);
-            dy backIcon = y14.n0;
+            ComposableLambdaImpl backIcon = MainComposables.backIcon;
             IconButtonKt.IconButton(this.onBackClick, backButtonModifier, false, null, null, backIcon, composer, 1572864, 60);
             Modifier logoModifier = PaddingKt.padding$default(ClickableKt.clickable$default(FocusHighlight.focusHighlight$default(SizeKt.heightIn$default(modifier,
                     48.0F, 2), 6.0F, 0.0F, 6), StringResources_androidKt.stringResource(R.string.logo_domu, composer), this.onHomeClick, 13), 4.0F, 0.0F, 2);
@@ -212,7 +216,7 @@ public final class VideoPlayerOverlay implements Function3 {
             // The compact layout uses 22 for the logo, otherwise 18.
             int logoSize = this.compact ? 22 : 18;
             MainActivity activity = this.activity;
-            activity.logo(logoSize, composer, 0);
+            activity.drawAppTitle(logoSize, composer, 0);
             composer.endNode();
             composer.endNode();
 
@@ -254,18 +258,18 @@ public final class VideoPlayerOverlay implements Function3 {
             }
             Updater.set(composer, SetModifier, textColumnHandle);
             // OSOBNI items show a formatted raw name and all other types show displayName.
-            activity.title(item.type == MediaType.OSOBNI ? TextFormats.formatName(item.rawName()) : item.displayName(), null, composer, 0, 2);
+            activity.ShowLabel(item.section == MediaType.OSOBNI ? LocaleText.formatDate(item.maxPlayPosition()) : item.displayTitle(), null, composer, 0, 2);
             composer.startReplaceGroup(-1580641960);
             // If progressText is empty, a group shows its item count and any other item shows the
             // finished or unwatched string.
-            String subtitle = activity.progressText(item, progress);
+            String subtitle = activity.buildSubtitle(item, progress);
             if (subtitle.length() == 0) {
-                if (item.isGroup) {
+                if (item.serial) {
                     // An empty group is opened and closed at once so this branch keeps its own
                     // group key.
                     composer.startReplaceGroup(1526579323);
                     composer.endReplaceGroup();
-                    subtitle = TextFormats.formatCount(item.items.size());
+                    subtitle = LocaleText.formatEpisodeCount(item.videos.size());
                 } else {
                     int groupKey;
                     int resId;
@@ -294,7 +298,7 @@ public final class VideoPlayerOverlay implements Function3 {
                 action = new MediaItemAction(activity, item, (byte) 1);
                 composer.updateRememberedValue(action);
             }
-            IconButtonKt.IconButton((Function0) action, null, false, null, null, y14.o0, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) action, null, false, null, null, MainComposables.primaryActionIcon, composer, 1572864, 62);
             composer.endNode();
             composer.endNode();
         } else {

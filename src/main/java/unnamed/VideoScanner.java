@@ -74,7 +74,7 @@ public final class VideoScanner implements ShareProvider {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(cursor, error);
+                    CloseHelper.closeFinally(cursor, error);
                 }
             }
             cursor.close();

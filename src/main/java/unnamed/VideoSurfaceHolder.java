@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class VideoSurfaceHolder extends x1 {
-    public VideoSurfaceHolder(Object o) {
+public final class VideoSurfaceHolder extends TagPayloadReader {
+    public VideoSurfaceHolder(TrackOutput o) {
         super(o);
     }
 

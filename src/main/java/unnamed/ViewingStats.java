@@ -17,10 +17,10 @@ public final class ViewingStats {
     public final List actors;
     public final List directors;
     public final Double average;
-    public final TopTitle best;
+    public final DiaryEntry best;
     public final Integer month;
 
-    public ViewingStats(Integer year, int views, int movies, int series, int minutes, List genres, List actors, List directors, Double average, TopTitle best, Integer month) {
+    public ViewingStats(Integer year, int views, int movies, int series, int minutes, List genres, List actors, List directors, Double average, DiaryEntry best, Integer month) {
         this.year = year;
         this.views = views;
         this.movies = movies;
@@ -109,7 +109,7 @@ public final class ViewingStats {
             averageHash = average.hashCode();
         }
 
-        TopTitle best = this.best;
+        DiaryEntry best = this.best;
         int bestHash;
         if (best == null) {
             bestHash = 0;

@@ -9,10 +9,10 @@ import android.net.Uri;
 public final class WarningAcceptListener implements DialogInterface.OnClickListener {
     public final SharedPreferences preferences;
     public final Activity activity;
-    public final jh2 player;
+    public final LinkData player;
     public final Uri uri;
 
-    public WarningAcceptListener(SharedPreferences preferences, Activity activity, jh2 player, Uri uri) {
+    public WarningAcceptListener(SharedPreferences preferences, Activity activity, LinkData player, Uri uri) {
         this.preferences = preferences;
         this.activity = activity;
         this.player = player;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import android.net.Uri;
 
@@ -40,7 +41,7 @@ public final class WaveformLoader implements Runnable {
 
     @Override
     public final void run() {
-        int i = PrehravacActivity.VERSION;
+        int i = PrehravacActivity.instanceCount;
         final PrehravacActivity prehravacActivity = this.activity;
         final List subtitles = prehravacActivity.readSubtitles(this.track);
         final BooleanHolder loadFailed = new BooleanHolder();
@@ -208,7 +209,7 @@ public final class WaveformLoader implements Runnable {
                             // Corrects for the rate change at the audio start. Example: ratio
                             // 1.001, audioStart 600000 and fineOffset 250 give 2500 - 600 = 1900
                             // ms.
-                            long correctedOffset = (10 * fineOffset) + CapacityUtils.round((1.0d - bestRatio) * audioStart);
+                            long correctedOffset = (10 * fineOffset) + MathKt.roundToLong((1.0d - bestRatio) * audioStart);
                             double resultRatio = syncResult.ratio;
                             double quality = syncResult.quality;
                             double resultConfidence = syncResult.confidence;
@@ -222,6 +223,6 @@ public final class WaveformLoader implements Runnable {
         }
         // Always posted, even on failure or with a null result. The applier receives the cancelled
         // flag and the failure flag to decide what to do.
-        prehravacActivity.runOnUiThread(new SyncResultApplier(prehravacActivity, cancelled, url, subtitles, loadFailed, result, timeOffset));
+        prehravacActivity.runOnUiThread(new SyncCheckTask(prehravacActivity, cancelled, url, subtitles, loadFailed, result, timeOffset));
     }
 }

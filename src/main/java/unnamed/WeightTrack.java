@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.Arrays;
 
-public final class WeightTrack implements Scope {
+public final class WeightTrack implements Density {
     public boolean enabled;
     public final WeightOwner target;
 

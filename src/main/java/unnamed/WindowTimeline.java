@@ -8,10 +8,10 @@ import java.util.Arrays;
 /**
  * Timeline with one window and one period per uid, both at the uid's position in the array.
  */
-public final class WindowTimeline extends pk3 {
+public final class WindowTimeline extends Timeline {
    public static final WindowTimeline EMPTY = new WindowTimeline(new int[0], new SparseArray());
    public final SparseIntArray periodIndexByUid;
-   public final ur1[] mediaItems;
+   public final QueueItem[] mediaItems;
    public final int[] uids;
    public final long[] periodOffsets;
    public final long[] positionOffsets;
@@ -25,7 +25,7 @@ public final class WindowTimeline extends pk3 {
       this.periodOffsets = new long[count];
       this.positionOffsets = new long[count];
       this.placeholderFlags = new boolean[count];
-      this.mediaItems = new ur1[count];
+      this.mediaItems = new QueueItem[count];
 
       for(int index = 0; index < this.uids.length; ++index) {
          int uid = this.uids[index];
@@ -48,28 +48,28 @@ public final class WindowTimeline extends pk3 {
    }
 
    @Override
-   public int o() {
+   public int getWindowCount() {
       return this.uids.length;
    }
 
    @Override
-   public int h() {
+   public int getPeriodCount() {
       return this.uids.length;
    }
 
    @Override
-   public int b(Object uid) {
+   public int getIndexOfPeriod(Object uid) {
       // Anything other than an Integer, including null, maps to -1.
       return uid instanceof Integer ? this.periodIndexByUid.get((Integer)uid, -1) : -1;
    }
 
    @Override
-   public Object l(int index) {
+   public Object getUidOfPeriod(int index) {
       return this.uids[index];
    }
 
    @Override
-   public TimelineWindow m(int index, TimelineWindow window, long positionProjection) {
+   public TimelineWindow getWindow(int index, TimelineWindow window, long positionProjection) {
       long duration = this.periodOffsets[index];
       boolean unset;
       // The same sentinel here marks the duration unset, which flips the two boolean flags passed
@@ -80,24 +80,24 @@ public final class WindowTimeline extends pk3 {
          unset = false;
       }
 
-      ur1 item = this.mediaItems[index];
-      Object tag;
+      QueueItem item = this.mediaItems[index];
+      LiveConfig tag;
       // Only placeholder windows carry the item's tag.
       if (this.placeholderFlags[index]) {
-         tag = item.c;
+         tag = item.liveConfiguration;
       } else {
          tag = null;
       }
 
-      window.setWindow(this.uids[index], item, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, !unset, unset, tag, this.positionOffsets[index], duration, index, index, 0L);
+      window.set(this.uids[index], item, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, !unset, unset, tag, this.positionOffsets[index], duration, index, index, 0L);
       return window;
    }
 
    @Override
-   public mk3 f(int index, mk3 period, boolean setIds) {
+   public TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) {
       Integer uid = this.uids[index];
-      h4 defaultState = h4.c;
-      period.h(uid, uid, index, this.periodOffsets[index], 0L, false);
+      AdState defaultState = AdState.NONE;
+      period.set(uid, uid, index, this.periodOffsets[index], 0L, false);
       return period;
    }
 

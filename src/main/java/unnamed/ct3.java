@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ct3 extends x1 {
-    public final id2 l;
-    public final id2 m;
+public final class ct3 extends TagPayloadReader {
+    public final ParsableByteArray l;
+    public final ParsableByteArray m;
     public int n;
     public int q;
     public boolean o;
@@ -11,9 +11,9 @@ public final class ct3 extends x1 {
     /**
      * Passes output to x1 before the two id2 fields are built.
      */
-    public ct3(ml3 output) {
+    public ct3(TrackOutput output) {
         super(output);
-        this.l = new id2(p31.D);
-        this.m = new id2(4);
+        this.l = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+        this.m = new ParsableByteArray(4);
     }
 }

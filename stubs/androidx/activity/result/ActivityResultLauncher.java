@@ -2,5 +2,8 @@
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher<I> {
+    public ActivityResultRegistry registry;
+    public String key;
+
     public abstract void launch(I input);
 }

@@ -26,6 +26,15 @@ public final class DropdownMenuKt {
         composer.endReplaceGroup();
     }
 
+    /** The menu's column of items (its transition, scroll, shape and colours are not drawn). */
+    public static void DropdownMenuContent(Modifier modifier, Object expandedState, Object transformOriginState, Object scrollState, Object shape,
+            long containerColor, float tonalElevation, Function3 content, Composer composer, int changed) {
+        ComposeUiNode.emit(composer, ViewKinds.COLUMN, modifier == null ? Modifier.Companion : modifier, (c, ch) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Composer composer, int changed) {
         ComposeUiNode.emit(composer, ViewKinds.ROW, ButtonKt.clickable(modifier, true, onClick), text);

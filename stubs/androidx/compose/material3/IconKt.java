@@ -12,6 +12,11 @@ public final class IconKt {
     private IconKt() {
     }
 
+    /** Icon with no content description. */
+    public static void Icon(Object icon, Modifier modifier, long tint, Composer composer, int changed) {
+        Icon(icon, null, modifier, tint, composer, changed, 0);
+    }
+
     public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier chain = modifier == null ? Modifier.Companion : modifier;
         String description = contentDescription != null ? contentDescription : String.valueOf(icon);

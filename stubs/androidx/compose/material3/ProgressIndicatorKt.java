@@ -25,6 +25,11 @@ public final class ProgressIndicatorKt {
         ComposeUiNode.emit(composer, new Bar(progress), modifier == null ? Modifier.Companion : modifier, null);
     }
 
+    /** The indeterminate bar. */
+    public static void LinearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        ComposeUiNode.emit(composer, new Bar(null), modifier == null ? Modifier.Companion : modifier, null);
+    }
+
     private static final class Bar implements NodeView {
         private final Function0 progress;
 

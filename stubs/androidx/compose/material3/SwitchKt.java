@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
+    /** Switch sizes in dp: the track, the thumb when checked or with content, unchecked, and its padding in the track. */
+    public static final float SwitchWidth = 52.0f;
+    public static final float SwitchHeight = 32.0f;
+    public static final float ThumbDiameter = 24.0f;
+    public static final float UncheckedThumbDiameter = 16.0f;
+    public static final float ThumbPadding = (SwitchHeight - ThumbDiameter) / 2.0f;
+
     private SwitchKt() {
     }
 

@@ -23,4 +23,18 @@ public final class TextKt {
         Text(text, modifier, color, fontSize, null, fontWeight, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, 0, 0);
     }
+
+    /** Text of an AnnotatedString (unnamed.AnnotatedText); its style ranges are not drawn. */
+    public static void Text(unnamed.AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object textAlign, Composer composer, int changed) {
+        Text(text.text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                textAlign, composer, changed);
+    }
+
+    /** Text of an AnnotatedString with inline content (not drawn). */
+    public static void Text(unnamed.AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, Object style, Composer composer, int changed) {
+        Text(text.text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                null, composer, changed);
+    }
 }

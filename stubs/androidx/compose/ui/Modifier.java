@@ -52,6 +52,26 @@ public interface Modifier {
 
     /** A node of a modifier chain (its state kept; no layout or draw pass runs it). */
     abstract class Node implements androidx.compose.ui.node.DelegatableNode {
+        private kotlinx.coroutines.CoroutineScope scope;
+
+        /** Whether the node is redrawn whenever it is updated. */
+        public boolean getShouldAutoInvalidate() {
+            return true;
+        }
+
+        public void onAttach() {
+        }
+
+        public void onDetach() {
+        }
+
+        /** The node's coroutine scope, made on first use (main dispatcher). */
+        public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            if (scope == null) {
+                scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            }
+            return scope;
+        }
     }
 
     final class CombinedModifier implements Modifier {

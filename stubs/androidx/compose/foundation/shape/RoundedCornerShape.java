@@ -22,6 +22,14 @@ public final class RoundedCornerShape implements Shape {
         this(topStart.percent, topEnd.percent, bottomEnd.percent, bottomStart.percent, true);
     }
 
+    /** CornerBasedShape.copy with Kotlin's default mask: bit n set keeps corner n of the base (topStart, topEnd, bottomEnd, bottomStart);
+     *  the corners given here are zero sizes (ZeroCornerSize), the same in dp and in percent. */
+    public static RoundedCornerShape copy(Shape base, CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart, int mask) {
+        RoundedCornerShape shape = (RoundedCornerShape) base;
+        return new RoundedCornerShape((mask & 1) != 0 ? shape.topStart : topStart.percent, (mask & 2) != 0 ? shape.topEnd : topEnd.percent,
+                (mask & 4) != 0 ? shape.bottomEnd : bottomEnd.percent, (mask & 8) != 0 ? shape.bottomStart : bottomStart.percent, shape.percent);
+    }
+
     @Override
     public String toString() {
         return "RoundedCornerShape(" + topStart + (percent ? "%" : ".dp") + ")";

@@ -18,6 +18,14 @@ public final class Icons {
         return cache.computeIfAbsent(name, ImageVector::new);
     }
 
+    public static ImageVector getSort() {
+        return named("Sort");
+    }
+
+    public static ImageVector getDelete() {
+        return named("Delete");
+    }
+
     public static ImageVector getGroupAdd() {
         return named("GroupAdd");
     }
@@ -72,6 +80,22 @@ public final class Icons {
 
     public static ImageVector getInfo() {
         return named("Info");
+    }
+
+    public static ImageVector getAdd() {
+        return named("Add");
+    }
+
+    public static ImageVector getRemove() {
+        return named("Remove");
+    }
+
+    public static ImageVector getClear() {
+        return named("Clear");
+    }
+
+    public static ImageVector getMic() {
+        return named("Mic");
     }
 
     public static ImageVector getKeyboardArrowRight() {

@@ -2,4 +2,7 @@
 package androidx.compose.ui.focus;
 
 public final class FocusRequester {
+    /** Focus is not modelled by the stand-in renderer: a request does nothing. */
+    public static void requestFocus(FocusRequester requester) {
+    }
 }

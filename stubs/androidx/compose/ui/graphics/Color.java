@@ -14,6 +14,10 @@ public final class Color {
         this.value = value;
     }
 
+    public static boolean equals(long color, long other) {
+        return color == other;
+    }
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xff) / 255f;
     }

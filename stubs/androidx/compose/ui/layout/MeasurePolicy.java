@@ -20,4 +20,9 @@ public interface MeasurePolicy {
     default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         return 0;
     }
+
+    /** The measure pass: the stand-in renderer lays nodes out as Android views and does not call it. */
+    default Object measure(unnamed.MeasureContext scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by the Android view layout");
+    }
 }

@@ -39,7 +39,7 @@ import java.util.Set;
 
 import unnamed.Screen;
 import unnamed.StringUtils;
-import unnamed.SeekAction;
+import unnamed.ProgressLambda;
 import unnamed.MediaType;
 import unnamed.RecomposeAction;
 import unnamed.LocaleText;
@@ -52,7 +52,7 @@ import unnamed.DownloadCache;
 import unnamed.Errors;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import unnamed.MediaKind;
+import unnamed.MediaType;
 import kotlin.text.Charsets;
 import unnamed.CacheHolder;
 import unnamed.MainActivityTask;
@@ -62,10 +62,11 @@ import unnamed.ActivityResultContract;
 import unnamed.PosterLoader;
 import unnamed.MediaItem2;
 import unnamed.MediaSource;
-import unnamed.MainViewModel;
+import kotlinx.coroutines.Job;
 import unnamed.MainActivityTaskHandler;
 import unnamed.Updater;
-import unnamed.ToggleAction;
+import unnamed.UpdateDismissButton;
+import unnamed.StateUpdater;
 import unnamed.ExecutorFactory;
 import unnamed.EpisodeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +175,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionButtonContent;
 import unnamed.ActionContents;
-import unnamed.ActionIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ActionLambda2;
 import unnamed.ActionListener;
 import unnamed.ActionRunnable;
@@ -186,7 +187,6 @@ import unnamed.ActivityClickHandler;
 import unnamed.ActivityContents;
 import unnamed.ActivityHolder;
 import unnamed.ActivityHooks;
-import unnamed.ActivityLambda;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityTask;
 import unnamed.ActivityUtils;
@@ -196,9 +196,9 @@ import unnamed.AddProfileConfirmLambda;
 import unnamed.AlignmentLambda;
 import unnamed.AnnotatedBuilder;
 import unnamed.AnnotatedSpan;
-import unnamed.AppEntry;
+import unnamed.PlaylistItem;
 import unnamed.AppExtensions;
-import unnamed.AppHolder;
+import unnamed.AppHelper;
 import unnamed.AppServices;
 import unnamed.AppState;
 import unnamed.AppUtils2;
@@ -207,44 +207,37 @@ import unnamed.AutoUpdateTask;
 import unnamed.Availability;
 import unnamed.AvailabilityCheckTask;
 import unnamed.AvailabilityQuery;
-import unnamed.BackgroundJob;
 import unnamed.BackgroundTask;
 import unnamed.BrowseRoute;
 import unnamed.ButtonContentLambda;
-import unnamed.ButtonLambda;
-import unnamed.ButtonStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.CalendarEntry;
 import unnamed.CalendarRestart;
 import unnamed.CalendarUtils;
-import unnamed.CancelContent;
 import unnamed.CapacityUtils;
 import unnamed.CastLambda;
-import unnamed.CastMember;
-import unnamed.CastThreadCheck;
+import kotlin.collections.GroupingKt;
 import unnamed.Catalog;
 import java.util.Comparator;
 import unnamed.CharPattern;
 import unnamed.ChipLabel;
 import unnamed.ClickAction;
 import unnamed.ClickLambda;
+import unnamed.EpisodeWatchedToggle;
 import unnamed.ClipboardRequest;
-import unnamed.CollectionAdds;
 import unnamed.CollectionRoute;
 import unnamed.MediaType;
 import unnamed.CommonUtils;
 import unnamed.ComparatorLambda;
-import unnamed.ComposeKeys;
 import unnamed.ComposeUtils;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentFactory;
-import unnamed.ContentLambda;
+import unnamed.DetailsContent;
 import unnamed.ContentRoute;
 import unnamed.ContextHolder;
 import androidx.compose.foundation.shape.CornerSize;
 import unnamed.CreateDocumentContract;
-import unnamed.DataRepository;
 import unnamed.DetailRoute;
-import unnamed.DialogButtons;
 import unnamed.DialogConfirmButton;
 import unnamed.DialogContent;
 import unnamed.DialogText;
@@ -256,34 +249,33 @@ import unnamed.DiaryRecomposeLambda;
 import unnamed.DiaryRoute;
 import unnamed.DismissAction;
 import unnamed.DrawLambda;
-import unnamed.DrawerHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.DuplicateGroup;
 import unnamed.EditConfirmContent;
 import unnamed.EffectLambda;
-import unnamed.Empties;
-import unnamed.EmptyCollections;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.EmptyStateRecompose;
 import unnamed.EmptyStateText;
 import unnamed.EnabledLambda;
-import unnamed.EntryComparator;
-import unnamed.EntryInfo;
+import unnamed.IndexedComparator;
+import unnamed.MediaSource;
 import unnamed.EntryLambda;
 import unnamed.EntryMenuRestart;
 import unnamed.EntryRowRestart;
-import unnamed.EpisodeCheckTask;
+import unnamed.CacheRefreshWorker;
 import unnamed.ErrorLambda;
 import unnamed.ExtensionRoute;
 import unnamed.FieldsAction;
-import unnamed.FileNames;
+import unnamed.LocaleText;
 import unnamed.FileUtils;
 import unnamed.FilmLambda;
 import unnamed.FilterChipRestart;
-import unnamed.FilterSpec;
 import unnamed.PinHasher;
 import unnamed.FocusCoroutine;
 import unnamed.FolderPickResult;
-import unnamed.FontWeightType;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FooterContent;
 import unnamed.FormatLambda;
 import unnamed.GenreGridContent;
@@ -300,36 +292,32 @@ import unnamed.GroupAction;
 import unnamed.GroupCardRestart;
 import unnamed.GroupCopyAction;
 import unnamed.GroupLambda;
-import unnamed.GroupSelector;
+import unnamed.IndexedSelector;
 import unnamed.GroupedListContent;
 import unnamed.GroupedRoute;
-import unnamed.HashUtils;
 import unnamed.HomeContent;
 import unnamed.HomeRoute;
 import unnamed.MainRoute;
 import unnamed.HomeScreenRestart;
 import unnamed.IconLabelLambda;
-import unnamed.ImageLoader;
-import unnamed.ImageModel;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import unnamed.IndexedComparator;
 import unnamed.IndexedRestartLambda;
 import unnamed.IndexedSelector;
-import unnamed.InitialValueFactory;
+import unnamed.ExecutorFactory;
 import unnamed.InitialValueLambda;
 import unnamed.InputLambda;
-import unnamed.InsetValues;
-import unnamed.IntState;
-import unnamed.ItemActionLambda;
+import androidx.compose.ui.unit.Dp;
+import unnamed.ItemGridContent;
 import unnamed.ItemCallback;
 import unnamed.ItemComparator;
 import unnamed.ItemContent;
-import unnamed.ItemGroup;
+import unnamed.DuplicateGroup;
 import unnamed.ItemLambda;
 import unnamed.ItemListContent;
-import unnamed.ItemMappers;
-import unnamed.ItemPredicates;
+import unnamed.IndexedSelector;
+import unnamed.IndexedSelector;
 import unnamed.ItemRowRestarter;
-import unnamed.ItemStateList;
 import unnamed.KeyLists;
 import unnamed.KeySelector;
 import unnamed.LabelAction;
@@ -338,7 +326,6 @@ import unnamed.LabeledSectionContent;
 import unnamed.LambdaContinuation;
 import unnamed.PickerLauncher;
 import unnamed.Launcher;
-import unnamed.LauncherAction;
 import unnamed.LauncherActions;
 import unnamed.ListAction;
 import unnamed.ListChipsLambda;
@@ -353,12 +340,12 @@ import unnamed.ListTextContent;
 import unnamed.LoadCoroutine;
 import unnamed.LoadItemTask;
 import unnamed.LocalShareManager;
-import unnamed.LocaleInfo;
+import unnamed.LocaleText;
 import unnamed.LocaleProvider;
-import unnamed.LocaleSettings;
-import unnamed.LocalizedGenres;
+import unnamed.LocaleText;
+import unnamed.Title;
 import unnamed.MainActionTask;
-import unnamed.MainActivityAction;
+import unnamed.SheetCloseAction;
 import unnamed.MainActivityContent;
 import unnamed.MainActivityLambda;
 import unnamed.MainContent;
@@ -369,30 +356,29 @@ import unnamed.MatchComparators;
 import unnamed.MatchField;
 import unnamed.MediaItem2;
 import unnamed.MediaSource;
-import unnamed.MediaFilters;
-import unnamed.MediaItem;
+import unnamed.EpisodeUtils;
 import unnamed.MediaPathUtils;
 import unnamed.MediaTitleParser;
 import unnamed.MenuClickLambda;
 import unnamed.MenuEntry;
 import unnamed.MenuRowRecomposeLambda;
 import unnamed.MessagePresenter;
-import unnamed.NameComparator;
-import unnamed.NasConnection;
+import unnamed.IndexedComparator;
+import unnamed.NasRepository;
 import unnamed.NavRestartLambda;
 import unnamed.NavSelectLambda;
 import unnamed.NavigationMenus;
-import unnamed.NoItems;
-import unnamed.NonNullLists;
+import kotlin.collections.EmptyList;
+import unnamed.ArrayUtils;
 import unnamed.NoteChangeLambda;
-import unnamed.NumberParser;
+import kotlin.text.StringsKt;
 import unnamed.ObjectLambda;
-import unnamed.ObjectUtils;
+import unnamed.DiaryLists;
 import unnamed.OpenDocumentContract;
 import unnamed.OptionButtonLambda;
 import unnamed.IntroContentRestart;
 import unnamed.PageContentLambda;
-import unnamed.PaletteScheme;
+import unnamed.AppColors;
 import unnamed.PanelUpdate;
 import unnamed.ParamMap;
 import unnamed.PathJoiner;
@@ -401,14 +387,12 @@ import unnamed.PhotoImportTask;
 import unnamed.PickerContract;
 import unnamed.PinFieldsLambda;
 import unnamed.PlayLambda;
-import unnamed.PlaybackStateHolder;
 import unnamed.PlayerContentLambda;
 import unnamed.PlayerReadyAction;
 import unnamed.PreferenceResetLambda;
 import unnamed.ProfileButtonContent;
 import unnamed.ProfileFormLambda;
 import unnamed.ProfileLambda;
-import unnamed.ProfileState;
 import unnamed.ProfileTitleLambda;
 import unnamed.ProfilesRecomposeLambda;
 import unnamed.ProgressLambda;
@@ -421,25 +405,24 @@ import unnamed.RecomposeLambda;
 import unnamed.RefreshLambda;
 import unnamed.RefreshStateCoroutine;
 import unnamed.RelatedListContent;
-import unnamed.ResolveCallbackData;
+import unnamed.YearChipRow;
 import unnamed.RestartAction;
 import unnamed.RestartLambda;
 import unnamed.ResultContract;
 import unnamed.ResultRow;
 import unnamed.RowRecomposeLambda;
 import unnamed.SaveImageClick;
-import unnamed.SaveableSupport;
-import unnamed.SavedIntState;
+import kotlin.collections.CollectionsKt;
 import unnamed.SaverDispatch;
 import unnamed.ScreenAction;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Dp;
 import unnamed.ScreenDisposer;
 import unnamed.ScreenEffect;
 import unnamed.ScreenLambda;
 import unnamed.ScreenRenderer;
 import unnamed.ScreenRestart;
 import unnamed.ScreenRestarters;
-import unnamed.SearchEffect;
+import unnamed.FocusCoroutine;
 import unnamed.SearchTokens;
 import unnamed.SecondaryRoute;
 import unnamed.SectionKind;
@@ -449,74 +432,69 @@ import unnamed.SectionRoute;
 import unnamed.SelectedItem;
 import unnamed.SelectionDialogLambda;
 import unnamed.SelectorComparator;
-import unnamed.SemanticRole;
+import androidx.compose.ui.semantics.Role;
 import unnamed.SeriesRoute;
-import unnamed.ServiceInfo;
+import unnamed.ContextHolder;
 import unnamed.SetUtils;
-import unnamed.SettingsContent;
+import unnamed.UpdateConfirmButton;
 import unnamed.SettingsEffect;
 import unnamed.SettingsRestarter;
 import unnamed.SettingsRoute;
 import unnamed.SettingsScreenContent;
 import unnamed.UpdateAvailable;
-import unnamed.ShareActions;
-import unnamed.ShareManagers;
-import unnamed.ShareSupport;
-import unnamed.SharedFlows;
-import unnamed.SharedUtils;
+import unnamed.MainActivityTask;
+import unnamed.LocalShareManager;
+import unnamed.LocalShareManager;
+import unnamed.UpdateState;
+import unnamed.WatchListCodec;
 import unnamed.SheetHandleContent;
 import unnamed.ShowAllAction;
 import unnamed.ShowLambda;
-import unnamed.SizeUtils;
 import kotlin.comparisons.ComparisonsKt;
 import unnamed.SortKeyLambda;
-import unnamed.SortOrders;
+import java.util.Collections;
 import unnamed.SourceType;
 import unnamed.SpanStyle;
 import unnamed.StateCache;
-import unnamed.StateHost;
 import unnamed.StateLambda;
-import unnamed.StateSetterLambda;
+import unnamed.StateUpdater;
 import unnamed.StateToggleLambda;
 import unnamed.StateUpdateAction;
 import unnamed.StateUpdateCallback;
-import unnamed.StringChecks;
-import unnamed.StringJoin;
+import unnamed.StringUtils;
 import unnamed.SubtitleLoader;
 import unnamed.TextAction;
-import unnamed.TextChangeHandler;
-import unnamed.TextFieldValue;
-import unnamed.ThumbnailLoader;
+import unnamed.StateUpdater;
+import unnamed.AnnotatedText;
+import unnamed.ThumbnailTask;
 import unnamed.ThumbnailRestartLambda;
 import unnamed.ThumbnailTask;
 import unnamed.TitleEdit;
 import unnamed.TitleLambda;
-import unnamed.TitleNormalizer;
+import unnamed.MediaTitleParser;
 import unnamed.TitleRestarter;
 import unnamed.TitleSubtitleContent;
 import unnamed.TitledLabelContent;
-import unnamed.TrashedItem;
+import unnamed.TrashEntry;
 import unnamed.Triplet;
-import unnamed.UiColors;
-import unnamed.UiHelpers;
+import unnamed.AppColors;
+import unnamed.AppColors;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateChecker;
 import unnamed.UpdateDialogContent;
-import unnamed.Utils;
-import unnamed.ValueFactory;
-import unnamed.ValueUtils;
+import unnamed.UiFormat;
+import kotlin.jvm.functions.Function0;
+import unnamed.DiaryLists;
 import unnamed.VerticalBias;
 import unnamed.VideoDatabase;
 import unnamed.VideoGroupKey;
-import unnamed.ViewModelType;
 import unnamed.ViewingStats;
-import unnamed.dy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
-import unnamed.p3;
+import unnamed.ResultContract;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.focus.FocusRequester;
-import unnamed.t41;
-import unnamed.z23;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -559,6 +537,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState isMuted;
     public final MutableState errorState;
     public final MutableState enabled;
+    /** More than the main profile exists (ActivityUtils.multiProfile). */
+    public final MutableState multiProfileState;
     public final MutableIntState cacheVersion;
     public final MutableIntState diaryCounter;
     public List items;
@@ -599,7 +579,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState dialogState;
     public boolean isDialogOpen;
     public boolean hasPendingUpdate;
-    public MainViewModel viewModel;
+    public Job viewModel;
     public final String currentTitle;
     public final ActivityResultLauncher drawerState2;
     public final ActivityResultLauncher mediaPermissionLauncher;
@@ -660,6 +640,7 @@ public final class MainActivity extends BaseActivity {
         this.isMuted = StateFactory.mutableStateOf(Boolean.FALSE);
         this.errorState = StateFactory.mutableStateOf(null);
         this.enabled = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.multiProfileState = StateFactory.mutableStateOf(Boolean.FALSE);
         this.cacheVersion = new SnapshotMutableIntStateImpl(0);
         this.diaryCounter = new SnapshotMutableIntStateImpl(0);
         this.items = EmptyList.INSTANCE;
@@ -791,7 +772,7 @@ public final class MainActivity extends BaseActivity {
             withDetails = 0;
             while (iterator.hasNext()) {
                 Title info = ((MediaItem2) iterator.next()).catalog;
-                if ((info != null ? info.details : null) != null && ++withDetails < 0) {
+                if ((info != null ? info.website : null) != null && ++withDetails < 0) {
                     CollectionUtils.throwCountOverflow();
                     throw null;
                 }
@@ -803,7 +784,7 @@ public final class MainActivity extends BaseActivity {
         return size > 0 && nonCinema == 0 && withDetails * 2 >= size;
     }
 
-    public static final boolean isSelected(MutableState state, MediaKind kind) {
+    public static final boolean isSelected(MutableState state, MediaType kind) {
         // The state holds the kind's enum name as a string, not the enum value, so the match
         // compares against name().
         return Intrinsics.areEqual(state.getValue(), kind.name());
@@ -920,7 +901,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 String trimmed = StringUtils.trim(newTitle).toString();
                 // Only "-" or a value accepted by the parser's pattern is stored.
-                if (Intrinsics.areEqual(trimmed == null || !trimmed.equals("-") && !FilmParser.pattern.matches(trimmed) ? null : trimmed, newTitle)) {
+                if (Intrinsics.areEqual(trimmed == null || !trimmed.equals("-") && !FilmParser.idPattern.matches(trimmed) ? null : trimmed, newTitle)) {
                     File dir = DownloadCache.directory(activity);
                     dir.mkdirs();
                     byte[] bytes = newTitle.getBytes(Charsets.UTF_8);
@@ -1014,7 +995,7 @@ public final class MainActivity extends BaseActivity {
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(6.0f);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new ToggleAction(focused, (byte) 19);
+                focusCallback = new StateUpdater(focused, (byte) 19);
                 composer.updateRememberedValue(focusCallback);
             }
 
@@ -1125,11 +1106,11 @@ public final class MainActivity extends BaseActivity {
             }
 
             composer.endReplaceGroup();
-            Set values = EpisodeUtils.values;
+            Set values = EpisodeUtils.sourceTypes;
             Title info = media.catalog;
             // The rating badge appears only for cinema titles that have both a rating and its id.
             // Anything else clears info, so the badge branch is skipped.
-            if (info == null || media.section != MediaType.KINO || info.rating == null || info.ratingId == null) {
+            if (info == null || media.section != MediaType.KINO || info.csfdPercent == null || info.csfdUrl == null) {
                 info = null;
             }
 
@@ -1164,7 +1145,7 @@ public final class MainActivity extends BaseActivity {
                 Updater.set(composer, setModifier, badgeNodeModifier);
                 // flags >> 9 & 0x380 moves the receiver's slot from bits 16-18 into bits 7-9 of
                 // the child's mask.
-                TitledLabel("\u010cSFD " + info.rating + " %", root, composer, flags >> 9 & 0x380 | 0x30);
+                TitledLabel("\u010cSFD " + info.csfdPercent + " %", root, composer, flags >> 9 & 0x380 | 0x30);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1331300141);
@@ -1199,9 +1180,9 @@ public final class MainActivity extends BaseActivity {
             // duration.
             if (portrait && media.serial) {
                 composer.startReplaceableGroup(-784318598);
-                boolean preferLocal = LocaleText.preferLocal;
+                boolean preferLocal = LocaleText.localized;
                 TitledLabel(
-                    LocaleText.formatCount(media.videos.size()),
+                    LocaleText.formatEpisodeCount(media.videos.size()),
                     BoxScope.align(root, bottomEnd),
                     composer,
                     flags >> 9 & 0x380
@@ -1218,7 +1199,7 @@ public final class MainActivity extends BaseActivity {
                 boolean progressInvalid = composer.changedInstance(this) | composer.changedInstance(first);
                 Object progress = composer.rememberedValue();
                 if (progressInvalid || progress == empty) {
-                    progress = new SeekAction(this, first);
+                    progress = new ProgressLambda(this, first, (byte) 0);
                     composer.updateRememberedValue(progress);
                 }
 
@@ -1246,7 +1227,7 @@ public final class MainActivity extends BaseActivity {
             MediaType personal = MediaType.OSOBNI;
             String text;
             if (g == personal) {
-                text = LocaleText.formatName(media.personalName());
+                text = LocaleText.formatDate(media.maxPlayPosition());
             } else {
                 text = media.displayTitle();
             }
@@ -1294,9 +1275,9 @@ public final class MainActivity extends BaseActivity {
                 ArrayList list;
                 if (media.section == personal) {
                     String[] parts = new String[2];
-                    parts[0] = ((MediaSource) CollectionUtils.first(media.videos)).description;
-                    boolean preferLocal = LocaleText.preferLocal;
-                    parts[1] = LocaleText.formatDetail(media.personalDetail());
+                    parts[0] = ((MediaSource) CollectionUtils.first(media.videos)).place;
+                    boolean preferLocal = LocaleText.localized;
+                    parts[1] = LocaleText.formatDate(media.maxPlayPosition());
                     list = new ArrayList<>();
                     for (int i = 0; i < 2; i++) {
                         String part = parts[i];
@@ -1310,15 +1291,15 @@ public final class MainActivity extends BaseActivity {
                     }
                     tags = list;
                 } else if (media.serial) {
-                    tags = CollectionUtils.listOf(EpisodeUtils.episodeLabel(media));
+                    tags = CollectionUtils.listOf(EpisodeUtils.describeProgress(media));
                 } else {
                     Integer year = media.year;
                     String yearText = year != null ? year.toString() : null;
                     Title details = media.catalog;
                     String localName;
                     if (details != null) {
-                        boolean preferLocal = LocaleText.preferLocal;
-                        localName = (String) CollectionUtils.firstOrNull(details.names(LocaleText.preferLocal));
+                        boolean preferLocal = LocaleText.localized;
+                        localName = (String) CollectionUtils.firstOrNull(details.getGenres(LocaleText.localized));
                     } else {
                         localName = null;
                     }
@@ -1400,7 +1381,7 @@ public final class MainActivity extends BaseActivity {
             Object loader = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || loader == empty) {
-                loader = new ThumbnailLoader(context, item, null, (byte) 6);
+                loader = new ThumbnailTask(context, item, null, (byte) 6);
                 composer.updateRememberedValue(loader);
             }
             // The thumbnail state is keyed on the path. It stays null until the loader produces a
@@ -1440,7 +1421,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set(composer, setModifier, columnModifier);
             Modifier emptyModifier = Modifier.Companion;
             Modifier thumbModifier = BackgroundKt.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), UiHelpers.surfaceColor, RectangleShapeKt.RectangleShape);
+                    1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), AppColors.surface, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.center, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1474,12 +1455,12 @@ public final class MainActivity extends BaseActivity {
             TitledLabel("GIF", BoxScope.align(emptyModifier, AppHelper.topEnd), composer, dirty & 0x380 | 6);
             // Closes the thumbnail box. The title and size lines below go back into the column.
             composer.endNode();
-            String title = FileNames.displayName(item.name);
+            String title = LocaleText.formatDate(item.added);
             long titleColor = AppColors.textPrimary;
             long titleSize = TextUnitKt.getSp(13);
             TextKt.Text(title, PaddingKt.padding$default(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), titleColor, titleSize, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, composer, 25008, 24576, 245736);
-            TextKt.Text(UiHelpers.formatSize(item.size), null, AppColors.textMuted, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
+            TextKt.Text(UiFormat.formatSize(item.size), null, AppColors.textMuted, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
                     0, 262122);
             composer.endNode();
         } else {
@@ -1506,7 +1487,7 @@ public final class MainActivity extends BaseActivity {
         // 0x493 checks bit 0 and the "same" bit of the four slots. 1170 = 2+16+128+1024, so the
         // body runs as soon as any of entry, modifier, onClick or the receiver changes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EntryInfo info = entry.info();
+            MediaSource info = entry.pickPrimaryVideo();
             composer.startReplaceGroup(-296372848);
             // The low three slots are passed through in place. dirty << 6 & 0x70000 moves the
             // receiver slot from bits 10-12 up to bits 16-18 for the callee.
@@ -1812,7 +1793,7 @@ public final class MainActivity extends BaseActivity {
                 MediaItem2 entry = (MediaItem2) item;
                 // Only the cinema row drops entries that MediaFilters.isExcluded rejects. The
                 // personal and adult rows keep every entry of their section.
-                if (entry.section == MediaType.KINO && !MediaFilters.isExcluded(entry)) {
+                if (entry.section == MediaType.KINO && !EpisodeUtils.isPlayableMovie(entry)) {
                     cinemaCandidates.add(item);
                 }
             }
@@ -1833,9 +1814,9 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             List adultItems = CollectionUtils.sortedWith(adultCandidates, new IndexedComparator((byte) 19));
-            List startedItems = MediaFilters.startedItems(mediaItems());
-            List libraryItems = MediaFilters.libraryItems(mediaItems());
-            List extraItems = MediaFilters.extraItems(mediaItems());
+            List startedItems = EpisodeUtils.takeLatestPending(mediaItems());
+            List libraryItems = EpisodeUtils.pickUnwatchedMovies(mediaItems());
+            List extraItems = EpisodeUtils.pickStartedMovies(mediaItems());
             // When the personal section has no entries, the row shows fallbackPersonalItems()
             // instead of disappearing.
             List shownPersonalItems = !personalItems.isEmpty() ? personalItems : recentItems();
@@ -1886,7 +1867,7 @@ public final class MainActivity extends BaseActivity {
                 // Keeps the candidates whose key, picked by the selector, appears in the stored
                 // list. A missing preference is passed to parseKeys as null.
                 rememberedWishlist = KeyLists.selectByKeys(candidates, selector,
-                        KeyLists.parseKeys(sharedPreferences.getString("chci_videt"
+                        WatchListCodec.decode(sharedPreferences.getString("chci_videt"
                         .concat(profile != null ? StringUtils.intWithSuffix(profile.intValue(), "_") : ""), null)));
                 composer.updateRememberedValue(rememberedWishlist);
             }
@@ -1905,7 +1886,7 @@ public final class MainActivity extends BaseActivity {
                     profile = null;
                 }
                 // Uses the same per-profile key rule as the wishlist, with the prefix "denik".
-                rememberedDiary = CommonUtils.parseDiary(sharedPreferences.getString("denik"
+                rememberedDiary = DiaryLists.decode(sharedPreferences.getString("denik"
                         .concat(profile != null ? StringUtils.intWithSuffix(profile.intValue(), "_") : ""), null));
                 composer.updateRememberedValue(rememberedDiary);
             }
@@ -1975,10 +1956,10 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        long latestTime = ((MediaItem2) latest).lastActivityTime();
+                        long latestTime = ((MediaItem2) latest).maxOrder();
                         do {
                             Object candidate = iterator.next();
-                            long candidateTime = ((MediaItem2) candidate).lastActivityTime();
+                            long candidateTime = ((MediaItem2) candidate).maxOrder();
                             // A strict comparison keeps the earlier item on equal times.
                             if (latestTime < candidateTime) {
                                 latest = candidate;
@@ -2008,7 +1989,7 @@ public final class MainActivity extends BaseActivity {
             // Rebuilt when the activity instance changes, so the dismiss action never holds a
             // stale activity.
             if (thisChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new MainActivityAction(this, sheetOpen, (byte) 0);
+                rememberedDismiss = new SheetCloseAction(this, sheetOpen, (byte) 0);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ModalBottomSheetKt.ModalBottomSheet(isSheetOpen, (Function0) rememberedDismiss, null, sheetState, null,
@@ -2029,7 +2010,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final List mediaItems() {
+    public final List<MediaItem2> mediaItems() {
         return (List) recentFolders.getValue();
     }
 
@@ -2052,13 +2033,13 @@ public final class MainActivity extends BaseActivity {
         // 0x93 masks bit 0 plus the "same" bit of each of the three slots. 146 means all three
         // were unchanged and nothing forced a run.
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            List library = MediaFilters.libraryItems(mediaItems());
+            List library = EpisodeUtils.pickUnwatchedMovies(mediaItems());
             ArrayList genrePairs = new ArrayList<>();
             for (MediaItem2 entry : (List<MediaItem2>) library) {
-                LocalizedGenres genres = entry.genres;
+                Title genres = entry.catalog;
                 Iterable names;
                 if (genres != null) {
-                    names = genres.resolve(LocaleSettings.useAlternate);
+                    names = genres.getGenres(LocaleText.localized);
                 } else {
                     names = null;
                 }
@@ -2094,10 +2075,10 @@ public final class MainActivity extends BaseActivity {
             Iterator iterator = library.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                LocalizedGenres genres = ((MediaItem2) item).genres;
+                Title genres = ((MediaItem2) item).catalog;
                 Collection names;
                 if (genres != null) {
-                    names = genres.resolve(LocaleSettings.useAlternate);
+                    names = genres.getGenres(LocaleText.localized);
                 } else {
                     names = null;
                 }
@@ -2141,7 +2122,7 @@ public final class MainActivity extends BaseActivity {
             Iterator markedIterator = library.iterator();
             while (markedIterator.hasNext()) {
                 Object item = markedIterator.next();
-                if (((MediaItem2) item).isMarked()) {
+                if (((MediaItem2) item).hasFlaggedVideo()) {
                     markedItems.add(item);
                 }
             }
@@ -2151,7 +2132,7 @@ public final class MainActivity extends BaseActivity {
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new InitialValueFactory((byte) 25);
+                rememberedInit = new ExecutorFactory((byte) 25);
                 composer.updateRememberedValue(rememberedInit);
             }
             // rememberSaveable keeps the chosen genre across activity recreation.
@@ -2200,7 +2181,7 @@ public final class MainActivity extends BaseActivity {
                 FillElement fillMax = SizeKt.FillWholeMaxSize;
                 // The bottom padding adds 32 to the bottom inset so the last row can scroll clear
                 // of it.
-                PaddingValues padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, ((InsetValues) listPadding.getValue()).bottom + 32.0F, 7);
+                PaddingValues padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, ((Dp) listPadding.getValue()).value + 32.0F, 7);
                 // (dirtyAll & 0xe) == 4 and (dirtyAll & 0x70) == 32 read whether onItemClick and
                 // onPlay were marked changed.
                 boolean inputsChanged = composer.changedInstance(library) | composer.changedInstance(this) | (dirtyAll & 0xe) == 4
@@ -2327,7 +2308,7 @@ public final class MainActivity extends BaseActivity {
             }
             composer.endReplaceGroup();
             GridCells.Adaptive cells = new GridCells.Adaptive(1.4F * cellWidth);
-            PaddingValues padding = new Padding4(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.SpacedAligned narrowSpacing = new Arrangement.SpacedAligned(10.0F, new AlignmentLambda((byte) 0));
             Arrangement.SpacedAligned wideSpacing = new Arrangement.SpacedAligned(14.0F, new AlignmentLambda((byte) 0));
             boolean thisChanged = composer.changedInstance(this);
@@ -2382,7 +2363,7 @@ public final class MainActivity extends BaseActivity {
             int paddingFlags = dirty >> 12 & 0xe;
             MediaSource source;
             if (mediaItem2 != null) {
-                source = mediaItem2.source();
+                source = mediaItem2.pickPrimaryVideo();
             } else {
                 source = null;
             }
@@ -2685,7 +2666,7 @@ public final class MainActivity extends BaseActivity {
                     dirty >> 6 & 0xe | 0x180000, 62);
             // The share button exists only while a current share manager is set. The two branch
             // keys keep the groups apart.
-            LocalShareManager shareManager = ShareManagers.current;
+            LocalShareManager shareManager = LocalShareManager.INSTANCE;
             if (shareManager == null) {
                 frame.startReplaceGroup(-1709242205);
             } else {
@@ -2845,7 +2826,7 @@ public final class MainActivity extends BaseActivity {
                 boolean queryChanged = composer.changed(updater);
                 Object onQueryChange = composer.rememberedValue();
                 if (queryChanged || onQueryChange == empty) {
-                    onQueryChange = new TextChangeHandler(updater, (byte) 12);
+                    onQueryChange = new StateUpdater(updater, (byte) 12);
                     composer.updateRememberedValue(onQueryChange);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, rowColumnParentData, false, null, MainComposables.placeholderContent, null, null, null, null, null, null, true, 0, 0,
@@ -2890,7 +2871,7 @@ public final class MainActivity extends BaseActivity {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(816939173);
                         for (FilmEntry entry : (List<FilmEntry>) results) {
-                            String title = entry.title;
+                            String title = entry.name;
                             // Ids in ovTokens are compared in this prefixed form; entry id "123"
                             // becomes "w:123".
                             String itemId = "w:".concat(entry.id);
@@ -2923,7 +2904,7 @@ public final class MainActivity extends BaseActivity {
                             String heading = PathJoiner.join(title, yearSuffix, seriesSuffix);
                             long textColor = AppColors.textPrimary;
                             long textSize = TextUnitKt.getSp(15);
-                            FontWeightType fontWeight = FontWeightType.emphasis;
+                            FontWeight fontWeight = FontWeight.SemiBold;
                             TextKt.Text(heading, PaddingKt.padding$default(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, textSize,
                                     null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, new AlignmentLambda((byte) 0));
@@ -2956,12 +2937,12 @@ public final class MainActivity extends BaseActivity {
                                 // Both buttons share the handler function1 and the same item; the
                                 // tag byte (2 here, 3 for the seen button) tells the two actions
                                 // apart.
-                                onWantClick = new ActionListener(function1, item, (byte) 2);
+                                onWantClick = new EntryLambda(function1, item, (byte) 2);
                                 composer.updateRememberedValue(onWantClick);
                             }
                             Function0 wantAction = (Function0) onWantClick;
                             Modifier wantModifier = unnamed.BoxScope.buttonModifier();
-                            ActionIcon wantIcon = existing != null && existing.wanted ? AppUtils2.removeIcon() : ActivityUtils.addIcon();
+                            ImageVector wantIcon = existing != null && existing.wanted ? Icons.getRemove() : Icons.getAdd();
                             // Moves the activity's change bits into the slot after ActionButton's
                             // four arguments; dirty = 32 gives 32 << 9 = 0x4000.
                             int buttonChanged = dirty << 9 & 0xe000;
@@ -2973,7 +2954,7 @@ public final class MainActivity extends BaseActivity {
                             boolean seenChanged = composer.changed(function1) | composer.changedInstance(item);
                             Object onSeenClick = composer.rememberedValue();
                             if (seenChanged || onSeenClick == empty) {
-                                onSeenClick = new ActionListener(function1, item, (byte) 3);
+                                onSeenClick = new EntryLambda(function1, item, (byte) 3);
                                 composer.updateRememberedValue(onSeenClick);
                             }
                             ActionButton(seenLabel, (Function0) onSeenClick, unnamed.BoxScope.buttonModifier(), Icons.getCheck(), composer, buttonChanged, 0);
@@ -3036,7 +3017,7 @@ public final class MainActivity extends BaseActivity {
             Object cachedTokenizer = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedTokenizer == empty) {
-                cachedTokenizer = new ItemMappers((byte) 29);
+                cachedTokenizer = new IndexedSelector((byte) 29);
                 $composer.updateRememberedValue(cachedTokenizer);
             }
             Function1 score = (Function1) cachedTokenizer;
@@ -3140,7 +3121,7 @@ public final class MainActivity extends BaseActivity {
             }
             Object obj2 = $composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ItemPredicates((byte) 0);
+                obj2 = new IndexedSelector((byte) 0);
                 $composer.updateRememberedValue(obj2);
             }
             Function1 otherLambda = (Function1) obj2;
@@ -3155,7 +3136,7 @@ public final class MainActivity extends BaseActivity {
             }
             List listExactMatch = CollectionUtils.plus(result, other);
             $composer.endReplaceGroup();
-            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new p3((byte) 4), new ActivityCallbacks(this, (byte) 4), $composer);
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract((byte) 4), new ActivityCallbacks(this, (byte) 4), $composer);
             boolean invalid = $composer.changedInstance(this) | $composer.changedInstance(launcher);
             Object cachedAction = $composer.rememberedValue();
             if (invalid || cachedAction == empty) {
@@ -3163,7 +3144,7 @@ public final class MainActivity extends BaseActivity {
                 $composer.updateRememberedValue(cachedAction);
             }
             Function0 action = (Function0) cachedAction;
-            Modifier columnModifier = z23.h(SizeKt.FillWholeMaxSize);
+            Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.FillWholeMaxSize);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
@@ -3184,7 +3165,7 @@ public final class MainActivity extends BaseActivity {
             Updater.set($composer, ComposeUiNode.SetModifier, materializedModifier);
             $composer.startReplaceGroup(-953598196);
             String title = getSearchQuery();
-            dy icon;
+            ComposableLambdaImpl icon;
             if (getSearchQuery().length() > 0) {
                 $composer.startReplaceGroup(-1970413875);
                 icon = ComposableLambdas.rememberComposableLambda(671228705, new ActivityContents(this, (byte) 18), $composer);
@@ -3249,8 +3230,8 @@ public final class MainActivity extends BaseActivity {
                         List titles = CollectionUtils.listOf(displayTitle);
                         FilmEntry bos;
                         Iterable credits;
-                        if (tmdb != null && (bos = tmdb.credits) != null) {
-                            credits = CollectionUtils.plus(bos.leadingNames, bos.supportingNames);
+                        if (tmdb != null && (bos = tmdb.website) != null) {
+                            credits = CollectionUtils.plus(bos.directors, bos.cast);
                         } else {
                             credits = null;
                         }
@@ -3260,7 +3241,7 @@ public final class MainActivity extends BaseActivity {
                         ArrayList withCredits = CollectionUtils.plus(titles, credits);
                         List tags;
                         if (tmdb != null) {
-                            tags = tmdb.tags;
+                            tags = tmdb.genres;
                         } else {
                             tags = null;
                         }
@@ -3270,8 +3251,8 @@ public final class MainActivity extends BaseActivity {
                         ArrayList withTags = CollectionUtils.plus(withCredits, tags);
                         FilmEntry crewSource;
                         List crew;
-                        if (tmdb != null && (crewSource = tmdb.credits) != null) {
-                            crew = crewSource.otherNames;
+                        if (tmdb != null && (crewSource = tmdb.website) != null) {
+                            crew = crewSource.genres;
                         } else {
                             crew = null;
                         }
@@ -3388,7 +3369,7 @@ public final class MainActivity extends BaseActivity {
         int $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed | ($composer.changedInstance(this) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Modifier a1 = Modifier.Companion;
-            Modifier fillWidth = z23.h(SizeKt.fillMaxWidth(a1, 1.0f));
+            Modifier fillWidth = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(a1, 1.0f));
             int paddingFlags = $dirty >> 3 & 14;
             Modifier m2 = PaddingKt.padding(fillWidth,
                     horizontalPadding(paddingFlags, $composer), 4.0f,
@@ -3424,7 +3405,7 @@ public final class MainActivity extends BaseActivity {
             $composer.endReplaceGroup();
             IconButtonKt.IconButton(onBack, null, false, null, null, MainComposables.backIcon, $composer,
                     $dirty & 14 | 1572864, 62);
-            LocalShareManager shareVideoFile = ShareSupport.manager;
+            LocalShareManager shareVideoFile = LocalShareManager.INSTANCE;
             if (shareVideoFile == null) {
                 $composer.startReplaceGroup(2013783653);
             } else {
@@ -3432,7 +3413,7 @@ public final class MainActivity extends BaseActivity {
                 boolean invalid$iv = $composer.changedInstance(shareVideoFile) | $composer.changedInstance(this);
                 Object it$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                    it$iv = new ShareActions(shareVideoFile, this, (byte) 21);
+                    it$iv = new MainActivityTask(shareVideoFile, this);
                     $composer.updateRememberedValue(it$iv);
                 }
                 IconButtonKt.IconButton((Function0) it$iv, null, false, null, null,
@@ -3550,7 +3531,7 @@ public final class MainActivity extends BaseActivity {
                 // entries become clickable.
                 for (Object candidate : allItems) {
                     MediaItem2 item = (MediaItem2) candidate;
-                    if (item.active && item.catalog != null) {
+                    if (item.serial && item.catalog != null) {
                         withTitle.add(candidate);
                     }
                 }
@@ -3566,7 +3547,7 @@ public final class MainActivity extends BaseActivity {
                     Title title = ((MediaItem2) candidate).catalog;
                     // A later item with the same externalId replaces an earlier one, so the map
                     // keeps the last match for each title.
-                    byTitleId.put(title != null ? title.externalId : null, candidate);
+                    byTitleId.put(title != null ? title.key : null, candidate);
                 }
                 composer.updateRememberedValue(byTitleId);
                 titlesHolder = byTitleId;
@@ -3734,7 +3715,7 @@ public final class MainActivity extends BaseActivity {
                             composer.endReplaceGroup();
                             clickModifier = baseModifier;
                         }
-                        Modifier entryModifier = PaddingKt.padding$default(rowModifier.c(clickModifier), 0.0F, 4.0F, 1);
+                        Modifier entryModifier = PaddingKt.padding$default(rowModifier.then(clickModifier), 0.0F, 4.0F, 1);
                         MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0);
                         int entryKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
@@ -3795,14 +3776,14 @@ public final class MainActivity extends BaseActivity {
             profileNumber = null;
         }
         String noSuffix = "";
-        Set wanted = CollectionUtils.toSet(fp1.P(settings.getString("chci_videt"
+        Set wanted = CollectionUtils.toSet(WatchListCodec.decode(settings.getString("chci_videt"
                 .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null)));
         Iterable allItems = mediaItems();
         ArrayList cinemaItems = new ArrayList<>();
         for (Object candidate : allItems) {
             MediaItem2 item = (MediaItem2) candidate;
             // Only active, non-excluded items of type KINO are considered.
-            if (item.active && item.section == MediaType.KINO && !item.isExcluded()) {
+            if (item.serial && item.section == MediaType.KINO && !item.allPlayable()) {
                 cinemaItems.add(candidate);
             }
         }
@@ -3828,7 +3809,7 @@ public final class MainActivity extends BaseActivity {
             Object candidate = wantedItems.get(wantedIndex);
             wantedIndex++;
             Title title = ((MediaItem2) candidate).catalog;
-            wantedIds.add(title != null ? title.externalId : null);
+            wantedIds.add(title != null ? title.key : null);
         }
         SharedPreferences diarySettings = getSharedPreferences("nastaveni", 0);
         int diaryProfile = ActivityUtils.activeProfile;
@@ -3836,7 +3817,7 @@ public final class MainActivity extends BaseActivity {
         if (diaryProfile == 0) {
             diaryProfileNumber = null;
         }
-        Iterable diary = t41.P(diarySettings.getString("denik"
+        Iterable diary = DiaryLists.decode(diarySettings.getString("denik"
                 .concat(diaryProfileNumber != null ? StringUtils.intWithSuffix(diaryProfileNumber.intValue(), "_") : noSuffix), null));
         ArrayList selectedEntries = new ArrayList<>();
         for (Object candidate : diary) {
@@ -3863,7 +3844,7 @@ public final class MainActivity extends BaseActivity {
             Object candidate = otherItems.get(otherIndex);
             otherIndex++;
             Title title = ((MediaItem2) candidate).catalog;
-            otherIds.add(title != null ? title.externalId : null);
+            otherIds.add(title != null ? title.key : null);
         }
         ArrayList allIds = CollectionUtils.plus(prioritizedIds, otherIds);
         ArrayList presentIds = new ArrayList<>();
@@ -3923,7 +3904,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(requesterHolder);
             }
             FocusRequester focusRequester = (FocusRequester) requesterHolder;
-            Modifier screenModifier = PaddingKt.padding(z23.h(SizeKt.FillWholeMaxSize), 24.0F);
+            Modifier screenModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.FillWholeMaxSize), 24.0F);
             BiasAlignment.Horizontal centerAlignment = AppHelper.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3963,7 +3944,7 @@ public final class MainActivity extends BaseActivity {
             if (getProfiles().size() == 1) {
                 composer.startReplaceGroup(1648232570);
                 SpacerKt.Spacer(composer, SizeKt.height(baseModifier, 20.0F));
-                TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.profil_jak_pridat, composer), null, UiColors.hint, TextUnitKt.getSp(13), null, null, 0L,
+                TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.profil_jak_pridat, composer), null, AppColors.textMuted, TextUnitKt.getSp(13), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(1507106868);
@@ -4032,13 +4013,13 @@ public final class MainActivity extends BaseActivity {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             composer.startReplaceGroup(-1167954868);
-            ImageModel logo = (ImageModel) imageState.getValue();
+            ImageVector logo = (ImageVector) imageState.getValue();
             // Logo size is scaled from a 26-unit reference height to 30 x 34. For example,
             // logoHeight 26 gives 30 x 34 and 13 gives 15 x 17. The int multiply happens before
             // the float divide.
             Modifier logoModifier = SizeKt.size(emptyModifier, logoHeight * 30 / 26.0F, logoHeight * 34 / 26.0F);
             Alignment center = AppHelper.center;
-            ImageKt.Image(PainterResources_androidKt.painterResource(logo, composer), null, logoModifier, center, ContentScale.Fit, 1.0F,
+            ImageKt.Image(VectorPainterKt.rememberVectorPainter(logo, composer), null, logoModifier, center, ContentScale.Fit, 1.0F,
                     composer, 56, 0);
             // Gap between logo and name, for example 10 when logoHeight is 26.
             SpacerKt.Spacer(composer, SizeKt.width(logoHeight * 10 / 26.0F));
@@ -4068,7 +4049,7 @@ public final class MainActivity extends BaseActivity {
                 // Runs in finally so the span opened above is closed even if the append throws.
                 builder.pop(spanIndex);
             }
-            TextFieldValue title = builder.build();
+            AnnotatedText title = builder.build();
             composer.endReplaceGroup();
             // Letter spacing tightens with size, for example -1 at logoHeight 20.
             TextKt.Text(title, null, AppColors.textPrimary, TextUnitKt.getSp(logoHeight), FontWeight.Bold,
@@ -4258,7 +4239,7 @@ public final class MainActivity extends BaseActivity {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             PaddingValues contentPadding = PaddingKt.PaddingValues$default(horizontalPadding(paddingChanged, composer),
                     horizontalPadding(paddingChanged, composer),
-                    ((ScreenDensity) listPadding.getValue()).bottomInset + 32.0F, 2);
+                    ((Dp) listPadding.getValue()).value + 32.0F, 2);
             float narrowGap = tablet ? 16.0F : 12.0F;
             Arrangement.SpacedAligned narrowSpacing = new Arrangement.SpacedAligned(narrowGap, new AlignmentLambda((byte) 0));
             float wideGap = tablet ? 24.0F : 22.0F;
@@ -4271,7 +4252,7 @@ public final class MainActivity extends BaseActivity {
                     | composer.changedInstance(list) | composer.changed(displayable) | (dirty & 0x380) == 256;
             Object gridContent = composer.rememberedValue();
             if (invalid || gridContent == Composer.Companion.getEmpty()) {
-                ItemActionLambda lambda = new ItemActionLambda(title, content, list, this, tablet, displayable, onItemClick);
+                ItemGridContent lambda = new ItemGridContent(title, content, list, this, tablet, displayable, onItemClick);
                 composer.updateRememberedValue(lambda);
                 gridContent = lambda;
             }
@@ -4300,7 +4281,7 @@ public final class MainActivity extends BaseActivity {
      * Starts RefreshStateCoroutine with value and action in this activity's lifecycle scope.
      */
     public final void launchAction(Function0 action, boolean value) {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshStateCoroutine(value, this, action, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshStateCoroutine(value, this, action), 3);
     }
 
     /**
@@ -4479,7 +4460,7 @@ public final class MainActivity extends BaseActivity {
     public final String buildSubtitle(MediaItem2 item, MediaSource video) {
         // Remaining time is shown only for a started video with some time left. Position past the
         // end or a non-positive duration counts as none left.
-        boolean started = video.isStarted();
+        boolean started = video.hasResumePosition();
         long position = video.position;
         String remainingText;
         if (started) {
@@ -4498,7 +4479,7 @@ public final class MainActivity extends BaseActivity {
                         remaining = difference;
                     }
                 }
-                remainingText = getString(com.filmerio.app.R.string.zbyva, Palette.formatDuration(remaining));
+                remainingText = getString(com.filmerio.app.R.string.zbyva, UiFormat.formatDuration(remaining));
             } else {
                 remainingText = null;
             }
@@ -4508,10 +4489,10 @@ public final class MainActivity extends BaseActivity {
         // The episode description (serial items only) and the remaining time are joined with " ·
         // ".
         return CollectionUtils.joinToString(CollectionUtils.listOfNotNull(
-                new String[]{item.serial ? EpisodeUtils.describe(item) : null, remainingText}), " \u00b7 ", null, null, null, 62);
+                new String[]{item.serial ? EpisodeUtils.describeProgress(item) : null, remainingText}), " \u00b7 ", null, null, null, 62);
     }
 
-    public final void ShowItemList(Function1 onOpen, ItemContent itemContent, Composer frame, int changed) {
+    public final void ShowItemList(Function1 onOpen, Function2 itemContent, Composer frame, int changed) {
         MediaType cinema = MediaType.KINO;
         Object empty = Composer.Companion.getEmpty();
         frame.startRestartGroup(607969615);
@@ -4550,7 +4531,7 @@ public final class MainActivity extends BaseActivity {
                 // The preference is read only inside this block, so a new diary shows up only when
                 // the items or diaryCounter change. Without a bump of the counter a saved diary
                 // stays stale here.
-                diaryRemembered = CommonUtils.parseDiary(preferences.getString("denik"
+                diaryRemembered = DiaryLists.decode(preferences.getString("denik"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 frame.updateRememberedValue(diaryRemembered);
             }
@@ -4595,7 +4576,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Only KINO items take part; the in-progress ones go first so they win the
                 // duplicate check below.
-                List inProgress = EpisodeUtils.inProgress(cinemaItems);
+                List inProgress = EpisodeUtils.takeLatestPending(cinemaItems);
                 KeySelector keySelector = new KeySelector((byte) 6);
                 ArrayList inDiary = new ArrayList<>();
                 int size = cinemaItems.size();
@@ -4603,7 +4584,7 @@ public final class MainActivity extends BaseActivity {
                 while (index < size) {
                     Object candidate = cinemaItems.get(index);
                     index++;
-                    if (lastSeen.containsKey(keySelector.select(candidate))) {
+                    if (lastSeen.containsKey(keySelector.invoke(candidate))) {
                         inDiary.add(candidate);
                     }
                 }
@@ -4618,7 +4599,7 @@ public final class MainActivity extends BaseActivity {
                     combinedIndex++;
                     // Keeps the first item for each key. An item that is both in progress and in
                     // the diary appears once, in its in-progress place.
-                    if (seenKeys.add(keySelector.select(candidate))) {
+                    if (seenKeys.add(keySelector.invoke(candidate))) {
                         distinct.add(candidate);
                     }
                 }
@@ -4644,7 +4625,7 @@ public final class MainActivity extends BaseActivity {
                         cinemaItems.add(candidate);
                     }
                 }
-                ArrayList candidates = CollectionUtils.plus(EpisodeUtils.newest(cinemaItems), EpisodeUtils.remaining(cinemaItems));
+                ArrayList candidates = CollectionUtils.plus(EpisodeUtils.pickStartedMovies(cinemaItems), EpisodeUtils.pickUnwatchedMovies(cinemaItems));
                 KeySelector keySelector = new KeySelector((byte) 7);
                 SharedPreferences preferences = getSharedPreferences("nastaveni", 0);
                 int profile = ActivityUtils.activeProfile;
@@ -4654,15 +4635,15 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Profile 0 reads the bare key; any other profile gets a suffix built from its
                 // number and "_", matching the diary key above.
-                List wanted = CapacityUtils.sortByPreference(candidates, keySelector,
-                        CapacityUtils.parseKeyList(preferences.getString("chci_videt"
+                List wanted = KeyLists.selectByKeys(candidates, keySelector,
+                        WatchListCodec.decode(preferences.getString("chci_videt"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : noSuffix), null)));
                 List sorted = CollectionUtils.sortedWith(candidates, new ItemComparator((byte) 22));
                 ArrayList recentKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(recent));
                 for (MediaItem2 recentItem : (Iterable<MediaItem2>) recent) {
                     recentKeys.add(recentItem.key);
                 }
-                Set excluded = SetUtils.union(CollectionUtils.toSet(recentKeys), (Iterable) lastSeen.keySet());
+                Set excluded = SetUtils.plus(CollectionUtils.toSet(recentKeys), (Iterable) lastSeen.keySet());
                 // Wished items come before the sorted rest, so the first-wins check keeps an item
                 // at its wished position.
                 ArrayList merged = CollectionUtils.plus(wanted, sorted);
@@ -4756,7 +4737,7 @@ public final class MainActivity extends BaseActivity {
         if (target == null) {
             message = getString(com.filmerio.app.R.string.trideni_auto);
         } else {
-            message = getString(com.filmerio.app.R.string.menu_presunout_hotovo, LocaleText.sectionLabel(target));
+            message = getString(com.filmerio.app.R.string.menu_presunout_hotovo, LocaleText.sourceLabel(target));
         }
         // With no videos the transaction commits nothing, but the toast and the action still run.
         showToast(message);
@@ -4790,7 +4771,7 @@ public final class MainActivity extends BaseActivity {
             // to the stored preferences are not picked up while this screen stays composed.
             if (foldersRemembered == empty) {
                 SharedPreferences preferences = context.getSharedPreferences("nastaveni", 0);
-                Set defaultFolders = Empties.EMPTY_SET;
+                Set defaultFolders = EmptySet.INSTANCE;
                 Set<String> stringSet = preferences.getStringSet("slozky", defaultFolders);
                 // A null set falls back to the empty default, so folders always holds a list.
                 foldersRemembered = StateFactory.mutableStateOf(
@@ -4899,7 +4880,7 @@ public final class MainActivity extends BaseActivity {
      * videos that have a movies target, and the video progress state.
      */
     public final void refreshData() {
-        CharPattern pattern = MediaPathUtils.pattern;
+        CharPattern pattern = MediaPathUtils.illegalCharacters;
         List items = mediaItems();
         // Collects the folder-and-size key of every video where it already sits, so the second
         // pass drops any movies target that would duplicate an existing file.
@@ -4907,14 +4888,14 @@ public final class MainActivity extends BaseActivity {
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             for (MediaSource video : (List<MediaSource>) ((MediaItem2) iterator.next()).videos) {
-                seen.add(MediaPathUtils.pathKey(StringUtils.substringBeforeLast(video.path, '/'), video.size));
+                seen.add(MediaPathUtils.pathKey(StringUtils.substringBeforeLast(video.folder, '/'), video.size));
             }
         }
         ArrayList entries = new ArrayList<>();
         // Items are sorted before the dedup pass. When two videos resolve to the same movies path
         // and size, the one from the earlier item in this order is kept.
         for (MediaItem2 item : (List<MediaItem2>) CollectionUtils.sortedWith(items,
-                ComparisonsKt.compareBy(new ClipboardRequest((byte) 17), new ClipboardRequest((byte) 18)))) {
+                ComparisonsKt.compareBy(new IndexedSelector((byte) 17), new IndexedSelector((byte) 18)))) {
             for (MediaSource video : (List<MediaSource>) item.videos) {
                 String moviesPath = MediaPathUtils.resolveMoviesPath(item, video, false);
                 // Skips videos with no movies target and any key already present. seen.add both
@@ -4922,12 +4903,12 @@ public final class MainActivity extends BaseActivity {
                 if (moviesPath == null || !seen.add(MediaPathUtils.pathKey(moviesPath, video.size))) {
                     continue;
                 }
-                entries.add(new VideoGroupKey(video, StringUtils.substringBeforeLast(video.path, '/'), moviesPath,
+                entries.add(new VideoGroupKey(video, StringUtils.substringBeforeLast(video.folder, '/'), moviesPath,
                         item.serial ? item.catalogTitle() : "Filmy"));
             }
         }
         filmList.setValue(entries);
-        CharPattern countPattern = MediaPathUtils.pattern;
+        CharPattern countPattern = MediaPathUtils.illegalCharacters;
         // Reads the catalog again instead of reusing items. Only custom-folder videos that also
         // have a resolvable movies target are counted.
         Iterable catalog = mediaItems();
@@ -4955,7 +4936,7 @@ public final class MainActivity extends BaseActivity {
         // Cleared after both values are published, so cached per-item data is rebuilt against the
         // new catalog.
         itemCache.clear();
-        DialogInfo progress = getScreenState().videoProgress();
+        MoveBatch progress = getScreenState().getLastMoveBatch();
         videoProgressState.setValue(progress);
     }
 
@@ -5023,7 +5004,7 @@ public final class MainActivity extends BaseActivity {
                 cornerRadius = 8.0F;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            State refresh = StateFactory.collectAsState(SharedFlows.refreshTick, composer);
+            State refresh = StateFactory.collectAsState(UpdateState.generation, composer);
             String id = item.key;
             String uri = shownVideo != null ? shownVideo.uri : null;
             Integer tick = ((Number) refresh.getValue()).intValue();
@@ -5183,13 +5164,13 @@ public final class MainActivity extends BaseActivity {
                         // secondary sort keys for the place groups.
                         Object firstSelector = composer.rememberedValue();
                         if (firstSelector == empty) {
-                            firstSelector = new GroupSelector((byte) 27);
+                            firstSelector = new IndexedSelector((byte) 27);
                             composer.updateRememberedValue(firstSelector);
                         }
                         Function1 primary = (Function1) firstSelector;
                         Object secondSelector = composer.rememberedValue();
                         if (secondSelector == empty) {
-                            secondSelector = new GroupSelector((byte) 28);
+                            secondSelector = new IndexedSelector((byte) 28);
                             composer.updateRememberedValue(secondSelector);
                         }
                         Iterable sortedPairs = CollectionUtils.sortedWith(pairs,
@@ -5219,7 +5200,7 @@ public final class MainActivity extends BaseActivity {
                         Iterator iterator = sorted.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            String path = ((MediaSource) CollectionUtils.first(((MediaItem2) element).videos)).path;
+                            String path = ((MediaSource) CollectionUtils.first(((MediaItem2) element).videos)).folder;
                             // The folder is the path up to the last '/', and a path without '/' is
                             // kept whole: "a/b/c.mp4" gives "a/b", and "c.mp4" stays "c.mp4". A
                             // blank result, such as "" from "/x.mp4", goes to "Telefon".
@@ -5247,8 +5228,8 @@ public final class MainActivity extends BaseActivity {
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        long time = ((MediaItem2) element).timestamp();
-                        PaletteScheme scheme = Palette.scheme;
+                        long time = ((MediaItem2) element).maxPlayPosition();
+                        long scheme = AppColors.background;
                         // Non-positive timestamps all collect into year 0. Other timestamps use
                         // the device's default time zone, so an item near New Year can land in
                         // different years on devices in different zones.
@@ -5293,9 +5274,9 @@ public final class MainActivity extends BaseActivity {
                 named = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedPairs));
                 groups = named;
                 for (DialogInfo pair : (Iterable<DialogInfo>) sortedPairs) {
-                    boolean enabled = LocaleText.enabled;
+                    boolean enabled = LocaleText.localized;
                     // Source groups are labelled through LocaleText from their SourceType.
-                    String label = LocaleText.label((SourceType) pair.first);
+                    String label = LocaleText.categoryLabel((SourceType) pair.first);
                     Object members = pair.second;
                     named.add(new DialogInfo(label, members));
                 }
@@ -5646,7 +5627,7 @@ public final class MainActivity extends BaseActivity {
         // skips.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean searching = (Boolean) isSearching.getValue();
-            boolean nasConnected = NasConnection.active != null;
+            boolean nasConnected = NasRepository.loadAccount(this) != null;
             // Poster hints count as enabled only if both "zeptano" and "zapnuto" are true in
             // "obohaceni". A missing key reads as false.
             boolean postersEnabled = getSharedPreferences("obohaceni", 0).getBoolean("zeptano", false)
@@ -5759,7 +5740,7 @@ public final class MainActivity extends BaseActivity {
                 if (profile == 0) {
                     profileNumber = null;
                 }
-                if (!SharedUtils.parseIdList(preferences.getString("chci_videt"
+                if (!WatchListCodec.decode(preferences.getString("chci_videt"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null)).isEmpty()) {
                     return;
                 }
@@ -5767,7 +5748,7 @@ public final class MainActivity extends BaseActivity {
             List items = getSeriesItems();
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Dispatchers dispatcher = Dispatchers.INSTANCE;
-            CoroutineBuilders.launch(scope, Dispatchers.getIO(), new EpisodeCheckTask(this, items, null, (byte) 3), 2);
+            CoroutineBuilders.launch(scope, Dispatchers.getIO(), new CacheRefreshWorker(this, items, null, (byte) 3), 2);
         }
     }
 
@@ -5916,7 +5897,7 @@ public final class MainActivity extends BaseActivity {
                     profileNumber = null;
                 }
                 String noSuffix = "";
-                List wantedIds = SharedUtils.parseIdList(preferences.getString("chci_videt"
+                List wantedIds = WatchListCodec.decode(preferences.getString("chci_videt"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 Iterable library = mediaItems();
                 // The initial capacity is never below 16.
@@ -5969,7 +5950,7 @@ public final class MainActivity extends BaseActivity {
                         diaryProfileNumber = null;
                     }
                     // The diary uses the same profile-suffix rule as the wanted list.
-                    Iterable diary = ValueUtils.parseDiary(diaryPreferences.getString("denik"
+                    Iterable diary = DiaryLists.decode(diaryPreferences.getString("denik"
                             .concat(diaryProfileNumber != null ? StringUtils.intWithSuffix(diaryProfileNumber.intValue(), "_") : noSuffix),
                             null));
                     ArrayList trackedEntries = new ArrayList<>();
@@ -6092,7 +6073,7 @@ public final class MainActivity extends BaseActivity {
             Object content = composer.rememberedValue();
             // The list content is cached the same way, keyed on this activity.
             if (activityChanged || content == emptySlot) {
-                content = new ActivityLambda(this, (byte) 11);
+                content = new GifGridContent(this, (byte) 11);
                 composer.updateRememberedValue(content);
             }
             LazyDslKt.LazyColumn(null, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
@@ -6227,7 +6208,7 @@ public final class MainActivity extends BaseActivity {
                 getContentResolver().delete(Uri.parse(item.uri), null, null);
                 // This runs only when delete did not throw. Screen state is pruned item by item,
                 // so a later failure keeps the earlier removals.
-                getScreenState().removeUris(CollectionUtils.listOf(item.uri));
+                getScreenState().deleteVideos(CollectionUtils.listOf(item.uri));
             } catch (RecoverableSecurityException e) {
                 // Keep the rest of the batch and ask the user for permission
                 this.items = CollectionUtils.drop(fileItems, index);
@@ -6235,7 +6216,7 @@ public final class MainActivity extends BaseActivity {
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 return;
             } catch (Exception e) {
-                String message = getString(com.filmerio.app.R.string.smazat_neslo, item.name);
+                String message = getString(com.filmerio.app.R.string.smazat_neslo, item.fileName);
                 showToast(message);
             }
             index = nextIndex;
@@ -6330,7 +6311,7 @@ public final class MainActivity extends BaseActivity {
                 ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(fileItems));
                 Iterator iterator = fileItems.iterator();
                 while (iterator.hasNext()) {
-                    uris.add(Uri.parse(((TrashedItem) iterator.next()).uri));
+                    uris.add(Uri.parse(((TrashEntry) iterator.next()).uri));
                 }
                 IntentSender intentSender = MediaStore.createWriteRequest(contentResolver, uris).getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
@@ -6411,7 +6392,7 @@ public final class MainActivity extends BaseActivity {
             boolean showIntroOverlay = false;
             if (!isPlaying() && !(Boolean) isWatched.getValue()) {
                 SharedPreferences prefs = getSharedPreferences("nastaveni", 0);
-                Set savedFolders = EmptyCollections.emptySet;
+                Set savedFolders = EmptySet.INSTANCE;
                 Set<String> storedFolders = prefs.getStringSet("slozky", savedFolders);
                 // The default passed in is an empty set, so a missing key already yields an empty
                 // set. The null check keeps the isEmpty call from failing in any case.
@@ -6437,7 +6418,7 @@ public final class MainActivity extends BaseActivity {
             boolean changed2 = composer.changed(this);
             Object cache7 = composer.rememberedValue();
             if (changed2 || cache7 == empty) {
-                cache7 = new ActivityAction(this, (byte)13);
+                cache7 = new ActivityResultHandler(this, (byte)13);
                 composer.updateRememberedValue(cache7);
             }
             ActivityResultLauncher unlockLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(unlockTask, (Function1) cache7, composer);
@@ -6468,7 +6449,7 @@ public final class MainActivity extends BaseActivity {
                 // The two branches use different group keys, so switching between them replaces
                 // the group content instead of reusing it.
                 composer.startReplaceGroup(1010565393);
-                AndroidAlertDialog_androidKt.AlertDialog(isPlayerReady, ComposableLambdas.rememberComposableLambda(-101796459, new ReadyDialogContent(this, unlockLauncher, playerReady, (byte)9), composer), null, ComposableLambdas.rememberComposableLambda(1625348503, new DialogButtons(isPlayerReady, (byte)9), composer), null, MainComposables.unlockDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                AndroidAlertDialog_androidKt.AlertDialog(isPlayerReady, ComposableLambdas.rememberComposableLambda(-101796459, new ReadyDialogContent(this, unlockLauncher, playerReady, (byte)9), composer), null, ComposableLambdas.rememberComposableLambda(1625348503, new GroupLambda(isPlayerReady, (byte)9), composer), null, MainComposables.unlockDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.startReplaceGroup(1213576442);
             }
@@ -6477,7 +6458,7 @@ public final class MainActivity extends BaseActivity {
             boolean changed5 = composer.changed(this);
             Object cache11 = composer.rememberedValue();
             if (changed5 || cache11 == empty) {
-                cache11 = new ActivityAction(this, (byte)14);
+                cache11 = new ActivityResultHandler(this, (byte)14);
                 composer.updateRememberedValue(cache11);
             }
             ActivityResultLauncher shareLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(shareTask, (Function1) cache11, composer);
@@ -6486,7 +6467,7 @@ public final class MainActivity extends BaseActivity {
                 boolean changed6 = composer.changed(this) | composer.changed(unlockLauncher);
                 Object cache12 = composer.rememberedValue();
                 if (changed6 || cache12 == empty) {
-                    cache12 = new LauncherAction(this, unlockLauncher, (byte)1);
+                    cache12 = new LauncherActions(this, unlockLauncher, (byte)1);
                     composer.updateRememberedValue(cache12);
                 }
                 Function0 onLaunch = (Function0) cache12;
@@ -6541,7 +6522,7 @@ public final class MainActivity extends BaseActivity {
             boolean changed8 = composer.changed(this);
             Object cache15 = composer.rememberedValue();
             if (changed8 || cache15 == empty) {
-                cache15 = new ActivityAction(this, (byte) 12);
+                cache15 = new ActivityResultHandler(this, (byte) 12);
                 composer.updateRememberedValue(cache15);
             }
             Function1 onBackClick = (Function1) cache15;
@@ -6817,10 +6798,10 @@ public final class MainActivity extends BaseActivity {
                     } else if (Intrinsics.areEqual(currentScreen2, SeriesRoute.instance)) {
                         composer.startReplaceGroup(133689236);
                         String rada_series = StringResources_androidKt.stringResource(com.filmerio.app.R.string.rada_serialy, composer);
-                        Set series = EpisodeUtils.series;
+                        Set series = EpisodeUtils.sourceTypes;
                         // Only items passing filterSeries are listed, taken from the same
                         // getItems2() list as the other screens.
-                        showItemGroup(rada_series, EpisodeUtils.filterSeries(mediaItems()), updateField, null, composer, 384 | ((flags << 12) & 57344), 8);
+                        showItemGroup(rada_series, EpisodeUtils.pickStartedMovies(mediaItems()), updateField, null, composer, 384 | ((flags << 12) & 57344), 8);
                         composer.endReplaceGroup();
                     } else {
                         // Every Screen value must match one of the branches above. Anything else
@@ -6948,7 +6929,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         CollectionUtils.addAll(yearList, all);
                     }
-                    years1 = CollectionUtils.sortedWith(CollectionUtils.distinct(all), SortOrders.yearOrder);
+                    years1 = CollectionUtils.sortedWith(CollectionUtils.distinct(all), Collections.reverseOrder());
                     frame.updateRememberedValue(years1);
                 }
                 List years = (List) years1;
@@ -6972,7 +6953,7 @@ public final class MainActivity extends BaseActivity {
                     frame.updateRememberedValue(initialYear);
                 }
                 MutableState selectedYear = (MutableState) StateFactory.rememberSaveable(saveArgs,
-                        (ValueFactory) initialYear, frame, 0);
+                        (Function0) initialYear, frame, 0);
                 Integer selected = (Integer) selectedYear.getValue();
                 boolean recentChanged1 = frame.changed(recent);
                 // The statistics are remembered against both the selected year and the history. A
@@ -7035,7 +7016,7 @@ public final class MainActivity extends BaseActivity {
                             Title title;
                             FilmEntry details;
                             if (catalogItem != null && (title = catalogItem.catalog) != null) {
-                                details = title.details;
+                                details = title.website;
                             } else {
                                 details = null;
                             }
@@ -7065,7 +7046,7 @@ public final class MainActivity extends BaseActivity {
                             ratedEntries.add(item);
                         }
                     }
-                    NoItems none = NoItems.INSTANCE;
+                    EmptyList none = EmptyList.INSTANCE;
                     Object months;
                     // Month statistics exist only for a single year. In all-years mode the empty
                     // list leaves the top month null.
@@ -7108,7 +7089,7 @@ public final class MainActivity extends BaseActivity {
                             // past the largest int, the method throws instead of reporting a
                             // negative total.
                             if (!((DiaryEntry) ((Triplet) item).first).serial && ++filmCount < 0) {
-                                SaveableSupport.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -7123,7 +7104,7 @@ public final class MainActivity extends BaseActivity {
                             Object item = viewed.get(i);
                             i++;
                             if (((DiaryEntry) ((Triplet) item).first).serial && ++counted < 0) {
-                                SaveableSupport.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -7268,7 +7249,7 @@ public final class MainActivity extends BaseActivity {
                     // The months are counted and the counts are sorted, and the first entry gives
                     // the top month. An empty month list leaves it null.
                     Map.Entry topEntry = (Map.Entry) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(
-                            (Iterable) CastThreadCheck.eachCount(new ActivityHolder(months, (byte) 7)).entrySet(),
+                            (Iterable) GroupingKt.eachCount(new ActivityHolder(months, (byte) 7)).entrySet(),
                             ComparisonsKt.compareBy(new SortKeyLambda((byte) 28), new SortKeyLambda((byte) 29))));
                     Integer topMonth = topEntry != null ? (Integer) topEntry.getKey() : null;
                     ViewingStats stats = new ViewingStats(yearFilter, totalViews, filmCount, seriesCount, totalMinutes,
@@ -7278,20 +7259,20 @@ public final class MainActivity extends BaseActivity {
                 }
                 Object[] countArgs = new Object[3];
                 ViewingStats summary = (ViewingStats) stats1;
-                countArgs[0] = summary.totalViews;
-                countArgs[1] = summary.filmCount;
-                countArgs[2] = summary.seriesCount;
+                countArgs[0] = summary.views;
+                countArgs[1] = summary.movies;
+                countArgs[2] = summary.series;
                 String counts = getString(com.filmerio.app.R.string.shrnuti_cisla, countArgs);
                 // Integer division means fewer than 60 minutes gives 0 hours, and the hours line
                 // is then omitted. For example, 150 minutes shows as 2.
-                int hours = summary.totalMinutes / 60;
+                int hours = summary.minutes / 60;
                 Number hoursValue = hours;
                 if (hours <= 0) {
                     hoursValue = null;
                 }
                 String hoursLine = hoursValue != null
                         ? getString(com.filmerio.app.R.string.shrnuti_hodin, Integer.valueOf(hoursValue.intValue())) : null;
-                Number average = summary.averageRating;
+                Number average = summary.average;
                 String averageLine;
                 if (average != null) {
                     Object[] averageArgs = new Object[1];
@@ -7306,14 +7287,14 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     averageLine = null;
                 }
-                DiaryEntry bestRated = summary.bestRated;
+                DiaryEntry bestRated = summary.best;
                 String bestLine = bestRated != null
                         ? getString(com.filmerio.app.R.string.shrnuti_nejlepsi, bestRated.title) : null;
-                Number month = summary.topMonth;
+                Number month = summary.month;
                 String monthLine = month != null
                         ? getString(com.filmerio.app.R.string.shrnuti_mesic,
                         Month.of(month.intValue()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())) : null;
-                List genres = summary.topGenres;
+                List genres = summary.genres;
                 List genreList;
                 // An empty ranking turns into a null line so that no heading appears without any
                 // names after it.
@@ -7325,7 +7306,7 @@ public final class MainActivity extends BaseActivity {
                 String genreLine = genreList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_zanry) + ": "
                         + CollectionUtils.joinToString(genreList, ", ", null, null, new LabelLambda((byte) 23), 30) : null;
-                List actors = summary.topActors;
+                List actors = summary.actors;
                 List actorList;
                 if (!actors.isEmpty()) {
                     actorList = actors;
@@ -7335,7 +7316,7 @@ public final class MainActivity extends BaseActivity {
                 String actorLine = actorList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_herci) + ": "
                         + CollectionUtils.joinToString(actorList, ", ", null, null, new LabelLambda((byte) 24), 30) : null;
-                List directors = summary.topDirectors;
+                List directors = summary.directors;
                 List directorList;
                 if (!directors.isEmpty()) {
                     directorList = directors;
@@ -7344,7 +7325,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Each optional line is null when its statistic is missing. The counts line is
                 // always present.
-                ArrayList lines = NonNullLists.of(new String[]{counts, hoursLine, averageLine, bestLine, monthLine,
+                ArrayList lines = ArrayUtils.filterNotNull(new String[]{counts, hoursLine, averageLine, bestLine, monthLine,
                         genreLine, actorLine,
                         directorList != null
                         ? getString(com.filmerio.app.R.string.shrnuti_rezie) + ": "
@@ -7403,7 +7384,7 @@ public final class MainActivity extends BaseActivity {
                         | frame.changedInstance(summary) | frame.changed(selectedYear);
                 Object yearChips = frame.rememberedValue();
                 if (chipsChanged || yearChips == empty) {
-                    ResolveCallbackData chips = new ResolveCallbackData(years, this, summary, selectedYear, (byte) 6);
+                    YearChipRow chips = new YearChipRow(years, this, summary, selectedYear, (byte) 6);
                     frame.updateRememberedValue(chips);
                     yearChips = chips;
                 }
@@ -7449,7 +7430,7 @@ public final class MainActivity extends BaseActivity {
                     onSave = new SaveImageClick(launchSave, summary, (byte) 15);
                     frame.updateRememberedValue(onSave);
                 }
-                ValueFactory saveAction = (ValueFactory) onSave;
+                Function0 saveAction = (Function0) onSave;
                 Modifier saveModifier = FocusHighlight.focusHighlight$default(modifierBase, 6.0F, 0.0F, 6);
                 // This moves the change bits of this into the slot the button composable expects
                 // for its own parameter.
@@ -7465,7 +7446,7 @@ public final class MainActivity extends BaseActivity {
                     onShare = new ActionRunnable(this, summary, lines, (byte) 9);
                     frame.updateRememberedValue(onShare);
                 }
-                showActionButton(shareLabel, (ValueFactory) onShare, FocusHighlight.focusHighlight$default(modifierBase, 6.0F, 0.0F, 6),
+                showActionButton(shareLabel, (Function0) onShare, FocusHighlight.focusHighlight$default(modifierBase, 6.0F, 0.0F, 6),
                         Icons.getShare(), frame, buttonChanged, 0);
                 // The row is closed first and then the column, matching the order in which they
                 // were opened.
@@ -7490,7 +7471,7 @@ public final class MainActivity extends BaseActivity {
      * device runs API level 30 or higher. Otherwise it does nothing.
      */
     public final void saveSummaryImage() {
-        DialogInfo value = (DialogInfo) audioTrack.getValue();
+        MoveBatch value = (MoveBatch) audioTrack.getValue();
         if (value == null || Build.VERSION.SDK_INT < 30) {
             return;
         }
@@ -7559,7 +7540,7 @@ public final class MainActivity extends BaseActivity {
             Object loader = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loader == empty) {
-                loader = new ThumbnailLoader(context, firstMember, null, (byte) 8);
+                loader = new ThumbnailTask(context, firstMember, null, (byte) 8);
                 $composer.updateRememberedValue(loader);
             }
             // The id is the key here, so a different first copy starts a new load. Until a bitmap
@@ -7673,7 +7654,7 @@ public final class MainActivity extends BaseActivity {
                 // Collections of type OSOBNI show their formatted name. Other types show their
                 // title. A null result falls back to the first copy's label.
                 if (matchedItem.section == MediaType.OSOBNI) {
-                    title = LocaleText.format(matchedItem.getName());
+                    title = matchedItem.title;
                 } else {
                     title = matchedItem.displayTitle();
                 }
@@ -7696,7 +7677,7 @@ public final class MainActivity extends BaseActivity {
             if (duration <= 0L) {
                 number = null;
             }
-            TextKt.Text(ComposeUtils.concat(cardContent,
+            TextKt.Text(Intrinsics.stringPlus(cardContent,
                     number != null ? " \u00b7 ".concat(UiFormat.formatDuration(number.longValue())) : ""), null,
                     AppColors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     $composer, 24960, 0, 262122);
@@ -7783,9 +7764,9 @@ public final class MainActivity extends BaseActivity {
                 }
                 Updater.set($composer, rowSetModifier, detailModifier);
                 $composer.startReplaceGroup(428639121);
-                String deviceName = member.deviceName;
+                String deviceName = member.place;
                 // A blank device name is replaced by a fixed string resource.
-                if (StringChecks.isBlank(deviceName)) {
+                if (StringUtils.isBlank(deviceName)) {
                     deviceName = StringResources_androidKt.stringResource(com.filmerio.app.R.string.telefon, $composer);
                 }
                 $composer.endReplaceGroup();
@@ -7917,7 +7898,7 @@ public final class MainActivity extends BaseActivity {
                     number = null;
                 }
                 // The diary of every profile except the first one is stored under a suffixed key.
-                remembered = Utils.parseDiaryEntries(sharedPreferences.getString("denik"
+                remembered = DiaryLists.decode(sharedPreferences.getString("denik"
                         .concat(number != null ? StringUtils.intWithSuffix(number.intValue(), "_") : ""), null));
                 composer.updateRememberedValue(remembered);
             }
@@ -7938,7 +7919,7 @@ public final class MainActivity extends BaseActivity {
             boolean thisChanged = composer.changedInstance(this);
             Object saveCallback = composer.rememberedValue();
             if (thisChanged || saveCallback == empty) {
-                saveCallback = new ActivityLambda(this, (byte) 3);
+                saveCallback = new ActivityClickHandler(this, (byte) 3);
                 composer.updateRememberedValue(saveCallback);
             }
             Function1 saveEntry = (Function1) saveCallback;
@@ -8088,7 +8069,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(-1687821031);
                 // Integer half-star units become a decimal: rating 7 shows "3.5 / 5", or "3,5 / 5"
                 // where the locale uses a decimal comma. Rating 10 shows "5 / 5".
-                String ratingText = rating / 2 + (rating % 2 == 1 ? LocaleInfo.usesDecimalDot() ? ".5" : ",5" : "") + " / 5";
+                String ratingText = rating / 2 + (rating % 2 == 1 ? LocaleText.isEnglishLocale() ? ".5" : ",5" : "") + " / 5";
                 long ratingTextColor = AppColors.textSecondary;
                 long ratingTextSize = TextUnitKt.getSp(13);
                 TextKt.Text(ratingText, PaddingKt.padding$default(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -8136,7 +8117,7 @@ public final class MainActivity extends BaseActivity {
                 CollectionUtils.addAll(entry.lists, listNames);
             }
             // Duplicates are removed before sorting, so each list name appears once.
-            Collection sortedLists = CollectionUtils.sortedWith(CollectionUtils.distinct(listNames), new NameComparator((byte) 7));
+            Collection sortedLists = CollectionUtils.sortedWith(CollectionUtils.distinct(listNames), new IndexedComparator((byte) 7));
             DiaryEntry newListEntry;
             Function1 newListCallback;
             // The chips row is emitted only when at least one list exists. Both branches leave
@@ -8198,7 +8179,7 @@ public final class MainActivity extends BaseActivity {
             boolean nameChanged = composer.changed(newListName);
             Object onNameChange = composer.rememberedValue();
             if (nameChanged || onNameChange == empty) {
-                onNameChange = new StateSetterLambda(newListName, (byte) 4);
+                onNameChange = new StateUpdater(newListName, (byte) 4);
                 composer.updateRememberedValue(onNameChange);
             }
             OutlinedTextFieldKt.OutlinedTextField(newListValue, (Function1) onNameChange, element, false, null, MainComposables.newListLabel,
@@ -8321,7 +8302,7 @@ public final class MainActivity extends BaseActivity {
             Integer menuLabel = com.filmerio.app.R.string.nab_nadpis;
             HomeRoute menuScreen = HomeRoute.instance;
             navItems[3] = new Triplet(menuScreen, menuIcon, menuLabel);
-            Iterable items = Extensions.listOf(navItems);
+            Iterable items = CollectionUtils.listOf(navItems);
             Shape barShape = RoundedCornerShapeKt.RoundedCornerShape(32.0F);
             // Modifier order matters here. System-bar insets and a 12 dp bottom margin are applied
             // outside the clip, so the clip's rounded 32 dp shape shapes the 96 % surface
@@ -8362,7 +8343,7 @@ public final class MainActivity extends BaseActivity {
                 Modifier base = Modifier.Companion;
                 Modifier itemBackground = BackgroundKt.background(ClipKt.clip(base, itemShape),
                         isSelected ? Color.copy(0.16F, AppColors.accent) : Color.Transparent, rectangle);
-                SemanticRole role = new SemanticRole(4);
+                Role role = new Role(4);
                 // (dirty & 0x380) == 256 means onSelect was reported as changed. The click lambda
                 // is also rebuilt when this item's selection state or screen changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(isSelected) | composer.changedInstance(screen);
@@ -8441,7 +8422,7 @@ public final class MainActivity extends BaseActivity {
                 if (profileId == 0) {
                     profileNumber = null;
                 }
-                diaryValue = ObjectUtils.parseEntries(preferences.getString("denik"
+                diaryValue = DiaryLists.decode(preferences.getString("denik"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : ""), null));
                 composer.updateRememberedValue(diaryValue);
             }
@@ -8462,7 +8443,7 @@ public final class MainActivity extends BaseActivity {
                 if (profileId == 0) {
                     profileNumber = null;
                 }
-                Iterable stored = CapacityUtils.parseList(preferences.getString("chci_videt"
+                Iterable stored = WatchListCodec.decode(preferences.getString("chci_videt"
                         .concat(profileNumber != null ? StringUtils.intWithSuffix(profileNumber.intValue(), "_") : noSuffix), null));
                 ArrayList resolved = new ArrayList<>();
                 for (Object item : stored) {
@@ -8563,7 +8544,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     CollectionUtils.addAll(entryVisits, visits);
                 }
-                List sortedVisits = CollectionUtils.sortedWith(visits, new EntryComparator((byte) 8));
+                List sortedVisits = CollectionUtils.sortedWith(visits, new IndexedComparator((byte) 8));
                 Iterable unvisited;
                 if (filterValue == null) {
                     unvisited = EmptyList.INSTANCE;
@@ -8722,7 +8703,7 @@ public final class MainActivity extends BaseActivity {
                 if (profile.id == ActivityUtils.activeProfile) {
                     activeMark = " \u2713";
                 }
-                String label = HashUtils.concat(name, kidsLabel, activeMark);
+                String label = StringUtils.join(name, kidsLabel, activeMark);
                 long labelColor = AppColors.textPrimary;
                 TextKt.Text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 384, 24960, 241656);
@@ -9004,7 +8985,7 @@ public final class MainActivity extends BaseActivity {
             // The part counter is keyed on state.key. A new title resets it to the video's
             // selected index, else the first part key. getClass() throws if neither exists.
             if (keyChanged || rememberedCounter == emptyMarker) {
-                Number index = video.selectedIndex;
+                Number index = video.season;
                 if (index == null) {
                     Set set = state.groupByPart().keySet();
                     set.getClass();
@@ -9019,7 +9000,7 @@ public final class MainActivity extends BaseActivity {
 
             // Fall back to the preferred part, else the first available one, when the selection is gone
             if (!state.groupByPart().containsKey(counter.getIntValue()) && !state.groupByPart().isEmpty()) {
-                Integer selected = video.selectedIndex;
+                Integer selected = video.season;
                 int intValue = 0;
                 if (selected != null) {
                     int selectedValue = selected.intValue();
@@ -9054,7 +9035,7 @@ public final class MainActivity extends BaseActivity {
                     String subscriptionTitle = english ? "Subscription" : "V p\u0159edplatn\u00e9m";
                     DialogInfo subscription = new DialogInfo(subscriptionTitle, availability.subscription);
                     DialogInfo free = new DialogInfo(english ? "Free" : "Zdarma", availability.free);
-                    Iterable iterable = CollectionUtils.listOf(new DialogInfo[]{subscription, free, new DialogInfo(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rentOrBuy)});
+                    Iterable iterable = CollectionUtils.listOf(new DialogInfo[]{subscription, free, new DialogInfo(english ? "Rent or buy" : "P\u016fj\u010dit nebo koupit", availability.rent)});
                     ArrayList nonEmpty = new ArrayList();
                     list = nonEmpty;
                     for (Object o : iterable) {
@@ -9076,7 +9057,7 @@ public final class MainActivity extends BaseActivity {
 
             boolean serial = state.serial;
             // OBSAZENI is shown only when the website has at least one rent or buy offer.
-            boolean hasCast = (website == null || (website.rentOffers.isEmpty() && website.buyOffers.isEmpty())) ? false : true;
+            boolean hasCast = (website == null || (website.directors.isEmpty() && website.cast.isEmpty())) ? false : true;
             boolean noProviders = list.isEmpty();
             SectionKind description = SectionKind.POPIS;
             SectionKind episodes = SectionKind.DILY;
@@ -9115,10 +9096,10 @@ public final class MainActivity extends BaseActivity {
             // The drawer holder has no key, so it survives title changes for the whole
             // composition.
             if (rememberedDrawer == emptyMarker) {
-                rememberedDrawer = new DrawerHolder();
+                rememberedDrawer = new FocusRequester();
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            DrawerHolder drawer = (DrawerHolder) rememberedDrawer;
+            FocusRequester drawer = (FocusRequester) rememberedDrawer;
 
             String key = state.key;
             boolean activityChanged = composer.changedInstance(this);
@@ -9126,7 +9107,7 @@ public final class MainActivity extends BaseActivity {
             // The effect is rebuilt only for a new activity instance. launchedEffect is keyed on
             // state.key, so it restarts for each title.
             if (activityChanged || rememberedEffect == emptyMarker) {
-                rememberedEffect = new SearchEffect(this, drawer, null, (byte) 0);
+                rememberedEffect = new FocusCoroutine(this, drawer, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.LaunchedEffect(composer, (Function2) rememberedEffect, key);
@@ -9147,7 +9128,7 @@ public final class MainActivity extends BaseActivity {
             // The item lambda is rebuilt only when one of its captured values changed. Otherwise
             // the lazy column keeps the same instance.
             if (contentChanged || rememberedContent == emptyMarker) {
-                ContentLambda content = new ContentLambda(sections, state, headerHeight, video, context, this, primaryAction, secondaryAction, tablet, drawer, website, tab, english, counter, itemAction, list);
+                DetailsContent content = new DetailsContent(sections, state, headerHeight, video, context, this, primaryAction, secondaryAction, tablet, drawer, website, tab, english, counter, itemAction, list);
                 composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
@@ -9162,8 +9143,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void ActionButton(String label, final Function0 onClick, Modifier modifier, ButtonStyle style, Composer composer, int changed, int defaults) {
-        ButtonStyle buttonStyle = style;
+    public final void ActionButton(String label, final Function0 onClick, Modifier modifier, ImageVector style, Composer composer, int changed, int defaults) {
+        ImageVector buttonStyle = style;
         composer.startRestartGroup(-278002749);
         int dirty;
         if ((changed & 6) == 0) {
@@ -9189,7 +9170,7 @@ public final class MainActivity extends BaseActivity {
             } else if ((defaults & 8) != 0) {
                 // The default style's slot is cleared so the style counts as unchanged in later
                 // checks.
-                buttonStyle = AppUtils2.defaultButtonStyle();
+                buttonStyle = AppUtils2.getPlayArrowIcon();
                 dirty &= ~0x1c00;
             }
             composer.endDefaults();
@@ -9216,7 +9197,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppHelper.Companion.attach(this);
+        AppHelper.INSTANCE.installCrashHandler(this);
         ActivityHooks.configureWindow(this);
         ActivityHooks.configureSystemBars(this);
         // A result of 0 is taken as granted.
@@ -9240,6 +9221,7 @@ public final class MainActivity extends BaseActivity {
 
         boolean folderAccess = ActivityUtils.restrictedMode;
         enabled.setValue(folderAccess);
+        multiProfileState.setValue(ActivityUtils.multiProfile);
 
         // A null bundle means a fresh start rather than a recreation, so this runs once per
         // launch.
@@ -9402,13 +9384,13 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        AppHelper helper = AppHolder.helper;
+        AppHelper helper = AppHelper.INSTANCE;
         if (helper != null) {
             synchronized (helper) {
                 // Clears the current reference under the helper's lock, and only when a helper has
                 // been attached.
-                AppHelper.current = null;
-                AppHelper.refresh();
+                AppHelper.discoveryListener = null;
+                AppHelper.stopDiscovery();
             }
         }
     }
@@ -9535,7 +9517,7 @@ public final class MainActivity extends BaseActivity {
                     temp = new ActivityAction(this, isRunning);
                     mz1.updateRememberedValue(temp);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) temp, ComposableLambdas.rememberComposableLambda(-931337868, new SettingsContent(this, booleanValue, si), mz1), null, ComposableLambdas.rememberComposableLambda(-459981518, new ToggleAction(this, isRunning), mz1), ComposableLambdas.rememberComposableLambda(11374832, new SaverDispatch((byte) 0), mz1), ComposableLambdas.rememberComposableLambda(247053007, new UpdateDialogContent(isRunning, this, si, booleanValue), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) temp, ComposableLambdas.rememberComposableLambda(-931337868, new UpdateConfirmButton(this, booleanValue, si), mz1), null, ComposableLambdas.rememberComposableLambda(-459981518, new UpdateDismissButton(this, isRunning), mz1), ComposableLambdas.rememberComposableLambda(11374832, new SaverDispatch((byte) 0), mz1), ComposableLambdas.rememberComposableLambda(247053007, new UpdateDialogContent(isRunning, this, si, booleanValue), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592, 16276);
             }
         } else {
             mz1.skipToGroupEnd();
@@ -9706,7 +9688,7 @@ public final class MainActivity extends BaseActivity {
             // Items whose id is marked in hiddenItems are left out of the button list.
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
-                String id = ((QueueItem) item).media.id;
+                String id = ((VideoGroupKey) item).video.uri;
                 if (!Intrinsics.areEqual(this.hiddenItems.get(id), Boolean.TRUE)) {
                     list.add(item);
                 }
@@ -9790,7 +9772,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 Updater.set(mz1, c2, py6);
                 String s = StringResources_androidKt.stringResource(com.filmerio.app.R.string.presunuto,
-                        new Object[]{Dimens.formatCount(((Number) fd.getValue()).intValue())}, mz1);
+                        new Object[]{String.valueOf(((Number) fd.getValue()).intValue())}, mz1);
                 long f1 = Color.White;
                 TextKt.Text(s, new LayoutWeightElement(1.0F, true), f1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, mz1, 384, 0, 262136);
@@ -9925,7 +9907,7 @@ public final class MainActivity extends BaseActivity {
             boolean f2 = mz1.changed(id);
             Object o4 = mz1.rememberedValue();
             if (f2 || o4 == empty) {
-                o4 = StateFactory.mutableStateOf(value.strict);
+                o4 = StateFactory.mutableStateOf(value.serial);
                 mz1.updateRememberedValue(o4);
             }
             MutableState x2 = (MutableState) o4;
@@ -9945,11 +9927,11 @@ public final class MainActivity extends BaseActivity {
             build: {
                 // With strict on, the title must also stay non-blank after TitleNormalizer. With
                 // strict off, any non-empty title passes.
-                if (length != 0 && (!booleanValue || !StringUtils.isBlank(TitleNormalizer.normalize(s1)))) {
+                if (length != 0 && (!booleanValue || !StringUtils.isBlank(MediaTitleParser.normalizeTitle(s1)))) {
                     String s2 = StringUtils.trim(value2).toString();
                     // An empty year field means no year, and the edit is still valid.
                     if (s2.length() != 0) {
-                        integer = NumberParser.toIntOrNull(s2);
+                        integer = StringsKt.toIntOrNull(s2);
                         if (integer == null) {
                             break build;
                         }
@@ -9968,7 +9950,7 @@ public final class MainActivity extends BaseActivity {
             }
             // edit is null whenever a check failed, and EditConfirmContent receives that null.
             AndroidAlertDialog_androidKt.AlertDialog(gt, ComposableLambdas.rememberComposableLambda(-2066641113, new EditConfirmContent(edit, gt, this, value), mz1), null,
-                    ComposableLambdas.rememberComposableLambda(86465705, new CancelContent(gt, (byte) 0), mz1), MainComposables.editDialogTitle,
+                    ComposableLambdas.rememberComposableLambda(86465705, new GroupLambda(gt, (byte) 0), mz1), MainComposables.editDialogTitle,
                     ComposableLambdas.rememberComposableLambda(-978841364, new FieldsAction(x, x1, x2, (byte) 0), mz1), null, 0L, 0L, 0L, 0L, null, mz1, 1772592,
                     16276);
         } else {
@@ -10101,8 +10083,8 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(rememberedClick);
             }
             AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedClick,
-                    ComposableLambdas.rememberComposableLambda(116496214, new ContentLambda(action, (byte) 1), composer), null,
-                    ComposableLambdas.rememberComposableLambda(234937688, new ContentLambda(action, (byte) 2), composer),
+                    ComposableLambdas.rememberComposableLambda(116496214, new TextAction(action, (byte) 1), composer), null,
+                    ComposableLambdas.rememberComposableLambda(234937688, new TextAction(action, (byte) 2), composer),
                     MainComposables.dialogTitle, MainComposables.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
         } else {
@@ -10389,7 +10371,7 @@ public final class MainActivity extends BaseActivity {
         ScopeUpdateScope scope;
         PageContentLambda block;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ServiceInfo value = (ServiceInfo) pendingService.getValue();
+            ContextHolder value = (ContextHolder) pendingService.getValue();
             // Empty state: the group is closed and the restart block reruns this method once
             // compactState holds a value.
             if (value == null) {
@@ -10403,7 +10385,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Input and error are keyed on the service code, not on the whole object, so they
             // reset only when the code changes.
-            int code = value.code;
+            int code = value.id;
             boolean codeChanged = composer.changed(code);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -10508,7 +10490,7 @@ public final class MainActivity extends BaseActivity {
         composer.startRestartGroup(-934661167);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MediaItem value = (MediaItem) playlistItem.getValue();
+            MediaItem2 value = (MediaItem2) playlistItem.getValue();
             // Empty state: the group is closed and the method reruns once options holds an item.
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -10527,7 +10509,7 @@ public final class MainActivity extends BaseActivity {
             }
             Function0 onDismiss = (Function0) remembered;
             // The label comes from the first entry of videos.
-            String label = ((MediaSource) CollectionUtils.first(value.videos)).label();
+            String label = ((MediaSource) CollectionUtils.first(value.videos)).title;
             // The loaded list is keyed on value.key alone. While the key stays the same, the
             // earlier list is reused even if label, year or serial differ. The load runs
             // synchronously during composition, on the first run and on each key change.
@@ -10610,8 +10592,8 @@ public final class MainActivity extends BaseActivity {
     // For each group with a selected source, pairs every other available source with the selected one.
     public final ArrayList buildRelatedPairs(List list) {
         ArrayList pairs = new ArrayList<>();
-        for (ItemGroup group : (List<ItemGroup>) list) {
-            Iterator iterator = group.sources.iterator();
+        for (DuplicateGroup group : (List<DuplicateGroup>) list) {
+            Iterator iterator = group.copies.iterator();
             Object found;
             // Linear search that stops at the first source whose id matches. If no source matches,
             // found is left null.
@@ -10621,13 +10603,13 @@ public final class MainActivity extends BaseActivity {
                     break;
                 }
                 found = iterator.next();
-            } while (!((MediaSource) found).id.equals(cachedSelections.get(group.key)));
+            } while (!((MediaSource) found).uri.equals(cachedSelections.get(group.name)));
             MediaSource selected = (MediaSource) found;
             Iterable result;
             if (selected == null) {
                 result = EmptyList.INSTANCE;
             } else {
-                Iterable members = group.sources;
+                Iterable members = group.copies;
                 ArrayList others = new ArrayList<>();
                 for (Object item : members) {
                     Object entry;
@@ -10635,7 +10617,7 @@ public final class MainActivity extends BaseActivity {
                     MediaSource other = (MediaSource) entry;
                     // Leaves out every source that shares the selected id, even duplicates. Also
                     // leaves out any source with no entry in the group's available map.
-                    if (!other.id.equals(selected.id) && group.available.get(other.id) != null) {
+                    if (!other.uri.equals(selected.uri) && group.trashable.get(other.uri) != null) {
                         others.add(copy);
                     }
                 }
@@ -10677,7 +10659,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 return;
             }
-            AppEntry entry = AppState.currentEntry;
+            PlaylistItem entry = AppState.currentEntry;
             if (entry == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -10697,7 +10679,7 @@ public final class MainActivity extends BaseActivity {
             }
             Function0 callback = (Function0) value;
             AndroidAlertDialog_androidKt.AlertDialog(callback, ComposableLambdas.rememberComposableLambda(1512151450, new ScreenLambda(callback, entry, this, (byte) 2), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-619199272, new ButtonLambda(callback, (byte) 2), composer), MainComposables.entryDialogTitle, MainComposables.entryDialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                    ComposableLambdas.rememberComposableLambda(-619199272, new GroupLambda(callback, (byte) 2), composer), MainComposables.entryDialogTitle, MainComposables.entryDialogText, null, 0L, 0L, 0L, 0L, null, composer,
                     1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -10845,7 +10827,7 @@ public final class MainActivity extends BaseActivity {
             // A missing episode number shows as "?" in the label.
             String label = StringResources_androidKt.stringResource(com.filmerio.app.R.string.dil_n, new Object[]{(episode == null ? "?" : episode).toString()}, composer);
             // Appends the episode title looked up by season and episode, when known.
-            Catalog catalog = pj.catalog;
+            Title catalog = pj.catalog;
             String episodeLabel;
             if (catalog != null) {
                 FilmEntry website = catalog.website;
@@ -10853,7 +10835,7 @@ public final class MainActivity extends BaseActivity {
                     Integer seasonKey = pr.season;
                     String episodeTitle = null;
                     if (seasonKey != null && episode != null) {
-                        Map map = (Map) website.episodeTitles.get(seasonKey);
+                        Map map = (Map) website.seasons.get(seasonKey);
                         if (map != null) {
                             episodeTitle = (String) map.get(episode);
                         }
@@ -10869,7 +10851,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 episodeLabel = "";
             }
-            TextKt.Text(ComposeKeys.concat(label, episodeLabel), null, AppColors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            TextKt.Text(Intrinsics.stringPlus(label, episodeLabel), null, AppColors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     1597824, 24960, 241578);
             String title = pr.title;
             long textColor = AppColors.textSecondary;
@@ -10879,7 +10861,7 @@ public final class MainActivity extends BaseActivity {
             // balanced on both paths.
             if (runtime > 0L) {
                 composer.startReplaceGroup(-1731064913);
-                TextKt.Text(Colors.formatDuration(runtime), null, textColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                TextKt.Text(UiFormat.formatDuration(runtime), null, textColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
             } else {
                 composer.startReplaceGroup(1984044012);
@@ -10892,7 +10874,7 @@ public final class MainActivity extends BaseActivity {
             boolean dialogChanged = composer.changed(this) | (pFlags == 32 || composer.changed(pr));
             Object dialogValue = composer.rememberedValue();
             if (dialogChanged || dialogValue == empty) {
-                dialogValue = new ClickLambda(this, pr, (byte) 2);
+                dialogValue = new EpisodeWatchedToggle(this, pr, (byte) 2);
                 composer.updateRememberedValue(dialogValue);
             }
             IconButtonKt.IconButton((Function0) dialogValue, null, false, null, null, ComposableLambdas.rememberComposableLambda(-1628949298, new SectionLambda(pr, (byte) 1), composer), composer, 1572864, 62);
@@ -10911,6 +10893,11 @@ public final class MainActivity extends BaseActivity {
 
     public final boolean getEnabled() {
         return (Boolean) enabled.getValue();
+    }
+
+    /** Whether the settings screen shows the section: path holds the open section's name, null at the root. */
+    public static boolean isNameMatching(MutableState path, MenuEntry section) {
+        return section.name().equals(path.getValue());
     }
 
     public final void showSelectable(MediaItem2 pj, float size, boolean selected, boolean highlighted, Function0 onClick, Composer composer, int changed, int changed2) {
@@ -10976,7 +10963,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final List getSeriesItems() {
-        return EpisodeUtils.filterSeries(mediaItems());
+        return EpisodeUtils.pickStartedMovies(mediaItems());
     }
 
     public final List getTrashedItems() {

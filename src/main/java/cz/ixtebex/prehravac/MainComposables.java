@@ -46,6 +46,17 @@ public final class MainComposables {
     public static final ComposableLambdaImpl dismissAction = button(-1536241129, "Hledat");
     public static final ComposableLambdaImpl unlockDialogText = label(-1536241130, "Odemkni telefon a pokračuj.");
     public static final ComposableLambdaImpl entryDialogText = label(-1536241127, "Pokračovat tam, kde jsi skončil?");
+    public static final ComposableLambdaImpl firstHeader = item(-1536241131, "Uspořádat soubory");
+    public static final ComposableLambdaImpl secondHeader = item(-1536241132, "Videa se přesunou do složek podle názvu.");
+    public static final ComposableLambdaImpl loadingItem = item(-1536241133, "Načítám…");
+    public static final ComposableLambdaImpl noDataItem = item(-1536241134, "Plán zatím není.");
+    public static final ComposableLambdaImpl emptyItem = item(-1536241135, "Vše je na svém místě.");
+    public static final ComposableLambdaImpl trailingHeader = item(-1536241136, "Čeká na potvrzení");
+    public static final ComposableLambdaImpl trashButtonContent = button(-1536241137, "Vrátit z koše");
+    public static final ComposableLambdaImpl imagesTextButtonContent = button(-1536241138, "Smazat");
+    public static final ComposableLambdaImpl firstButtonContent = button(-1536241139, "Odebrat");
+    public static final ComposableLambdaImpl secondButtonContent = button(-1536241140, "Přesunout");
+    public static final ComposableLambdaImpl sampleButtonContent = button(-1536241141, "Stáhnout ukázku");
 
     private MainComposables() {
     }
@@ -58,6 +69,11 @@ public final class MainComposables {
     private static ComposableLambdaImpl button(int key, String text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
+    }
+
+    private static ComposableLambdaImpl item(int key, String text) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
+                (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
     }
 
     private static ComposableLambdaImpl icon(int key, String name) {

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityUtils;
+import unnamed.CastHelper;
 import unnamed.Chapter;
 import unnamed.ChoiceClickListener;
 import unnamed.DialogInfo;
@@ -40,13 +41,16 @@ import unnamed.GestureMode;
 import unnamed.IntroMark;
 import unnamed.LazyValue;
 import unnamed.LocalShareManager;
+import unnamed.MediaRouter;
 import unnamed.MediaSource;
 import unnamed.PlayerFactory;
+import unnamed.PlayerActionLambda;
 import unnamed.PlayerGestureListener;
 import unnamed.PlayerListener2;
 import unnamed.QueueItem;
 import unnamed.QueueTrack;
 import unnamed.Registry;
+import unnamed.Segment;
 import unnamed.SelectionBuilder;
 import unnamed.StoredPrefs;
 import unnamed.SubtitleTrack;
@@ -111,6 +115,8 @@ public class PrehravacActivity extends Activity {
     public final int filePickRequestCode = 7;
     /** The subtitle file picked for this session, or null. */
     public SubtitleTrack subtitleFile;
+    /** Subtitle files standing in for others (e.g. a converted copy), by the original's URI. */
+    public final HashMap<Uri, Uri> subtitleUriOverrides = new HashMap<>();
     public View skipIntroButton;
     public View nextPartBar;
     public View resumeBar;
@@ -155,6 +161,8 @@ public class PrehravacActivity extends Activity {
                 mediaItems.put(media.uri, media);
             }
         }
+        Registry.castController = CastHelper.getCastContext(this) != null ? CastHelper.INSTANCE : null;
+        CastHelper.updateDiscovery(this, true);
         buildViews();
         player = new ExoPlayerImpl(this, new PlayerFactory(this));
         playerView.setPlayer(player);
@@ -244,6 +252,7 @@ public class PrehravacActivity extends Activity {
         if (destroyedFlag != null) {
             destroyedFlag.set(true);
         }
+        CastHelper.updateDiscovery(this, false);
         player.release();
         super.onDestroy();
     }
@@ -251,6 +260,38 @@ public class PrehravacActivity extends Activity {
     /** Still on screen: not finishing and not destroyed. */
     public boolean isAlive() {
         return !isFinishing() && !isDestroyed();
+    }
+
+    /** The subtitle service's hash of a file: its size plus the little-endian 64-bit words of its first and last 64 KiB, in hex. */
+    public String computeFileHash(Uri uri) throws java.io.IOException {
+        try (android.os.ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+             java.nio.channels.FileChannel channel = new java.io.FileInputStream(descriptor.getFileDescriptor()).getChannel()) {
+            long size = channel.size();
+            long hash = size;
+            java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(65536).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            for (long start : new long[]{0L, Math.max(0L, size - 65536L)}) {
+                buffer.clear();
+                channel.read(buffer, start);
+                buffer.flip();
+                while (buffer.remaining() >= 8) {
+                    hash += buffer.getLong();
+                }
+            }
+            return String.format(Locale.ROOT, "%016x", hash);
+        }
+    }
+
+    /** Uses a downloaded subtitle file for this session and names it on screen. */
+    public void loadSubtitleFile(Uri uri, String name) {
+        subtitleFile = new SubtitleTrack(uri);
+        showMessage(1500L, name);
+    }
+
+    /** A saved GIF or clip: share it or close. */
+    public void showGifReadyDialog(Uri uri, String mime) {
+        createDialogBuilder().setMessage(uri.toString()).setPositiveButton(R.string.sdilet, (dialog, which) ->
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), getString(R.string.sdilet)))).setNegativeButton("OK", null).show();
     }
 
     /** The player the controls act on. */
@@ -486,15 +527,66 @@ public class PrehravacActivity extends Activity {
         return ratio == 1f ? offset : offset + ", \u00d7" + String.format(Locale.ROOT, "%.4f", ratio);
     }
 
+    /** The kind of a subtitle file ("srt", "vtt", "ass" ...): the extension of its name, else of uri's path. */
+    public static String getSubtitleExtension(SubtitleTrack track, Uri uri) {
+        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : Uri.decode(uri.toString());
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    /** The cues (start and end in ms) of an SRT or WebVTT subtitle file, in file order; none when it can't be read. */
+    public List<Segment> readSubtitles(SubtitleTrack track) {
+        ArrayList<Segment> cues = new ArrayList<>();
+        try (java.io.InputStream in = getContentResolver().openInputStream(track.uri)) {
+            String text = new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(?:(\\d+):)?(\\d{1,2}):(\\d{2})[,.](\\d{3})").matcher(text);
+            while (m.find()) {
+                cues.add(new Segment(cueTime(m, 1), cueTime(m, 5)));
+            }
+        } catch (Exception e) {
+            cues.clear();
+        }
+        return cues;
+    }
+
+    private static long cueTime(java.util.regex.Matcher m, int group) {
+        long hours = m.group(group) != null ? Long.parseLong(m.group(group)) : 0L;
+        return ((hours * 60L + Long.parseLong(m.group(group + 1))) * 60L + Long.parseLong(m.group(group + 2))) * 1000L + Long.parseLong(m.group(group + 3));
+    }
+
+    /** The subtitle text size, kept in "nastaveni" under "titulky_velikost" (percent). */
+    public void showSubtitleStyleMenu() {
+        int[] sizes = {75, 100, 125, 150, 200};
+        int current = getSharedPreferences("nastaveni", 0).getInt("titulky_velikost", 100);
+        ArrayList<DialogInfo> list = new ArrayList<>();
+        for (int size : sizes) {
+            list.add(new DialogInfo((size == current ? "\u2713 " : "") + size + " %", (Function0<Unit>) () -> {
+                getSharedPreferences("nastaveni", 0).edit().putInt("titulky_velikost", size).apply();
+                return Unit.INSTANCE;
+            }));
+        }
+        showChoiceDialog(getString(R.string.tit_menu), list);
+    }
+
     /** The subtitle file picked for this video, or null. */
     public SubtitleTrack findDefaultSubtitle() {
         return subtitleFile;
     }
 
-    /** Casting needs a Cast framework (Registry.castController); without one this says so. */
+    /** Back from the TV while casting; else the TVs found, a tap casts there (PlayerActionLambda 0). */
     public void toggleCast() {
-        if (Registry.castController == null) {
+        if (tvUnavailable) {
+            CastHelper.disconnect();
+        } else if (Registry.castController == null) {
             showMessage(2000L, getString(R.string.tv_bez_sluzeb));
+        } else if (CastHelper.routes.isEmpty()) {
+            showMessage(2000L, getString(R.string.tv_nic));
+        } else {
+            ArrayList<DialogInfo> list = new ArrayList<>();
+            for (int i = 0; i < CastHelper.routes.size(); i++) {
+                list.add(new DialogInfo(((MediaRouter.RouteInfo) CastHelper.routes.get(i)).getName(), new PlayerActionLambda(this, Registry.castController, i)));
+            }
+            showChoiceDialog(getString(R.string.tl_televize), list);
         }
     }
 

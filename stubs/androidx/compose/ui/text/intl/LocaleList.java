@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class LocaleList {
     public static final LocaleList current = new LocaleList(Collections.singletonList(new Locale(java.util.Locale.getDefault())));
+    public static final LocaleList EMPTY = new LocaleList(Collections.emptyList());
     public final List<Locale> localeList;
 
     public LocaleList(List<Locale> localeList) {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import cz.ixtebex.prehravac.MainActivity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Kind 0: the delete dialog's confirm button; it closes the dialog and deletes the pending videos. */
+public final class DialogConfirmButton implements Function2 {
+    public final byte kind;
+    public final MainActivity activity;
+    public final List items;
+
+    public DialogConfirmButton(byte kind, MainActivity activity, List items) {
+        this.kind = kind;
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ButtonKt.TextButton(() -> {
+            activity.pendingDeletion.setValue(null);
+            activity.deleteItems(items);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
+            TextKt.Text("Smazat", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

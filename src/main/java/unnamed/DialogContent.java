@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ViewKinds;
+import cz.ixtebex.prehravac.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Kind 2: the selected item's dialog: its detail once loaded (a short notice until then), and a close button. */
+public final class DialogContent implements Function2 {
+    public final Function0 onDismiss;
+    public final State details;
+    public final MainActivity activity;
+    public final SelectedItem item;
+    public final byte kind;
+
+    public DialogContent(Function0 onDismiss, State details, MainActivity activity, SelectedItem item, byte kind) {
+        this.onDismiss = onDismiss;
+        this.details = details;
+        this.activity = activity;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
+            MediaItem2 media = (MediaItem2) details.getValue();
+            c.startReplaceGroup(media == null ? 0 : 1);
+            if (media == null) {
+                TextKt.Text("Načítám…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            } else {
+                activity.showItem(media, null, c, 0);
+            }
+            c.endReplaceGroup();
+            new GroupLambda(onDismiss, (byte) 1).invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ViewKinds;
+import cz.ixtebex.prehravac.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The diary screen's list: chips to show all entries or one list's, then a row per viewing
+ * (entry, time; entries never seen have no time). A row opens its entry.
+ */
+public final class DiaryListContent implements Function1 {
+    public final List diary;
+    public final boolean hasWanted;
+    public final List rows;
+    public final MainActivity activity;
+    public final Function1 toWantedItem;
+    public final Function1 onEntryClick;
+    public final MutableState filter;
+
+    public DiaryListContent(List diary, boolean hasWanted, List rows, MainActivity activity, Function1 toWantedItem, Function1 onEntryClick,
+            MutableState filter) {
+        this.diary = diary;
+        this.hasWanted = hasWanted;
+        this.rows = rows;
+        this.activity = activity;
+        this.toWantedItem = toWantedItem;
+        this.onEntryClick = onEntryClick;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
+        ArrayList names = new ArrayList();
+        for (Object entry : diary) {
+            for (Object name : ((DiaryEntry) entry).lists) {
+                if (!names.contains(name)) {
+                    names.add(name);
+                }
+            }
+        }
+        LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
+            ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_ROW, Modifier.Companion, (c, ch) -> {
+                activity.FilterChip("Vše", filter.getValue() == null, () -> {
+                    filter.setValue(null);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                for (Object name : names) {
+                    c.startReplaceGroup(name.hashCode());
+                    activity.FilterChip((String) name, name.equals(filter.getValue()), () -> {
+                        filter.setValue(name);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    c.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 3);
+        for (Object row : rows) {
+            DialogInfo pair = (DialogInfo) row;
+            DiaryEntry entry = (DiaryEntry) pair.first;
+            String text = pair.second == null ? entry.title : entry.title + " · " + new FormatLambda((byte) 2).invoke(pair.second);
+            LazyListScope.item$default(list, null, (Function3) (item, c, changed) -> {
+                ButtonKt.TextButton(() -> onEntryClick.invoke(entry), null, true, null, null, null,
+                        (Function3<RowScope, Composer, Integer, Unit>) (s, inner, bits) -> {
+                            TextKt.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 131070);
+                            return Unit.INSTANCE;
+                        }, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

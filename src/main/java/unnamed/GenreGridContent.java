@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ViewKinds;
+import cz.ixtebex.prehravac.MainActivity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The genre screen's overview (no genre chosen): the genre chips, then a row each for short and
+ * long videos, items without a genre, marked items and the whole library. An entry opens its item.
+ */
+public final class GenreGridContent implements Function1 {
+    public final List library, shortItems, longItems, withoutGenre, markedItems;
+    public final Function2 header;
+    public final MainActivity activity;
+    public final Function1 onItemClick;
+    public final Function2 onPlay;
+
+    public GenreGridContent(List library, List shortItems, List longItems, List withoutGenre, List markedItems, Function2 header,
+            MainActivity activity, Function1 onItemClick, Function2 onPlay) {
+        this.library = library;
+        this.shortItems = shortItems;
+        this.longItems = longItems;
+        this.withoutGenre = withoutGenre;
+        this.markedItems = markedItems;
+        this.header = header;
+        this.activity = activity;
+        this.onItemClick = onItemClick;
+        this.onPlay = onPlay;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
+        LazyListScope.item$default(list, null, (Function3) (item, c, changed) -> header.invoke(c, 0), 3);
+        row(list, "Krátká videa", shortItems);
+        row(list, "Dlouhé filmy", longItems);
+        row(list, "Bez žánru", withoutGenre);
+        row(list, "Označené", markedItems);
+        row(list, "Vše", library);
+        return Unit.INSTANCE;
+    }
+
+    private void row(LazyListScope list, String title, List items) {
+        if (items.isEmpty()) {
+            return;
+        }
+        LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
+            Composer c = (Composer) composer;
+            TextKt.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (r, ch) -> {
+                for (Object media : items) {
+                    r.startReplaceGroup(media.hashCode());
+                    activity.entryRow((MediaItem2) media, Modifier.Companion, () -> onItemClick.invoke(media), r, 0);
+                    r.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 3);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ViewKinds;
+import com.filmerio.app.R;
+import cz.ixtebex.prehravac.MainActivity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The home screen's content: a bar of buttons (search, settings, profiles, genres, GIFs, diary),
+ * the hero item, then one titled row per non-empty list (started, films, series, last month,
+ * wishlist, each diary tag, personal, cinema, adult). A row entry opens its item.
+ */
+public final class HomeContent implements Function2 {
+    public final Function0 onOpenSearch, onOpenSettings, onOpenProfile, onOpenGenres, onOpenGifs, onOpenDiary;
+    public final Function1 onItemClick;
+    public final Function2 onPlay;
+    public final MediaItem2 hero;
+    public final MainActivity activity;
+    public final List startedItems, libraryItems, extraItems, diaryEntries, lastMonthItems, wishlistItems, tagRows, personalItems,
+            cinemaItems, adultItems;
+
+    public HomeContent(Function0 onOpenSearch, Function0 onOpenSettings, Function0 onOpenProfile, Function0 onOpenGenres, Function0 onOpenGifs,
+            Function0 onOpenDiary, Function1 onItemClick, Function2 onPlay, MediaItem2 hero, MainActivity activity, List startedItems,
+            List libraryItems, List extraItems, List diaryEntries, List lastMonthItems, List wishlistItems, List tagRows, List personalItems,
+            List cinemaItems, List adultItems) {
+        this.onOpenSearch = onOpenSearch;
+        this.onOpenSettings = onOpenSettings;
+        this.onOpenProfile = onOpenProfile;
+        this.onOpenGenres = onOpenGenres;
+        this.onOpenGifs = onOpenGifs;
+        this.onOpenDiary = onOpenDiary;
+        this.onItemClick = onItemClick;
+        this.onPlay = onPlay;
+        this.hero = hero;
+        this.activity = activity;
+        this.startedItems = startedItems;
+        this.libraryItems = libraryItems;
+        this.extraItems = extraItems;
+        this.diaryEntries = diaryEntries;
+        this.lastMonthItems = lastMonthItems;
+        this.wishlistItems = wishlistItems;
+        this.tagRows = tagRows;
+        this.personalItems = personalItems;
+        this.cinemaItems = cinemaItems;
+        this.adultItems = adultItems;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
+            ComposeUiNode.emit(c, ViewKinds.ROW, Modifier.Companion, (row, rowChanged) -> {
+                button(row, "Hledat", onOpenSearch);
+                button(row, "Nastavení", onOpenSettings);
+                button(row, activity.getString(R.string.profil_nadpis), onOpenProfile);
+                button(row, "Žánry", onOpenGenres);
+                button(row, activity.getString(R.string.rada_gify), onOpenGifs);
+                button(row, activity.getString(R.string.denik_nadpis), onOpenDiary);
+                return Unit.INSTANCE;
+            });
+            if (hero != null) {
+                activity.entryRow(hero, Modifier.Companion, () -> onItemClick.invoke(hero), c, 0);
+            }
+            section(c, "Rozkoukané", startedItems);
+            section(c, activity.getString(R.string.rada_filmy), libraryItems);
+            section(c, activity.getString(R.string.rada_serialy), extraItems);
+            section(c, "Poslední měsíc", lastMonthItems);
+            section(c, "Chci vidět", wishlistItems);
+            for (Object row : tagRows) {
+                section(c, (String) ((DialogInfo) row).first, (List) ((DialogInfo) row).second);
+            }
+            section(c, activity.getString(R.string.rada_osobni), personalItems);
+            section(c, "Kino", cinemaItems);
+            section(c, "Pro dospělé", adultItems);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private static void button(Composer c, String label, Function0 onClick) {
+        ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
+    private void section(Composer c, String title, List items) {
+        c.startReplaceGroup(items.isEmpty() ? 0 : 1);
+        if (!items.isEmpty()) {
+            TextKt.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (row, rowChanged) -> {
+                for (Object item : items) {
+                    row.startReplaceGroup(item.hashCode());
+                    activity.entryRow((MediaItem2) item, Modifier.Companion, () -> onItemClick.invoke(item), row, 0);
+                    row.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        c.endReplaceGroup();
+    }
+}

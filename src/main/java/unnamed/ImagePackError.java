@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The poster pack server could not be reached. */
+public final class ImagePackError implements ImagePackStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The poster pack is being prepared or downloaded. */
+public final class ImagePackLoading implements ImagePackStatus {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import cz.ixtebex.prehravac.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 1: closes the dialog asking for access to the videos.
+ */
+public final class PlayerReadyAction implements Function0 {
+    public final MainActivity activity;
+    public final MutableState shown;
+    public final byte kind;
+
+    public PlayerReadyAction(MainActivity activity, MutableState shown, byte kind) {
+        this.activity = activity;
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.shown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a subtitle search or download: ListResult, LimitError or SearchError. */
+public abstract class SubtitleResult {
+}

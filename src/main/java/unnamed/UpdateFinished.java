@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The poster pack download run has ended. */
+public final class UpdateFinished implements ImagePackStatus {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.text.LinkAnnotation.Clickable (compose-ui): a tagged clickable span and its styles.
+package unnamed;
+
+public final class ClickableItem {
+    public final String tag;
+    public final Object styles;
+
+    public ClickableItem(String tag, Object styles) {
+        this.tag = tag;
+        this.styles = styles;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-foundation's TextContextMenuComponent: one entry of a text context menu.
+package unnamed;
+
+public interface ContentItem {
+}

@@ -1,0 +1,6 @@
+// Stands in for media3's ExoMediaDrm as a DRM session reads it: the provisioning request it needs.
+package unnamed;
+
+public interface ExoMediaDrm {
+    pl0 getProvisionRequest();
+}

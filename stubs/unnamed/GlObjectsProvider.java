@@ -1,0 +1,18 @@
+// Stands in for media3's GlObjectsProvider: makes the EGL contexts, surfaces and framebuffers a GL pipeline draws with.
+package unnamed;
+
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
+
+public interface GlObjectsProvider {
+    EGLContext createEglContext(EGLDisplay display, int openGlVersion, int[] configAttributes) throws mv0;
+
+    EGLSurface createEglSurface(EGLDisplay display, Object surface, int colorTransfer, boolean isEncoderInputSurface) throws mv0;
+
+    EGLSurface createFocusedPlaceholderEglSurface(EGLContext context, EGLDisplay display) throws mv0;
+
+    jv0 createBuffersForTexture(int texId, int width, int height) throws mv0;
+
+    void release(EGLDisplay display) throws mv0;
+}

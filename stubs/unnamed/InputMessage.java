@@ -1,0 +1,5 @@
+// Stands in for the compose-ui input message a MessageReceiver node is handed.
+package unnamed;
+
+public interface InputMessage {
+}

@@ -1,0 +1,6 @@
+// Stands in for media3's MediaMetricsListener: the analytics listener that notes a load error.
+package unnamed;
+
+public final class MetricsListener implements AnalyticsListener {
+    public boolean loadErrorSeen;
+}

@@ -1,0 +1,5 @@
+// Stands in for one entry registered on a TreeNode.
+package unnamed;
+
+public class NodeEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for one observer registered with an ObserverOwner.
+package unnamed;
+
+public class ObserverEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-ui's Path: the outline a DrawSink fills or strokes (no drawing engine here, so it holds no geometry).
+package unnamed;
+
+public class PathData {
+}

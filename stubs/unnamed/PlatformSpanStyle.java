@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.PlatformSpanStyle (compose-ui).
+package unnamed;
+
+public final class PlatformSpanStyle {
+}

@@ -1,0 +1,5 @@
+// Stands in for the media3 source that PlaybackOptions carries (no member is called).
+package unnamed;
+
+public interface PlaybackSource {
+}

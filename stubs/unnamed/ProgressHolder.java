@@ -1,0 +1,6 @@
+// Stands in for androidx.media3.transformer.ProgressHolder.
+package unnamed;
+
+public final class ProgressHolder {
+    public int progress;
+}

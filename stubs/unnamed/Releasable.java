@@ -1,0 +1,6 @@
+// Stands in for a library's releasable handle.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stands in for the library target a DeferredCallback's request is sent to (no member is called).
+package unnamed;
+
+public interface RequestTarget {
+}

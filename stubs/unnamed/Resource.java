@@ -1,0 +1,6 @@
+// Stands in for a library resource closed on release.
+package unnamed;
+
+public interface Resource {
+    void close();
+}

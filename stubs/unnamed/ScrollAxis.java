@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.gestures.Orientation (compose-foundation).
+package unnamed;
+
+public enum ScrollAxis {
+    Vertical, Horizontal
+}

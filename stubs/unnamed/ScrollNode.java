@@ -1,0 +1,6 @@
+// Stands in for compose-foundation's DragGestureNode: where drag events are sent.
+package unnamed;
+
+public class ScrollNode {
+    public r13 dispatcher;
+}

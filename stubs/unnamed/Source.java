@@ -1,0 +1,5 @@
+// Stands in for the source side of a library Binding.
+package unnamed;
+
+public interface Source {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' internal NodeList (the list of a job's completion handlers).
+package unnamed;
+
+public class StateNodeList {
+}

@@ -1,0 +1,5 @@
+// Stands in for the target side of a library Binding.
+package unnamed;
+
+public interface Target {
+}

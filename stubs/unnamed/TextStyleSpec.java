@@ -1,0 +1,5 @@
+// Stands in for a compose text value (renamed internal) passed on to composables; the stand-in renderer reads none of it.
+package unnamed;
+
+public class TextStyleSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library's repeating ticker runnable.
+package unnamed;
+
+public interface Ticker extends Runnable {
+}

@@ -1,0 +1,5 @@
+// Stands in for com.google.android.datatransport.runtime.backends.TransportBackend.
+package unnamed;
+
+public interface TransportBackend {
+}

@@ -1,0 +1,20 @@
+// Stands in for media3's DefaultDrmSession (R8 name c80) as its provisioning manager reads it: the DRM, the request handler and the error entry point.
+package unnamed;
+
+import android.os.Handler;
+
+public class c80 {
+    public final ExoMediaDrm mediaDrm;
+    public final Handler requestHandler;
+    public pl0 currentProvisionRequest;
+    public Exception lastError;
+
+    public c80(ExoMediaDrm mediaDrm, Handler requestHandler) {
+        this.mediaDrm = mediaDrm;
+        this.requestHandler = requestHandler;
+    }
+
+    public void onError(Exception error, int errorSource) {
+        lastError = error;
+    }
+}

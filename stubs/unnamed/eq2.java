@@ -1,0 +1,12 @@
+// Stands in for androidx.savedstate's Recreator.SavedStateProvider (R8 name eq2): the names of the classes to recreate.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class eq2 implements ax2 {
+    public final Set<String> classes = new LinkedHashSet<>();
+
+    public eq2(TypedHolder registry) {
+    }
+}

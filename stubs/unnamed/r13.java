@@ -1,0 +1,6 @@
+// Stands in for the channel of drag events of compose-foundation's draggable (R8 name r13).
+package unnamed;
+
+public interface r13 {
+    Object trySend(Object event);
+}

@@ -5,8 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BandwidthEstimator {
     public static final CommandButtons initialEstimates = CommandButtons.of(4400000L, 3200000L, 2300000L, 1600000L, 810000L);
-    /** media3's Clock.DEFAULT: times are read from SystemClock. */
-    public final Object clock = new Object();
+    public final TimeSource clock = TimeSource.SYSTEM;
     public final SlidingPercentile percentile = new SlidingPercentile(2000);
     public final CopyOnWriteArrayList<HandlerAndListener> listeners = new CopyOnWriteArrayList<>();
     public int streamCount;

@@ -19,6 +19,11 @@ public final class CommandButtons<E> extends AbstractList<E> {
         return new CommandButtons<>(Arrays.asList(items));
     }
 
+    /** ImmutableList.asImmutableList: the first length elements of an array. */
+    public static CommandButtons fromArray(int length, Object[] elements) {
+        return new CommandButtons<>(Arrays.asList(elements).subList(0, length));
+    }
+
     public static <E> CommandButtons<E> copyOf(Collection<? extends E> items) {
         return items instanceof CommandButtons ? (CommandButtons<E>) items : new CommandButtons<>(items);
     }

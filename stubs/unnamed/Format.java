@@ -4,11 +4,19 @@ package unnamed;
 public final class Format {
     public final String mimeType;
     public final String language;
+    public final int width;
+    public final int height;
+    public final int channelCount;
+    public final int sampleRate;
     private final FormatBuilder values;
 
     public Format(String mimeType, String language) {
         this.mimeType = mimeType;
         this.language = language;
+        this.width = -1;
+        this.height = -1;
+        this.channelCount = -1;
+        this.sampleRate = -1;
         this.values = new FormatBuilder();
         values.sampleMimeType = mimeType;
         values.language = language;
@@ -17,6 +25,10 @@ public final class Format {
     public Format(FormatBuilder builder) {
         this.mimeType = builder.sampleMimeType;
         this.language = builder.language;
+        this.width = builder.width;
+        this.height = builder.height;
+        this.channelCount = builder.channelCount;
+        this.sampleRate = builder.sampleRate;
         this.values = builder.copy();
     }
 

@@ -10,6 +10,8 @@ public final class FormatBuilder implements Cloneable {
     public String language;
     public int width = -1;
     public int height = -1;
+    public int channelCount = -1;
+    public int sampleRate = -1;
     public float pixelWidthHeightRatio = 1;
     public List<byte[]> initializationData;
 

@@ -8,6 +8,10 @@ public class Log2 {
     public void onFailed(Throwable throwable) {
     }
 
+    /** EmojiCompat told this callback the emoji metadata was loaded. */
+    public void onLoaded(MetadataRepo metadataRepo) {
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class MetricsListener implements AnalyticsListener {
     public boolean loadErrorSeen;
+    /** The video format waiting to be reported, with its selection reason (PendingFormatUpdate). */
+    public TaggedPair pendingVideoFormat;
 }

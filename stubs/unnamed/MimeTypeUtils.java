@@ -19,4 +19,13 @@ public final class MimeTypeUtils {
     public static String toMimeType(Format format) {
         return java.util.Objects.requireNonNull(format.mimeType);
     }
+
+    /** MimeTypes.getTrackType: 1 audio, 2 video, 3 text, 4 image, -1 unknown. */
+    public static int trackTypeOf(String mimeType) {
+        if (mimeType == null) {
+            return -1;
+        }
+        return mimeType.startsWith("audio/") ? 1 : mimeType.startsWith("video/") ? 2
+                : mimeType.startsWith("text/") || mimeType.startsWith("application/x-subrip") ? 3 : mimeType.startsWith("image/") ? 4 : -1;
+    }
 }

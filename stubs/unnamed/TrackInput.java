@@ -1,9 +1,7 @@
 // Stands in for media3-transformer's GraphInput: the sample consumer an exporter takes its input through.
 package unnamed;
 
-public interface TrackInput {
-    void onEntryChanged(MediaEntry entry, long durationUs, Format trackFormat, boolean isLast);
-
+public interface TrackInput extends EntryChangeListener {
     SampleBuffer getInputBuffer();
 
     boolean queueInputBuffer();

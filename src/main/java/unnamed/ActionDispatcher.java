@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionDispatcher implements ListenerEvent {
+public final class ActionDispatcher implements EventDispatcher {
     public final byte kind;
     public final VideoSize videoSize;
 
-    public ActionDispatcher(EventContext eventContext, VideoSize videoSize) {
+    public ActionDispatcher(EventTime eventContext, VideoSize videoSize) {
         this.kind = (byte)0;
         this.videoSize = videoSize;
     }
@@ -15,7 +15,7 @@ public final class ActionDispatcher implements ListenerEvent {
     }
 
     @Override
-    public final void invoke(Object object) {
+    public final void dispatch(Object object) {
         switch (this.kind) {
             default: {
                 ((PlaybackEventListener)object).onVideoSizeChanged(this.videoSize);
@@ -23,16 +23,16 @@ public final class ActionDispatcher implements ListenerEvent {
             }
             case 0: 
         }
-        MetricsCollector collector = (MetricsCollector)((AnalyticsCallback)object);
+        MetricsListener collector = (MetricsListener)((AnalyticsListener)object);
         TaggedPair pending = collector.pendingVideoFormat;
         if (pending != null) {
-            TrackFormat format = (TrackFormat)pending.first;
+            Format format = (Format)pending.first;
             // a format without a known height takes its size from the video
             if (format.height == -1) {
-                TrackFormatBuilder formatBuilder = format.buildUpon();
+                FormatBuilder formatBuilder = format.buildUpon();
                 formatBuilder.width = this.videoSize.width;
                 formatBuilder.height = this.videoSize.height;
-                TrackFormat sizedFormat = new TrackFormat(formatBuilder);
+                Format sizedFormat = new Format(formatBuilder);
                 collector.pendingVideoFormat = new TaggedPair(sizedFormat, (String)pending.second, (byte)17);
             }
         }

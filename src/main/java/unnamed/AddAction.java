@@ -23,7 +23,7 @@ public final class AddAction implements Function1 {
     public final Object invoke(Object value) {
         if (kind == 2) {
             activity.getSharedPreferences("nove_dily", 0).edit().putBoolean("zapnuto", (Boolean) value).apply();
-            activity.filterState.setValue(Boolean.FALSE);
+            activity.episodePromptState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         return (DisposableEffectResult) () -> {

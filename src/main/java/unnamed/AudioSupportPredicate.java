@@ -24,7 +24,7 @@ public final class AudioSupportPredicate implements ItemFilter {
     public final boolean apply(Object obj) {
         AudioCapabilities capabilities = this.params;
         capabilities.getClass();
-        hs0 format = (hs0) obj;
+        Format format = (Format) obj;
         if (this.context.checkSpatialization) {
             Boolean bool = capabilities.forceAllow;
             if (bool == null || !bool.booleanValue()) {

@@ -35,7 +35,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
                     return;
                 }
                 StickyBroadcastListener listener = (StickyBroadcastListener) target;
-                listener.onUpdate(BroadcastParser.parse(context, intent, (OutputAttributes) listener.attributes, (OutputDevice) listener.device));
+                listener.onUpdate(BroadcastParser.parse(context, intent, (AttributesHolder) listener.attributes, (OutputDevice) listener.device));
                 return;
             case 1:
                 if (Objects.equals(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
@@ -50,7 +50,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
             // A ReceiveTask of type 4 moves the work onto the target's executor instead of running
             // it inside onReceive.
             case 2:
-                ((ExecutorHolder) target).executor.execute(new ReceiveTask(this, context, (byte)4));
+                ((NetworkTypeObserver) target).executor.execute(new ReceiveTask(this, context, (byte)4));
                 return;
             default:
                 ((BroadcastCallback) target).onBroadcast();

@@ -14,13 +14,13 @@ public final class PlayerSessionCallback extends Log2 {
     }
 
     @Override
-    public final void onSession(Session newSession) {
+    public final void onLoaded(MetadataRepo newSession) {
         LoaderState owner = this.owner;
         owner.session = newSession;
         LoadCoordinator coordinator;
         // The set factory depends on the platform. API 34 and up uses Api34Sets, and older
         // versions use LegacySets.
-        owner.processor = new DrmManager((Session) owner.session, (coordinator = (LoadCoordinator) owner.host).useDefaults,
+        owner.processor = new EmojiProcessor((MetadataRepo) owner.session, (coordinator = (LoadCoordinator) owner.host).useDefaults,
                 coordinator.exceptions, Build.VERSION.SDK_INT >= 34 ? Api34Sets.create() : LegacySets.create());
         LoadCoordinator host = (LoadCoordinator) owner.host;
         ArrayList items = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class PlayerSessionCallback extends Log2 {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailed(Throwable error) {
         ((LoadCoordinator) this.owner.host).onLoadFailed(error);
     }
 }

@@ -48,7 +48,7 @@ public final class RecentItemContent implements Function4 {
             return Unit.INSTANCE;
         };
         Function3 content = (rowScope, c, flags) -> {
-            TextKt.Text(profile.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextKt.Text(activity.profileName(profile), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         ButtonKt.Button(onClick, modifier, true, null, null, null, null, null, content, composer, 0, 0);

@@ -8,7 +8,7 @@ public final class ReflectiveMediaSourceFactory implements SourceFactory {
     public static final LazyValue BUILDER_CLASS = LazySuppliers.memoize(new ClassSupplier((byte)3));
 
     @Override
-    public final SourceHandle createMediaSource(Context context, JsonErrors jsonErrors, SourceOptions options, boolean flag, AudioFeatures audioFeatures) throws FactoryException {
+    public final SourceHandle createMediaSource(Context context, JsonErrors jsonErrors, SourceOptions options, boolean flag, FrameProcessorListener audioFeatures) throws ProcessingException {
         try {
             // The builder class is resolved once and memoized, and a fresh builder is made on each
             // call.
@@ -20,7 +20,7 @@ public final class ReflectiveMediaSourceFactory implements SourceFactory {
         } catch (Exception ex) {
             // Any exception, including one thrown by the delegate, is wrapped in a new
             // FactoryException.
-            throw new FactoryException(ex);
+            throw new ProcessingException(ex);
         }
     }
 }

@@ -5,14 +5,14 @@ import android.graphics.SurfaceTexture;
 public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailableListener {
     @Override
     public final void onFrameAvailable(SurfaceTexture s) {
-        ym0 r = new ym0(this.renderer, (byte) 3);
-        this.dispatcher.f(r, false);
+        FrameTask r = new FrameTask(this.renderer, (byte) 3);
+        this.dispatcher.submit(r, false);
     }
 
-    public final an0 renderer;
-    public final as3 dispatcher;
+    public final ExternalTextureManager renderer;
+    public final FrameTaskExecutor dispatcher;
 
-    public SurfaceFrameListener(an0 renderer, as3 dispatcher) {
+    public SurfaceFrameListener(ExternalTextureManager renderer, FrameTaskExecutor dispatcher) {
         super();
         this.renderer = renderer;
         this.dispatcher = dispatcher;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import cz.ixtebex.prehravac.MainActivity;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,7 +27,7 @@ public final class TitleSubtitleContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        RowScope itemScope = (RowScope) obj;
         Composer frame = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         int i = MainActivity.DEFAULT_LIMIT;

@@ -14,55 +14,55 @@ public final class VideoPipelineFactory {
     public String codecName;
     public final Context context;
     public final long timeoutMs;
-    public final TimestampAdjuster rotations;
-    public final FrameProcessorFactory frameProcessorFactory;
-    public final TrackOutput2 mimeSupport;
-    public final SourceFactory sourceFactory;
-    public final LooperDispatcher handler;
+    public final CommandButtons rotations;
+    public final SourceFactory frameProcessorFactory;
+    public final MuxerFactory mimeSupport;
+    public final AssetLoaderFactory sourceFactory;
+    public final ListenerQueue handler;
     public final SharedParams pool;
     public ContextConfig mediaFactory;
     public final Looper looper;
     public boolean sdk35Enabled;
-    public static final TimestampAdjuster ROTATIONS;
+    public static final CommandButtons ROTATIONS;
 
     static {
         // Right-angle rotations in degrees. The element check runs on exactly four entries before
         // the list is built.
         Object[] rotationDegrees = {0, 90, 180, 270};
-        ListSentinel sentinel = ListFactory.SENTINEL;
+        CommandButtons sentinel = CommandButtons.EMPTY;
         ArrayChecks.checkElements(4, rotationDegrees);
-        ROTATIONS = ListFactory.fromArray(4, rotationDegrees);
+        ROTATIONS = CommandButtons.fromArray(4, rotationDegrees);
     }
 
     public VideoPipelineFactory(PrehravacActivity prehravacActivity) {
         this.context = prehravacActivity.getApplicationContext();
 
         this.timeoutMs = PipelineDefaults.TIMEOUT;
-        ListSentinel sentinel = ListFactory.SENTINEL;
-        TimestampAdjuster empty = TimestampAdjuster.EMPTY;
+        CommandButtons sentinel = CommandButtons.EMPTY;
+        CommandButtons empty = CommandButtons.EMPTY;
 
         this.pool = new SharedParams((byte) 12);
         DefaultVideoFrameProcessor$Factory$Builder factoryBuilder = new DefaultVideoFrameProcessor$Factory$Builder();
-        factoryBuilder.f = true;
-        factoryBuilder.g = true;
-        factoryBuilder.h = true;
+        factoryBuilder.enableColorTransfers = true;
+        factoryBuilder.requireRegisteringAllInputFrames = true;
+        factoryBuilder.experimentalAdjustSurfaceTextureTransformationMatrix = true;
         this.frameProcessorFactory = factoryBuilder.build();
 
         ContextConfig config = new ContextConfig();
         // Keeps the application context, so the config holds no reference to the activity.
         config.context = this.context.getApplicationContext();
-        this.sourceFactory = new SourceFactory(config);
+        this.sourceFactory = new AssetLoaderFactory(config);
 
-        this.mimeSupport = new TrackOutput2((byte) 15);
+        this.mimeSupport = new MuxerFactory((byte) 15);
         Looper looper = Looper.myLooper();
         // Falls back to the main looper when the constructing thread has no looper. The handler
         // below is always bound to a non-null looper.
         this.looper = looper == null ? Looper.getMainLooper() : looper;
 
-        Errors errors = new Errors((byte) 26);
+        ByteDispatchSink errors = new ByteDispatchSink((byte) 26);
 
-        TimeSource resolver = TimeSources.SYSTEM;
-        this.handler = new LooperDispatcher(this.looper, resolver, errors);
+        TimeSource resolver = TimeSource.SYSTEM;
+        this.handler = new ListenerQueue(this.looper, resolver, errors);
 
         // Below API 35, sdk35Enabled stays false and mediaFactory stays null, so callers must
         // handle both.

@@ -530,6 +530,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState categoriesState;
     public final MutableState itemsState;
     public final MutableState filterState;
+    /** The new-episode notices prompt is to be shown (AddAction 2 answers it). */
+    public final MutableState episodePromptState;
     public final MutableState errorMessage2;
     public final MutableState recentFolders;
     public final MutableState profilesState;
@@ -633,6 +635,7 @@ public final class MainActivity extends BaseActivity {
         this.categoriesState = StateFactory.mutableStateOf(null);
         this.itemsState = StateFactory.mutableStateOf(null);
         this.filterState = StateFactory.mutableStateOf(null);
+        this.episodePromptState = StateFactory.mutableStateOf(Boolean.FALSE);
         this.errorMessage2 = StateFactory.mutableStateOf(null);
         this.recentFolders = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.profilesState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
@@ -9615,9 +9618,9 @@ public final class MainActivity extends BaseActivity {
         mz1.startRestartGroup(1977132402);
         int i = (mz1.changedInstance(this) ? 4 : 2) | i1;
         if (mz1.shouldExecute((i & 3) != 2, i & 1)) {
-            // The prompt appears only when filterState is true and dialogState3 is false.
+            // The prompt appears only when episodePromptState is true and dialogState3 is false.
             // Otherwise the group is closed and the method returns.
-            if (!((Boolean) this.filterState.getValue()) || ((Boolean) this.dialogState3.getValue())) {
+            if (!((Boolean) this.episodePromptState.getValue()) || ((Boolean) this.dialogState3.getValue())) {
                 ScopeUpdateScope wp = mz1.endRestartGroup();
                 if (wp != null) {
                     wp.updateScope(new ScreenAction(this, i1, (byte) 13));

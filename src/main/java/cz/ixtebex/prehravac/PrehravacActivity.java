@@ -17,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.filmerio.app.R;
@@ -49,6 +51,15 @@ import unnamed.PlayerGestureListener;
 import unnamed.PlayerListener2;
 import unnamed.QueueItem;
 import unnamed.QueueTrack;
+import unnamed.PlayerClickListener;
+import unnamed.PlayerMenuAction;
+import unnamed.ProgressCallback;
+import unnamed.StreamLoadRunnable;
+import unnamed.SubtitleEndCallback;
+import unnamed.TaskRunnable;
+import unnamed.FrameExport;
+import unnamed.BackgroundTask2;
+import unnamed.ClipSaver;
 import unnamed.Registry;
 import unnamed.Segment;
 import unnamed.SelectionBuilder;
@@ -123,6 +134,7 @@ public class PrehravacActivity extends Activity {
     private TextView titleView;
     private TextView messageView;
     private Button playButton;
+    private Button abButton;
 
     /** A-B repeat: back to A whenever B is passed. */
     public final Runnable pendingTask = new Runnable() {
@@ -207,23 +219,45 @@ public class PrehravacActivity extends Activity {
         messageView.setVisibility(View.GONE);
         root.addView(messageView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         skipIntroButton = bar(root, "\u23ed", Gravity.END | Gravity.CENTER_VERTICAL);
-        nextPartBar = bar(root, getString(R.string.pokracovat), Gravity.END | Gravity.CENTER_VERTICAL);
+        skipIntroButton.setOnClickListener(new PlayerClickListener(this, (byte) 1));
+        LinearLayout nextPart = new LinearLayout(this);
+        nextPart.setVisibility(View.GONE);
+        nextPart.addView(button("\u23f8", new PlayerClickListener(this, (byte) 2)));
+        nextPart.addView(button(getString(R.string.pokracovat), new PlayerClickListener(this, (byte) 3)));
+        root.addView(nextPart, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.BOTTOM));
+        nextPartBar = nextPart;
         resumeBar = bar(root, getString(R.string.od_zacatku), Gravity.START | Gravity.CENTER_VERTICAL);
+        resumeBar.setOnClickListener(new PlayerClickListener(this, (byte) 4));
         playButton = new Button(this);
         playButton.setOnClickListener(v -> {
             player.setPlayWhenReady(!player.getPlayWhenReady());
             refreshControls();
         });
         playerView.controls.addView(playButton);
+        Button menuButton = button("\u2630", new PlayerClickListener(this, (byte) 0));
+        menuButton.setOnLongClickListener(v -> {
+            new PlayerMenuAction(this, (byte) 2).invoke();
+            return true;
+        });
+        playerView.controls.addView(menuButton);
+        abButton = button("", new PlayerClickListener(this, (byte) 5));
+        playerView.controls.addView(abButton);
+        updateAbLabel();
         setContentView(root);
     }
 
-    /** A hidden button over the video; PlayerClickListener (its actions 1, 3, 4) is to handle its taps. */
+    /** A hidden button over the video. */
     private Button bar(FrameLayout parent, String label, int gravity) {
-        Button button = new Button(this);
-        button.setText(label);
+        Button button = button(label, null);
         button.setVisibility(View.GONE);
         parent.addView(button, new FrameLayout.LayoutParams(-2, -2, gravity));
+        return button;
+    }
+
+    private Button button(String label, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setOnClickListener(listener);
         return button;
     }
 
@@ -566,6 +600,65 @@ public class PrehravacActivity extends Activity {
             }));
         }
         showChoiceDialog(getString(R.string.tit_menu), list);
+    }
+
+    /** The options menu (PlayerMenuAction 1). */
+    public void showDialog() {
+        new PlayerMenuAction(this, (byte) 1).invoke();
+    }
+
+    /** The few entries used most: speed, sound and subtitles. */
+    public void showQuickMenu() {
+        ArrayList<DialogInfo> list = new ArrayList<>();
+        list.add(new DialogInfo(getString(R.string.menu_rychlost, formatFloat(player.getPlaybackParameters().speed)), new PlayerMenuAction(this, (byte) 19)));
+        list.add(new DialogInfo(getString(R.string.menu_zvuk), new PlayerMenuAction(this, (byte) 20)));
+        list.add(new DialogInfo(getString(R.string.menu_titulky), new PlayerMenuAction(this, (byte) 22)));
+        showChoiceDialog(null, list);
+    }
+
+    /** The A-B button: off, A set, or both points. */
+    public void updateAbLabel() {
+        abButton.setText(abStartMs < 0 ? "A-B" : abEndMs < 0 ? "A " + formatTime(abStartMs) : formatTime(abStartMs) + "-" + formatTime(abEndMs));
+    }
+
+    /** The part to save: the A-B loop when both points are set, else 5 s from the position. */
+    public void showGifDialog() {
+        QueueItem item = player.getCurrentMediaItem();
+        if (item == null) {
+            return;
+        }
+        long start = abEndMs >= 0 ? abStartMs : player.getCurrentPosition();
+        long end = abEndMs >= 0 ? abEndMs : start + 5000L;
+        String[] labels = {"GIF 640 px", "GIF 800 px", "GIF 480 px", "GIF 320 px", "MP4"};
+        ArrayList<DialogInfo> list = new ArrayList<>();
+        for (int i = 0; i < labels.length; i++) {
+            list.add(new DialogInfo(labels[i], new SubtitleEndCallback(this, item.uri, start, end, (byte) i)));
+        }
+        showChoiceDialog(getString(R.string.menu_klip), list);
+    }
+
+    /** Makes the GIF on a thread behind a progress dialog that can cancel it (StreamLoadRunnable). */
+    public void createGif(String uri, long start, long end, ProgressCallback size) {
+        AtomicBoolean cancelled = new AtomicBoolean();
+        ProgressBar bar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+        bar.setMax(100);
+        AlertDialog dialog = createDialogBuilder().setView(bar).setOnCancelListener(d -> cancelled.set(true)).show();
+        new Thread(new StreamLoadRunnable(this, uri, start, end, size, bar, cancelled, dialog)).start();
+    }
+
+    /** Cuts the part to an MP4 file on a thread, which BackgroundTask2 saves to the gallery; the outcome goes to TaskRunnable 14. */
+    public void exportClip(String uri, long start, long end, boolean unused) {
+        AlertDialog dialog = createDialogBuilder().setView(new ProgressBar(this)).setCancelable(false).show();
+        java.io.File file = new java.io.File(getCacheDir(), "klip.mp4");
+        new Thread(() -> {
+            try {
+                FrameExport.cutClip(this, uri, start, end, file);
+            } catch (Throwable error) {
+                runOnUiThread(new TaskRunnable(this, new ClipSaver(), new kotlin.Result.Failure(error), dialog));
+                return;
+            }
+            new BackgroundTask2(new ClipSaver(), file, this, dialog, (byte) 13).run();
+        }).start();
     }
 
     /** The subtitle file picked for this video, or null. */

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -109,10 +110,7 @@ public class MainActivityTest {
         Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(tree));
         // The library reloads on the IO dispatcher; the screen follows when it is done.
-        for (int i = 0; i < 100 && shows(activity, "Vítej"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(activity, "Vítej", false);
         assertFalse(shows(activity, "Vítej"));
         assertTrue(shows(activity, "Kdo se dívá?"));
 
@@ -120,5 +118,51 @@ public class MainActivityTest {
         click(activity, "Hlavní");
         assertTrue(shows(activity, "Dovolena u more"));
         assertTrue(shows(activity, "Nastavení"));
+    }
+
+    private static void waitFor(Activity activity, String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 100 && shows(activity, text) != shown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The search field filters the library as it is typed: a matching title is listed, another text lists nothing. */
+    @Test
+    public void searchListsMatches() throws InterruptedException {
+        Robolectric.setupContentProvider(Videos.class, "media");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Vybrat složku");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+        waitFor(activity, "Hlavní", true);
+        click(activity, "Hlavní");
+        click(activity, "Hledat");
+
+        EditText field = field(activity.getWindow().getDecorView());
+        field.setText("dovol");
+        waitFor(activity, "Dovolena u more", true);
+        assertTrue(shows(activity, "Dovolena u more"));
+        field.setText("xyz");
+        waitFor(activity, "Dovolena u more", false);
+        assertFalse(shows(activity, "Dovolena u more"));
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -23,6 +23,7 @@ public class BaseActivity extends Activity {
     private final CoroutineScope lifecycleScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     private final ArrayList<Launcher<?, ?>> launchers = new ArrayList<>();
     private final ArrayList<OnBackPressedCallback> backCallbacks = new ArrayList<>();
+    private ComposeView contentView;
 
     /** Coroutines bound to this activity: cancelled in onDestroy. */
     public CoroutineScope getLifecycleScope() {
@@ -32,6 +33,7 @@ public class BaseActivity extends Activity {
     /** activity-compose setContent: the content is composed in a ComposeView that becomes the content view. */
     public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
         ComposeView view = new ComposeView(this);
+        contentView = view;
         view.setContent(content);
         setContentView(view);
     }
@@ -84,6 +86,8 @@ public class BaseActivity extends Activity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(lifecycleScope, null);
+        // A destroyed activity's composition stops recomposing, as the real ComposeView's does once detached.
+        if (contentView != null) contentView.disposeComposition();
         super.onDestroy();
     }
 

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface LayoutPass {
     void addLayoutObserver(PropertyKey key, Object value);
+
+    /** Sets a property whose value is a packed long. */
+    static void setValue(LayoutPass scope, PropertyKey key, long value) {
+        scope.addLayoutObserver(key, value);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class PathData {
+    /** Moves the path by a packed offset; the stand-in holds no geometry, so nothing moves. */
+    public void translate(long offset) {
+    }
 }

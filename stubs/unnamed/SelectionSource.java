@@ -1,6 +1,7 @@
 // Stands in for compose-ui's TextLayoutResult: the laid-out text, its input and size.
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public class SelectionSource {
@@ -29,5 +30,10 @@ public class SelectionSource {
     /** The direction of the text at offset; the stand-in lays text out left to right only. */
     public static ResolvedTextDirection getTextDirectionForOffset(SelectionSource layout, int offset) {
         return ResolvedTextDirection.Ltr;
+    }
+
+    /** The box of the character at offset; the stand-in keeps no glyph geometry, so it is empty. */
+    public Rect getBoundingBox(int offset) {
+        return new Rect(0f, 0f, 0f, 0f);
     }
 }

@@ -21,4 +21,13 @@ public class TextStyleRange {
     public static void paintWithColor(TextStyleRange paragraphs, DrawSink canvas, long color, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
     }
+
+    /** The line holding offset: the line breaks in the text before it. */
+    public int getLineForOffset(int offset) {
+        int line = 0;
+        for (int i = 0; i < Math.min(offset, text.length()); i++) {
+            if (text.charAt(i) == '\n') line++;
+        }
+        return line;
+    }
 }

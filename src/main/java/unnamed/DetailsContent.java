@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The rows of a title's detail screen: the poster, the play and info buttons, the section tabs and
- * the chosen section (description, episodes of the chosen season, cast and related titles, where
- * to watch).
+ * The rows of a title's detail screen: the poster, the play, back and home buttons, the section tabs and
+ * the chosen section (description with the title's diary entry, episodes of the chosen season, cast and
+ * related titles, where to watch).
  */
 public final class DetailsContent implements Function1 {
     public final List sections;
@@ -37,8 +37,8 @@ public final class DetailsContent implements Function1 {
     public final MediaSource video;
     public final Context context;
     public final MainActivity activity;
-    public final Function0 playAction;
-    public final Function0 infoAction;
+    public final Function0 onBack;
+    public final Function0 onHome;
     public final boolean tablet;
     public final FocusRequester focus;
     public final FilmEntry website;
@@ -49,7 +49,7 @@ public final class DetailsContent implements Function1 {
     public final List providers;
 
     public DetailsContent(List sections, MediaItem2 item, float headerHeight, MediaSource video, Context context, MainActivity activity,
-            Function0 playAction, Function0 infoAction, boolean tablet, FocusRequester focus, FilmEntry website, MutableState tab,
+            Function0 onBack, Function0 onHome, boolean tablet, FocusRequester focus, FilmEntry website, MutableState tab,
             boolean english, MutableIntState season, Function2 onOpen, List providers) {
         this.sections = sections;
         this.item = item;
@@ -57,8 +57,8 @@ public final class DetailsContent implements Function1 {
         this.video = video;
         this.context = context;
         this.activity = activity;
-        this.playAction = playAction;
-        this.infoAction = infoAction;
+        this.onBack = onBack;
+        this.onHome = onHome;
         this.tablet = tablet;
         this.focus = focus;
         this.website = website;
@@ -78,8 +78,10 @@ public final class DetailsContent implements Function1 {
             text(this.item.displayTitle(), 22, c);
         });
         item(scope, c -> ComposeUiNode.emit(c, ViewKinds.ROW, PaddingKt.padding(Modifier.Companion, 16.0F), (Function2) (r, changed) -> {
-            activity.ActionButton(this.english ? "Play" : "Přehrát", this.playAction, FocusModifierKt.focusRequester(Modifier.Companion, this.focus), null, (Composer) r, 0, 8);
-            activity.ActionButton(this.english ? "Info" : "Informace", this.infoAction, Modifier.Companion, null, (Composer) r, 0, 8);
+            activity.ActionButton(this.english ? "Play" : "Přehrát", new PlayLambda(activity, this.item, this.video, (byte) 0),
+                    FocusModifierKt.focusRequester(Modifier.Companion, this.focus), null, (Composer) r, 0, 8);
+            activity.ActionButton(this.english ? "Back" : "Zpět", this.onBack, Modifier.Companion, null, (Composer) r, 0, 8);
+            activity.ActionButton(this.english ? "Home" : "Domů", this.onHome, Modifier.Companion, null, (Composer) r, 0, 8);
             return Unit.INSTANCE;
         }));
         item(scope, c -> ComposeUiNode.emit(c, ViewKinds.ROW, null, (Function2) (r, changed) -> {
@@ -114,6 +116,7 @@ public final class DetailsContent implements Function1 {
             if (description != null) {
                 item(scope, c -> text(description, 14, c));
             }
+            item(scope, c -> activity.renderDiaryEntry(this.item, c, 0));
         }
         return Unit.INSTANCE;
     }

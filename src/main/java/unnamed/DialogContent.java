@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
             if (media == null) {
                 TextKt.Text("Načítám…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             } else {
-                activity.showItem(media, null, c, 0);
+                activity.showItem(media, media.pickPrimaryVideo(), c, 0);
             }
             c.endReplaceGroup();
             new GroupLambda(onDismiss, (byte) 1).invoke(c, 0);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The diary screen's list: chips to show all entries or one list's, then a row per viewing
+ * The diary screen's list: chips to show all entries, the wishlist (when there is one) or one list's, then a row per viewing
  * (entry, time; entries never seen have no time). A row opens its entry.
  */
 public final class DiaryListContent implements Function1 {
@@ -57,6 +57,12 @@ public final class DiaryListContent implements Function1 {
                     filter.setValue(null);
                     return Unit.INSTANCE;
                 }, c, 0);
+                if (hasWanted) {
+                    activity.FilterChip(activity.getString(com.filmerio.app.R.string.chci_videt_pridat), "\u0001chci".equals(filter.getValue()), () -> {
+                        filter.setValue("\u0001chci");
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
                 for (Object name : names) {
                     c.startReplaceGroup(name.hashCode());
                     activity.FilterChip((String) name, name.equals(filter.getValue()), () -> {
@@ -74,7 +80,14 @@ public final class DiaryListContent implements Function1 {
             DiaryEntry entry = (DiaryEntry) pair.first;
             String text = pair.second == null ? entry.title : entry.title + " · " + new FormatLambda((byte) 2).invoke(pair.second);
             LazyListScope.item$default(list, null, (Function3) (item, c, changed) -> {
-                ButtonKt.TextButton(() -> onEntryClick.invoke(entry), null, true, null, null, null,
+                ButtonKt.TextButton(() -> {
+                    // A row opens its title when the library has it.
+                    Object media = toWantedItem.invoke(entry.id);
+                    if (media != null) {
+                        onEntryClick.invoke(media);
+                    }
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null,
                         (Function3<RowScope, Composer, Integer, Unit>) (s, inner, bits) -> {
                             TextKt.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 131070);
                             return Unit.INSTANCE;

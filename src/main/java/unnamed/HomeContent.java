@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen's content: a bar of buttons (search, settings, profiles, genres, GIFs, diary),
- * the hero item, then one titled row per non-empty list (started, films, series, last month,
+ * the hero header (play, info), then one titled row per non-empty list (started, films, series, last month,
  * wishlist, each diary tag, personal, cinema, adult). A row entry opens its item.
  */
 public final class HomeContent implements Function2 {
@@ -69,7 +69,7 @@ public final class HomeContent implements Function2 {
                 return Unit.INSTANCE;
             });
             if (hero != null) {
-                activity.entryRow(hero, Modifier.Companion, () -> onItemClick.invoke(hero), c, 0);
+                activity.heroHeader(hero, onItemClick, onOpenSearch, onOpenSettings, c, 0);
             }
             section(c, "Rozkoukané", startedItems);
             section(c, activity.getString(R.string.rada_filmy), libraryItems);

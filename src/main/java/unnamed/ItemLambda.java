@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A video row's actions, chosen by kind: 2 (click) plays the video, 3 (long click) opens its
+ * A video row's actions, chosen by kind: 3 (click) plays the video, 2 (long click) opens its
  * dialog. Kind 25 is the restart lambda of drawContent.
  */
 public final class ItemLambda implements Function0, Function2 {
@@ -36,7 +36,7 @@ public final class ItemLambda implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 2) {
+        if (this.kind == 3) {
             this.activity.openPlayer(this.item, this.video);
         } else {
             this.activity.queryDialogState.setValue(new DialogInfo(this.video, this.item));

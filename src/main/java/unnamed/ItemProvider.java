@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The content type of each item of a lazy list built from a list (kinds 3, 9, 10, 19): no list
+ * The content type of each item of a lazy list built from a list (kinds 3, 9, 10, 19, 21): no list
  * gives its items a content type, so every index answers null.
  */
 public final class ItemProvider implements Function1 {

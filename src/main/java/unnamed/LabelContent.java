@@ -6,14 +6,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import com.filmerio.app.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A settings label: a bold heading or a plain line of text. Kind 13 heads the update rows, kind 14
  * the information rows.
  */
-public final class LabelContent implements Function2, Function3 {
+public final class LabelContent implements Function3 {
     public final int textRes;
     public final boolean heading;
 
@@ -24,12 +23,6 @@ public final class LabelContent implements Function2, Function3 {
     public LabelContent(int textRes, boolean heading) {
         this.textRes = textRes;
         this.heading = heading;
-    }
-
-    /** The same label as a slot without a scope (a text field's label). */
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
     }
 
     @Override

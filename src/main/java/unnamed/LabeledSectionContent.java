@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +35,7 @@ public final class LabeledSectionContent implements Function3 {
         Modifier modifier = Modifier.Companion;
         switch (i) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
+                RowScope boxScope = (RowScope) obj;
                 Composer frame = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 int i2 = MainActivity.DEFAULT_LIMIT;
@@ -53,7 +53,7 @@ public final class LabeledSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScope boxScope2 = (BoxScope) obj;
+                RowScope boxScope2 = (RowScope) obj;
                 Composer frame2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 int i3 = MainActivity.DEFAULT_LIMIT;

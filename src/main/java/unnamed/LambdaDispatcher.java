@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Build;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -13,6 +14,11 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback type that runs one of several bodies chosen by kind; first and second hold that
@@ -26,7 +32,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * Builds the kind 1 body, which sets the link outline as the clip shape.
      */
-    public LambdaDispatcher(LinkController first, Selection second) {
+    public LambdaDispatcher(LinkController first, AnnotatedRange second) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -35,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * Builds the kind 0 body, which sets the link style; the controller argument is not stored.
      */
-    public LambdaDispatcher(LinkController controller, Selection second, LinkState first) {
+    public LambdaDispatcher(LinkController controller, AnnotatedRange second, LinkState first) {
         kind = 0;
         this.second = second;
         this.first = first;
@@ -56,12 +62,12 @@ public final class LambdaDispatcher implements Function1 {
             case 0:
                 {
                     // range.item must be a TextLink for this kind.
-                    Selection range = (Selection) second;
+                    AnnotatedRange range = (AnnotatedRange) second;
                     InteractionFlags interaction = ((LinkState) first).interaction;
                     ModifierHolder holder = (ModifierHolder) o;
                     TextLink link = (TextLink) range.item;
                     LinkStyles styles = link.getStyles();
-                    TextSpanStyle baseStyle;
+                    SpanStyle baseStyle;
                     if (styles != null) {
                         baseStyle = styles.style;
                     } else {
@@ -69,7 +75,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // each set interaction bit layers its style over the ones before it
                     LinkStyles focusedStyles;
-                    TextSpanStyle merged;
+                    SpanStyle merged;
                     if ((1 & interaction.getFlags()) != 0 && (focusedStyles = link.getStyles()) != null) {
                         merged = focusedStyles.focusedStyle;
                     } else {
@@ -81,7 +87,7 @@ public final class LambdaDispatcher implements Function1 {
                         merged = baseStyle.merge(merged);
                     }
                     LinkStyles hoveredStyles;
-                    TextSpanStyle hovered;
+                    SpanStyle hovered;
                     if ((2 & interaction.getFlags()) != 0 && (hoveredStyles = link.getStyles()) != null) {
                         hovered = hoveredStyles.hoveredStyle;
                     } else {
@@ -90,14 +96,14 @@ public final class LambdaDispatcher implements Function1 {
                     if (merged != null) {
                         hovered = merged.merge(hovered);
                     }
-                    TextSpanStyle pressed = null;
+                    SpanStyle pressed = null;
                     if ((interaction.getFlags() & 4) != 0) {
                         LinkStyles pressedStyles = link.getStyles();
                         if (pressedStyles != null) {
                             pressed = pressedStyles.pressedStyle;
                         }
                     }
-                    TextSpanStyle finalStyle = hovered != null ? hovered.merge(pressed) : pressed;
+                    SpanStyle finalStyle = hovered != null ? hovered.merge(pressed) : pressed;
                     HandledActions handled = new HandledActions();
                     // Rebuilt from holder.base on every call, so repeated calls replace the style
                     // element instead of stacking another one.
@@ -109,36 +115,36 @@ public final class LambdaDispatcher implements Function1 {
                     // Runs as a layer block: when an outline path is built it becomes the clip
                     // shape, otherwise the scope is left unchanged.
                     LinkController controller = (LinkController) first;
-                    Selection range = (Selection) second;
+                    AnnotatedRange range = (AnnotatedRange) second;
                     LayerScope scope = (LayerScope) o;
-                    AnnotatedText text = controller.text;
+                    String text = controller.text;
                     MutableState layoutState = controller.layoutState;
-                    TextLayout layout = (TextLayout) layoutState.getValue();
-                    LayoutInput input;
-                    AnnotatedText layoutText;
+                    SelectionSource layout = (SelectionSource) layoutState.getValue();
+                    TextStyleHolder input;
+                    String layoutText;
                     if (layout != null && (input = layout.input) != null) {
                         layoutText = input.text;
                     } else {
                         layoutText = null;
                     }
-                    OutlinePath path = null;
+                    PathData path = null;
                     // the outline is only built while the layout belongs to the current text
                     if (Intrinsics.areEqual(text, layoutText)) {
-                        TextLayout current = (TextLayout) layoutState.getValue();
+                        SelectionSource current = (SelectionSource) layoutState.getValue();
                         if (current != null) {
-                            ParagraphSet paragraphs = current.paragraphs;
+                            TextStyleRange paragraphs = current.paragraphs;
                             // A null range means nothing of the link is visible, so no outline is
                             // built.
-                            Selection visible = LinkController.visibleRange(range, current);
+                            AnnotatedRange visible = LinkController.visibleRange(range, current);
                             if (visible != null) {
                                 int end = visible.end;
                                 int start = visible.start;
-                                path = current.getPathForRange(start, end);
-                                BoundsRect startBox = current.getBoundingBox(start);
+                                path = current.pathForRange(start, end);
+                                Rect startBox = current.getBoundingBox(start);
                                 // The range end is exclusive, so the box of the last character is
                                 // at end - 1.
                                 int last = end - 1;
-                                BoundsRect lastBox = current.getBoundingBox(last);
+                                Rect lastBox = current.getBoundingBox(last);
                                 // On a single line the outline starts at the leftmost of the first
                                 // and last boxes; across lines it starts at 0.
                                 float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)
@@ -165,22 +171,22 @@ public final class LambdaDispatcher implements Function1 {
                     // Fixed values are applied first, then supplied ones; a null list is skipped.
                     List pairs = (List) second;
                     List suppliedPairs = (List) first;
-                    SemanticsScope scope = (SemanticsScope) o;
+                    LayoutPass scope = (LayoutPass) o;
                     if (pairs != null) {
                         int size = pairs.size();
                         for (int i = 0; i < size; i++) {
-                            ValuePair pair = (ValuePair) pairs.get(i);
-                            SemanticsScope.setValue(scope, (SemanticsKey) pair.first, ((PackedValue) pair.second).packed);
+                            Pair pair = (Pair) pairs.get(i);
+                            LayoutPass.setValue(scope, (PropertyKey) pair.getFirst(), ((PackedValue) pair.getSecond()).packed);
                         }
                     }
                     if (suppliedPairs != null) {
                         int size = suppliedPairs.size();
                         for (int i = 0; i < size; i++) {
-                            ValuePair pair = (ValuePair) suppliedPairs.get(i);
-                            SemanticsKey key = (SemanticsKey) pair.first;
-                            ValueSupplier supplier = (ValueSupplier) pair.second;
+                            Pair pair = (Pair) suppliedPairs.get(i);
+                            PropertyKey key = (PropertyKey) pair.getFirst();
+                            ValueProvider supplier = (ValueProvider) pair.getSecond();
                             // A pair with a null supplier sets the key to 0.
-                            SemanticsScope.setValue(scope, key, supplier != null ? ((PackedValue) supplier.get()).packed : 0L);
+                            LayoutPass.setValue(scope, key, supplier != null ? ((PackedValue) supplier.get()).packed : 0L);
                         }
                     }
                     return unit;
@@ -211,50 +217,50 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 4:
                 {
-                    TaskScope taskScope = (TaskScope) second;
-                    NodeRegistry registry = (NodeRegistry) first;
-                    DisposeScope scope = (DisposeScope) o;
+                    CoroutineScope taskScope = (CoroutineScope) second;
+                    TreeNode registry = (TreeNode) first;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     // Starts a RegistryJob in taskScope when this disposable effect is entered.
-                    Tasks.launch(taskScope, null, new RegistryJob(registry, null), 1);
+                    CoroutineBuilders.launch(taskScope, null, new RegistryJob(registry, null), 1);
                     return new NoopDisposable((byte) 2);
                 }
             case 5:
                 {
-                    NodeRegistry registry = (NodeRegistry) second;
-                    NodeRegistry child = (NodeRegistry) first;
-                    DisposeScope scope = (DisposeScope) o;
+                    TreeNode registry = (TreeNode) second;
+                    TreeNode child = (TreeNode) first;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     // The returned DisposeAction carries the same registry and child.
                     registry.children.add(child);
-                    return new DisposeAction(registry, child, (byte) 7);
+                    return new ResourceReleaser(registry, child, (byte) 7);
                 }
             case 6:
                 {
-                    NodeRegistry registry = (NodeRegistry) second;
-                    RegistryEntry entry = (RegistryEntry) first;
-                    DisposeScope scope = (DisposeScope) o;
-                    return new DisposeAction(registry, entry, (byte) 8);
+                    TreeNode registry = (TreeNode) second;
+                    EntryLink entry = (EntryLink) first;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
+                    return new ResourceReleaser(registry, entry, (byte) 8);
                 }
             case 7:
                 {
-                    NodeRegistry registry = (NodeRegistry) second;
-                    RegistryHandler handler = (RegistryHandler) first;
-                    DisposeScope scope = (DisposeScope) o;
-                    registry.handlers.add(handler);
-                    return new DisposeAction(registry, handler, (byte) 9);
+                    TreeNode registry = (TreeNode) second;
+                    NodeEntry handler = (NodeEntry) first;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
+                    registry.entries.add(handler);
+                    return new ResourceReleaser(registry, handler, (byte) 9);
                 }
             case 8:
                 {
-                    ScreenState state = (ScreenState) second;
+                    SnapshotStateMap state = (SnapshotStateMap) second;
                     Context context = (Context) first;
                     LazyListScope list = (LazyListScope) o;
                     // Row order is header, intro, one row per Catalog entry, then footer.
                     LazyListScope.item$default(list, null, ListSections.header, 3);
                     LazyListScope.item$default(list, null, ListSections.intro, 3);
-                    List entries = Catalog.entries;
+                    List entries = SampleFilms.entries;
                     // The entry count is read once, when the rows are built.
                     int size = entries.size();
-                    IndexLambda contentType = new IndexLambda((byte) 21, entries);
-                    EntryLambda entryContent = new EntryLambda(entries, state, context, (byte) 5);
+                    ItemProvider contentType = new ItemProvider((byte) 21, entries);
+                    ScreenContentRenderer entryContent = new ScreenContentRenderer(entries, state, context, (byte) 5);
                     list.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, entryContent));
                     LazyListScope.item$default(list, null, ListSections.footer, 3);
                     return unit;
@@ -273,13 +279,13 @@ public final class LambdaDispatcher implements Function1 {
                 }
             default:
                 {
-                    InsetsHolder holder = (InsetsHolder) second;
+                    AttachTracker holder = (AttachTracker) second;
                     View view = (View) first;
-                    DisposeScope scope = (DisposeScope) o;
-                    InsetsListener listener = holder.insetsListener;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
+                    View.OnAttachStateChangeListener listener = holder.attachListener;
                     // listeners are attached only for the first user of the holder
                     if (holder.attachCount == 0) {
-                        int apiLevel = ApiLevel.value;
+                        int apiLevel = Build.VERSION.SDK_INT;
                         ViewInsets.setInsetsListener(view, listener);
                         // A view that is already attached will not raise an attach event, so
                         // insets are requested right away.
@@ -287,10 +293,10 @@ public final class LambdaDispatcher implements Function1 {
                             view.requestApplyInsets();
                         }
                         view.addOnAttachStateChangeListener(listener);
-                        InsetsAnimations.setCallback(view, listener);
+                        ViewInsets.setCallback(view, listener);
                     }
                     holder.attachCount++;
-                    return new DisposeAction(holder, view, (byte) 10);
+                    return new ResourceReleaser(holder, view, (byte) 10);
                 }
         }
     }

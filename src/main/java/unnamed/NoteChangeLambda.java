@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,11 @@ public final class NoteChangeLambda implements Function1 {
     @Override
     public final Object invoke(Object text) {
         ((MutableState) this.note).setValue(text);
-        this.saveEntry.invoke(DiaryEntry.copy(this.entry, null, null, false, null, 0, (String) text, null, false, 446));
+        this.saveEntry.invoke((Function1) diary -> {
+            DiaryEntry stored = DiaryLists.findByKey(this.entry.id, (List) diary);
+            return DiaryLists.upsert((List) diary, stored != null ? stored : this.entry,
+                    (Function1) e -> DiaryEntry.copy((DiaryEntry) e, null, null, false, null, 0, (String) text, null, false, 446));
+        });
         return Unit.INSTANCE;
     }
 }

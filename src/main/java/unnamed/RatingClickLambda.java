@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,12 @@ public final class RatingClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.saveEntry.invoke(DiaryEntry.copy(this.entry, null, null, false, null, this.newRating, null, null, false, 478));
+        // The change is applied to the stored entry (or the item's new one), so its other fields stay.
+        this.saveEntry.invoke((Function1) diary -> {
+            DiaryEntry stored = DiaryLists.findByKey(this.entry.id, (List) diary);
+            return DiaryLists.upsert((List) diary, stored != null ? stored : this.entry,
+                    (Function1) e -> DiaryEntry.copy((DiaryEntry) e, null, null, false, null, this.newRating, null, null, false, 478));
+        });
         return Unit.INSTANCE;
     }
 }

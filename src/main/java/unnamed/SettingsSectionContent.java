@@ -39,6 +39,8 @@ public final class SettingsSectionContent implements Function3 {
         if (kind == 0) {
             String open = (String) path.getValue();
             LabelContent title = new LabelContent(open == null ? R.string.nast_nadpis : MenuEntry.valueOf(open).titleRes, true);
+            // Each branch in its own group, so the title's node is not reused as the back button's.
+            frame.startReplaceGroup(open == null ? 0 : 1);
             if (open == null) {
                 title.invoke(scope, frame, 0);
             } else {
@@ -49,6 +51,7 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 ButtonKt.TextButton((Function0) back, null, false, null, null, null, new ComposableLambdaImpl(-1, false, title), frame, 805306368, 510);
             }
+            frame.endReplaceGroup();
             return Unit.INSTANCE;
         }
         MenuEntry[] cards = {MenuEntry.PREHRAVANI, MenuEntry.KNIHOVNA, MenuEntry.PROFILY, MenuEntry.SOUKROMI, MenuEntry.APLIKACE};

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Lambdas over one state. Function0: 7 closes the settings dialog (null), 18 flips a flag.
@@ -18,13 +19,19 @@ import kotlin.jvm.functions.Function3;
  * 2, 4, 5, 6 are the cancel buttons of the profile dialogs (edit, PIN, delete: null; add: false);
  * 3 is the edit dialog's name field.
  */
-public final class StateLambda implements Function0, Function2 {
+public final class StateLambda implements Function0, Function2, FunctionBase {
     public final MutableState state;
     public final byte mode;
 
     public StateLambda(MutableState state, byte mode) {
         this.state = state;
         this.mode = mode;
+    }
+
+    /** The arity Kotlin checks when a composable lambda wraps this one: 7 and 18 take no argument. */
+    @Override
+    public final int getArity() {
+        return this.mode == 7 || this.mode == 18 ? 0 : 2;
     }
 
     @Override

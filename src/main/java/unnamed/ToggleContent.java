@@ -4,11 +4,11 @@ import android.content.Context;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,7 +56,7 @@ public final class ToggleContent implements Function3 {
             SwitchContent.switchRow(R.string.nast_trideni18, R.string.nast_ochrana_text, (Boolean) state.getValue(), (Function1) save, frame);
         } else {
             OutlinedTextFieldKt.OutlinedTextField((String) state.getValue(), (Function1) save, null, false, null,
-                    new ComposableLambdaImpl(-1, false, new LabelContent(R.string.nast_slova18, false)), null, null, null, null, null, null, false, 0, 0, null, null,
+                    (Function2) (c, ch) -> new LabelContent(R.string.nast_slova18, false).invoke(null, c, ch), null, null, null, null, null, null, false, 0, 0, null, null,
                     frame, 0, 0, 0);
         }
         return Unit.INSTANCE;

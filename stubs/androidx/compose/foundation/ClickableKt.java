@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.ClickableKt (compose-foundation): elements "clickable" (onClick) and "combinedClickable" (onClick, onLongClick).
+// Stands in for androidx.compose.foundation.ClickableKt (compose-foundation): elements "clickable" (onClick) and "combinedClickable" (onLongClick, onClick).
 package androidx.compose.foundation;
 
 import android.view.View;
@@ -14,7 +14,8 @@ public final class ClickableKt {
         return modifier.then(new Modifier.Element("clickable", onClick));
     }
 
-    public static Modifier combinedClickable(Modifier modifier, Function0 onClick, Function0 onLongClick) {
+    /** combinedClickable with the other arguments defaulted; the compiled form keeps Compose's order, onLongClick before onClick. */
+    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new Modifier.Element("clickable", onClick)).then(new Modifier.Element("combinedClickable", onClick, onLongClick) {
             @Override
             public void updateView(View view) {

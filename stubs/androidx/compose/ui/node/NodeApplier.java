@@ -56,6 +56,8 @@ public final class NodeApplier extends AbstractApplier<ComposeUiNode> {
         }
         collect(node.modifier, parts);
         View view = node.view;
+        // A click element that left the chain (a button turned disabled) takes its listener with it.
+        view.setOnClickListener(null);
         for (NodeView part : parts) {
             part.updateView(view);
         }

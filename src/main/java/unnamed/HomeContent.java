@@ -68,17 +68,21 @@ public final class HomeContent implements Function2 {
                 button(row, activity.getString(R.string.denik_nadpis), onOpenDiary);
                 return Unit.INSTANCE;
             });
+            c.startReplaceGroup(hero != null ? 1 : 0);
             if (hero != null) {
                 activity.heroHeader(hero, onItemClick, onOpenSearch, onOpenSettings, c, 0);
             }
+            c.endReplaceGroup();
             section(c, "Rozkoukané", startedItems);
             section(c, activity.getString(R.string.rada_filmy), libraryItems);
             section(c, activity.getString(R.string.rada_serialy), extraItems);
             section(c, "Poslední měsíc", lastMonthItems);
             section(c, "Chci vidět", wishlistItems);
+            c.startReplaceGroup(tagRows.size());
             for (Object row : tagRows) {
                 section(c, (String) ((DialogInfo) row).first, (List) ((DialogInfo) row).second);
             }
+            c.endReplaceGroup();
             section(c, activity.getString(R.string.rada_osobni), personalItems);
             section(c, "Kino", cinemaItems);
             section(c, "Pro dospělé", adultItems);

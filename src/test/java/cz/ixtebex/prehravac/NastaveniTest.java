@@ -1,5 +1,6 @@
 package cz.ixtebex.prehravac;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +58,31 @@ public class NastaveniTest {
         assertFalse(clickable(dialog, "Přidat"));
     }
 
+    /** Jazyk stores the chosen language; the screen restarts in it without a crash report. */
+    @Test
+    public void languageChoiceIsStoredAndTheScreenRestarts() throws InterruptedException {
+        MainActivity activity = settings();
+        View screen = activity.getWindow().getDecorView();
+        click(screen, "Jazyk");
+        click(screen, "English");
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("en", activity.getSharedPreferences("nastaveni", 0).getString("jazyk", ""));
+        assertFalse(new java.io.File(activity.getFilesDir(), "pad.txt").exists());
+    }
+
     /** Home → Nastavení (its sections listed) → Profily. */
     private static View profiles() throws InterruptedException {
+        View screen = settings().getWindow().getDecorView();
+        click(screen, "Profily");
+        assertNotNull(find(screen, "Hlavní ✓"));
+        return screen;
+    }
+
+    /** Home → Nastavení, its sections listed. */
+    private static MainActivity settings() throws InterruptedException {
         Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -76,9 +100,7 @@ public class NastaveniTest {
         click(screen, "Nastavení");
         assertNotNull(find(screen, "Jazyk"));
         assertNotNull(find(screen, "Nastavit PIN"));
-        click(screen, "Profily");
-        assertNotNull(find(screen, "Hlavní ✓"));
-        return screen;
+        return activity;
     }
 
     private static View find(View view, String text) {

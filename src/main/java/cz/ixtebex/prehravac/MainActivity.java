@@ -9224,7 +9224,6 @@ public final class MainActivity extends BaseActivity {
 
         boolean folderAccess = ActivityUtils.restrictedMode;
         enabled.setValue(folderAccess);
-        multiProfileState.setValue(ActivityUtils.multiProfile);
 
         // A null bundle means a fresh start rather than a recreation, so this runs once per
         // launch.

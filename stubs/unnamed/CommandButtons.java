@@ -6,12 +6,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-public final class CommandButtons<E> extends AbstractList<E> {
+public class CommandButtons<E> extends AbstractList<E> {
     public static final CommandButtons EMPTY = new CommandButtons<>(new ArrayList<>());
     private final ArrayList<E> items;
 
     private CommandButtons(Collection<? extends E> items) {
         this.items = new ArrayList<>(items);
+    }
+
+    /** For a view that answers get and size itself (MapEntryList). */
+    protected CommandButtons() {
+        this.items = null;
     }
 
     @SafeVarargs
@@ -36,5 +41,14 @@ public final class CommandButtons<E> extends AbstractList<E> {
     @Override
     public int size() {
         return items.size();
+    }
+
+    // Copies the elements to the start of array and returns how many were copied.
+    public int copyInto(Object[] array) {
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            array[i] = get(i);
+        }
+        return size;
     }
 }

@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import java.nio.ByteBuffer;
 
-public final class FrameworkMuxer implements Muxer, FrameCodec {
+public final class FrameworkMuxer implements FrameCodec {
     public static final String LABEL = "FrameworkMuxer";
     public static final CommandButtons SUPPORTED_VIDEO_SAMPLE_MIME_TYPES = CommandButtons.of("video/3gpp", "video/avc", "video/mp4v-es", "video/hevc");
     public static final CommandButtons SUPPORTED_AUDIO_SAMPLE_MIME_TYPES = CommandButtons.of("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb");

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractSet;
 
 public abstract class ImmutableSetBase extends AbstractSet {
-    public transient ImmutableList asList;
+    public transient CommandButtons asList;
 
     public abstract int copyInto(Object[] array);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Guava's RegularImmutableMap entry list (Guava is not on the app's class path): the entry set's entries as a list.
 package unnamed;
 
-public final class MapEntryList extends ImmutableList {
+public final class MapEntryList extends CommandButtons {
     public final MapEntrySet set;
 
     public MapEntryList(MapEntrySet set) {

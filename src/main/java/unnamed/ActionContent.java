@@ -33,7 +33,7 @@ public final class ActionContent implements Function3 {
         } else if (kind == 6) {
             MainActivity activity = (MainActivity) second;
             ((NasRepository) first).NasContent((Function0) () -> {
-                activity.launchAction(new ExecutorFactory((byte) 28), false);
+                activity.launchAction(new ExecutorFactory((byte) 28), true);
                 return Unit.INSTANCE;
             }, frame, 0);
         } else {

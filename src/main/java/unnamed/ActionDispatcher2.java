@@ -91,7 +91,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     return unit;
                 }
                 case 2: {
-                    Advertisement listener = (Advertisement) arg;
+                    NsdRegistrationListener listener = (NsdRegistrationListener) arg;
                     // Callbacks from a listener that is no longer active are ignored.
                     if (LocalShareManager.advertisement == listener) {
                         LocalShareManager.advertisement = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import com.filmerio.app.R;
  * One class covers several dispose actions chosen by kind. target must be the type that kind
  * expects, or the cast fails.
  */
-public final class ActionTask implements Task {
+public final class ActionTask implements Task, DisposableEffectResult {
    public final byte kind;
    public final Object target;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * The main activity's result callbacks and lookups. Kinds 7 and 8 write the diary as CSV or as a
  * backup into a created document, kind 9 imports an opened one; kind 12 finds the library item with a key
  * (or null); kind 13 takes the answer to the video permission request; kind 14 adds a picked
- * folder to the library's folders.
+ * folder to the library's folders and leaves the intro.
  */
 public final class ActivityResultHandler implements Function1 {
     public final MainActivity activity;
@@ -78,6 +78,8 @@ public final class ActivityResultHandler implements Function1 {
                     Set folders = new HashSet(preferences.getStringSet("slozky", new HashSet()));
                     folders.add(uri.toString());
                     preferences.edit().putStringSet("slozky", folders).apply();
+                    // The intro is left at once, also when the folder holds no video.
+                    activity.isWatched.setValue(Boolean.TRUE);
                     activity.launchAction(new ExecutorFactory((byte) 28), true);
                 }
                 return Unit.INSTANCE;

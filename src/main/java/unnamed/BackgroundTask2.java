@@ -284,7 +284,7 @@ public final class BackgroundTask2 implements Runnable {
             case 2: {
                 List list = (List) this.firstArg;
                 MainActivity mainActivity = (MainActivity) this.secondArg;
-                TransferResult transferResult = (TransferResult) this.thirdArg;
+                DiaryBackup transferResult = (DiaryBackup) this.thirdArg;
                 Integer loadedCount = (Integer) this.fourthArg;
                 // A null list skips saving and both counter bumps but still shows the transfer
                 // dialog.
@@ -297,7 +297,7 @@ public final class BackgroundTask2 implements Runnable {
                     // the watch list is also written.
                     counter2.setIntValue(counter2.getIntValue() + 1);
                     if (transferResult != null) {
-                        List list2 = transferResult.watchList;
+                        List list2 = transferResult.wanted;
                         mainActivity.getSharedPreferences("nastaveni", 0).edit().putString(AppUtils2.getWantWatchKey(), WatchListCodec.encode(list2)).apply();
                         counter.setIntValue(counter.getIntValue() + 1);
                     }

@@ -330,7 +330,7 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                                 widgetData = null;
                             }
                         }
-                        summary = CollectionUtils.joinToString(CollectionUtils.asList(new String[]{episodeLabel, widgetData}), " · ", null, null, null, 62);
+                        summary = CollectionUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{episodeLabel, widgetData}), " · ", null, null, null, 62);
                     } else {
                         summary = null;
                     }

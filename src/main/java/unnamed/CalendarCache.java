@@ -77,7 +77,7 @@ public final class CalendarCache {
     public final List loadCalendar(Context context, List list) {
         if (CalendarCache.isConsentGiven(context)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("kalendar", 0);
-            String language = LocaleProvider.toLanguageTag(LocaleProvider.getLocale(context));
+            String language = LocaleProvider.languageOf(LocaleProvider.getLocale(context));
             String address = CalendarUtils.buildUrl(language, list);
             if (address == null) {
                 return EmptyList.INSTANCE;

@@ -337,7 +337,7 @@ public final class CatalogProvider implements Muxer.Factory, ILoggerFactory, Dia
     }
 
     @Override
-    public final Muxer create(String outputPath) throws MuxerException {
+    public final FrameCodec create(String outputPath) throws MuxerException {
         MediaMuxer muxer;
         try {
             muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);

@@ -20,14 +20,14 @@ public final class ClickAction implements Function0 {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 3:
-                activity.titleEditTarget.setValue(null);
+                activity.filterState.setValue(null);
                 break;
             case 13:
                 activity.movedInfo.setValue(null);
                 activity.movedCount.setValue(0);
                 break;
             case 14:
-                activity.dialogItems.setValue(null);
+                activity.selected.setValue(null);
                 break;
             case 15:
                 activity.castMember.setValue(null);

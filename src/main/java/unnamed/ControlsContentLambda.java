@@ -33,7 +33,7 @@ public final class ControlsContentLambda implements Function3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. When the frame declines, the whole group is skipped instead of rendered.
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableLambdaImpl content = SettingsSingletons.pickFolderButton;
+                    ComposableLambdaImpl content = SettingsSingletons.organizeButton;
                     ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ControlsContentLambda implements Function3 {
                 int limit = MainActivity.DEFAULT_LIMIT;
                 scope.getClass();
                 if (frame.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableLambdaImpl content = SettingsSingletons.shareButton;
+                    ComposableLambdaImpl content = SettingsSingletons.duplicatesButton;
                     ButtonKt.OutlinedButton(this.callback, null, false, null, null, null, null, content, frame, 805306368, 510);
                 } else {
                     frame.skipToGroupEnd();

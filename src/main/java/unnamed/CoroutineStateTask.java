@@ -9,10 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
- * The main activity's coroutines, chosen by kind. Kind 14 reloads the trash list: ActivityTask
- * kind 6 drops on the IO dispatcher what left the system trash and returns the rest.
+ * The main activity's coroutines, chosen by kind. Kind 5 works out the organiser's suggestions. Kind
+ * 13 finds the duplicate videos into files. Kind 14 reloads the trash list: ActivityTask kind 6 drops
+ * on the IO dispatcher what left the system trash and returns the rest.
  */
 public final class CoroutineStateTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -54,6 +56,27 @@ public final class CoroutineStateTask extends SuspendLambda implements Function2
                     }
                 }
                 activity.dialogState4.setValue(result);
+                return Unit.INSTANCE;
+            case 5:
+                // The organiser's screen: its suggestions (MainActivity.refreshData) are worked out on the IO dispatcher.
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new ActivityTask(activity, null, (byte) 5), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                // The duplicate search (PhotoImportTask's default kind) runs on the IO dispatcher and stops when this job does.
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new PhotoImportTask(activity, getContext().get(Job.Key), null, (byte) 4), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                activity.files.setValue(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineStateTask kind " + this.kind);

@@ -1,9 +1,8 @@
 package unnamed;
 
+import static unnamed.HomeContent.button;
+
 import android.content.Intent;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,13 +14,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of drawContent's dialogs, chosen by kind (the three arguments come in the order each
  * call site gives them):
  * 3 (item, activity, onDismiss) the player dialog: a button per video of the item plays it;
- * 4 (activity, video, onDismiss) the video dialog: mark it watched or not, and check its file;
+ * 4 (activity, video, onDismiss) the video dialog: mark it watched or not, and delete it;
  * 5 (onDismiss, activity, group) the group dialog: a button per video of the group plays the group from it.
  * Every button closes its dialog first.
  */
@@ -60,7 +58,7 @@ public final class DiaryEntryLambda implements Function2 {
                     Function0 onDismiss = (Function0) third;
                     button(c, activity.getString(video.finished ? com.filmerio.app.R.string.nevideno : com.filmerio.app.R.string.dokoukano),
                             new MainActivityAction(onDismiss, activity, video, (byte) 0));
-                    button(c, "Zkontrolovat soubor", new MainActivityAction(onDismiss, activity, video, (byte) 1));
+                    button(c, activity.getString(com.filmerio.app.R.string.nast_smazat), new MainActivityAction(onDismiss, activity, video, (byte) 1));
                     break;
                 }
                 default: {
@@ -85,12 +83,5 @@ public final class DiaryEntryLambda implements Function2 {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
-    }
-
-    private static void button(Composer c, String label, Function0 onClick) {
-        ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, c, 0, 0);
     }
 }

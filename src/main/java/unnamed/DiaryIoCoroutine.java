@@ -640,7 +640,7 @@ public final class DiaryIoCoroutine extends SuspendLambda implements Function2 {
                     newCount = null;
                 }
                 Activity activity = (MainActivity) this.first;
-                activity.runOnUiThread(new UiTask(imported, activity, backup, newCount, (byte) 2));
+                activity.runOnUiThread(new BackgroundTask2(imported, activity, backup, newCount, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The diary screen's list: chips to show all entries, the wishlist (when there is one) or one list's, then a row per viewing
- * (entry, time; entries never seen have no time). A row opens its entry.
+ * The diary screen's list: its title, the online title search and the viewing summary; chips to show all entries, the wishlist
+ * (when there is one) or one list's; a row per viewing (entry, time; entries never seen have no time); then import and export.
+ * A row opens its entry.
  */
 public final class DiaryListContent implements Function1 {
     public final List diary;
@@ -51,6 +52,12 @@ public final class DiaryListContent implements Function1 {
                 }
             }
         }
+        LazyListScope.item$default(list, null, new ComposeContentLambda(activity, (byte) 4), 3);
+        LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
+            activity.ComposeHistoryScreen(diary, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }, 3);
+        LazyListScope.item$default(list, null, new MainScreenLambda(activity, diary, toWantedItem), 3);
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
             ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_ROW, Modifier.Companion, (c, ch) -> {
                 activity.FilterChip("Vše", filter.getValue() == null, () -> {
@@ -95,6 +102,7 @@ public final class DiaryListContent implements Function1 {
                 return Unit.INSTANCE;
             }, 3);
         }
+        LazyListScope.item$default(list, null, new ComposeContentLambda(activity, (byte) 5), 3);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class EnabledLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 4:
-                this.activity.playlistItem.setValue(null);
+                this.activity.errorMessage2.setValue(null);
                 break;
             case 11:
                 this.activity.pendingService.setValue(null);

@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The GIF lists' content: a tile per GIF. Built with a list, it shows that list (the GIF screen's
- * column); built with kind 0, it shows the activity's current GIFs (the GIF grid).
+ * Built with a kind (0), the GIF grid's content: a tile per GIF of the activity. Built with a list, the
+ * duplicate screen's column: a card per group of copies (none while the search runs); atLeastR lets
+ * a card offer its trash button.
  */
 public final class GifGridContent implements Function1 {
     public final MainActivity activity;
@@ -35,12 +36,20 @@ public final class GifGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        List gifs = items != null ? items : activity.gifs();
-        for (Object gif : gifs) {
-            LazyListScope.item$default((LazyListScope) scope, null, (Function3) (item, c, changed) -> {
-                activity.gifTile((GifItem) gif, Modifier.Companion, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, 3);
+        if (kind >= 0) {
+            for (Object gif : activity.gifs()) {
+                LazyListScope.item$default((LazyListScope) scope, null, (Function3) (item, c, changed) -> {
+                    activity.gifTile((GifItem) gif, Modifier.Companion, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, 3);
+            }
+        } else if (items != null) {
+            for (Object group : items) {
+                LazyListScope.item$default((LazyListScope) scope, null, (Function3) (item, c, changed) -> {
+                    activity.renderGroupCard((DuplicateGroup) group, atLeastR, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, 3);
+            }
         }
         return Unit.INSTANCE;
     }

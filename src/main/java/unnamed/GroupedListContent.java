@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+import static unnamed.HomeContent.button;
+
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -75,12 +75,5 @@ public final class GroupedListContent implements Function1 {
             }
         }
         return Unit.INSTANCE;
-    }
-
-    private static void button(Composer c, String label, Function0 onClick) {
-        ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, c, 0, 0);
     }
 }

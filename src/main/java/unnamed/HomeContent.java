@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
@@ -19,7 +21,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home screen's content: a bar of buttons (search, settings, profiles, genres, GIFs, diary),
  * the hero header (play, info), then one titled row per non-empty list (started, films, series, last month,
- * wishlist, each diary tag, personal, cinema, adult). A row entry opens its item.
+ * wishlist, each diary tag, personal, cinema, adult), each with "all N" opening the whole list; an
+ * empty library shows the empty state. A row entry opens its item.
  */
 public final class HomeContent implements Function2 {
     public final Function0 onOpenSearch, onOpenSettings, onOpenProfile, onOpenGenres, onOpenGifs, onOpenDiary;
@@ -85,13 +88,31 @@ public final class HomeContent implements Function2 {
             c.endReplaceGroup();
             section(c, activity.getString(R.string.rada_osobni), personalItems);
             section(c, "Kino", cinemaItems);
-            section(c, "Pro dospělé", adultItems);
+            // While the PIN lock is on, the adult row is replaced by the notice that unlocks it.
+            boolean locked = (Boolean) activity.hideUnsuitable.getValue() && !adultItems.isEmpty();
+            c.startReplaceGroup(locked ? 1 : 0);
+            if (locked) {
+                activity.showLockedMessage(0, c);
+            } else {
+                section(c, "Pro dospělé", adultItems);
+            }
+            c.endReplaceGroup();
+            c.startReplaceGroup(hero == null ? 1 : 0);
+            if (hero == null) {
+                ActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract((byte) 1),
+                        new ActivityResultHandler(activity, (byte) 14), c);
+                activity.emptyState(() -> {
+                    picker.launch(null);
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endReplaceGroup();
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
     }
 
-    private static void button(Composer c, String label, Function0 onClick) {
+    static void button(Composer c, String label, Function0 onClick) {
         ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -101,15 +122,7 @@ public final class HomeContent implements Function2 {
     private void section(Composer c, String title, List items) {
         c.startReplaceGroup(items.isEmpty() ? 0 : 1);
         if (!items.isEmpty()) {
-            TextKt.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (row, rowChanged) -> {
-                for (Object item : items) {
-                    row.startReplaceGroup(item.hashCode());
-                    activity.entryRow((MediaItem2) item, Modifier.Companion, () -> onItemClick.invoke(item), row, 0);
-                    row.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            });
+            activity.itemSection(title, items, onItemClick, onPlay, null, false, c, 0, 48);
         }
         c.endReplaceGroup();
     }

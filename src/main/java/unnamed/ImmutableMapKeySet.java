@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 public final class ImmutableMapKeySet extends IndexedImmutableSet {
    public final transient HashLookupMap map;
-   public final transient ImmutableList list;
+   public final transient CommandButtons list;
 
-   public ImmutableMapKeySet(HashLookupMap map, ImmutableList list) {
+   public ImmutableMapKeySet(HashLookupMap map, CommandButtons list) {
       this.map = map;
       this.list = list;
    }

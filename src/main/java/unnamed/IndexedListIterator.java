@@ -5,9 +5,9 @@ import java.util.ListIterator;
 public final class IndexedListIterator extends BaseIterator implements ListIterator {
     public final int size;
     public int cursor;
-    public final ImmutableList list;
+    public final CommandButtons list;
 
-    public IndexedListIterator(ImmutableList list, int i) {
+    public IndexedListIterator(CommandButtons list, int i) {
         super((byte) 1);
         int size = list.size();
         IndexChecks.checkPositionIndex(i, size);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The item grid of showItemGroup: the header (the given content, else the title when there is
- * one), then a card per item that opens it.
+ * The item grid of showItemGroup: the header (the given content, else the top bar and the title
+ * when there is one), then a card per item that opens it.
  */
 public final class ItemGridContent implements Function1 {
     public final String title;
@@ -43,6 +43,10 @@ public final class ItemGridContent implements Function1 {
                 if (content != null) {
                     content.invoke(c, 0);
                 } else {
+                    activity.TopBar(() -> {
+                        activity.onBackPressed();
+                        return Unit.INSTANCE;
+                    }, (Composer) c, 0);
                     TextKt.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

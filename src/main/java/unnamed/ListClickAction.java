@@ -19,7 +19,7 @@ public final class ListClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.dialogItems.setValue(list);
+        activity.selected.setValue(list);
         return Unit.INSTANCE;
     }
 }

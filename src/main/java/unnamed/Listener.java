@@ -8,5 +8,5 @@ public interface Listener {
 
     void stop(int i, ParsableByteArray data) throws ParserException;
 
-    void bind(TimestampAdjuster2 timestamp, PathRenderer pathRenderer, TrackIdGenerator sink);
+    void bind(TimestampAdjuster2 timestamp, ExtractorOutput pathRenderer, TrackIdGenerator sink);
 }

@@ -72,7 +72,7 @@ public final class LocalShareManager {
     public static Activity activity;
     public static AlertDialog shareDialog;
     public static AlertDialog joinDialog;
-    public static Advertisement advertisement;
+    public static NsdRegistrationListener advertisement;
     public static int retryCount;
     public static HotspotState hotspot;
     public static ShareAction pendingAction;
@@ -340,7 +340,7 @@ public final class LocalShareManager {
             session.discoverable = discoverable;
         }
         ShareServer server = LocalShareManager.server;
-        Advertisement registered = null;
+        NsdRegistrationListener registered = null;
         Dialog dialog;
         HookAction action;
         if (server != null && (dialog = LocalShareManager.shareDialog) != null && dialog.isShowing()) {
@@ -351,12 +351,12 @@ public final class LocalShareManager {
         // The hook action exists only while the share dialog itself is showing.
         ShareHooks.activeAction = action;
         if (!discoverable) {
-            Advertisement current = LocalShareManager.advertisement;
+            NsdRegistrationListener current = LocalShareManager.advertisement;
             if (current != null) {
                 // stopped is set even when the service was never registered or unregistering
                 // throws.
-                current.stopped = true;
-                if (current.registered) {
+                current.isRegistered = true;
+                if (current.isServiceRegistered) {
                     try {
                         current.nsdManager.unregisterService(current);
                     } catch (Throwable e) {}
@@ -375,7 +375,7 @@ public final class LocalShareManager {
                     Context applicationContext = context.getApplicationContext();
                     int localPort = runningServer.socket.getLocalPort();
                     String fingerprint = LocalShareManager.fingerprint;
-                    AdvertisementFailureReference onFailed = new AdvertisementFailureReference(1,
+                    ActionDispatcher2 onFailed = new ActionDispatcher2(1,
                             LocalShareManager.INSTANCE, LocalShareManager.class, "inzeratSelhal",
                             "inzeratSelhal(Lcz/example/prehravac/SpoluOkoli$Inzerat;)V", 0, (byte) 2);
                     NsdManager nsdManager = applicationContext.getSystemService(NsdManager.class);
@@ -396,7 +396,7 @@ public final class LocalShareManager {
                         for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(attributes).entrySet()) {
                             info.setAttribute((String) entry.getKey(), (String) entry.getValue());
                         }
-                        Advertisement listener = new Advertisement(nsdManager, onFailed);
+                        NsdRegistrationListener listener = new NsdRegistrationListener(nsdManager, onFailed);
                         boolean failed = false;
                         try {
                             // Protocol 1 is NsdManager.PROTOCOL_DNS_SD. If registration throws,
@@ -1252,10 +1252,10 @@ public final class LocalShareManager {
         if (player != null) {
             player.removeListener(playerListener);
         }
-        Advertisement current = LocalShareManager.advertisement;
+        NsdRegistrationListener current = LocalShareManager.advertisement;
         if (current != null) {
-            current.stopped = true;
-            if (current.registered) {
+            current.isRegistered = true;
+            if (current.isServiceRegistered) {
                 try {
                     current.nsdManager.unregisterService(current);
                 } catch (Throwable e) {}

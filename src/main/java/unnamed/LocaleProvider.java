@@ -30,10 +30,6 @@ public final class LocaleProvider {
         return language.isEmpty() ? Locale.getDefault() : Locale.forLanguageTag(language);
     }
 
-    public static String toLanguageTag(Locale locale) {
-        return locale.toLanguageTag();
-    }
-
     // The bare language code of a locale ("cs" also for cs-CZ), as the online services take it.
     public static String languageOf(Locale locale) {
         return locale.getLanguage();

@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The main activity's no-argument lambdas, chosen by kind: 0 downloads the sharp-images pack and 1
- * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 12 and 15 run after a library refresh
+ * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 3 and 4 open the PIN dialog to unlock
+ * or to set the PIN; 8 checks for an update when the user asks; 12 and 15 run after a library refresh
  * (on resume, after a restore from the trash), 16 opens the video database for the activity's
  * lazy, 17 dismisses the shown message; the share button's lambda opens the watch-together dialog.
  */
@@ -34,6 +35,15 @@ public final class MainActivityTask implements Function0 {
             case 0:
             case 1:
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new ActivityTask(activity, null, this.kind == 0 ? (byte) 10 : (byte) 3), 2);
+                return Unit.INSTANCE;
+            case 3:
+                activity.historyState.setValue("odemknout");
+                return Unit.INSTANCE;
+            case 4:
+                activity.historyState.setValue("nastavit");
+                return Unit.INSTANCE;
+            case 8:
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new UpdateCheckTask(true, activity, null), 3);
                 return Unit.INSTANCE;
             case SHARE:
                 LocalShareManager.showShareDialog(activity);

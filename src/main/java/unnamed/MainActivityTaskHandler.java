@@ -192,7 +192,7 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                     files.setValue(remaining);
                     List categories = activity.getScreenState().getVideos();
                     activity.categories.setValue(categories);
-                    Iterable trashEntries = activity.getTrashedItems();
+                    Iterable trashEntries = activity.getScreenState().getTrash();
                     ArrayList matching = new ArrayList<>();
                     // Keeps the trash entries whose uri equals the second value of some trashed
                     // pair.

@@ -22,7 +22,7 @@ public final class MapEntrySet extends ImmutableSetBase {
     public final int copyInto(Object[] dest) {
         // The list view is built on first use and cached in asList. Copying and iteration share
         // it.
-        ImmutableList list = this.asList;
+        CommandButtons list = this.asList;
         if (list == null) {
             list = createAsList();
             this.asList = list;
@@ -47,7 +47,7 @@ public final class MapEntrySet extends ImmutableSetBase {
 
     @Override
     public final Iterator iterator() {
-        ImmutableList list = this.asList;
+        CommandButtons list = this.asList;
         if (list == null) {
             list = createAsList();
             this.asList = list;
@@ -55,7 +55,7 @@ public final class MapEntrySet extends ImmutableSetBase {
         return list.listIterator(0);
     }
 
-    public final ImmutableList createAsList() {
+    public final CommandButtons createAsList() {
         return new MapEntryList(this);
     }
 

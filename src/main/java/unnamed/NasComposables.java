@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import static cz.ixtebex.prehravac.MainComposables.button;
+import static cz.ixtebex.prehravac.MainComposables.label;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The fixed labels of the NAS screen's text fields and buttons.
@@ -29,20 +24,5 @@ public final class NasComposables {
     public static final ComposableLambdaImpl manualEntryButton = button(-1890423913, "Zadat adresu ručně");
 
     private NasComposables() {
-    }
-
-    private static ComposableLambdaImpl label(int key, String text) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> text(text, composer));
-    }
-
-    private static ComposableLambdaImpl button(int key, String text) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
-                (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
-    }
-
-    private static Unit text(String text, Composer composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
         Iterable titles = EmptyList.INSTANCE;
         if (consentGiven) {
             CharPattern pattern = FilmParser.videoUrlPattern;
-            String langTag = LocaleProvider.toLanguageTag(LocaleProvider.getLocale(applicationContext));
+            String langTag = LocaleProvider.languageOf(LocaleProvider.getLocale(applicationContext));
             Iterable serialFlags = CollectionUtils.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
             ArrayList all = new ArrayList<>();
             for (Boolean flag : (Iterable<Boolean>) serialFlags) {

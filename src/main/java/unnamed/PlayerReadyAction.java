@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 1: closes the dialog asking for access to the videos.
+ * Kind 1: "later" on the prompt for the location in videos: closes it and notes when, so it comes
+ * back a week later.
  */
 public final class PlayerReadyAction implements Function0 {
     public final MainActivity activity;
@@ -22,6 +23,7 @@ public final class PlayerReadyAction implements Function0 {
     @Override
     public final Object invoke() {
         this.shown.setValue(Boolean.FALSE);
+        this.activity.getSharedPreferences("nastaveni", 0).edit().putLong("poloha_odlozeno", System.currentTimeMillis()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 9: the confirm button of the dialog asking for access to the videos: it closes the dialog
- * and asks for the permission.
+ * Kind 9: the confirm button of the prompt for the location in videos: it closes the prompt, notes
+ * that it was asked and asks for the permission.
  */
 public final class ReadyDialogContent implements Function2 {
     public final MainActivity activity;
@@ -34,12 +32,8 @@ public final class ReadyDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
-            Function0 onClick = () -> {
-                this.shown.setValue(Boolean.FALSE);
-                this.launcher.launch(this.activity.currentTitle);
-                return Unit.INSTANCE;
-            };
-            String label = StringResources_androidKt.stringResource(R.string.uvod_volba_povolit, composer);
+            Function0 onClick = new ActionRunnable(this.activity, this.launcher, this.shown, (byte) 5);
+            String label = "Povolit";
             Function3 content = (scope, c, changed) -> {
                 TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of MainActivity.showPlaylist (modes 3, 4), showIntroScreen (7, 8, 10),
- * showPinEntryScreen (26, 27) and showLockedMessage (28).
+ * Restart lambda of MainActivity.showPlaylist (modes 3, 4), selectedItemDialog (5, 6), showIntroScreen
+ * (7, 8, 10), showPinEntryScreen (26, 27), showLockedMessage (28) and transferSection (29).
  */
 public final class RecomposeLambda implements Function2 {
     public final MainActivity activity;
@@ -33,8 +33,15 @@ public final class RecomposeLambda implements Function2 {
             case 27:
                 this.activity.showPinEntryScreen(flags, (Composer) composer);
                 break;
+            case 5:
+            case 6:
+                this.activity.selectedItemDialog(flags, (Composer) composer);
+                break;
             case 28:
                 this.activity.showLockedMessage(flags, (Composer) composer);
+                break;
+            case 29:
+                this.activity.transferSection(flags, (Composer) composer);
                 break;
             default:
                 this.activity.showIntroScreen(flags, (Composer) composer);

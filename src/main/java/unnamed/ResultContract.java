@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * The main screen's activity-result contracts. Kind 1 picks a folder (its tree URI, or null),
- * kind 2 asks for the permission to read videos (granted or not), kind 4 asks for a spoken search
+ * kind 2 asks for a permission (to read videos, or the location in videos; granted or not), kind 4 asks for a spoken search
  * text (null when nothing was said).
  */
 public final class ResultContract extends androidx.activity.result.contract.ActivityResultContract {
@@ -24,7 +24,7 @@ public final class ResultContract extends androidx.activity.result.contract.Acti
             case 1:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             case 2:
-                return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+                return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input instanceof String[] ? (String[]) input : new String[]{(String) input});
             default:
                 return new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                         .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * MainActivity's screen actions. As Function0: 7 asks to restore the trashed items, 8 asks to delete
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * dialog, 20 the cancel button of the queue dialog. The others are restart lambdas: 1, 2
  * showTitleEditDialog, 13, 14 showSearchField, 19 showQueueScreen, 21, 23, 24 showMessage.
  */
-public final class ScreenAction implements Function0, Function2 {
+public final class ScreenAction implements Function0, Function2, FunctionBase {
     public final MainActivity activity;
     public final int changed;
     public final byte mode;
@@ -30,6 +31,12 @@ public final class ScreenAction implements Function0, Function2 {
         this.activity = activity;
         this.changed = changed;
         this.mode = mode;
+    }
+
+    /** The arity a composable lambda checks before it calls this: only 7, 8 and 9 are Function0. */
+    @Override
+    public final int getArity() {
+        return this.mode == 7 || this.mode == 8 || this.mode == 9 ? 0 : 2;
     }
 
     @Override
@@ -55,7 +62,7 @@ public final class ScreenAction implements Function0, Function2 {
         switch (this.mode) {
             case 20:
                 button("Zrušit", () -> {
-                    this.activity.dialogItems.setValue(null);
+                    this.activity.selected.setValue(null);
                     return Unit.INSTANCE;
                 }, c);
                 break;

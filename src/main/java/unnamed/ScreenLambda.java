@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * MainActivity's screen content, chosen by kind: 11 the cancel button of the trash dialog; the
- * restart lambdas 12 gifScreen and 8 showItem; 2 the continue button of the continue-watching dialog.
+ * restart lambdas 12 duplicatesScreen and 8 showItem; 2 the continue button of the continue-watching dialog.
  */
 public final class ScreenLambda implements Function2 {
     public final MainActivity activity;
@@ -69,7 +69,7 @@ public final class ScreenLambda implements Function2 {
                 }, c, 0, 0);
                 break;
             case 12:
-                this.activity.gifScreen(flags, c);
+                this.activity.duplicatesScreen(flags, c);
                 break;
             case 2:
                 // Continue watching: plays the entry's item and closes the dialog.

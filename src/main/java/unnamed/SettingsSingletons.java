@@ -23,7 +23,8 @@ public final class SettingsSingletons {
     public static final ComposableLambdaImpl appSubHeader = label(R.string.ukazka_kdo_prelozil, true);
     public static final ComposableLambdaImpl appListHeader = label(R.string.nast_zdroje, true);
     public static final ComposableLambdaImpl pickFolderButton = label(R.string.nast_pridat_slozku, true);
-    public static final ComposableLambdaImpl shareButton = label(R.string.sdilet, true);
+    public static final ComposableLambdaImpl organizeButton = label(R.string.usporadat_nadpis, true);
+    public static final ComposableLambdaImpl duplicatesButton = label(R.string.stejna_videa, true);
     public static final ComposableLambdaImpl dismissAction = label(R.string.nast_ok, true);
     public static final ComposableLambdaImpl confirmAction = label(R.string.nast_potvrdit, true);
     public static final ComposableLambdaImpl clearAction = label(R.string.nast_ulozit, true);

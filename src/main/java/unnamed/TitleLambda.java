@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 2: the title of the PIN dialog that unlocks locked content.
+ * Kind 2: the title of the PIN dialog: setting the PIN, or unlocking locked content.
  */
 public final class TitleLambda implements Function2 {
     public final String request;
@@ -23,7 +23,7 @@ public final class TitleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.zamceno, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(request.equals("nastavit") ? R.string.pin_nastavit : R.string.zamceno, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * outcome) and, when one is downloaded and verified, offers it in the update dialog.
  */
 public final class UpdateCheckTask extends SuspendLambda implements Function2 {
-    // Asked for by the user rather than by the automatic check; only automatic checks are started.
+    // Asked for by the user (Settings, "Zkontrolovat aktualizaci") rather than by the automatic check.
     public final boolean manual;
     public final MainActivity activity;
     public int label;

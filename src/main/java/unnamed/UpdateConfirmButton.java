@@ -67,7 +67,7 @@ public final class UpdateConfirmButton implements Function2 {
                 in.transferTo(out);
                 session.fsync(out);
             }
-            Intent result = new Intent(this.activity, AktualizaceReceiver.class);
+            Intent result = new Intent("cz.ixtebex.prehravac.AKTUALIZACE_STAV").setClass(this.activity, AktualizaceReceiver.class);
             session.commit(PendingIntent.getBroadcast(this.activity, id, result, PendingIntent.FLAG_MUTABLE).getIntentSender());
         } catch (IOException e) {
             this.activity.showToast(this.activity.getString(com.filmerio.app.R.string.akt_nepovedlo));

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 6: the row of year chips over the viewing summary; a chip picks the year the summary
- * counts.
+ * Kind 6: the row of chips over the viewing summary, "all" and one per year; a chip picks the
+ * year the summary counts.
  */
 public final class YearChipRow implements Function1 {
     public final List years;
@@ -29,6 +29,7 @@ public final class YearChipRow implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
+        LazyListScope.item$default((LazyListScope) scope, null, new MainScreenLambda(this.activity, this.summary, this.selectedYear, (byte) 7), 3);
         ((LazyListScope) scope).items(this.years.size(), null, null,
                 new ComposableLambdaImpl(802480018, true, new DetailListLambda(this.years, this.activity, this.summary, this.selectedYear, (byte) 4)));
         return Unit.INSTANCE;

@@ -244,6 +244,7 @@ import unnamed.DialogText;
 import unnamed.DiaryEntry;
 import unnamed.DiaryEntryLambda;
 import unnamed.DiaryIoCoroutine;
+import unnamed.DiscoveryRepository;
 import unnamed.DiaryListContent;
 import unnamed.DiaryRecomposeLambda;
 import unnamed.DiaryRoute;
@@ -376,7 +377,6 @@ import unnamed.ObjectLambda;
 import unnamed.DiaryLists;
 import unnamed.OpenDocumentContract;
 import unnamed.OptionButtonLambda;
-import unnamed.IntroContentRestart;
 import unnamed.PageContentLambda;
 import unnamed.AppColors;
 import unnamed.PanelUpdate;
@@ -400,7 +400,6 @@ import unnamed.QueueItem;
 import unnamed.RankingUtils;
 import unnamed.RatingClickLambda;
 import unnamed.ReadyDialogContent;
-import unnamed.RecomposeBlock;
 import unnamed.RecomposeLambda;
 import unnamed.RefreshLambda;
 import unnamed.RefreshStateCoroutine;
@@ -417,7 +416,6 @@ import unnamed.SaverDispatch;
 import unnamed.ScreenAction;
 import androidx.compose.ui.unit.Dp;
 import unnamed.ScreenDisposer;
-import unnamed.ScreenEffect;
 import unnamed.ScreenLambda;
 import unnamed.ScreenRenderer;
 import unnamed.ScreenRestart;
@@ -469,7 +467,7 @@ import unnamed.AnnotatedText;
 import unnamed.ThumbnailTask;
 import unnamed.ThumbnailRestartLambda;
 import unnamed.ThumbnailTask;
-import unnamed.TitleEdit;
+import unnamed.VideoCorrection;
 import unnamed.TitleLambda;
 import unnamed.MediaTitleParser;
 import unnamed.TitleRestarter;
@@ -606,13 +604,10 @@ public final class MainActivity extends BaseActivity {
     public final MutableState selectionState;
     public final MutableState videoProgressState;
     public final MutableState isSearching;
-    public final MutableState titleEditTarget;
     public final MutableState queueItems;
     public final SnapshotStateMap hiddenItems;
-    public final MutableState dialogItems;
     public final MutableState movedInfo;
     public final MutableState movedCount;
-    public final MutableState playlistItem;
     public final MutableState pendingService;
     public DialogInfo drawerState;
 
@@ -724,13 +719,10 @@ public final class MainActivity extends BaseActivity {
         this.selectionState = StateFactory.mutableStateOf(null);
         this.videoProgressState = StateFactory.mutableStateOf(null);
         this.isSearching = StateFactory.mutableStateOf(Boolean.FALSE);
-        this.titleEditTarget = StateFactory.mutableStateOf(null);
         this.queueItems = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.hiddenItems = new SnapshotStateMap();
-        this.dialogItems = StateFactory.mutableStateOf(null);
         this.movedInfo = StateFactory.mutableStateOf(null);
         this.movedCount = StateFactory.mutableStateOf(0);
-        this.playlistItem = StateFactory.mutableStateOf(null);
         this.pendingService = StateFactory.mutableStateOf(null);
     }
 
@@ -1587,8 +1579,8 @@ public final class MainActivity extends BaseActivity {
         return (List) listItems.getValue();
     }
 
-    // GIF list with a bottom bar for trashed items and a confirmation dialog for pending deletions.
-    public final void gifScreen(int changed, Composer composer) {
+    // The duplicate videos (settings, Stejná videa): a card per group of copies, a bottom bar for trashed items and a confirmation dialog for pending deletions.
+    public final void duplicatesScreen(int changed, Composer composer) {
         composer.startRestartGroup(2129736764);
         // Only the receiver has a slot here. (dirty & 3) != 2 runs the body unless it is unchanged
         // and not forced.
@@ -1598,7 +1590,7 @@ public final class MainActivity extends BaseActivity {
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (thisChanged || effect == empty) {
-                effect = new ScreenEffect(this, null, (byte) 2);
+                effect = new ActivityTask(this, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
@@ -1613,7 +1605,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(disposer);
             }
             Effects.DisposableEffect(unit, (Function1) disposer, composer);
-            List value = (List) gifItems.getValue();
+            List value = (List) files.getValue();
             // The SDK check runs at composition time and is captured into the list content. API 30
             // is Android 11.
             boolean atLeastR = Build.VERSION.SDK_INT >= 30;
@@ -4150,6 +4142,20 @@ public final class MainActivity extends BaseActivity {
             // Closes the group for both branches above. Unlike the two dialogs before it, this
             // branch has no close of its own.
             composer.endReplaceGroup();
+            // Videos outside MediaStore (checkMediaUris) are deleted as documents once this question is confirmed.
+            List documents = (List) itemsState.getValue();
+            composer.startReplaceGroup(documents == null ? -727453248 : -727453247);
+            if (documents != null) {
+                Function0 close = () -> {
+                    itemsState.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                AndroidAlertDialog_androidKt.AlertDialog(close, ComposableLambdas.rememberComposableLambda(-727453246, new DialogConfirmButton((byte) 1, this, documents), composer),
+                        null, null, ComposableLambdas.rememberComposableLambda(-727453245, new DialogText(documents, (byte) 0), composer),
+                        ComposableLambdas.rememberComposableLambda(-727453244, new DialogText(documents, (byte) 1), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -5092,7 +5098,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void setLoadingState(DialogInfo state) {
-        errorState.setValue(state);
+        castMember.setValue(state);
     }
 
     /**
@@ -5387,7 +5393,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void setMutedState(boolean muted) {
-        isMuted.setValue(muted);
+        hideUnsuitable.setValue(muted);
     }
 
     @Override
@@ -5568,7 +5574,7 @@ public final class MainActivity extends BaseActivity {
         // re-runs this section with the same changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeBlock(this, changed, (byte) 29));
+            scope.updateScope(new RecomposeLambda(this, changed, (byte) 29));
         }
     }
 
@@ -5584,7 +5590,7 @@ public final class MainActivity extends BaseActivity {
             if (item == null) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new RecomposeBlock(this, changed, (byte) 5));
+                    earlyScope.updateScope(new RecomposeLambda(this, changed, (byte) 5));
                     return;
                 }
                 return;
@@ -5615,7 +5621,7 @@ public final class MainActivity extends BaseActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeBlock(this, changed, (byte) 6));
+            scope.updateScope(new RecomposeLambda(this, changed, (byte) 6));
         }
     }
 
@@ -5748,7 +5754,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 }
             }
-            List items = getSeriesItems();
+            List items = calendarTitleIds();
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Dispatchers dispatcher = Dispatchers.INSTANCE;
             CoroutineBuilders.launch(scope, Dispatchers.getIO(), new CacheRefreshWorker(this, items, null, (byte) 3), 2);
@@ -6737,7 +6743,7 @@ public final class MainActivity extends BaseActivity {
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(currentScreen2, ContentRoute.instance)) {
                         composer.startReplaceGroup(133673584);
-                        gifScreen(flags & 14, composer);
+                        duplicatesScreen(flags & 14, composer);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(currentScreen2, SectionRoute.instance)) {
                         composer.startReplaceGroup(133675067);
@@ -7767,7 +7773,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 Updater.set($composer, rowSetModifier, detailModifier);
                 $composer.startReplaceGroup(428639121);
-                String deviceName = member.place;
+                String deviceName = member.folder;
                 // A blank device name is replaced by a fixed string resource.
                 if (StringUtils.isBlank(deviceName)) {
                     deviceName = StringResources_androidKt.stringResource(com.filmerio.app.R.string.telefon, $composer);
@@ -7861,7 +7867,7 @@ public final class MainActivity extends BaseActivity {
         // Busy and error state are reset before the pending action is launched, so that action
         // starts from a cleared state.
         isBusy.setValue(Boolean.FALSE);
-        errorState.setValue(null);
+        castMember.setValue(null);
         launchAction(new ExecutorFactory((byte) 28), false);
     }
 
@@ -9400,6 +9406,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        // The "continue at home" discovery runs while the activity is shown (onPause stops it).
+        synchronized (AppHelper.INSTANCE) {
+            AppHelper.discoveryListener = new DiscoveryRepository();
+            AppHelper.startDiscovery(this, AppHelper.discoveryListener);
+        }
         // Read again on every resume, since the user can change this permission in system settings
         // while the app is paused.
         boolean canRequestPackageInstalls = getPackageManager().canRequestPackageInstalls();
@@ -9683,7 +9694,7 @@ public final class MainActivity extends BaseActivity {
                 mz1.updateRememberedValue(o1);
             }
             Effects.DisposableEffect(unit, (Function1) o1, mz1);
-            Iterable value = (List) this.queueItems.getValue();
+            Iterable value = (List) this.filmList.getValue();
             // A null queue is treated as empty for filtering. ItemListContent below still receives
             // the original value, which may be null.
             Iterable iterable = value == null ? EmptyList.INSTANCE : value;
@@ -9827,8 +9838,8 @@ public final class MainActivity extends BaseActivity {
             // reverse order of opening.
             mz1.endNode();
             mz1.endNode();
-            List value1 = (List) this.dialogItems.getValue();
-            // The dialog is shown whenever dialogItems is non-null, including an empty list. When
+            List value1 = (List) this.selected.getValue();
+            // The dialog is shown whenever selected is non-null, including an empty list. When
             // it is null, an empty group is still opened to keep the slot layout stable.
             if (value1 == null) {
                 mz1.startReplaceGroup(-1846924289);
@@ -9862,7 +9873,7 @@ public final class MainActivity extends BaseActivity {
         ScopeUpdateScope wp;
         ScreenAction wi;
         if (mz1.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            MediaItem2 value = (MediaItem2) this.titleEditTarget.getValue();
+            MediaItem2 value = (MediaItem2) this.filterState.getValue();
             // Without a target no dialog is composed, but the restart group is still closed before
             // returning.
             if (value == null) {
@@ -9924,7 +9935,7 @@ public final class MainActivity extends BaseActivity {
             String s1 = StringUtils.take(120, StringUtils.trim(s).toString());
             int length = s1.length();
             Integer integer = null;
-            TitleEdit edit = null;
+            VideoCorrection edit = null;
             // The edit exists only for a non-empty title and, if a year is given, a year from 1880 to 2100.
             build: {
                 // With strict on, the title must also stay non-blank after TitleNormalizer. With
@@ -9947,7 +9958,7 @@ public final class MainActivity extends BaseActivity {
                             break build;
                         }
                     }
-                    edit = new TitleEdit(s1, integer, booleanValue);
+                    edit = new VideoCorrection(s1, integer, booleanValue);
                 }
             }
             // edit is null whenever a check failed, and EditConfirmContent receives that null.
@@ -10236,7 +10247,7 @@ public final class MainActivity extends BaseActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntroContentRestart(this, onContinue, onPickLocation, changed, (byte) 1));
+            scope.updateScope(new FooterContent(this, onContinue, onPickLocation, changed, (byte) 1));
         }
     }
 
@@ -10492,7 +10503,7 @@ public final class MainActivity extends BaseActivity {
         composer.startRestartGroup(-934661167);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MediaItem2 value = (MediaItem2) playlistItem.getValue();
+            MediaItem2 value = (MediaItem2) errorMessage2.getValue();
             // Empty state: the group is closed and the method reruns once options holds an item.
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -10964,16 +10975,12 @@ public final class MainActivity extends BaseActivity {
         return (String) menuState.getValue();
     }
 
-    public final List getSeriesItems() {
-        return EpisodeUtils.pickStartedMovies(mediaItems());
-    }
-
     public final List getTrashedItems() {
         return (List) dialogState4.getValue();
     }
 
     public final List gifs() {
-        return (List) gifItems.getValue();
+        return (List) directorsState.getValue();
     }
 
     public final boolean isLoading2() {
@@ -10994,8 +11001,14 @@ public final class MainActivity extends BaseActivity {
         return checkSelfPermission(currentTitle) == 0;
     }
 
+    // The trashed videos (TrashEntry) as the videos the delete dialog names and deleteItems deletes.
     public final ArrayList toDialogEntries(List items) {
-        return new ArrayList(items);
+        ArrayList entries = new ArrayList();
+        for (Object item : items) {
+            TrashEntry entry = (TrashEntry) item;
+            entries.add(unnamed.MediaFileScanner.buildFileEntry(entry.uri, entry.fileName, entry.folder, EmptyList.INSTANCE, entry.size, 0L, 0L, EmptyList.INSTANCE, 0L));
+        }
+        return entries;
     }
 
     // The menu route's screen (bottom bar "Nabídka"): its title and a row for each further screen; a row opens its route.

@@ -40,11 +40,11 @@ public final class MainComposables {
     public static final ComposableLambdaImpl editDialogTitle = label(-1536241122, "Upravit název a rok");
     public static final ComposableLambdaImpl dialogTitle = label(-1536241123, "Aplikace spadla");
     public static final ComposableLambdaImpl dialogText = label(-1536241124, "Odeslat hlášení o pádu?");
-    public static final ComposableLambdaImpl listTitle = label(-1536241125, "Vyber díl");
+    public static final ComposableLambdaImpl listTitle = label(-1536241125, "Vyber titul");
     public static final ComposableLambdaImpl entryDialogTitle = label(-1536241126, "Pokračovat ve sledování");
     public static final ComposableLambdaImpl placeholderContent = label(-1536241128, "Hledat v historii");
     public static final ComposableLambdaImpl dismissAction = button(-1536241129, "Hledat");
-    public static final ComposableLambdaImpl unlockDialogText = label(-1536241130, "Odemkni telefon a pokračuj.");
+    public static final ComposableLambdaImpl unlockDialogText = label(-1536241130, "Poloha ve videích pomůže seřadit osobní videa podle místa.");
     public static final ComposableLambdaImpl entryDialogText = label(-1536241127, "Pokračovat tam, kde jsi skončil?");
     public static final ComposableLambdaImpl firstHeader = item(-1536241131, "Uspořádat soubory");
     public static final ComposableLambdaImpl secondHeader = item(-1536241132, "Videa se přesunou do složek podle názvu.");
@@ -61,12 +61,12 @@ public final class MainComposables {
     private MainComposables() {
     }
 
-    private static ComposableLambdaImpl label(int key, String text) {
+    public static ComposableLambdaImpl label(int key, String text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> text(text, composer));
     }
 
-    private static ComposableLambdaImpl button(int key, String text) {
+    public static ComposableLambdaImpl button(int key, String text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
     }

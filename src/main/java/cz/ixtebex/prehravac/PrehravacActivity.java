@@ -38,9 +38,11 @@ import unnamed.CastHelper;
 import unnamed.Chapter;
 import unnamed.ChoiceClickListener;
 import unnamed.DialogInfo;
+import unnamed.Element;
 import unnamed.ExoPlayerImpl;
 import unnamed.GestureMode;
 import unnamed.IntroMark;
+import unnamed.LambdaContinuation;
 import unnamed.LazyValue;
 import unnamed.LocalShareManager;
 import unnamed.MediaRouter;
@@ -243,6 +245,15 @@ public class PrehravacActivity extends Activity {
         abButton = button("", new PlayerClickListener(this, (byte) 5));
         playerView.controls.addView(abButton);
         updateAbLabel();
+        playerView.controls.addView(button("\u2922", v -> new PlayerMenuAction(this, (byte) 3).invoke()));
+        playerView.controls.addView(button("\u29c9", v -> new PlayerMenuAction(this, (byte) 4).invoke()));
+        Button lock = bar(root, "\ud83d\udd12", Gravity.TOP | Gravity.END);
+        lock.setVisibility(View.VISIBLE);
+        // Locked, taps and swipes on the video do nothing (PlayerGestureListener) and the controls are hidden.
+        lock.setOnClickListener(v -> {
+            controlsLocked = !controlsLocked;
+            playerView.controls.setVisibility(controlsLocked ? View.GONE : View.VISIBLE);
+        });
         setContentView(root);
     }
 
@@ -436,6 +447,49 @@ public class PrehravacActivity extends Activity {
     public void refreshInfo() {
         QueueItem item = player.getCurrentMediaItem();
         titleView.setText(item != null ? item.title : "");
+        chapters.clear();
+        if (item != null) {
+            new Thread(() -> loadChapters(item)).start();
+        }
+    }
+
+    /** The chapters of a Matroska file (Segment, Chapters, EditionEntry, ChapterAtom in its first 4 MiB), named in the phone's language. */
+    private void loadChapters(QueueItem item) {
+        ArrayList<Chapter> found = new ArrayList<>();
+        try (java.io.InputStream in = getContentResolver().openInputStream(Uri.parse(item.uri))) {
+            byte[] data = new byte[4 << 20];
+            int length = 0;
+            for (int n = 0; n >= 0 && length < data.length; length += n) {
+                n = in.read(data, length, data.length - length);
+            }
+            List<Element> level = Arrays.asList(new Element(0L, 0L, length));
+            for (long id : new long[]{0x18538067L, 0x1043A770L, 0x45B9L, 0xB6L}) {
+                ArrayList<Element> children = new ArrayList<>();
+                for (Element parent : level) {
+                    for (Object child : Element.parse(data, (int) parent.offset, (int) parent.end())) {
+                        if (((Element) child).tag == id) {
+                            children.add((Element) child);
+                        }
+                    }
+                }
+                level = children;
+            }
+            LambdaContinuation chapter = new LambdaContinuation(data, new ArrayList<>(Arrays.asList(Locale.getDefault().getLanguage())), (byte) 8);
+            for (Element atom : level) {
+                Object named = chapter.invoke(atom);
+                if (named != null) {
+                    found.add((Chapter) named);
+                }
+            }
+        } catch (Exception e) {
+            return;
+        }
+        found.sort((a, b) -> Long.compare(a.timeMs, b.timeMs));
+        uiHandler.post(() -> {
+            if (item == player.getCurrentMediaItem()) {
+                chapters.addAll(found);
+            }
+        });
     }
 
     public void refreshControls() {

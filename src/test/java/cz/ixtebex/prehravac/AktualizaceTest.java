@@ -1,0 +1,339 @@
+package cz.ixtebex.prehravac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import unnamed.UpdateChecker;
+
+@RunWith(RobolectricTestRunner.class)
+public class AktualizaceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Coming from version code 5: the "updated" dialog, old packages cleared, and the update check at start, which ends at the release server the code names (not reachable here). */
+    @Test
+    public void updatedFromAnOlderVersion() throws Exception {
+        app.getSharedPreferences("nastaveni", 0).edit().putInt("verze_kod", 5).commit();
+        File dir = new File(app.getCacheDir(), "aktualizace");
+        dir.mkdirs();
+        new File(dir, "kino-12.apk").createNewFile();
+        new File(dir, "kino-13.apk").createNewFile();
+        MainActivity activity = start().get();
+        waitFor(() -> log().contains("zkontrolováno"));
+
+        View dialog = dialog("Aktualizace hotová");
+        assertNotNull(find(dialog, "Nainstalováno: verze 0.6.4."));
+        click(dialog, "OK");
+        assertNull(dialog("Aktualizace hotová"));
+        assertEquals(12, activity.getSharedPreferences("nastaveni", 0).getInt("verze_kod", 0));
+        assertEquals("[kino-13.apk]", java.util.Arrays.toString(dir.list()));
+        String[] lines = log().split("\n");
+        assertTrue(lines[0].endsWith(" nainstalováno 0.6.4 (kód 12, dřív 5)"));
+        assertTrue(lines[1].endsWith(" zkontrolováno: chyba: " + app.getString(com.filmerio.app.R.string.akt_nedostupne)));
+    }
+
+    /** Back in the app after more than ten minutes, the update check runs again; sooner it does not. */
+    @Test
+    public void resumeChecksAgainAfterTenMinutes() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        int checks = settledChecks();
+        controller.pause().resume();
+        idle(20);
+        assertEquals(checks, log().split("\n").length);
+
+        UpdateChecker.lastCheckMillis -= 600001L;
+        controller.pause().resume();
+        waitFor(() -> log().split("\n").length == checks + 1);
+        assertEquals(checks + 1, log().split("\n").length);
+    }
+
+    /** The phone's MediaStore; a video added later raises its generation only when generation is set. */
+    public static class ChangingVideos extends MainActivityTest.Videos {
+        static long generation = 1;
+        static boolean added;
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            result.putLong(Intent.EXTRA_INDEX, generation);
+            return result;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, order);
+            if (cursor != null && added) {
+                cursor.addRow(new Object[]{2L, "Hory.mp4", "Movies/", 1000L, 60000L, 1700000000L, 0L});
+            }
+            return cursor;
+        }
+    }
+
+    /** Back in the app, the library is scanned again when the MediaStore's generation changed while it was away. */
+    @Test
+    public void resumeRescansChangedMedia() throws Exception {
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                new File("/storage/emulated/0"), "Telefon", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        ChangingVideos.generation = 1;
+        ChangingVideos.added = false;
+        Robolectric.setupContentProvider(ChangingVideos.class, "media");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        pickFolder(controller.get());
+        View screen = controller.get().getWindow().getDecorView();
+        ChangingVideos.added = true;
+        controller.pause().resume();
+        idle(20);
+        assertNull(find(screen, "Hory"));
+
+        ChangingVideos.generation = 2;
+        controller.pause().resume();
+        waitFor(() -> find(screen, "Hory") != null);
+        assertNotNull(find(screen, "Hory"));
+    }
+
+    /** A crash report from the last run is offered once the intro is done; "Odeslat" shares its text and removes it. */
+    @Test
+    public void crashReportIsOfferedAndShared() throws Exception {
+        File report = new File(app.getFilesDir(), "pad.txt");
+        try (FileWriter out = new FileWriter(report)) {
+            out.write("java.lang.RuntimeException: spadlo");
+        }
+        app.getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).commit();
+        MainActivity activity = start().get();
+        assertNull(dialog("Aplikace spadla"));
+        pickFolder(activity);
+
+        View dialog = dialog("Aplikace spadla");
+        assertNotNull(find(dialog, "Odeslat hlášení o pádu?"));
+        click(dialog, "Odeslat");
+        idle(10);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("java.lang.RuntimeException: spadlo", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(report.exists());
+    }
+
+    /** The usage ping is made only with consent: the id and the next day to try are stored; the endpoint the code names is not reachable here, so the install event stays unsent. */
+    @Test
+    public void statisticsOnlyWithConsent() throws Exception {
+        start();
+        idle(20);
+        assertTrue(app.getSharedPreferences("statistiky", 0).getAll().isEmpty());
+
+        app.getSharedPreferences("statistiky", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
+        start();
+        waitFor(() -> app.getSharedPreferences("statistiky", 0).contains("id"));
+        idle(20);
+        long today = Math.floorDiv(System.currentTimeMillis(), 86400000L);
+        assertEquals(today + 1, app.getSharedPreferences("statistiky", 0).getLong("zkusitOd", 0));
+        assertFalse(app.getSharedPreferences("statistiky", 0).getBoolean("instalaceOdeslana", false));
+    }
+
+    /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first and switch on once it is granted. */
+    @Test
+    public void privacySwitches() throws Exception {
+        MainActivity activity = start().get();
+        pickFolder(activity);
+        View screen = activity.getWindow().getDecorView();
+        click(screen, "Nastavení");
+        click(screen, "Anonymní statistiky");
+        toggle(screen, "Jednou denně odešle anonymní údaj o používání.");
+        assertTrue(app.getSharedPreferences("statistiky", 0).getBoolean("zapnuto", false));
+        toggle(screen, "Dohledá k filmům a seriálům plakáty, popisy a hodnocení.");
+        assertTrue(app.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false));
+
+        toggle(screen, "Kde nově sledovat");
+        assertFalse(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(1);
+        assertTrue(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
+        toggle(screen, "Nové díly");
+        assertTrue(app.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
+    }
+
+    /** App section: the update log opens, "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
+    @Test
+    public void appSectionChecksAndLogsUpdates() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
+        pickFolder(activity);
+        int checks = settledChecks();
+        View screen = activity.getWindow().getDecorView();
+        click(screen, "Nastavení");
+        click(screen, "Informace");
+        click(screen, "Záznam aktualizací ▾");
+        assertNotNull(find(screen, log().split("\n")[0]));
+
+        click(screen, "Zkontrolovat aktualizaci");
+        waitFor(() -> log().split("\n").length == checks + 1);
+        assertEquals(checks + 1, log().split("\n").length);
+
+        toggle(screen, "Hledat nové verze");
+        assertFalse(app.getSharedPreferences("nastaveni", 0).getBoolean("aktualizace", true));
+        UpdateChecker.lastCheckMillis -= 600001L;
+        controller.pause().resume();
+        idle(20);
+        assertEquals(checks + 1, log().split("\n").length);
+    }
+
+    /** With both notice checks on, the start hands the tracked diary title to the "where to watch" list and stores the series ids for the episode job (the code's id pattern is blank, so none pass). */
+    @Test
+    public void newEpisodeAndAvailabilityChecks() throws Exception {
+        app.getSharedPreferences("nastaveni", 0).edit().putString("denik", "[{\"id\":\"t1\",\"title\":\"Seriál\",\"serial\":true,"
+                + "\"viewDates\":[1700000000000]},{\"id\":\"t2\",\"title\":\"Film\",\"year\":2025,\"wanted\":true}]").commit();
+        app.getSharedPreferences("nove_dily", 0).edit().putBoolean("zapnuto", true).commit();
+        app.getSharedPreferences("nove_kde", 0).edit().putBoolean("zapnuto", true).commit();
+        start();
+        waitFor(() -> app.getSharedPreferences("nove_kde", 0).contains("sledovane") && app.getSharedPreferences("nove_dily", 0).contains("ids"));
+        assertTrue(app.getSharedPreferences("nove_kde", 0).getString("sledovane", "").contains("\"id\":\"t2\""));
+        assertFalse(app.getSharedPreferences("nove_kde", 0).getString("sledovane", "").contains("t1"));
+        assertEquals("", app.getSharedPreferences("nove_dily", 0).getString("ids", null));
+    }
+
+    /** Clicks the switch in the row that shows text. */
+    private static void toggle(View root, String text) {
+        View view = find(root, text);
+        View button = null;
+        while (button == null && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+            button = checkable(view);
+        }
+        button.performClick();
+        idle(1);
+    }
+
+    private static View checkable(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = checkable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private ActivityController<MainActivity> start() {
+        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        idle(1);
+        return controller;
+    }
+
+    /** Intro → a picked folder → "Hlavní" chosen: the home screen. */
+    private static void pickFolder(MainActivity activity) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        click(screen, "Vybrat složku");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+        waitFor(() -> find(screen, "Hlavní") != null);
+        click(screen, "Hlavní");
+    }
+
+    /** The number of log lines once the checks started with the activity are done. */
+    private int settledChecks() {
+        waitFor(() -> log().contains("zkontrolováno"));
+        idle(10);
+        return log().split("\n").length;
+    }
+
+    private String log() {
+        return app.getSharedPreferences("aktualizace_zaznam", 0).getString("radky", "");
+    }
+
+    private static View dialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int times) {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(text, view);
+        view.performClick();
+        idle(1);
+    }
+}

@@ -1,0 +1,472 @@
+package cz.ixtebex.prehravac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.ExoPlayerImpl;
+import unnamed.IntroMark;
+import unnamed.MediaSource;
+import unnamed.PlaybackError;
+import unnamed.PlaybackEventListener;
+import unnamed.PositionInfo;
+import unnamed.VideoDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrehravacMenuTest {
+    private static final String FILM = "content://media/external/video/media/7";
+    private static final String DIL2 = "content://media/external/video/media/8";
+
+    /** A video in the library, as the folder scan stores it. */
+    private static void library(String uri, String title, boolean series, long position) {
+        ContentValues values = new ContentValues();
+        values.put("uri", uri);
+        values.put("soubor", title + ".mkv");
+        values.put("slozka", "Movies/");
+        values.put("velikost", 1000L);
+        values.put("delka", 3600000L);
+        values.put("pridano", 1L);
+        values.put("serial", series ? 1 : 0);
+        values.put("titul", title);
+        values.put("pozice", position);
+        new VideoDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("video", null, values);
+    }
+
+    private static MediaSource stored(String uri) {
+        for (Object video : new VideoDatabase(RuntimeEnvironment.getApplication()).getVideos()) {
+            if (((MediaSource) video).uri.equals(uri)) {
+                return (MediaSource) video;
+            }
+        }
+        return null;
+    }
+
+    private final ArrayList<ActivityController<PrehravacActivity>> started = new ArrayList<>();
+
+    /** The player as MainActivity.openPlayer starts it. */
+    private ActivityController<PrehravacActivity> start(String... uris) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrehravacActivity.class)
+                .putStringArrayListExtra("seznam", new ArrayList<>(Arrays.asList(uris))).putExtra("start", 0);
+        ActivityController<PrehravacActivity> controller = Robolectric.buildActivity(PrehravacActivity.class, intent).setup();
+        started.add(controller);
+        idle();
+        return controller;
+    }
+
+    private PrehravacActivity play(String... uris) {
+        return start(uris).get();
+    }
+
+    /** The players close (PrehravacActivity.instanceCount counts the open ones). */
+    @After
+    public void close() {
+        for (ActivityController<PrehravacActivity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        assertEquals(0, PrehravacActivity.instanceCount);
+    }
+
+    /** A position as the player reports it; the test clock moves on a little while dialogs show. */
+    private static void near(long expectedMs, long actualMs) {
+        assertTrue(expectedMs + " ~ " + actualMs, actualMs >= expectedMs && actualMs < expectedMs + 1000L);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Time passes while the video plays. */
+    private static void watch(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** A tap on the on-screen control showing text. */
+    private static void tap(Activity activity, String text) {
+        View control = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, control);
+        control.performClick();
+        idle();
+    }
+
+    /** Picks the entry starting with label in the list dialog on top. */
+    private static void choose(String label) {
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < dialog.getItems().length; i++) {
+            if (dialog.getItems()[i].toString().startsWith(label)) {
+                dialog.clickOnItem(i);
+                idle();
+                return;
+            }
+        }
+        fail(label + " not in " + Arrays.toString(dialog.getItems()));
+    }
+
+    /** The options menu (☰), then its entries one after another. */
+    private static void menu(PrehravacActivity activity, String... labels) {
+        tap(activity, "\u2630");
+        for (String label : labels) {
+            choose(label);
+        }
+    }
+
+    /** What the player reports at the end of the playing item; the stand-in decodes nothing, so it never gets there itself. */
+    private static void itemEnds(PrehravacActivity activity) {
+        ExoPlayerImpl player = activity.player;
+        if (player.pauseAtEndOfItems) {
+            player.pause();
+            for (PlaybackEventListener listener : new ArrayList<>(player.listeners)) {
+                listener.onPlayWhenReadyChanged(5, false);
+            }
+        } else {
+            PositionInfo old = new PositionInfo(player.getCurrentMediaItem(), player.currentIndex, player.getCurrentPosition());
+            player.currentIndex++;
+            player.seekTo(5, 0L);
+            for (PlaybackEventListener listener : new ArrayList<>(player.listeners)) {
+                listener.onPositionDiscontinuity(0, old, new PositionInfo(player.getCurrentMediaItem(), player.currentIndex, 0L));
+                listener.onMediaItemTransition(1, player.getCurrentMediaItem());
+            }
+        }
+        idle();
+    }
+
+    /** K1, K12: a started video resumes where it was left; "Od začátku" restarts it; leaving the player stores the position. */
+    @Test
+    public void resumesRestartsAndSavesThePosition() {
+        library(FILM, "Dovolena", false, 30000L);
+        ActivityController<PrehravacActivity> controller = start(FILM);
+        PrehravacActivity activity = controller.get();
+        near(30000L, activity.player.getCurrentPosition());
+        assertTrue(shows(activity, "Pokračovat 0:30"));
+
+        tap(activity, "Od začátku");
+        near(0L, activity.player.getCurrentPosition());
+        assertFalse(activity.resumeBar.isShown());
+        watch(20);
+        controller.pause().stop().destroy();
+        near(20000L, stored(FILM).position);
+    }
+
+    /** K1: with "dalsi" on, the next part follows and the finished one is marked watched; its stored audio shift is restored. */
+    @Test
+    public void nextPartFollowsAndTheLastIsWatched() {
+        library(FILM, "Serial", true, 0L);
+        library(DIL2, "Serial", true, 0L);
+        RuntimeEnvironment.getApplication().getSharedPreferences("posuny", 0).edit().putLong("z:" + DIL2, 500L).apply();
+        PrehravacActivity activity = play(FILM, DIL2);
+        assertFalse(activity.player.pauseAtEndOfItems);
+
+        itemEnds(activity);
+        assertEquals(1, activity.startIndex);
+        assertTrue(stored(FILM).finished);
+        assertFalse(stored(DIL2).finished);
+        assertEquals(500L, activity.playbackState.speed);
+        menu(activity, "Posun titulků: +0.0 s", "+1.0 s");
+        assertEquals(1000L, activity.getSharedPreferences("posuny", 0).getLong("t:" + DIL2, 0L));
+        menu(activity, "Posun zvuku: +0,5 s", "+0.0 s");
+        assertEquals(0L, activity.playbackState.speed);
+        assertEquals(0L, activity.getSharedPreferences("posuny", 0).getLong("z:" + DIL2, -1L));
+        menu(activity, "Posun titulků: +1.0 s");
+    }
+
+    /** K1: the player's error codes are told in words. */
+    @Test
+    public void playbackErrorsAreNamed() {
+        PrehravacActivity activity = play(FILM);
+        PlaybackEventListener listener = activity.player.listeners.get(0);
+        listener.onPlayerError(new PlaybackError("", 2005));
+        assertTrue(shows(activity, "Soubor už neexistuje."));
+        listener.onPlayerError(new PlaybackError("", 4005));
+        assertTrue(shows(activity, "Formát ? telefon neumí."));
+    }
+
+    /** K1: with "dalsi" off, playback stops at the part's end and offers the next one. */
+    @Test
+    public void withoutAutoNextTheNextPartIsOffered() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nastaveni", 0).edit().putBoolean("dalsi", false).apply();
+        PrehravacActivity activity = play(FILM, DIL2);
+        assertTrue(activity.player.pauseAtEndOfItems);
+
+        itemEnds(activity);
+        assertFalse(activity.player.isPlaying());
+        tap(activity, "Pokračovat");
+        assertTrue(activity.player.getPlayWhenReady());
+        assertEquals(FILM, activity.savedItemId);
+    }
+
+    /** K3: the sleep timer pauses after the chosen minutes; a cancelled one does not; "Na konci dílu" pauses at the part's end. */
+    @Test
+    public void sleepTimer() {
+        PrehravacActivity activity = play(FILM, DIL2);
+        menu(activity, "Časovač vypnutí", "Za 15 min");
+        assertTrue(shows(activity, "Pozastavím za 15 min"));
+        watch(15 * 60);
+        assertFalse(activity.player.isPlaying());
+
+        activity.player.play();
+        menu(activity, "Časovač vypnutí", "Za 30 min");
+        menu(activity, "Časovač vypnutí (zapnutý)", "Zrušit časovač (zbývá 29:5");
+        assertTrue(shows(activity, "Časovač vypnut"));
+        watch(31 * 60);
+        assertTrue(activity.player.isPlaying());
+
+        menu(activity, "Časovač vypnutí", "Na konci dílu");
+        itemEnds(activity);
+        assertFalse(activity.player.isPlaying());
+        assertFalse(activity.player.pauseAtEndOfItems);
+        assertFalse(activity.resumePending);
+    }
+
+    /** An EBML element: id bytes, a two-byte size, then the data. */
+    private static byte[] element(int[] id, byte[]... children) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b : id) {
+            out.write(b);
+        }
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        for (byte[] child : children) {
+            data.write(child, 0, child.length);
+        }
+        out.write(0x40 | data.size() >> 8);
+        out.write(data.size() & 0xFF);
+        out.write(data.toByteArray(), 0, data.size());
+        return out.toByteArray();
+    }
+
+    private static byte[] chapter(long startNs, String name) {
+        byte[] start = new byte[8];
+        for (int i = 0; i < 8; i++) {
+            start[i] = (byte) (startNs >> (56 - 8 * i));
+        }
+        return element(new int[]{0xB6}, element(new int[]{0x91}, start),
+                element(new int[]{0x80}, element(new int[]{0x85}, name.getBytes(StandardCharsets.UTF_8)), element(new int[]{0x43, 0x7C}, "cze".getBytes(StandardCharsets.UTF_8))));
+    }
+
+    /** K4: a Matroska file's chapters are listed (▶ at the playing one) and a tap seeks there; rotation, zoom and picture-in-picture. */
+    @Test
+    public void chaptersRotationZoomAndPip() throws IOException, InterruptedException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "film.mkv");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0x1A, 0x45, (byte) 0xDF, (byte) 0xA3, (byte) 0x80});
+            out.write(element(new int[]{0x18, 0x53, 0x80, 0x67}, element(new int[]{0x10, 0x43, 0xA7, 0x70},
+                    element(new int[]{0x45, 0xB9}, chapter(0L, "Začátek"), chapter(90_000_000_000L, "Honička")))));
+        }
+        PrehravacActivity activity = play(Uri.fromFile(file).toString());
+        for (int i = 0; i < 100 && activity.chapters.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        menu(activity, "Kapitoly (2)");
+        assertEquals("[\u25b6 0:00  Začátek, 1:30  Honička]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        choose("1:30");
+        near(90000L, activity.player.getCurrentPosition());
+
+        menu(activity, "Otočení", "Na šířku");
+        assertEquals(6, activity.getRequestedOrientation());
+        tap(activity, "\u2922");
+        assertEquals(4, activity.playerView.getResizeMode());
+        assertTrue(shows(activity, "Přiblížit"));
+        tap(activity, "\u29c9");
+        assertTrue(activity.isInPictureInPictureMode());
+    }
+
+    /** K5: the volume boost level and night mode are kept in "nastaveni" and shown in the menu. */
+    @Test
+    public void volumeBoostAndNightMode() {
+        PrehravacActivity activity = play(FILM);
+        menu(activity, "Zesílení: 100 %", "150 %");
+        assertEquals(150, activity.getSharedPreferences("nastaveni", 0).getInt("zesileni", 0));
+        menu(activity, "Zesílení: 150 %", "Noční režim");
+        assertTrue(activity.getSharedPreferences("nastaveni", 0).getBoolean("nocni", false));
+        menu(activity, "Zesílení: 150 %");
+        assertEquals("[100 %, 125 %, \u2713 150 %, 175 %, 200 %, \u2713 Noční režim]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+    }
+
+    /** K6: "Titulky ze souboru" opens the document picker; the picked file is the video's subtitles; the style menu stores the size. */
+    @Test
+    public void subtitleFileAndStyle() throws IOException {
+        PrehravacActivity activity = play(FILM);
+        menu(activity, "Titulky ze souboru");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        File srt = new File(activity.getCacheDir(), "film.srt");
+        try (FileOutputStream out = new FileOutputStream(srt)) {
+            out.write("1\n00:00:01,000 --> 00:00:02,500\nAhoj\n".getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(srt)));
+        assertEquals(Uri.fromFile(srt), activity.findDefaultSubtitle().uri);
+        assertEquals("srt", PrehravacActivity.getSubtitleExtension(activity.findDefaultSubtitle(), activity.findDefaultSubtitle().uri));
+        assertEquals(2500L, activity.readSubtitles(activity.findDefaultSubtitle()).get(0).end);
+
+        menu(activity, "Vzhled titulků", "150 %");
+        assertEquals(150, activity.getSharedPreferences("nastaveni", 0).getInt("titulky_velikost", 0));
+    }
+
+    /** K8: an intro marked in a series episode (start, then end) is offered as a skip in the next one; it can be forgotten. */
+    @Test
+    public void introMarkAndSkip() {
+        library(FILM, "Serial", true, 0L);
+        library(DIL2, "Serial", true, 0L);
+        PrehravacActivity activity = play(FILM);
+        assertFalse(shows(activity, "\u23ed"));
+        watch(10);
+        menu(activity, "Úvod a závěrečné titulky", "Úvod začíná teď");
+        watch(3);
+        menu(activity, "Úvod a závěrečné titulky", "Úvod končí teď");
+        assertEquals("Úvod musí trvat 5 s až 5 min.", ShadowToast.getTextOfLatestToast());
+        menu(activity, "Úvod a závěrečné titulky", "Úvod začíná teď");
+        watch(30);
+        menu(activity, "Úvod a závěrečné titulky", "Úvod končí teď");
+        IntroMark intro = IntroMark.findIntro(activity, "serial", DIL2);
+        near(13000L, intro.start);
+        near(43000L, intro.end);
+
+        PrehravacActivity next = play(DIL2);
+        tap(next, "\u23ed");
+        near(intro.end, next.player.getCurrentPosition());
+        assertFalse(shows(next, "\u23ed"));
+        menu(next, "Úvod a závěrečné titulky", "Zapomenout úvod");
+        assertNull(next.getSharedPreferences("serialy", 0).getString("u:serial", null));
+    }
+
+    /** K9, K12: A-B marks a part, which is saved as a GIF from the video's frames; without frames the GIF fails; a snapshot is taken. */
+    @Test
+    public void abPartAsGifAndSnapshot() throws InterruptedException {
+        PrehravacActivity activity = play(FILM);
+        watch(1);
+        tap(activity, "A-B");
+        assertTrue(shows(activity, "A 0:01"));
+        watch(1);
+        tap(activity, "A 0:01");
+        near(activity.abStartMs, activity.player.getCurrentPosition());
+        near(2000L, activity.abEndMs);
+        watch(2);
+        assertTrue(activity.player.getCurrentPosition() < activity.abEndMs);
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        for (long ms = activity.abStartMs; ms < activity.abEndMs; ms += 100L) {
+            ShadowMediaMetadataRetriever.addFrame(activity, Uri.parse(FILM), ms * 1000L, frame);
+        }
+        menu(activity, "Uložit klip", "GIF 320 px");
+        for (int i = 0; i < 100 && !String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("content://"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("image/gif", shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
+
+        activity.player.pause();
+        ShadowMediaMetadataRetriever.addFrame(activity, Uri.parse(FILM), activity.player.getCurrentPosition() * 1000L, frame);
+        menu(activity, "Uložit snímek");
+        assertTrue(shows(activity, "Ukládám snímek…"));
+        for (int i = 0; i < 100 && shadowOf(activity.getContentResolver()).getInsertStatements().size() < 2; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("image/jpeg", shadowOf(activity.getContentResolver()).getInsertStatements().get(1).getContentValues().getAsString("mime_type"));
+
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(activity, Uri.parse(FILM), null), MediaFormat.createVideoFormat("video/avc", 32, 18), new byte[4096]);
+        menu(activity, "Uložit klip", "MP4");
+        for (int i = 0; i < 100 && !String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("content://"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("video/mp4", shadowOf(activity.getContentResolver()).getInsertStatements().get(2).getContentValues().getAsString("mime_type"));
+    }
+
+    private static void touch(View view, int action, float x, long time) {
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, view.getHeight() / 2f, 0));
+    }
+
+    private static void doubleTap(PrehravacActivity activity, float x) {
+        long now = SystemClock.uptimeMillis();
+        touch(activity.playerView, MotionEvent.ACTION_DOWN, x, now);
+        touch(activity.playerView, MotionEvent.ACTION_UP, x, now + 50);
+        touch(activity.playerView, MotionEvent.ACTION_DOWN, x, now + 150);
+        touch(activity.playerView, MotionEvent.ACTION_UP, x, now + 200);
+        idle();
+    }
+
+    /** K12: a double tap on the right third skips 10 s ahead, in the middle it pauses; a swipe across half the width seeks a minute; locked, the video ignores taps until unlocked. */
+    @Test
+    public void gesturesAndLock() {
+        PrehravacActivity activity = play(FILM);
+        int width = activity.playerView.getWidth();
+        assertTrue(width > 0);
+        doubleTap(activity, width * 0.9f);
+        near(10000L, activity.player.getCurrentPosition());
+        doubleTap(activity, width * 0.5f);
+        assertFalse(activity.player.getPlayWhenReady());
+        long now = SystemClock.uptimeMillis();
+        touch(activity.playerView, MotionEvent.ACTION_DOWN, width * 0.2f, now);
+        touch(activity.playerView, MotionEvent.ACTION_MOVE, width * 0.45f, now + 50);
+        touch(activity.playerView, MotionEvent.ACTION_MOVE, width * 0.7f, now + 100);
+        touch(activity.playerView, MotionEvent.ACTION_UP, width * 0.7f, now + 150);
+        near(70000L, activity.player.getCurrentPosition());
+
+        tap(activity, "\ud83d\udd12");
+        assertFalse(activity.playerView.isControlsShown());
+        doubleTap(activity, width * 0.9f);
+        near(70000L, activity.player.getCurrentPosition());
+        assertTrue(shows(activity, "Zamčeno"));
+        tap(activity, "\ud83d\udd12");
+        assertTrue(activity.playerView.isControlsShown());
+    }
+}

@@ -1,0 +1,288 @@
+package cz.ixtebex.prehravac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.Catalog;
+import unnamed.DiaryEntry;
+import unnamed.DiaryLists;
+import unnamed.FilmEntry;
+import unnamed.Title;
+
+/** The diary screen's filters, online search, viewing summary (share, image) and import/export, with a diary of three titles. */
+@RunWith(RobolectricTestRunner.class)
+public class PrenosTest {
+
+    /** Seen in 2023 and 2024 with a tag, a series seen in 2024, and a wished title never seen. */
+    private static final List DIARY = List.of(
+            new DiaryEntry("a", "Pelíšky", 1999, false, List.of(day(2024, 3, 5), day(2023, 6, 1)), 8, "Hezké", List.of("Klasika"), false),
+            new DiaryEntry("b", "Přátelé", 1994, true, List.of(day(2024, 3, 10)), 6, "", List.of(), false),
+            new DiaryEntry("c", "Duna", 2021, false, List.of(), 0, "", List.of(), true));
+
+    @After
+    public void forgetCatalog() {
+        Catalog.cached = null;
+    }
+
+    /** The chips narrow the list to a tag's titles or to the wishlist; without enrichment consent the online search says it is off. */
+    @Test
+    public void diaryFiltersByTagAndWishlist() throws InterruptedException {
+        MainActivity activity = diary();
+        assertTrue(shows(activity, "Hledání online je vypnuté."));
+        assertTrue(shows(activity, "Pelíšky · "));
+        assertTrue(shows(activity, "Přátelé · "));
+        click(activity, "Klasika");
+        assertTrue(shows(activity, "Pelíšky · "));
+        assertFalse(shows(activity, "Přátelé"));
+        assertFalse(shows(activity, "Duna"));
+        click(activity, "Chci vidět");
+        assertTrue(shows(activity, "Duna"));
+        assertFalse(shows(activity, "Pelíšky"));
+    }
+
+    /** With enrichment consent the online search runs; its consent key being blank, it finds nothing. */
+    @Test
+    public void onlineSearchFindsNothing() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
+        MainActivity activity = diary();
+        assertFalse(shows(activity, "Hledání online je vypnuté."));
+        field(activity.getWindow().getDecorView()).setText("Pelíšky");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Hledat");
+        waitFor(activity, "Nic nenalezeno.");
+        assertTrue(shows(activity, "Nic nenalezeno."));
+    }
+
+    /** The summary counts the latest year first; "all" and a year chip recount it, and it is shared as text. */
+    @Test
+    public void summaryCountsAndShares() throws InterruptedException {
+        MainActivity activity = diary();
+        assertTrue(shows(activity, "Shrnutí · 2024"));
+        assertTrue(shows(activity, "Zhlédnutí: 2 · filmy: 1 · seriály: 1"));
+        assertTrue(shows(activity, "Průměrné hodnocení: 3"));
+        assertTrue(shows(activity, "Nejlépe hodnocený: Pelíšky"));
+        click(activity, "2023");
+        assertTrue(shows(activity, "Zhlédnutí: 1 · filmy: 1 · seriály: 0"));
+        click(activity, "Vše");
+        assertTrue(shows(activity, "Zhlédnutí: 3 · filmy: 1 · seriály: 1"));
+
+        click(activity, "Sdílet");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Shrnutí · Vše\nZhlédnutí: 3"));
+    }
+
+    /** A seen library title with catalog details adds its runtime per view to the hours and its genres to the ranking. */
+    @Test
+    public void summaryTakesHoursAndGenresFromTheCatalog() throws InterruptedException {
+        Catalog.cached = new Catalog(RuntimeEnvironment.getApplication(), List.of(new Title(false, "Dovolena u more", "", "", null, "",
+                List.of("Komedie"), null, null, null, null, false, null, "", List.of("Comedy"), new FilmEntry("1", false, "Dovolena u more", 2020,
+                "", "", List.of("Komedie"), List.of(), List.of(), 90, List.of(), null, null, null, null, Map.of(), null), 0)), LocalDate.now().toString(), null);
+        MainActivity activity = home();
+        String key = activity.mediaItems().get(0).key;
+        seed(List.of(new DiaryEntry(key, "Dovolena u more", 2020, false, List.of(day(2024, 7, 1), day(2024, 8, 1)), 0, "", List.of(), false)));
+        click(activity, "Deník");
+        assertTrue(shows(activity, "Zhlédnutí: 2 · filmy: 1 · seriály: 0"));
+        assertTrue(shows(activity, "3 h u obrazovky"));
+        assertTrue(shows(activity, "Žánry: Komedie (1)"));
+    }
+
+    /** The summary is drawn as a PNG into the document the user creates. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void summarySavesAnImage() throws InterruptedException {
+        MainActivity activity = diary();
+        click(activity, "Uložit jako obrázek");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        assertEquals("shrnuti-2024.png", request.intent.getStringExtra(Intent.EXTRA_TITLE));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Uri uri = Uri.parse("content://test/shrnuti.png");
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, png);
+        ShadowToast.reset();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Obrázek uložen.", ShadowToast.getTextOfLatestToast());
+        assertEquals("PNG", new String(png.toByteArray(), 1, 3, StandardCharsets.US_ASCII));
+    }
+
+    /** The diary is exported as CSV and as a backup; a Letterboxd CSV is loaded (stars to points), a backup is not (its line break is blank). */
+    @Test
+    public void transferExportsAndLoads() throws InterruptedException {
+        MainActivity activity = diary();
+        String csv = save(activity, "Uložit pro Letterboxd (CSV)", "reelkeep-letterboxd.csv");
+        assertTrue(csv, csv.startsWith("Title,Year,Rating10,WatchedDate,Tags,Review\n\"Pelíšky\",1999,8,2024-03-05,\"Klasika\",\"Hezké\"\n"));
+        String backup = save(activity, "Uložit zálohu", "reelkeep-zaloha.txt");
+        assertTrue(backup.startsWith("FILMOVIO-ZALOHA 1\ndenik="));
+
+        load(activity, "Date,Name,Year,Rating\n2024-01-02,Obecná škola,1991,4.5\n");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "Načteno položek: 1"));
+        click(dialog, "OK");
+        List diary = DiaryLists.decode(activity.getSharedPreferences("nastaveni", 0).getString("denik", null));
+        DiaryEntry loaded = (DiaryEntry) diary.get(3);
+        assertEquals("Obecná škola", loaded.title);
+        assertEquals(9, loaded.rating);
+        assertEquals(List.of(day(2024, 1, 2)), loaded.viewDates);
+
+        load(activity, backup);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Soubor se nepodařilo načíst."));
+    }
+
+    private static String save(MainActivity activity, String button, String name) throws InterruptedException {
+        click(activity, button);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+        assertEquals(name, request.intent.getStringExtra(Intent.EXTRA_TITLE));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Uri uri = Uri.parse("content://test/" + name);
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, out);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 100 && out.size() == 0; i++) {
+            Thread.sleep(50);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void load(MainActivity activity, String text) throws InterruptedException {
+        ShadowDialog.reset();
+        click(activity, "Načíst zálohu nebo CSV");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        Uri uri = Uri.parse("content://test/nacist" + text.length());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static long day(int year, int month, int day) {
+        return LocalDate.of(year, month, day).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The menu's diary with DIARY stored. */
+    private static MainActivity diary() throws InterruptedException {
+        seed(DIARY);
+        MainActivity activity = home();
+        click(activity, "Deník");
+        return activity;
+    }
+
+    private static void seed(List diary) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nastaveni", 0).edit().putString("denik", DiaryLists.encode(diary)).commit();
+    }
+
+    /** Home after the folder pick and the profile choice. */
+    private static MainActivity home() throws InterruptedException {
+        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Vybrat složku");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+        waitFor(activity, "Hlavní");
+        click(activity, "Hlavní");
+        return activity;
+    }
+
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(activity, text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The first shown text that is text, or with prefix that starts with it (a row's text may go on after it). */
+    private static View find(View view, String text, boolean prefix) {
+        CharSequence shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText() : null;
+        if (shown != null && (prefix ? shown.toString().startsWith(text) : text.contentEquals(shown))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text, false);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text, true) != null;
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

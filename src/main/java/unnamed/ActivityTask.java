@@ -148,7 +148,7 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                                 long j = 0;
                                 Long retryAfter = null;
                                 try {
-                                    URLConnection openConnection = new URL("https://stats.example/api/stat").openConnection();
+                                    URLConnection openConnection = new URL(HttpConnector.server("https://stats.example/api/stat")).openConnection();
                                     openConnection.getClass();
                                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                                     try {

@@ -592,7 +592,6 @@ public final class MainActivity extends BaseActivity {
     public final MutableState expanded;
     public final MutableState statusText;
     public final MutableState selectionActive;
-    public final MutableState gifItems;
     public final MutableState pendingDeletion;
     public final MutableState queuedItemsState;
     public final MutableState recentItemsState;
@@ -708,7 +707,6 @@ public final class MainActivity extends BaseActivity {
         this.expanded = StateFactory.mutableStateOf(Boolean.FALSE);
         this.statusText = StateFactory.mutableStateOf(null);
         this.selectionActive = StateFactory.mutableStateOf(Boolean.FALSE);
-        this.gifItems = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.pendingDeletion = StateFactory.mutableStateOf(null);
         this.queuedItemsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.recentItemsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);

@@ -58,7 +58,10 @@ class RefreshStateCoroutine(
             if (missing.isNotEmpty()) {
                 // Set before launching, so later refreshes do not start a second fill-in job.
                 activity.isPictureInPicture = true
-                activity.lifecycleScope.launch(block = LocationUpdater(activity, ArrayList(missing), null, 0.toByte()))
+                // The places are read off the main thread; the lists are reloaded once any was written.
+                activity.lifecycleScope.launch {
+                    if (withContext(Dispatchers.IO, LocationUpdater(activity, ArrayList(missing), null, 0.toByte())) == true) launch(block = ActivityTask(activity, null, 1.toByte()))
+                }
             }
         }
         // Enrichment starts at most once while hasPendingUpdate is false, and only when both

@@ -1,0 +1,129 @@
+package cz.ixtebex.prehravac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.filmerio.app.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** The places of personal videos, and the file provider the camera writes the viewer's QR photo through. */
+@RunWith(RobolectricTestRunner.class)
+public class MistaTest {
+
+    /** After the first load the places are read from the videos' locations: the nearest shipped place within 30 km, else "Jinde". */
+    @Test
+    public void personalVideosGetTheirPlace() throws InterruptedException {
+        location(5, "+50.0870+014.4208/");
+        location(6, "+48.2082+016.3738/");
+        Robolectric.setupContentProvider(DetailTest.Library.class, "media");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        idle();
+        click(activity, "Vybrat složku");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+        waitFor(activity, "Hlavní");
+        click(activity, "Hlavní");
+        click(activity, "Nabídka");
+        click(activity, "Osobní videa");
+        click(activity, "Místo");
+        waitFor(activity, "Praha");
+        assertTrue(shows(activity, "Praha"));
+        assertTrue(shows(activity, "Jinde"));
+    }
+
+    /** The camera writes the photo through the URI it is given; the QR code in it reaches the link parser. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraPhotoThroughProviderIsDecoded() throws Exception {
+        SpoluDivakActivity activity = Robolectric.setupActivity(SpoluDivakActivity.class);
+        click(activity, activity.getString(R.string.spolu_skenovat));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        BitMatrix qr = new QRCodeWriter().encode("spolu", BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                photo.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        try (OutputStream out = activity.getContentResolver().openOutputStream(request.intent.getParcelableExtra("output", Uri.class))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(activity.getString(R.string.spolu_neplatna), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void location(int id, String position) {
+        Uri video = MediaStore.setRequireOriginal(Uri.parse("content://media/external/video/media/" + id));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video),
+                MediaMetadataRetriever.METADATA_KEY_LOCATION, position);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(activity, text); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(text, view);
+        view.performClick();
+        idle();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+}

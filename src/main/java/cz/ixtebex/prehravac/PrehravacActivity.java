@@ -459,8 +459,8 @@ public class PrehravacActivity extends Activity {
         try (java.io.InputStream in = getContentResolver().openInputStream(Uri.parse(item.uri))) {
             byte[] data = new byte[4 << 20];
             int length = 0;
-            for (int n = 0; n >= 0 && length < data.length; length += n) {
-                n = in.read(data, length, data.length - length);
+            for (int n; length < data.length && (n = in.read(data, length, data.length - length)) > 0; ) {
+                length += n;
             }
             List<Element> level = Arrays.asList(new Element(0L, 0L, length));
             for (long id : new long[]{0x18538067L, 0x1043A770L, 0x45B9L, 0xB6L}) {

@@ -1,5 +1,6 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,34 +9,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import unnamed.UpdateChecker;
@@ -52,7 +45,7 @@ public class AktualizaceTest {
         dir.mkdirs();
         new File(dir, "kino-12.apk").createNewFile();
         new File(dir, "kino-13.apk").createNewFile();
-        MainActivity activity = start().get();
+        MainActivity activity = launch().get();
         waitFor(() -> log().contains("zkontrolováno"));
 
         View dialog = dialog("Aktualizace hotová");
@@ -69,7 +62,7 @@ public class AktualizaceTest {
     /** Back in the app after more than ten minutes, the update check runs again; sooner it does not. */
     @Test
     public void resumeChecksAgainAfterTenMinutes() throws Exception {
-        ActivityController<MainActivity> controller = start();
+        ActivityController<MainActivity> controller = launch();
         int checks = settledChecks();
         controller.pause().resume();
         idle(20);
@@ -94,12 +87,8 @@ public class AktualizaceTest {
         }
 
         @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, order);
-            if (cursor != null && added) {
-                cursor.addRow(new Object[]{2L, "Hory.mp4", "Movies/", 1000L, 60000L, 1700000000L, 0L});
-            }
-            return cursor;
+        List<String> names() {
+            return added ? List.of("Dovolena u more.mp4", "Hory.mp4") : super.names();
         }
     }
 
@@ -110,10 +99,8 @@ public class AktualizaceTest {
                 new File("/storage/emulated/0"), "Telefon", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
         ChangingVideos.generation = 1;
         ChangingVideos.added = false;
-        Robolectric.setupContentProvider(ChangingVideos.class, "media");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        pickFolder(controller.get());
+        ActivityController<MainActivity> controller = launch(ChangingVideos.class);
+        home(controller.get());
         View screen = controller.get().getWindow().getDecorView();
         ChangingVideos.added = true;
         controller.pause().resume();
@@ -134,9 +121,9 @@ public class AktualizaceTest {
             out.write("java.lang.RuntimeException: spadlo");
         }
         app.getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).commit();
-        MainActivity activity = start().get();
+        MainActivity activity = launch().get();
         assertNull(dialog("Aplikace spadla"));
-        pickFolder(activity);
+        home(activity);
 
         View dialog = dialog("Aplikace spadla");
         assertNotNull(find(dialog, "Odeslat hlášení o pádu?"));
@@ -152,12 +139,12 @@ public class AktualizaceTest {
     /** The usage ping is made only with consent: the id and the next day to try are stored; the endpoint the code names is not reachable here, so the install event stays unsent. */
     @Test
     public void statisticsOnlyWithConsent() throws Exception {
-        start();
+        launch();
         idle(20);
         assertTrue(app.getSharedPreferences("statistiky", 0).getAll().isEmpty());
 
         app.getSharedPreferences("statistiky", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
-        start();
+        launch();
         waitFor(() -> app.getSharedPreferences("statistiky", 0).contains("id"));
         idle(20);
         long today = Math.floorDiv(System.currentTimeMillis(), 86400000L);
@@ -168,8 +155,8 @@ public class AktualizaceTest {
     /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first and switch on once it is granted. */
     @Test
     public void privacySwitches() throws Exception {
-        MainActivity activity = start().get();
-        pickFolder(activity);
+        MainActivity activity = launch().get();
+        home(activity);
         View screen = activity.getWindow().getDecorView();
         click(screen, "Nastavení");
         click(screen, "Anonymní statistiky");
@@ -193,9 +180,9 @@ public class AktualizaceTest {
     /** App section: the update log opens, "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
     @Test
     public void appSectionChecksAndLogsUpdates() throws Exception {
-        ActivityController<MainActivity> controller = start();
+        ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
-        pickFolder(activity);
+        home(activity);
         int checks = settledChecks();
         View screen = activity.getWindow().getDecorView();
         click(screen, "Nastavení");
@@ -222,7 +209,7 @@ public class AktualizaceTest {
                 + "\"viewDates\":[1700000000000]},{\"id\":\"t2\",\"title\":\"Film\",\"year\":2025,\"wanted\":true}]").commit();
         app.getSharedPreferences("nove_dily", 0).edit().putBoolean("zapnuto", true).commit();
         app.getSharedPreferences("nove_kde", 0).edit().putBoolean("zapnuto", true).commit();
-        start();
+        launch();
         waitFor(() -> app.getSharedPreferences("nove_kde", 0).contains("sledovane") && app.getSharedPreferences("nove_dily", 0).contains("ids"));
         assertTrue(app.getSharedPreferences("nove_kde", 0).getString("sledovane", "").contains("\"id\":\"t2\""));
         assertFalse(app.getSharedPreferences("nove_kde", 0).getString("sledovane", "").contains("t1"));
@@ -241,40 +228,6 @@ public class AktualizaceTest {
         idle(1);
     }
 
-    private static View checkable(View view) {
-        if (view instanceof android.widget.CompoundButton) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = checkable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private ActivityController<MainActivity> start() {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        idle(1);
-        return controller;
-    }
-
-    /** Intro → a picked folder → "Hlavní" chosen: the home screen. */
-    private static void pickFolder(MainActivity activity) throws InterruptedException {
-        View screen = activity.getWindow().getDecorView();
-        click(screen, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(() -> find(screen, "Hlavní") != null);
-        click(screen, "Hlavní");
-    }
-
     /** The number of log lines once the checks started with the activity are done. */
     private int settledChecks() {
         waitFor(() -> log().contains("zkontrolováno"));
@@ -284,56 +237,5 @@ public class AktualizaceTest {
 
     private String log() {
         return app.getSharedPreferences("aktualizace_zaznam", 0).getString("radky", "");
-    }
-
-    private static View dialog(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog.getWindow().getDecorView();
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int times) {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(1);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        idle(1);
     }
 }

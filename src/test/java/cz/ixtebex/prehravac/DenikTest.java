@@ -1,19 +1,11 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -21,10 +13,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.Catalog;
 import unnamed.DiaryEntry;
@@ -47,8 +37,8 @@ public class DenikTest {
         click(activity, "Informace");
         click(activity, "Viděl jsem");
         click(activity, "☆");
-        field(activity.getWindow().getDecorView()).setText("Krásné moře");
-        shadowOf(Looper.getMainLooper()).idle();
+        fields(activity.getWindow().getDecorView()).get(0).setText("Krásné moře");
+        idle();
 
         List diary = DiaryLists.decode(activity.getSharedPreferences("nastaveni", 0).getString("denik", null));
         assertEquals(1, diary.size());
@@ -94,65 +84,12 @@ public class DenikTest {
         assertTrue(shows(activity, "Zatím tu nejsou žádné GIFy."));
     }
 
-    private static MainActivity home() throws InterruptedException {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        for (int i = 0; i < 100 && !shows(activity, "Hlavní"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        click(activity, "Hlavní");
-        return activity;
-    }
-
     /** The first shown text that starts with text (a row's text may go on after it). */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(find(activity, text, true, true), text);
     }
 
     private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(activity, text, true, true) != null;
     }
 }

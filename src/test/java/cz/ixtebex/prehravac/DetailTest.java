@@ -1,26 +1,17 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -31,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Availability;
@@ -50,20 +39,11 @@ public class DetailTest {
     }
 
     /** The phone's MediaStore with a film, three episodes of a series and two phone recordings. */
-    public static class Library extends MainActivityTest.Videos {
-        static final String[] NAMES = {"Dovolena u more.mp4", "Chalupa S01E01.mp4", "Chalupa S01E02.mp4", "Chalupa S02E01.mp4",
-                "VID_20240512_101500.mp4", "VID_20230301_090000.mp4"};
-
+    public static class Library extends TestUi.Library {
         @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!uri.getPath().contains("video")) {
-                return null;
-            }
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = 0; i < NAMES.length; i++) {
-                cursor.addRow(new Object[]{i + 1L, NAMES[i], "Movies/", 1000L, 60000L, 1700000000L, 0L});
-            }
-            return cursor;
+        List<String> names() {
+            return List.of("Dovolena u more.mp4", "Chalupa S01E01.mp4", "Chalupa S01E02.mp4", "Chalupa S02E01.mp4",
+                    "VID_20240512_101500.mp4", "VID_20230301_090000.mp4");
         }
     }
 
@@ -79,7 +59,7 @@ public class DetailTest {
         assertFalse(shows(activity, "Díl 2"));
 
         click(activity, "Díl 1");
-        assertPlays(activity, 2);
+        assertPlays(activity, 2, 2, 3, 4);
         click(activity, "Popis");
         assertTrue(shows(activity, "Hodnocení"));
         assertFalse(shows(activity, "Díl 1"));
@@ -113,7 +93,7 @@ public class DetailTest {
         assertTrue(shows(activity, "Zavřít"));
         click(activity, "Vybrat díl");
         click(activity, "Chalupa S01E02.mp4");
-        assertPlays(activity, 1);
+        assertPlays(activity, 1, 2, 3, 4);
     }
 
     /** Moving a film to the personal section says so and lists it there; "automatic" puts it back. */
@@ -149,7 +129,7 @@ public class DetailTest {
         MainActivity activity = home();
         longClick(activity, "Dovolena u more");
         click(activity, "Upravit název");
-        List<EditText> fields = fields(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> fields = fields(latestDialog());
         assertEquals("Dovolena u more", fields.get(0).getText().toString());
         fields.get(0).setText("  Léto \t u   moře ");
         fields.get(1).setText("1879");
@@ -176,7 +156,7 @@ public class DetailTest {
         MainActivity activity = home();
         longClick(activity, "Dovolena u more");
         click(activity, "Upravit název");
-        switches(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        checkable(latestDialog()).performClick();
         idle();
         click(activity, "Uložit");
         assertEquals("Opraveno.", ShadowToast.getTextOfLatestToast());
@@ -185,7 +165,7 @@ public class DetailTest {
         waitFor(activity, "Dovolena u more", true);
         click(activity, "Dovolena u more");
         assertTrue(shows(activity, "Díly"));
-        assertFalse(new File(activity.getFilesDir(), "pad.txt").exists());
+        assertNoCrashReport(activity);
     }
 
     /** The catalog chooser offers "none" besides the bundled catalog's matches (none here); once a choice is stored, also "automatic". */
@@ -244,34 +224,15 @@ public class DetailTest {
         String query = "chalupa" + "x".repeat(120);
         activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  " + query + " "));
         idle();
-        EditText field = fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        EditText field = fields(activity.getWindow().getDecorView()).get(0);
         assertEquals(query.substring(0, 100), field.getText().toString());
         field.setText("  chal ");
         waitFor(activity, "Chalupa", true);
         assertTrue(shows(activity, "Chalupa"));
     }
 
-    private static MainActivity home() throws InterruptedException {
-        Robolectric.setupContentProvider(Library.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        idle();
-        click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(activity, "Hlavní", true);
-        click(activity, "Hlavní");
-        return activity;
-    }
-
-    private static void assertPlays(MainActivity activity, int start) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PrehravacActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Arrays.asList("content://media/external/video/media/2", "content://media/external/video/media/3",
-                "content://media/external/video/media/4"), started.getStringArrayListExtra("seznam"));
-        assertEquals(start, started.getIntExtra("start", -1));
-        assertFalse(new File(activity.getFilesDir(), "pad.txt").exists());
+    private static MainActivity home() {
+        return TestUi.home(Library.class);
     }
 
     private static String column(MainActivity activity, String sql) {
@@ -279,60 +240,6 @@ public class DetailTest {
             cursor.moveToFirst();
             return cursor.getString(0);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Activity activity, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 100 && shows(activity, text) != shown; i++) {
-            idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** The window's views and those of the shown dialogs, the newest last. */
-    private static List<View> roots(Activity activity) {
-        List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                roots.add(dialog.getWindow().getDecorView());
-            }
-        }
-        return roots;
-    }
-
-    /** The last shown TextView with the text (a dialog's before the screen's; a card's after the hero's). */
-    private static View find(Activity activity, String text) {
-        View found = null;
-        for (View root : roots(activity)) {
-            View inner = find(root, text);
-            found = inner != null ? inner : found;
-        }
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        View found = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = find(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        idle();
     }
 
     private static void longClick(Activity activity, String text) {
@@ -343,34 +250,5 @@ public class DetailTest {
         assertNotNull(text, view);
         view.performLongClick();
         idle();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity, text) != null;
-    }
-
-    private static View switches(View view) {
-        if (view instanceof android.widget.CompoundButton) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = switches(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<EditText> fields(View view, List<EditText> found) {
-        if (view instanceof EditText && view.isShown()) {
-            found.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 }

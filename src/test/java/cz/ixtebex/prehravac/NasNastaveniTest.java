@@ -1,5 +1,6 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
@@ -16,18 +16,14 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.Security;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Settings → NAS against the local Samba share that .ci/samba sets up (//127.0.0.1/video, Filmy/a.mkv). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +59,7 @@ public class NasNastaveniTest {
 
         for (int i = 0; i < 2; i++) {
             activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         waitFor(screen, "a");
         click(screen, "a");
@@ -77,8 +72,7 @@ public class NasNastaveniTest {
              FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
             assertArrayEquals(Files.readAllBytes(Paths.get("/tmp/nas/share/Filmy/a.mkv")), in.readAllBytes());
         }
-        // A crash inside a composition is only written to the crash report (CrashHandler).
-        assertFalse(new File(activity.getFilesDir(), "pad.txt").exists());
+        assertNoCrashReport(activity);
     }
 
     /** Each failed step has its own text and nothing is saved: a bad address, a host that does not answer, a wrong password. */
@@ -157,69 +151,5 @@ public class NasNastaveniTest {
         fields.get(2).setText(password);
         click(screen, "Připojit");
         waitFor(screen, "Odpojit", "Adresa NAS není správná.", "NAS není dostupný.", "Přihlášení k NAS se nepovedlo.");
-    }
-
-    private static void waitFor(View screen, String... texts) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (String text : texts) {
-                if (find(screen, text) != null) {
-                    return;
-                }
-            }
-            Thread.sleep(50);
-        }
-    }
-
-    /** Home → Nastavení. */
-    private static MainActivity settings() throws InterruptedException {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(screen, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(screen, "Hlavní");
-        click(screen, "Hlavní");
-        click(screen, "Nastavení");
-        return activity;
-    }
-
-    /** The last shown TextView with the text (a home row's card comes after the hero header). */
-    private static View find(View view, String text) {
-        View found = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = find(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
-    private static void click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<EditText> fields(View view) {
-        List<EditText> fields = new ArrayList<>();
-        if (view instanceof EditText && view.isShown()) {
-            fields.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields.addAll(fields(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return fields;
     }
 }

@@ -1,29 +1,19 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NastaveniTest {
@@ -33,7 +23,7 @@ public class NastaveniTest {
     public void addsProfile() throws InterruptedException {
         View screen = profiles();
         click(screen, "Přidat profil");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         assertNotNull(find(dialog, "Nový profil"));
         fields(dialog).get(0).setText("Děti");
         click(dialog, "Přidat");
@@ -44,7 +34,7 @@ public class NastaveniTest {
     @Test
     public void pinNeedsFourToEightDigits() throws InterruptedException {
         click(profiles(), "Přidat profil");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         List<EditText> fields = fields(dialog);
         fields.get(0).setText("Děti");
         assertTrue(clickable(dialog, "Přidat"));
@@ -65,12 +55,9 @@ public class NastaveniTest {
         View screen = activity.getWindow().getDecorView();
         click(screen, "Jazyk");
         click(screen, "English");
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idle(20);
         assertEquals("en", activity.getSharedPreferences("nastaveni", 0).getString("jazyk", ""));
-        assertFalse(new java.io.File(activity.getFilesDir(), "pad.txt").exists());
+        assertNoCrashReport(activity);
     }
 
     /** Home → Nastavení (its sections listed) → Profily. */
@@ -81,74 +68,9 @@ public class NastaveniTest {
         return screen;
     }
 
-    /** Home → Nastavení, its sections listed. */
-    private static MainActivity settings() throws InterruptedException {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(screen, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        for (int i = 0; i < 100 && find(screen, "Hlavní") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        click(screen, "Hlavní");
-        click(screen, "Nastavení");
-        assertNotNull(find(screen, "Jazyk"));
-        assertNotNull(find(screen, "Nastavit PIN"));
-        return activity;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View button(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static boolean clickable(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View view = button(root, text);
         return view != null && view.hasOnClickListeners();
-    }
-
-    private static void click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = button(root, text);
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<EditText> fields(View view) {
-        List<EditText> fields = new ArrayList<>();
-        if (view instanceof EditText && view.isShown()) {
-            fields.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields.addAll(fields(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return fields;
     }
 }

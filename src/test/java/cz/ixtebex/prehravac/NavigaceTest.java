@@ -1,5 +1,6 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,20 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -43,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppHelper;
@@ -54,93 +46,6 @@ import unnamed.UdpReporter;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigaceTest {
-
-    /** The phone's MediaStore: one video per name in {@link #names}. */
-    public static class Library extends ContentProvider {
-        static List<String> names;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!uri.getPath().contains("video")) {
-                return null;
-            }
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = 0; i < names.size(); i++) {
-                cursor.addRow(new Object[]{i + 1L, names.get(i), "Movies/", 1000L, 60000L, 1700000000L, 0L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** The last shown view with the text or content description. */
-    private static View find(View view, String text) {
-        boolean match = view.isShown() && (text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())
-                || view instanceof TextView && text.contentEquals(((TextView) view).getText()));
-        View found = match ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = find(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
-    private static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View button(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static void click(View root, String text) {
-        idle();
-        View view = button(root, text);
-        assertNotNull(text, view);
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(root, text); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-    }
 
     /** The switch that follows the text. */
     private static Switch switchAfter(View root, String text) {
@@ -153,18 +58,6 @@ public class NavigaceTest {
             }
         }
         return null;
-    }
-
-    private static List<EditText> fields(View root) {
-        List<View> views = new ArrayList<>();
-        all(root, views);
-        List<EditText> fields = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof EditText) {
-                fields.add((EditText) view);
-            }
-        }
-        return fields;
     }
 
     private static void all(View view, List<View> views) {
@@ -185,17 +78,10 @@ public class NavigaceTest {
     /** The launcher's start: intro, a folder pick (scanned), the profile choice, then home. */
     private static ActivityController<MainActivity> launch(String... names) throws InterruptedException {
         Library.names = Arrays.asList(names);
-        Robolectric.setupContentProvider(Library.class, "media");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        MainActivity activity = controller.get();
-        View screen = activity.getWindow().getDecorView();
-        idle();
+        ActivityController<MainActivity> controller = TestUi.launch(Library.class);
+        View screen = controller.get().getWindow().getDecorView();
         if (shows(screen, "Vybrat složku")) {
-            click(screen, "Vybrat složku");
-            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+            pickFolder(controller.get());
         }
         waitFor(screen, "Hlavní");
         if (shows(screen, "Hlavní")) {
@@ -209,8 +95,7 @@ public class NavigaceTest {
     }
 
     private static View settings(String section) throws InterruptedException {
-        View screen = home("Dovolena u more.mp4");
-        click(screen, "Nastavení");
+        View screen = TestUi.settings().getWindow().getDecorView();
         click(screen, section);
         return screen;
     }
@@ -296,9 +181,7 @@ public class NavigaceTest {
         idle();
         assertFalse(prefs("nastaveni").getBoolean("dalsi", true));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrehravacActivity.class)
-                .putStringArrayListExtra("seznam", new ArrayList<>(Collections.singletonList("content://media/external/video/media/1")));
-        ActivityController<PrehravacActivity> player = Robolectric.buildActivity(PrehravacActivity.class, intent).setup();
+        ActivityController<PrehravacActivity> player = player(0, "content://media/external/video/media/1");
         assertTrue(player.get().player.pauseAtEndOfItems);
         player.pause().stop().destroy();
     }
@@ -367,7 +250,7 @@ public class NavigaceTest {
         assertEquals("tajne", prefs("nastaveni").getString("slova18", ""));
 
         click(screen, "Nastavit PIN");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         assertTrue(shows(dialog, "Nastavit PIN"));
         pin(dialog, "123");
         click(dialog, "Potvrdit");
@@ -398,7 +281,7 @@ public class NavigaceTest {
         assertFalse(shows(screen, "tajne video"));
 
         click(screen, "Řada je zamčená PINem.");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         assertTrue(shows(dialog, "Zamčeno"));
         pin(dialog, "1357");
         click(dialog, "Potvrdit");
@@ -417,7 +300,7 @@ public class NavigaceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO");
         launch("VID_20240705_101500.mp4");
         assertTrue(prompted());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Zrušit");
+        click(latestDialog(), "Zrušit");
         long later = prefs("nastaveni").getLong("poloha_odlozeno", 0L);
         assertTrue(System.currentTimeMillis() - later < 60000L);
 
@@ -427,7 +310,7 @@ public class NavigaceTest {
         prefs("nastaveni").edit().putLong("poloha_odlozeno", later - 8 * 86400000L).apply();
         MainActivity activity = launch("VID_20240705_101500.mp4").get();
         assertTrue(prompted());
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Povolit");
+        click(latestDialog(), "Povolit");
         assertTrue(prefs("nastaveni").getBoolean("poloha_zadano", false));
         assertEquals(Collections.singletonList("android.permission.ACCESS_MEDIA_LOCATION"),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
@@ -438,12 +321,7 @@ public class NavigaceTest {
 
     private static boolean prompted() {
         idle();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "Poloha ve videích pomůže seřadit osobní videa podle místa.")) {
-                return true;
-            }
-        }
-        return false;
+        return dialog("Poloha ve videích pomůže seřadit osobní videa podle místa.") != null;
     }
 
     /** A4: a video left part-way in the player shows on the home-screen widget with the minutes left. */

@@ -1,11 +1,10 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,7 +30,6 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -83,13 +79,10 @@ public class PrehravacMenuTest {
 
     private final ArrayList<ActivityController<PrehravacActivity>> started = new ArrayList<>();
 
-    /** The player as MainActivity.openPlayer starts it. */
+    /** The player, closed after the test. */
     private ActivityController<PrehravacActivity> start(String... uris) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrehravacActivity.class)
-                .putStringArrayListExtra("seznam", new ArrayList<>(Arrays.asList(uris))).putExtra("start", 0);
-        ActivityController<PrehravacActivity> controller = Robolectric.buildActivity(PrehravacActivity.class, intent).setup();
+        ActivityController<PrehravacActivity> controller = player(0, uris);
         started.add(controller);
-        idle();
         return controller;
     }
 
@@ -113,58 +106,14 @@ public class PrehravacMenuTest {
         assertTrue(expectedMs + " ~ " + actualMs, actualMs >= expectedMs && actualMs < expectedMs + 1000L);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Time passes while the video plays. */
     private static void watch(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    /** A tap on the on-screen control showing text. */
-    private static void tap(Activity activity, String text) {
-        View control = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, control);
-        control.performClick();
-        idle();
-    }
-
-    /** Picks the entry starting with label in the list dialog on top. */
-    private static void choose(String label) {
-        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        for (int i = 0; i < dialog.getItems().length; i++) {
-            if (dialog.getItems()[i].toString().startsWith(label)) {
-                dialog.clickOnItem(i);
-                idle();
-                return;
-            }
-        }
-        fail(label + " not in " + Arrays.toString(dialog.getItems()));
-    }
-
     /** The options menu (☰), then its entries one after another. */
     private static void menu(PrehravacActivity activity, String... labels) {
-        tap(activity, "\u2630");
+        click(activity, "\u2630");
         for (String label : labels) {
             choose(label);
         }
@@ -199,7 +148,7 @@ public class PrehravacMenuTest {
         near(30000L, activity.player.getCurrentPosition());
         assertTrue(shows(activity, "Pokračovat 0:30"));
 
-        tap(activity, "Od začátku");
+        click(activity, "Od začátku");
         near(0L, activity.player.getCurrentPosition());
         assertFalse(activity.resumeBar.isShown());
         watch(20);
@@ -249,7 +198,7 @@ public class PrehravacMenuTest {
 
         itemEnds(activity);
         assertFalse(activity.player.isPlaying());
-        tap(activity, "Pokračovat");
+        click(activity, "Pokračovat");
         assertTrue(activity.player.getPlayWhenReady());
         assertEquals(FILM, activity.savedItemId);
     }
@@ -323,10 +272,10 @@ public class PrehravacMenuTest {
 
         menu(activity, "Otočení", "Na šířku");
         assertEquals(6, activity.getRequestedOrientation());
-        tap(activity, "\u2922");
+        click(activity, "\u2922");
         assertEquals(4, activity.playerView.getResizeMode());
         assertTrue(shows(activity, "Přiblížit"));
-        tap(activity, "\u29c9");
+        click(activity, "\u29c9");
         assertTrue(activity.isInPictureInPictureMode());
     }
 
@@ -382,7 +331,7 @@ public class PrehravacMenuTest {
         near(43000L, intro.end);
 
         PrehravacActivity next = play(DIL2);
-        tap(next, "\u23ed");
+        click(next, "\u23ed");
         near(intro.end, next.player.getCurrentPosition());
         assertFalse(shows(next, "\u23ed"));
         menu(next, "Úvod a závěrečné titulky", "Zapomenout úvod");
@@ -394,10 +343,10 @@ public class PrehravacMenuTest {
     public void abPartAsGifAndSnapshot() throws InterruptedException {
         PrehravacActivity activity = play(FILM);
         watch(1);
-        tap(activity, "A-B");
+        click(activity, "A-B");
         assertTrue(shows(activity, "A 0:01"));
         watch(1);
-        tap(activity, "A 0:01");
+        click(activity, "A 0:01");
         near(activity.abStartMs, activity.player.getCurrentPosition());
         near(2000L, activity.abEndMs);
         watch(2);
@@ -461,12 +410,12 @@ public class PrehravacMenuTest {
         touch(activity.playerView, MotionEvent.ACTION_UP, width * 0.7f, now + 150);
         near(70000L, activity.player.getCurrentPosition());
 
-        tap(activity, "\ud83d\udd12");
+        click(activity, "\ud83d\udd12");
         assertFalse(activity.playerView.isControlsShown());
         doubleTap(activity, width * 0.9f);
         near(70000L, activity.player.getCurrentPosition());
         assertTrue(shows(activity, "Zamčeno"));
-        tap(activity, "\ud83d\udd12");
+        click(activity, "\ud83d\udd12");
         assertTrue(activity.playerView.isControlsShown());
     }
 }

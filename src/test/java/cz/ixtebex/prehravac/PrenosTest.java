@@ -1,19 +1,15 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -26,7 +22,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -77,10 +72,10 @@ public class PrenosTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
         MainActivity activity = diary();
         assertFalse(shows(activity, "Hledání online je vypnuté."));
-        field(activity.getWindow().getDecorView()).setText("Pelíšky");
-        shadowOf(Looper.getMainLooper()).idle();
+        fields(activity.getWindow().getDecorView()).get(0).setText("Pelíšky");
+        idle();
         click(activity, "Hledat");
-        waitFor(activity, "Nic nenalezeno.");
+        waitFor(activity, "Nic nenalezeno.", true);
         assertTrue(shows(activity, "Nic nenalezeno."));
     }
 
@@ -134,10 +129,7 @@ public class PrenosTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(uri, png);
         ShadowToast.reset();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Obrázek uložen.", ShadowToast.getTextOfLatestToast());
         assertEquals("PNG", new String(png.toByteArray(), 1, 3, StandardCharsets.US_ASCII));
     }
@@ -152,9 +144,9 @@ public class PrenosTest {
         assertTrue(backup.startsWith("FILMOVIO-ZALOHA 1\ndenik="));
 
         load(activity, "Date,Name,Year,Rating\n2024-01-02,Obecná škola,1991,4.5\n");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         assertTrue(shows(dialog, "Načteno položek: 1"));
-        click(dialog, "OK");
+        TestUi.click(dialog, "OK");
         List diary = DiaryLists.decode(activity.getSharedPreferences("nastaveni", 0).getString("denik", null));
         DiaryEntry loaded = (DiaryEntry) diary.get(3);
         assertEquals("Obecná škola", loaded.title);
@@ -162,7 +154,7 @@ public class PrenosTest {
         assertEquals(List.of(day(2024, 1, 2)), loaded.viewDates);
 
         load(activity, backup);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Soubor se nepodařilo načíst."));
+        assertTrue(shows(latestDialog(), "Soubor se nepodařilo načíst."));
     }
 
     private static String save(MainActivity activity, String button, String name) throws InterruptedException {
@@ -188,10 +180,7 @@ public class PrenosTest {
         Uri uri = Uri.parse("content://test/nacist" + text.length());
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
     }
 
     private static long day(int year, int month, int day) {
@@ -210,79 +199,17 @@ public class PrenosTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("nastaveni", 0).edit().putString("denik", DiaryLists.encode(diary)).commit();
     }
 
-    /** Home after the folder pick and the profile choice. */
-    private static MainActivity home() throws InterruptedException {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(activity, "Hlavní");
-        click(activity, "Hlavní");
-        return activity;
-    }
-
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(activity, text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** The first shown text that is text, or with prefix that starts with it (a row's text may go on after it). */
-    private static View find(View view, String text, boolean prefix) {
-        CharSequence shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText() : null;
-        if (shown != null && (prefix ? shown.toString().startsWith(text) : text.contentEquals(shown))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+    /** The first shown text that is text (a chip before its twin further down). */
     private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
+        press(find(activity, text, false, true), text);
     }
 
-    private static void click(View root, String text) {
-        View view = find(root, text, false);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+    /** Whether a shown text starts with text (a row's text may go on after it). */
     private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        return find(activity, text, true, true) != null;
     }
 
     private static boolean shows(View view, String text) {
-        return find(view, text, true) != null;
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view, text, true, true) != null;
     }
 }

@@ -1,0 +1,276 @@
+package cz.ixtebex.prehravac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the tests share: the app's start to its home screen, and finding, clicking and typing by the texts on screen. */
+final class TestUi {
+    private TestUi() {
+    }
+
+    /** The phone's MediaStore: one video per name in {@link #names}. */
+    public static class Library extends MainActivityTest.Videos {
+        static List<String> names;
+
+        @Override
+        List<String> names() {
+            return names;
+        }
+    }
+
+    /** The launcher's start with the one video of {@link MainActivityTest.Videos}. */
+    static ActivityController<MainActivity> launch() {
+        return launch(MainActivityTest.Videos.class);
+    }
+
+    static ActivityController<MainActivity> launch(Class<? extends ContentProvider> videos) {
+        Robolectric.setupContentProvider(videos, "media");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        idle(1);
+        return controller;
+    }
+
+    /** The intro's "Vybrat složku", answered with the picked folder. */
+    static void pickFolder(Activity activity) {
+        click(activity, "Vybrat složku");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
+    }
+
+    /** The home screen: a fresh start, a picked folder (scanned on the IO threads), then the profile "Hlavní". */
+    static MainActivity home() {
+        return home(MainActivityTest.Videos.class);
+    }
+
+    static MainActivity home(Class<? extends ContentProvider> videos) {
+        MainActivity activity = launch(videos).get();
+        home(activity);
+        return activity;
+    }
+
+    static void home(Activity activity) {
+        pickFolder(activity);
+        waitFor(activity.getWindow().getDecorView(), "Hlavní");
+        click(activity, "Hlavní");
+    }
+
+    /** Home → Nastavení, its sections listed. */
+    static MainActivity settings() {
+        MainActivity activity = home();
+        click(activity, "Nastavení");
+        assertNotNull(find(activity, "Jazyk"));
+        assertNotNull(find(activity, "Nastavit PIN"));
+        return activity;
+    }
+
+    /** The player as MainActivity.openPlayer starts it: the videos' URIs and the index to start at. */
+    static ActivityController<PrehravacActivity> player(int start, String... uris) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrehravacActivity.class)
+                .putStringArrayListExtra("seznam", new ArrayList<>(Arrays.asList(uris))).putExtra("start", start);
+        ActivityController<PrehravacActivity> controller = Robolectric.buildActivity(PrehravacActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main looper runs, and the IO threads get 50 ms, times times. */
+    static void idle(int times) {
+        for (int i = 0; i < times; i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Until done, at most 5 s (the library reloads on the IO dispatcher; the screen follows when it is done). */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+    }
+
+    static void waitFor(Activity activity, String text, boolean shown) {
+        waitFor(() -> shows(activity, text) == shown);
+    }
+
+    /** Until one of the texts shows. */
+    static void waitFor(View root, String... texts) {
+        waitFor(() -> Arrays.stream(texts).anyMatch(text -> shows(root, text)));
+    }
+
+    /** The shown view whose text (or content description) is text, or with prefix starts with it: the last one (a row's card
+     * comes after the hero), or with first the first one. */
+    static View find(View view, String text, boolean prefix, boolean first) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        View found = view.isShown() && shown != null && (prefix ? shown.toString().startsWith(text) : text.contentEquals(shown)) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && !(first && found != null); i++) {
+            View inner = find(((ViewGroup) view).getChildAt(i), text, prefix, first);
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
+    static View find(View root, String text) {
+        return find(root, text, false, false);
+    }
+
+    /** The match in the window and then in the shown dialogs (a dialog's is the last). */
+    static View find(Activity activity, String text, boolean prefix, boolean first) {
+        View found = find(activity.getWindow().getDecorView(), text, prefix, first);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View inner = dialog.isShowing() && !(first && found != null) ? find(dialog.getWindow().getDecorView(), text, prefix, first) : null;
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
+    static View find(Activity activity, String text) {
+        return find(activity, text, false, false);
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity, text) != null;
+    }
+
+    /** The view, or the nearest view around it that takes clicks. */
+    static View button(View view) {
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View button(View root, String text) {
+        return button(find(root, text));
+    }
+
+    static void click(View root, String text) {
+        idle();
+        press(find(root, text), text);
+    }
+
+    static void click(Activity activity, String text) {
+        idle();
+        press(find(activity, text), text);
+    }
+
+    /** Clicks the found view's button. */
+    static void press(View found, String text) {
+        View view = button(found);
+        assertNotNull(text, view);
+        view.performClick();
+        idle();
+    }
+
+    /** The shown text fields, in the screen's order. */
+    static List<EditText> fields(View view) {
+        List<EditText> fields = new ArrayList<>();
+        if (view instanceof EditText && view.isShown()) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields.addAll(fields(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return fields;
+    }
+
+    /** The first switch or check box under view. */
+    static View checkable(View view) {
+        if (view instanceof CompoundButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = checkable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog with the text. */
+    static View dialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Picks the entry starting with label in the list dialog on top. */
+    static void choose(String label) {
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < dialog.getItems().length; i++) {
+            if (dialog.getItems()[i].toString().startsWith(label)) {
+                dialog.clickOnItem(i);
+                idle();
+                return;
+            }
+        }
+        fail(label + " not in " + Arrays.toString(dialog.getItems()));
+    }
+
+    /** The player started on the library's videos with these MediaStore ids, at start. */
+    static void assertPlays(Activity activity, int start, int... ids) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrehravacActivity.class.getName(), started.getComponent().getClassName());
+        List<String> uris = new ArrayList<>();
+        for (int id : ids) {
+            uris.add("content://media/external/video/media/" + id);
+        }
+        assertEquals(uris, started.getStringArrayListExtra("seznam"));
+        assertEquals(start, started.getIntExtra("start", -1));
+        assertNoCrashReport(activity);
+    }
+
+    /** A crash inside a composition is only written to the crash report (CrashHandler). */
+    static void assertNoCrashReport(Activity activity) {
+        assertFalse(new File(activity.getFilesDir(), "pad.txt").exists());
+    }
+}

@@ -588,7 +588,6 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue thumbnailLoader;
     public final MutableState listPadding;
     public boolean isPictureInPicture;
-    public final MutableState listItems;
     public final MutableState expanded;
     public final MutableState statusText;
     public final MutableState selectionActive;
@@ -703,7 +702,6 @@ public final class MainActivity extends BaseActivity {
         PosterLoader pi = new PosterLoader(this, (byte) 5);
         this.thumbnailLoader = new LazyValue(pi);
         this.listPadding = StateFactory.mutableStateOf(new Dp(0.0f));
-        this.listItems = StateFactory.mutableStateOf(EmptyList.INSTANCE);
         this.expanded = StateFactory.mutableStateOf(Boolean.FALSE);
         this.statusText = StateFactory.mutableStateOf(null);
         this.selectionActive = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1574,7 +1572,7 @@ public final class MainActivity extends BaseActivity {
      * is null.
      */
     public final List getItems() {
-        return (List) listItems.getValue();
+        return (List) recentFolders.getValue();
     }
 
     // The duplicate videos (settings, Stejná videa): a card per group of copies, a bottom bar for trashed items and a confirmation dialog for pending deletions.

@@ -582,13 +582,17 @@ public class PrehravacActivity extends Activity {
         }
         long current = subtitles ? getSharedPreferences("posuny", 0).getLong("t:" + item.uri, 0L) : playbackState.speed;
         List<Long> steps = Arrays.asList(-5000L, -1000L, -250L, 250L, 1000L, 5000L);
-        String[] labels = new String[steps.size() + 1];
-        for (int i = 0; i < steps.size(); i++) {
-            labels[i] = formatOffset(current + steps.get(i));
+        List<DialogInfo> actions = subtitles ? List.of(new DialogInfo(getString(R.string.posun_srovnat), new PlayerMenuAction(this, (byte) 25))) : List.of();
+        String[] labels = new String[actions.size() + steps.size() + 1];
+        for (int i = 0; i < actions.size(); i++) {
+            labels[i] = (String) actions.get(i).first;
         }
-        labels[steps.size()] = formatOffset(0L);
+        for (int i = 0; i < steps.size(); i++) {
+            labels[actions.size() + i] = formatOffset(current + steps.get(i));
+        }
+        labels[labels.length - 1] = formatOffset(0L);
         createDialogBuilder().setTitle(getString(subtitles ? R.string.menu_posun_titulku : R.string.menu_posun_zvuku, formatOffset(current)))
-                .setItems(labels, new TrackSelectListener(new ArrayList<>(), steps, current, player.getCurrentPosition(), subtitles, this, item.uri)).show();
+                .setItems(labels, new TrackSelectListener(actions, steps, current, player.getCurrentPosition(), subtitles, this, item.uri)).show();
     }
 
     /** Stores the subtitle ("t:") or sound ("z:") shift of the video at uri; a sound shift applies at once from positionMs. */

@@ -1,5 +1,6 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +17,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Deleting to the system trash, restoring, the duplicate finder, organising into folders and the library folders. */
@@ -188,66 +186,20 @@ public class KosTest {
         }
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(activity, text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    private static void waitFor(Activity activity, String text) {
+        TestUi.waitFor(activity, text, true);
         assertTrue(text, shows(activity, text));
     }
 
     /** The home screen of a library with the given videos (name and folder each), after the folder pick and the profile choice. */
-    private static MainActivity home(String... videos) throws InterruptedException {
+    private static MainActivity home(String... videos) {
         Videos.rows.clear();
         Videos.trashed.clear();
         Videos.request.clear();
         for (int i = 0; i < videos.length; i += 2) {
             Videos.rows.add(new Object[]{i / 2 + 1L, videos[i], videos[i + 1], 1000L, 60000L, 1700000000L, 1700000000000L});
         }
-        Robolectric.setupContentProvider(Videos.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(activity, "Hlavní");
-        click(activity, "Hlavní");
-        return activity;
+        return TestUi.home(Videos.class);
     }
 
     /** The user's answer to the system request the app launched last (a trash, delete or write request). */
@@ -255,23 +207,22 @@ public class KosTest {
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         assertNotNull(request);
         shadowOf(activity).callOnActivityResult(request.requestCode, resultCode, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** A video's dialog (long press on its episode) deletes it: the system's delete request is shown, and once the user allows it the episode leaves the library with a toast; a refused request keeps it. */
     @Test
     public void deleteGoesThroughTheSystemRequest() throws InterruptedException {
         MainActivity activity = home("Pratele.S01E01.mp4", "Movies/", "Pratele.S01E02.mp4", "Movies/");
-        List<View> cards = texts(activity.getWindow().getDecorView(), "Pratele");
-        click(cards.get(cards.size() - 1), "Pratele");
+        click(activity, "Pratele");
         longClick(activity, "Díl 2");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smazat");
+        click(latestDialog(), "Smazat");
         assertEquals(Arrays.asList(MediaStore.CREATE_DELETE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
         answer(activity, Activity.RESULT_CANCELED);
         assertTrue(shows(activity, "Díl 2"));
 
         longClick(activity, "Díl 2");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smazat");
+        click(latestDialog(), "Smazat");
         answer(activity, Activity.RESULT_OK);
         waitFor(activity, "1. řada · 1 ");
         assertFalse(shows(activity, "Díl 2"));
@@ -287,19 +238,18 @@ public class KosTest {
         Documents.files.add("Tabor.S01E02.mp4");
         Robolectric.setupContentProvider(Documents.class, "com.android.externalstorage.documents");
         MainActivity activity = home();
-        List<View> cards = texts(activity.getWindow().getDecorView(), "Tabor");
-        click(cards.get(cards.size() - 1), "Tabor");
+        click(activity, "Tabor");
         longClick(activity, "Díl 2");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smazat");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(latestDialog(), "Smazat");
+        View dialog = latestDialog();
         assertNotNull(find(dialog, "Smazat videa (1)?"));
         click(dialog, "Smazat");
         waitFor(activity, "1. řada · 1 ");
         assertEquals(Collections.singletonList("Tabor.S01E01.mp4"), Documents.files);
 
         longClick(activity, "Díl 1");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smazat");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smazat");
+        click(latestDialog(), "Smazat");
+        click(latestDialog(), "Smazat");
         assertEquals("Tento soubor jde jen číst, smazat ho nejde.", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(activity, "Díl 1"));
     }
@@ -324,7 +274,7 @@ public class KosTest {
         click(activity, "Obnovit vše");
         assertEquals(Arrays.asList(MediaStore.CREATE_WRITE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
         answer(activity, Activity.RESULT_OK);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog();
         assertNotNull(find(dialog, "Vráceno z koše"));
         assertNotNull(find(dialog, "1 video je zpět na svém místě."));
         assertFalse(shows(activity, "V koši je 1 video"));
@@ -334,10 +284,10 @@ public class KosTest {
     @Test
     public void deletesTrashedCopyForGood() throws InterruptedException {
         MainActivity activity = trashedCopy();
-        ViewGroup bar = (ViewGroup) find(activity.getWindow().getDecorView(), "V koši je 1 video").getParent();
+        ViewGroup bar = (ViewGroup) find(activity, "V koši je 1 video").getParent();
         bar.getChildAt(bar.getChildCount() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle();
+        View dialog = latestDialog();
         assertNotNull(find(dialog, "Smazat videa (1)?"));
         assertNotNull(find(dialog, "Dovolena.mp4"));
         click(dialog, "Smazat");
@@ -352,17 +302,14 @@ public class KosTest {
         Videos.trashed.add("content://media/external/video/media/2");
         back(activity);
         click(activity, "V knihovně");
-        click(activity, "Stejná videa");
+        press(find(activity, "Stejná videa", false, true), "Stejná videa");
         waitFor(activity, "V koši je 1 video");
 
         Videos.trashed.clear();
         back(activity);
         click(activity, "V knihovně");
-        click(activity, "Stejná videa");
-        for (int i = 0; i < 100 && shows(activity, "V koši je 1 video"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        press(find(activity, "Stejná videa", false, true), "Stejná videa");
+        TestUi.waitFor(activity, "V koši je 1 video", false);
         assertFalse(shows(activity, "V koši je 1 video"));
     }
 
@@ -372,7 +319,7 @@ public class KosTest {
         activity.getScreenState().savePosition(20000L, 60000L, "content://media/external/video/media/2");
         click(activity, "Nastavení");
         click(activity, "V knihovně");
-        click(activity, "Stejná videa");
+        press(find(activity, "Stejná videa", false, true), "Stejná videa");
         waitFor(activity, "2 stejné kopie · 0 kB · 1:00");
         assertTrue(shows(activity, "Dovolena.mp4 · do koše"));
         click(activity, "Movies");
@@ -392,20 +339,16 @@ public class KosTest {
         click(activity, "Uspořádat videa");
         waitFor(activity, "→ Movies/Filmy");
         click(activity, "Uspořádat 1");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Přesunout");
+        click(latestDialog(), "Přesunout");
         answer(activity, Activity.RESULT_OK);
-        for (int i = 0; i < 100 && !"Movies/Filmy".equals(Videos.rows.get(0)[2]); i++) {
-            Thread.sleep(50);
-        }
+        TestUi.waitFor(() -> "Movies/Filmy".equals(Videos.rows.get(0)[2]));
         assertEquals("Movies/Filmy", Videos.rows.get(0)[2]);
 
         back(activity);
         click(activity, "V knihovně");
         waitFor(activity, "Vrátit uspořádání (1 video, )");
         click(activity, "Vrátit uspořádání (1 video, )");
-        for (int i = 0; i < 100 && !"Movies".equals(Videos.rows.get(0)[2]); i++) {
-            Thread.sleep(50);
-        }
+        TestUi.waitFor(() -> "Movies".equals(Videos.rows.get(0)[2]));
         assertEquals("Movies", Videos.rows.get(0)[2]);
     }
 
@@ -432,42 +375,29 @@ public class KosTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ASerialy")));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shows(activity, "Serialy"));
         assertEquals(2, activity.getSharedPreferences("nastaveni", 0).getStringSet("slozky", null).size());
 
-        ViewGroup row = (ViewGroup) find(activity.getWindow().getDecorView(), "Serialy").getParent();
+        ViewGroup row = (ViewGroup) find(activity, "Serialy").getParent();
         row.getChildAt(row.getChildCount() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(shows(activity, "Serialy"));
         assertEquals(1, activity.getSharedPreferences("nastaveni", 0).getStringSet("slozky", null).size());
     }
 
-    private static List<View> texts(View view, String text) {
-        List<View> found = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i), text));
-            }
-        }
-        return found;
-    }
-
     private static void back(Activity activity) {
         activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void longClick(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         assertNotNull(text, view);
         view.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

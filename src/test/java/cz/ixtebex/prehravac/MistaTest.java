@@ -1,20 +1,15 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.filmerio.app.R;
 import com.google.zxing.BarcodeFormat;
@@ -43,20 +38,11 @@ public class MistaTest {
     public void personalVideosGetTheirPlace() throws InterruptedException {
         location(5, "+50.0870+014.4208/");
         location(6, "+48.2082+016.3738/");
-        Robolectric.setupContentProvider(DetailTest.Library.class, "media");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        idle();
-        click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
-        waitFor(activity, "Hlavní");
-        click(activity, "Hlavní");
+        MainActivity activity = home(DetailTest.Library.class);
         click(activity, "Nabídka");
         click(activity, "Osobní videa");
         click(activity, "Místo");
-        waitFor(activity, "Praha");
+        waitFor(activity, "Praha", true);
         assertTrue(shows(activity, "Praha"));
         assertTrue(shows(activity, "Jinde"));
     }
@@ -87,43 +73,5 @@ public class MistaTest {
         Uri video = MediaStore.setRequireOriginal(Uri.parse("content://media/external/video/media/" + id));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video),
                 MediaMetadataRetriever.METADATA_KEY_LOCATION, position);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(activity, text); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performClick();
-        idle();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
     }
 }

@@ -1,13 +1,11 @@
 package cz.ixtebex.prehravac;
 
+import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.filmerio.app.R;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,7 +81,7 @@ public class ServerTest {
     public void startFetchesNewerVersionAndRefusesUnsignedApk() throws Exception {
         byte[] apk = Files.readAllBytes(Paths.get("target/resources.ap_"));
         release(13, apk, sha256(apk));
-        start();
+        launch();
         waitFor(() -> log().contains("zkontrolováno"));
         assertTrue(requests.contains("GET " + RELEASES + "/download/v0.6.5/Filmovio-0.6.5.apk "));
         assertTrue(log().contains(" ověření selhalo: soubor není platný balíček\n"));
@@ -112,11 +109,11 @@ public class ServerTest {
         SharedPreferences stats = app.getSharedPreferences("statistiky", 0);
         stats.edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
         long today = Math.floorDiv(System.currentTimeMillis(), 86400000L);
-        start();
+        launch();
         waitFor(() -> stats.getBoolean("instalaceOdeslana", false));
         assertTrue(stats.getBoolean("instalaceOdeslana", false));
         assertTrue(pings().get(0).startsWith("POST /api/stat {\"v\":1,\"id\":\"" + stats.getString("id", null) + "\",\"udalost\":\"instalace\",\"verze\":\"0.6.4\","));
-        start();
+        launch();
         idle(20);
         assertEquals(1, pings().size());
         assertEquals(today + 1, stats.getLong("zkusitOd", 0));
@@ -124,7 +121,7 @@ public class ServerTest {
         stats.edit().putLong("zkusitOd", today).commit();
         statStatus = 503;
         retryAfter = "172800";
-        start();
+        launch();
         waitFor(() -> stats.getLong("zkusitOd", 0) == today + 2);
         assertEquals(today + 2, stats.getLong("zkusitOd", 0));
         assertTrue(pings().get(1).contains("\"udalost\":\"start\""));
@@ -146,28 +143,5 @@ public class ServerTest {
 
     private String log() {
         return app.getSharedPreferences("aktualizace_zaznam", 0).getString("radky", "");
-    }
-
-    private static void start() {
-        Robolectric.setupContentProvider(MainActivityTest.Videos.class, "media");
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        idle(1);
-    }
-
-    private static void idle(int times) {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(1);
-        }
     }
 }

@@ -45,6 +45,7 @@ public class ServerTest {
     private volatile int statStatus = 204;
     private volatile String retryAfter;
     private HttpServer server;
+    private String previous;
 
     @Before
     public void startServer() throws Exception {
@@ -67,12 +68,13 @@ public class ServerTest {
             exchange.close();
         });
         server.start();
+        previous = System.getProperty("prehravac.server");
         System.setProperty("prehravac.server", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("prehravac.server");
+        System.setProperty("prehravac.server", previous);
         server.stop(0);
     }
 

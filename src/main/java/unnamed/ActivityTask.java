@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.Dispatchers;
 import android.app.UiModeManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -300,9 +299,6 @@ public final class ActivityTask extends SuspendLambda implements Function2 {
                     int defaultLimit = MainActivity.DEFAULT_LIMIT;
                     mainActivity.checkNewAvailability();
                     mainActivity.checkNewEpisodes();
-                    // The home-screen widget shows what to continue watching.
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(),
-                            new CacheRefreshWorker(mainActivity, EpisodeUtils.takeLatestPending(mainActivity.mediaItems()), null, (byte) 2), 2);
                     return Unit.INSTANCE;
                 }
                 case 1: {

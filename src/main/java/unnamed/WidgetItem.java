@@ -31,10 +31,10 @@ public final class WidgetItem {
         this.durationMs = video.duration;
     }
 
-    // The library's items (MediaItem2) as widget items, in the same order.
+    // The library's items (MediaItem2) to continue watching (EpisodeUtils.takeLatestPending) as widget items, in that order.
     public static List normalize(List items) {
         ArrayList result = new ArrayList(items.size());
-        for (Object item : items) {
+        for (Object item : EpisodeUtils.takeLatestPending(items)) {
             result.add(new WidgetItem((MediaItem2) item));
         }
         return result;

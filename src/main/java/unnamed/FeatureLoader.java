@@ -4,15 +4,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import android.content.Context;
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
 import android.net.Uri;
 
-import java.nio.ByteOrder;
-import java.nio.ShortBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -78,76 +72,14 @@ public final class FeatureLoader {
      * percent done.
      */
     public static AudioFeatures loadAudio(Context context, Uri uri, long startMs, long lengthMs, String language, AtomicBoolean cancelled, Function1 onProgress) {
-        MediaExtractor extractor = new MediaExtractor();
-        MediaCodec codec = null;
-        try {
-            extractor.setDataSource(context, uri, null);
-            int track = -1;
-            for (int i = 0; i < extractor.getTrackCount(); i++) {
-                MediaFormat candidate = extractor.getTrackFormat(i);
-                if (String.valueOf(candidate.getString(MediaFormat.KEY_MIME)).startsWith("audio/")
-                        && (track < 0 || language != null && language.equals(candidate.getString(MediaFormat.KEY_LANGUAGE)))) {
-                    track = i;
-                }
+        int frames = (int) (lengthMs / 10L);
+        int[] percent = {-1};
+        float[] features = IoUtils.loudness(context, uri, null, language, startMs, lengthMs, 10L, cancelled, done -> {
+            if (done * 100 / frames != percent[0]) {
+                percent[0] = done * 100 / frames;
+                onProgress.invoke(percent[0]);
             }
-            if (track < 0) {
-                return null;
-            }
-            MediaFormat format = extractor.getTrackFormat(track);
-            extractor.selectTrack(track);
-            extractor.seekTo(startMs * 1000L, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-            codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-            codec.configure(format, null, null, 0);
-            codec.start();
-            int perFrame = Math.max(format.getInteger(MediaFormat.KEY_SAMPLE_RATE) * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) / 100, 1);
-            int frames = (int) (lengthMs / 10L);
-            float[] features = new float[frames];
-            int frame = 0, inFrame = 0, percent = -1;
-            double sum = 0.0d;
-            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            boolean inputDone = false;
-            while (frame < frames) {
-                if (cancelled.get()) {
-                    return null;
-                }
-                int in = inputDone ? -1 : codec.dequeueInputBuffer(10000L);
-                if (in >= 0) {
-                    int size = extractor.readSampleData(codec.getInputBuffer(in), 0);
-                    inputDone = size < 0 || extractor.getSampleTime() > (startMs + lengthMs) * 1000L;
-                    codec.queueInputBuffer(in, 0, Math.max(size, 0), Math.max(extractor.getSampleTime(), 0L), inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
-                    extractor.advance();
-                }
-                int out = codec.dequeueOutputBuffer(info, 10000L);
-                if (out < 0) {
-                    continue;
-                }
-                ShortBuffer samples = codec.getOutputBuffer(out).order(ByteOrder.nativeOrder()).asShortBuffer();
-                while (info.presentationTimeUs >= startMs * 1000L && samples.hasRemaining() && frame < frames) {
-                    double sample = samples.get() / 32768.0d;
-                    sum += sample * sample;
-                    if (++inFrame == perFrame) {
-                        features[frame++] = (float) Math.log10(sum / perFrame + 1.0E-10d);
-                        inFrame = 0;
-                        sum = 0.0d;
-                    }
-                }
-                codec.releaseOutputBuffer(out, false);
-                if (frame * 100 / frames != percent) {
-                    percent = frame * 100 / frames;
-                    onProgress.invoke(percent);
-                }
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    break;
-                }
-            }
-            return frame == 0 ? null : new AudioFeatures(Arrays.copyOf(features, frame), startMs);
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (codec != null) {
-                codec.release();
-            }
-            extractor.release();
-        }
+        });
+        return features == null ? null : new AudioFeatures(features, startMs);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import cz.ixtebex.prehravac.MainActivity;
+import cz.ixtebex.prehravac.SpoluDivakActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 3 and 4 open the PIN dialog to unlock
  * or to set the PIN; 8 checks for an update when the user asks; 12 and 15 run after a library refresh
  * (on resume, after a restore from the trash), 16 opens the video database for the activity's
- * lazy, 17 dismisses the shown message; the share button's lambda opens the watch-together dialog.
+ * lazy, 17 dismisses the shown message; the share button's lambda ("Připojit se") opens the watch-together viewer.
  */
 public final class MainActivityTask implements Function0 {
     private static final byte SHARE = -1;
@@ -46,7 +49,7 @@ public final class MainActivityTask implements Function0 {
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new UpdateCheckTask(true, activity, null), 3);
                 return Unit.INSTANCE;
             case SHARE:
-                LocalShareManager.showShareDialog(activity);
+                activity.startActivity(new Intent(activity, SpoluDivakActivity.class));
                 return Unit.INSTANCE;
             case 12:
             case 15:

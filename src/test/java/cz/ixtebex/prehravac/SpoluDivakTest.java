@@ -76,6 +76,14 @@ public class SpoluDivakTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Home's "Připojit se" opens the viewer screen. */
+    @Test
+    public void homeJoinOpensTheViewer() {
+        MainActivity home = TestUi.home();
+        TestUi.click(home, home.getString(R.string.spolu_pripojit));
+        assertEquals(SpoluDivakActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The viewer screen shows the guide and its four buttons, and keeps the screen on; "leave" closes it. */
     @Test
     public void guideScreenAndLeave() {

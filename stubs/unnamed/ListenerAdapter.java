@@ -31,6 +31,11 @@ public final class ListenerAdapter implements PlaybackEventListener {
     }
 
     @Override
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+        listener.onPlaybackParametersChanged(parameters);
+    }
+
+    @Override
     public void onVideoSizeChanged(VideoSize size) {
         listener.onVideoSizeChanged(size);
     }

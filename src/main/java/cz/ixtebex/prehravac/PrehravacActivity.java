@@ -68,6 +68,7 @@ import unnamed.SelectionBuilder;
 import unnamed.StoredPrefs;
 import unnamed.SubtitleTrack;
 import unnamed.TempoAudioProcessor;
+import unnamed.ThreadCheckedPlayer;
 import unnamed.TrackIndices;
 import unnamed.TrackSelectListener;
 import unnamed.TrackSelection;
@@ -176,6 +177,7 @@ public class PrehravacActivity extends Activity {
             }
         }
         Registry.castController = CastHelper.getCastContext(this) != null ? CastHelper.INSTANCE : null;
+        Registry.shareManager = LocalShareManager.INSTANCE;
         CastHelper.updateDiscovery(this, true);
         buildViews();
         player = new ExoPlayerImpl(this, new PlayerFactory(this));
@@ -741,8 +743,8 @@ public class PrehravacActivity extends Activity {
         }
     }
 
-    /** The watch-together host's dialog (link, QR code, viewers) while it shares. */
+    /** Shares the playing video with viewers: a warning once, then the host's dialog (link, QR code, viewers). */
     public void showWatchTogether() {
-        LocalShareManager.showShareDialog(this);
+        LocalShareManager.startSharing(this, new ThreadCheckedPlayer(player), Uri.parse(player.getCurrentMediaItem().mediaId));
     }
 }

@@ -3,7 +3,6 @@ package cz.ixtebex.prehravac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
@@ -26,13 +25,13 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.JoinRequest;
 import unnamed.LocalShareManager;
 import unnamed.ShareServer;
+import unnamed.StringProvider;
 import unnamed.ViewerSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,19 +69,40 @@ public class SpoluHostitelTest {
         }
     }
 
+    /** The player's menu offers "Koukat spolu": a warning the first time; then, with the share running (its plain
+     * server on loopback stands in for the TLS one on the phone's Wi-Fi), the dialog with the link as a QR code, which
+     * the NFC invite holds too; a viewer's join request is offered for approval and, once let in, listed. */
     @Test
-    public void shareDialogShowsTheLinkAsQrCode() throws Exception {
-        startShare();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LocalShareManager.showShareDialog(activity);
+    public void hostFromThePlayerMenu() throws Exception {
+        ActivityController<PrehravacActivity> controller = TestUi.player(0, "file:///sdcard/Movies/Film.mkv");
+        PrehravacActivity activity = controller.get();
+        watchTogether(activity);
+        TestUi.click(activity, "Rozumím");
+        assertTrue(activity.getSharedPreferences("nastaveni", 0).getBoolean("spolu_upozorneni", false));
+        ShareServer server = startShare();
+        watchTogether(activity);
         String link = LocalShareManager.buildShareLink();
-        ImageView qr = findImage(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(link, decode(findImage(TestUi.latestDialog())));
+        assertEquals(link, new StringProvider((byte) 10).provide());
+        get(server, "/zadost", null, "a=Pixel&b=viewerkey&c=" + link.replaceAll(".*&k=([^&]*).*", "$1"));
+        TestUi.waitFor(activity, "Pustit diváka Pixel?", true);
+        TestUi.click(activity, "Pustit");
+        watchTogether(activity);
+        assertTrue(TestUi.shows(activity, "Diváci (1 z 3): Pixel"));
+        controller.pause().stop().destroy();
+    }
+
+    private static void watchTogether(PrehravacActivity activity) {
+        TestUi.click(activity, "\u2630");
+        TestUi.choose("Koukat spolu");
+    }
+
+    private static String decode(ImageView qr) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals(link, decoded);
     }
 
     static ImageView findImage(android.view.View view) {

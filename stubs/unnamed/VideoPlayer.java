@@ -11,4 +11,8 @@ public interface VideoPlayer {
     void setPlayWhenReady(boolean playWhenReady);
 
     void seekTo(long positionMs);
+
+    void addListener(PlaybackEventListener listener);
+
+    void removeListener(PlaybackEventListener listener);
 }

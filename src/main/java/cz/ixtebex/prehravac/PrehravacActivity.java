@@ -136,7 +136,6 @@ public class PrehravacActivity extends Activity {
     public View resumeBar;
     private TextView titleView;
     private TextView messageView;
-    private Button playButton;
     private Button abButton;
 
     /** A-B repeat: back to A whenever B is passed. */
@@ -232,12 +231,6 @@ public class PrehravacActivity extends Activity {
         nextPartBar = nextPart;
         resumeBar = bar(root, getString(R.string.od_zacatku), Gravity.START | Gravity.CENTER_VERTICAL);
         resumeBar.setOnClickListener(new PlayerClickListener(this, (byte) 4));
-        playButton = new Button(this);
-        playButton.setOnClickListener(v -> {
-            player.setPlayWhenReady(!player.getPlayWhenReady());
-            refreshControls();
-        });
-        playerView.controls.addView(playButton);
         Button menuButton = button("\u2630", new PlayerClickListener(this, (byte) 0));
         menuButton.setOnLongClickListener(v -> {
             new PlayerMenuAction(this, (byte) 2).invoke();
@@ -495,7 +488,7 @@ public class PrehravacActivity extends Activity {
     }
 
     public void refreshControls() {
-        playButton.setText(player.getPlayWhenReady() ? "\u275a\u275a" : "\u25b6");
+        updateAbLabel();
     }
 
     /** Skip-intro shows when an intro is marked for the video; the next-part bar waits for the item's end. */

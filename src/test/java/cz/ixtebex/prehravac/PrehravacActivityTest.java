@@ -30,6 +30,20 @@ public class PrehravacActivityTest {
         assertEquals(0, PrehravacActivity.instanceCount);
     }
 
+    /** The play/pause button follows the player, whatever pauses it, and plays or pauses it. */
+    @Test
+    public void playPauseFollowsThePlayer() {
+        ActivityController<PrehravacActivity> controller = player(0, "file:///sdcard/Movies/Film.mkv");
+        PrehravacActivity activity = controller.get();
+        assertEquals("\u275a\u275a", activity.playerView.playPause.getText().toString());
+        activity.player.pause();
+        assertEquals("\u25b6", activity.playerView.playPause.getText().toString());
+        click(activity, "\u25b6");
+        assertTrue(activity.player.isPlaying());
+        assertEquals("\u275a\u275a", activity.playerView.playPause.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
     /** The options menu's speed entry opens the speed list; a choice sets the player's speed. */
     @Test
     public void menuSetsTheSpeed() {

@@ -45,6 +45,7 @@ import unnamed.IntroMark;
 import unnamed.MediaSource;
 import unnamed.PlaybackError;
 import unnamed.PlaybackEventListener;
+import unnamed.PlayerListener2;
 import unnamed.PositionInfo;
 import unnamed.VideoDatabase;
 
@@ -182,7 +183,7 @@ public class PrehravacMenuTest {
     @Test
     public void playbackErrorsAreNamed() {
         PrehravacActivity activity = play(FILM);
-        PlaybackEventListener listener = activity.player.listeners.get(0);
+        PlaybackEventListener listener = activity.player.listeners.stream().filter(l -> l instanceof PlayerListener2).findFirst().get();
         listener.onPlayerError(new PlaybackError("", 2005));
         assertTrue(shows(activity, "Soubor už neexistuje."));
         listener.onPlayerError(new PlaybackError("", 4005));

@@ -23,7 +23,7 @@ public final class ItemAction implements Function0 {
             case 24: {
                 QueueItem current = activity.player.getCurrentMediaItem();
                 if (current != null) {
-                    new ActionRunnable(activity, item, current.title, (byte) 17).invoke();
+                    new ActionRunnable(activity, item, LocaleProvider.languageOf(LocaleProvider.getLocale(activity)), (byte) 17).invoke();
                 }
                 break;
             }

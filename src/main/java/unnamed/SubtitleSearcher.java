@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /** The online subtitle service (Registry.subtitleSearcher when configured): search by file hash or title, and the connections of the download. */
 public final class SubtitleSearcher {
     public HttpURLConnection openConnection(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(HttpConnector.server(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setRequestProperty("Accept", "application/json");

@@ -63,6 +63,7 @@ import unnamed.FrameExport;
 import unnamed.BackgroundTask2;
 import unnamed.ClipSaver;
 import unnamed.Registry;
+import unnamed.SubtitleSearcher;
 import unnamed.Segment;
 import unnamed.SelectionBuilder;
 import unnamed.StoredPrefs;
@@ -176,6 +177,7 @@ public class PrehravacActivity extends Activity {
             }
         }
         Registry.castController = CastHelper.getCastContext(this) != null ? CastHelper.INSTANCE : null;
+        Registry.subtitleSearcher = new SubtitleSearcher();
         CastHelper.updateDiscovery(this, true);
         buildViews();
         player = new ExoPlayerImpl(this, new PlayerFactory(this));

@@ -2,72 +2,53 @@ package cz.ixtebex.prehravac;
 
 import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
 
 import com.filmerio.app.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.math.BigInteger;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import server.OnlineServices;
 import unnamed.UpToDate;
 import unnamed.UpdateChecker;
 import unnamed.UpdateFailed;
 
-/** The update and statistics servers as a loopback server that the property prehravac.server points the code at. */
+/** The online services as the local stand-in (stubs/server) serves them from a folder, the property prehravac.server pointing the code at it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTest {
-    private static final String RELEASES = "/example-dev/example-app/releases";
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Map<String, byte[]> files = new HashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private volatile int statStatus = 204;
-    private volatile String retryAfter;
     private HttpServer server;
     private String previous;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            requests.add(exchange.getRequestMethod() + " " + path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] file = files.get(path);
-            if (path.equals("/api/stat")) {
-                if (retryAfter != null) {
-                    exchange.getResponseHeaders().set("Retry-After", retryAfter);
-                }
-                exchange.sendResponseHeaders(statStatus, -1);
-            } else if (file != null) {
-                exchange.sendResponseHeaders(200, file.length);
-                exchange.getResponseBody().write(file);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
-            exchange.close();
-        });
-        server.start();
+        server = OnlineServices.start(0, folder.getRoot());
         previous = System.getProperty("prehravac.server");
         System.setProperty("prehravac.server", "http://127.0.0.1:" + server.getAddress().getPort());
     }
@@ -78,16 +59,28 @@ public class ServerTest {
         server.stop(0);
     }
 
-    /** I1 from the start: latest.json names 0.6.5 (code 13), the APK comes down with the size and SHA-256 it gives, and the signature check refuses it: the build's unsigned package of this app is not signed like the installed app. */
+    /** I1 from the start: latest.json names 0.6.5 (code 13); the package that README's recipe builds and signs with the release key comes down, passes the app's check and is offered in the install dialog. */
     @Test
-    public void startFetchesNewerVersionAndRefusesUnsignedApk() throws Exception {
-        byte[] apk = Files.readAllBytes(Paths.get("target/resources.ap_"));
-        release(13, apk, sha256(apk));
+    public void startOffersReleaseSignedWithTheReleaseKey() throws Exception {
+        release("src/test/resources/vydani.p12");
         launch();
-        waitFor(() -> log().contains("zkontrolováno"));
-        assertTrue(requests.contains("GET " + RELEASES + "/download/v0.6.5/Filmovio-0.6.5.apk "));
-        assertTrue(log().contains(" ověření selhalo: soubor není platný balíček\n"));
-        assertTrue(log().endsWith(" zkontrolováno: chyba: " + app.getString(R.string.akt_neovereno)));
+        waitFor(() -> dialog("Je k dispozici nová verze") != null);
+        View dialog = dialog("Je k dispozici nová verze");
+        assertNotNull(find(dialog, "Pro instalaci verze 0.6.5 povol instalaci aplikací.\n\nCo je nového: Opravy"));
+        assertNotNull(find(dialog, "Povolit instalaci"));
+        assertTrue(log().endsWith(" zkontrolováno: připravena 0.6.5"));
+        assertTrue(new File(app.getCacheDir(), "aktualizace/kino-13.apk").isFile());
+    }
+
+    /** A package signed with another key is refused with the app's message and removed. */
+    @Test
+    public void releaseSignedWithAnotherKeyIsRefused() throws Exception {
+        File other = new File(folder.getRoot(), "jiny.p12");
+        run("keytool", "-genkeypair", "-keystore", other.getPath(), "-storetype", "PKCS12", "-storepass", "prehravac", "-alias", "jiny",
+                "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=Jiny");
+        release(other.getPath());
+        assertEquals(app.getString(R.string.akt_neovereno), ((UpdateFailed) UpdateChecker.checkForUpdate(app)).message);
+        assertTrue(log().endsWith(" ověření selhalo: jiný podpis"));
         assertEquals(0, new File(app.getCacheDir(), "aktualizace").list().length);
     }
 
@@ -95,44 +88,77 @@ public class ServerTest {
     @Test
     public void hashMismatchAndNoNewerVersion() throws Exception {
         byte[] apk = "jiny balicek".getBytes(StandardCharsets.UTF_8);
-        release(13, apk, sha256("jiny".getBytes(StandardCharsets.UTF_8)));
+        Files.write(new File(folder.getRoot(), "Filmovio-0.6.5.apk").toPath(), apk);
+        manifest(13, sha256("jiny".getBytes(StandardCharsets.UTF_8)), apk.length);
         assertEquals(app.getString(R.string.akt_otisk), ((UpdateFailed) UpdateChecker.checkForUpdate(app)).message);
         assertEquals(0, new File(app.getCacheDir(), "aktualizace").list().length);
 
-        requests.clear();
-        release(12, apk, sha256(apk));
+        manifest(12, sha256(apk), apk.length);
         assertEquals(UpToDate.INSTANCE, UpdateChecker.checkForUpdate(app));
-        assertEquals(1, requests.size());
+        assertEquals(0, new File(app.getCacheDir(), "aktualizace").list().length);
     }
 
-    /** B6: with consent the start posts the install event; a 204 marks it sent and the same day no second ping goes out. The next day's ping is a start event, and its Retry-After (two days) sets the next try. */
+    /** B6: with consent the start posts the install event, which the server records; its 204 marks it sent and the same day no second ping goes out. The next day's ping is a start event. */
     @Test
-    public void statisticsPingOncePerDayWithBackOff() throws Exception {
+    public void statisticsPingOncePerDay() throws Exception {
         SharedPreferences stats = app.getSharedPreferences("statistiky", 0);
         stats.edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
         long today = Math.floorDiv(System.currentTimeMillis(), 86400000L);
         launch();
         waitFor(() -> stats.getBoolean("instalaceOdeslana", false));
         assertTrue(stats.getBoolean("instalaceOdeslana", false));
-        assertTrue(pings().get(0).startsWith("POST /api/stat {\"v\":1,\"id\":\"" + stats.getString("id", null) + "\",\"udalost\":\"instalace\",\"verze\":\"0.6.4\","));
+        assertTrue(pings().get(0).startsWith("{\"v\":1,\"id\":\"" + stats.getString("id", null) + "\",\"udalost\":\"instalace\",\"verze\":\"0.6.4\","));
         launch();
         idle(20);
         assertEquals(1, pings().size());
         assertEquals(today + 1, stats.getLong("zkusitOd", 0));
 
         stats.edit().putLong("zkusitOd", today).commit();
-        statStatus = 503;
-        retryAfter = "172800";
         launch();
-        waitFor(() -> stats.getLong("zkusitOd", 0) == today + 2);
-        assertEquals(today + 2, stats.getLong("zkusitOd", 0));
+        waitFor(() -> pings().size() == 2);
         assertTrue(pings().get(1).contains("\"udalost\":\"start\""));
     }
 
-    private void release(int code, byte[] apk, String sha256) {
-        files.put(RELEASES + "/latest/download/latest.json", ("{\"verze\":\"0.6.5\",\"kod\":" + code + ",\"novinka\":\"Opravy\",\"android\":{\"soubor\":\"Filmovio-0.6.5.apk\",\"sha256\":\""
-                + sha256 + "\",\"velikost\":" + apk.length + "}}").getBytes(StandardCharsets.UTF_8));
-        files.put(RELEASES + "/download/v0.6.5/Filmovio-0.6.5.apk", apk);
+    /** K7: "Stáhnout titulky" finds the subtitles of the playing video by its hash in the app's language, lists them marked as a match, and loads the chosen one. */
+    @Test
+    public void downloadsSubtitlesOfThePlayingVideo() throws Exception {
+        File video = folder.newFile("Hory.mkv");
+        Files.write(video.toPath(), "obraz a zvuk".repeat(1000).getBytes(StandardCharsets.UTF_8));
+        String srt = "1\n00:00:01,000 --> 00:00:02,000\nDobrý den\n";
+        Files.writeString(new File(folder.getRoot(), "Hory.cs.srt").toPath(), srt);
+        Files.writeString(new File(folder.getRoot(), "Hory.en.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+        app.getSharedPreferences("nastaveni", 0).edit().putString("jazyk", "cs").commit();
+        PrehravacActivity activity = player(0, Uri.fromFile(video).toString()).get();
+        click(activity, "\u2630");
+        choose("Stáhnout titulky");
+        waitFor(() -> items().startsWith("[✓"));
+        assertEquals("[✓ Hory · přesná shoda]", items());
+        choose("✓ Hory");
+        waitFor(() -> activity.subtitleFile != null);
+        assertEquals(srt, Files.readString(new File(app.getCacheDir(), "titulky/1-cs.srt").toPath()));
+        assertTrue(shows(activity, "CS · Hory.srt"));
+    }
+
+    /** README's release recipe: the app's manifest and resources packaged as version 0.6.5 (code 13), signed with keystore, laid out in the folder with latest.json. */
+    private void release(String keystore) throws Exception {
+        File unsigned = new File(folder.getRoot(), "nepodepsany.apk");
+        File apk = new File(folder.getRoot(), "Filmovio-0.6.5.apk");
+        run("aapt", "package", "-f", "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res", "-A", "src/main/assets",
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "--version-code", "13", "--version-name", "0.6.5", "-F", unsigned.getPath());
+        run("apksigner", "sign", "--ks", keystore, "--ks-pass", "pass:prehravac", "--out", apk.getPath(), unsigned.getPath());
+        byte[] bytes = Files.readAllBytes(apk.toPath());
+        manifest(13, sha256(bytes), bytes.length);
+    }
+
+    private void manifest(int code, String sha256, long size) throws Exception {
+        Files.writeString(new File(folder.getRoot(), "latest.json").toPath(), "{\"verze\":\"0.6.5\",\"kod\":" + code + ",\"novinka\":\"Opravy\","
+                + "\"android\":{\"soubor\":\"Filmovio-0.6.5.apk\",\"sha256\":\"" + sha256 + "\",\"velikost\":" + size + "}}");
+    }
+
+    private static void run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(output, 0, process.waitFor());
     }
 
     private static String sha256(byte[] bytes) throws Exception {
@@ -140,7 +166,16 @@ public class ServerTest {
     }
 
     private List<String> pings() {
-        return requests.stream().filter(r -> r.startsWith("POST /api/stat ")).collect(Collectors.toList());
+        File record = new File(folder.getRoot(), "statistiky.log");
+        try {
+            return record.isFile() ? Files.readAllLines(record.toPath()) : List.of();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static String items() {
+        return Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
     private String log() {

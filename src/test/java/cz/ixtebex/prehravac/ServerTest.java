@@ -119,7 +119,7 @@ public class ServerTest {
         assertTrue(pings().get(1).contains("\"udalost\":\"start\""));
     }
 
-    /** K7: "Stáhnout titulky" finds the subtitles of the playing video by its hash in the app's language, lists them marked as a match, and loads the chosen one. */
+    /** K7: "Stáhnout titulky" finds the subtitles of the playing video by its hash in the app's language, lists them marked as a match, and loads the chosen one; without a match by hash it searches by the title in the file name. */
     @Test
     public void downloadsSubtitlesOfThePlayingVideo() throws Exception {
         File video = folder.newFile("Hory.mkv");
@@ -127,6 +127,7 @@ public class ServerTest {
         String srt = "1\n00:00:01,000 --> 00:00:02,000\nDobrý den\n";
         Files.writeString(new File(folder.getRoot(), "Hory.cs.srt").toPath(), srt);
         Files.writeString(new File(folder.getRoot(), "Hory.en.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+        Files.writeString(new File(folder.getRoot(), "Jiny film.cs.srt").toPath(), srt);
         app.getSharedPreferences("nastaveni", 0).edit().putString("jazyk", "cs").commit();
         PrehravacActivity activity = player(0, Uri.fromFile(video).toString()).get();
         click(activity, "\u2630");
@@ -137,6 +138,18 @@ public class ServerTest {
         waitFor(() -> activity.subtitleFile != null);
         assertEquals(srt, Files.readString(new File(app.getCacheDir(), "titulky/1-cs.srt").toPath()));
         assertTrue(shows(activity, "CS · Hory.srt"));
+
+        // A video that the folder doesn't hold: nothing by its hash, then the title guessed from its file name finds the release.
+        File film = new File(folder.newFolder("telefon"), "Jiny.film.2019.1080p.mkv");
+        Files.write(film.toPath(), new byte[100]);
+        PrehravacActivity other = player(0, Uri.fromFile(film).toString()).get();
+        click(other, "\u2630");
+        choose("Stáhnout titulky");
+        waitFor(() -> items().startsWith("[Jiny"));
+        assertEquals("[Jiny film]", items());
+        choose("Jiny film");
+        waitFor(() -> other.subtitleFile != null);
+        assertEquals(srt, Files.readString(new File(app.getCacheDir(), "titulky/3-cs.srt").toPath()));
     }
 
     /** README's release recipe: the app's manifest and resources packaged as version 0.6.5 (code 13), signed with keystore, laid out in the folder with latest.json. */
@@ -145,7 +158,7 @@ public class ServerTest {
         File apk = new File(folder.getRoot(), "Filmovio-0.6.5.apk");
         run("aapt", "package", "-f", "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res", "-A", "src/main/assets",
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "--version-code", "13", "--version-name", "0.6.5", "-F", unsigned.getPath());
-        run("apksigner", "sign", "--ks", keystore, "--ks-pass", "pass:prehravac", "--out", apk.getPath(), unsigned.getPath());
+        run("apksigner", "sign", "--ks", keystore, "--ks-pass", "pass:prehravac", "--v4-signing-enabled", "false", "--out", apk.getPath(), unsigned.getPath());
         byte[] bytes = Files.readAllBytes(apk.toPath());
         manifest(13, sha256(bytes), bytes.length);
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
@@ -209,6 +211,7 @@ public class Start {
     private static void screen(Activity activity) {
         System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
         texts(activity.getWindow().getDecorView(), "  ");
+        ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).forEach(dialog -> texts(dialog.getWindow().getDecorView(), "  dialog: "));
     }
 
     private static void texts(View view, String indent) {

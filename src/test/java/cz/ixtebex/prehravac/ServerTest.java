@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.OnlineServices;
@@ -129,7 +130,8 @@ public class ServerTest {
         Files.writeString(new File(folder.getRoot(), "Hory.en.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
         Files.writeString(new File(folder.getRoot(), "Jiny film.cs.srt").toPath(), srt);
         app.getSharedPreferences("nastaveni", 0).edit().putString("jazyk", "cs").commit();
-        PrehravacActivity activity = player(0, Uri.fromFile(video).toString()).get();
+        ActivityController<PrehravacActivity> first = player(0, Uri.fromFile(video).toString());
+        PrehravacActivity activity = first.get();
         click(activity, "\u2630");
         choose("Stáhnout titulky");
         waitFor(() -> items().startsWith("[✓"));
@@ -142,7 +144,8 @@ public class ServerTest {
         // A video that the folder doesn't hold: nothing by its hash, then the title guessed from its file name finds the release.
         File film = new File(folder.newFolder("telefon"), "Jiny.film.2019.1080p.mkv");
         Files.write(film.toPath(), new byte[100]);
-        PrehravacActivity other = player(0, Uri.fromFile(film).toString()).get();
+        ActivityController<PrehravacActivity> second = player(0, Uri.fromFile(film).toString());
+        PrehravacActivity other = second.get();
         click(other, "\u2630");
         choose("Stáhnout titulky");
         waitFor(() -> items().startsWith("[Jiny"));
@@ -150,6 +153,8 @@ public class ServerTest {
         choose("Jiny film");
         waitFor(() -> other.subtitleFile != null);
         assertEquals(srt, Files.readString(new File(app.getCacheDir(), "titulky/3-cs.srt").toPath()));
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
     }
 
     /** README's release recipe: the app's manifest and resources packaged as version 0.6.5 (code 13), signed with keystore, laid out in the folder with latest.json. */

@@ -35,14 +35,19 @@ public final class LocaleProvider {
         return locale.getLanguage();
     }
 
-    // The context with the app's language applied to its resources.
+    // The context with the app's language applied to its resources; LocaleText's code-built texts
+    // follow the same language (Czech, the default resources, for any language without its own).
     public static Context wrap(Context context) {
-        if (getLanguage(context).isEmpty()) {
-            return context;
+        Context wrapped = context;
+        if (!getLanguage(context).isEmpty()) {
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+            configuration.setLocale(getLocale(context));
+            wrapped = context.createConfigurationContext(configuration);
         }
-        Configuration configuration = new Configuration(context.getResources().getConfiguration());
-        configuration.setLocale(getLocale(context));
-        return context.createConfigurationContext(configuration);
+        String shown = wrapped.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        LocaleText.german = shown.equals("de");
+        LocaleText.localized = LocaleText.german || shown.equals("en");
+        return wrapped;
     }
 
     // Resources in the app's language, also for callers without an activity (receivers, workers).

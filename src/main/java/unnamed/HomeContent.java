@@ -63,10 +63,10 @@ public final class HomeContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
             ComposeUiNode.emit(c, ViewKinds.ROW, Modifier.Companion, (row, rowChanged) -> {
-                button(row, "Hledat", onOpenSearch);
-                button(row, "Nastavení", onOpenSettings);
+                button(row, activity.getString(R.string.hledat), onOpenSearch);
+                button(row, activity.getString(R.string.nast_nadpis), onOpenSettings);
                 button(row, activity.getString(R.string.profil_nadpis), onOpenProfile);
-                button(row, "Žánry", onOpenGenres);
+                button(row, activity.getString(R.string.shrnuti_zanry), onOpenGenres);
                 button(row, activity.getString(R.string.rada_gify), onOpenGifs);
                 button(row, activity.getString(R.string.denik_nadpis), onOpenDiary);
                 return Unit.INSTANCE;
@@ -76,18 +76,18 @@ public final class HomeContent implements Function2 {
                 activity.heroHeader(hero, onItemClick, onOpenSearch, onOpenSettings, c, 0);
             }
             c.endReplaceGroup();
-            section(c, "Rozkoukané", startedItems);
+            section(c, activity.getString(R.string.rozkoukane), startedItems);
             section(c, activity.getString(R.string.rada_filmy), libraryItems);
             section(c, activity.getString(R.string.rada_serialy), extraItems);
-            section(c, "Poslední měsíc", lastMonthItems);
-            section(c, "Chci vidět", wishlistItems);
+            section(c, activity.getString(R.string.posledni_mesic), lastMonthItems);
+            section(c, activity.getString(R.string.chci_videt_pridat), wishlistItems);
             c.startReplaceGroup(tagRows.size());
             for (Object row : tagRows) {
                 section(c, (String) ((DialogInfo) row).first, (List) ((DialogInfo) row).second);
             }
             c.endReplaceGroup();
             section(c, activity.getString(R.string.rada_osobni), personalItems);
-            section(c, "Kino", cinemaItems);
+            section(c, activity.getString(R.string.kino), cinemaItems);
             // While the PIN lock is on, the adult row is replaced by the notice that unlocks it.
             boolean locked = (Boolean) activity.hideUnsuitable.getValue() && !adultItems.isEmpty();
             c.startReplaceGroup(locked ? 1 : 0);

@@ -11011,7 +11011,7 @@ public final class MainActivity extends BaseActivity {
     public final void HomeScreen(Function1 onItemClick, Function1 onOpen, Composer composer, int changed) {
         Object[][] entries = {{getString(com.filmerio.app.R.string.denik_nadpis), DiaryRoute.instance},
                 {getString(com.filmerio.app.R.string.rada_osobni), GroupedRoute.instance},
-                {getString(com.filmerio.app.R.string.rada_gify), GifsRoute.instance}, {"Nastavení", SettingsRoute.instance}};
+                {getString(com.filmerio.app.R.string.rada_gify), GifsRoute.instance}, {getString(com.filmerio.app.R.string.nast_nadpis), SettingsRoute.instance}};
         ComposeUiNode.emit(composer, androidx.compose.ui.node.ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
             TextKt.Text(getString(com.filmerio.app.R.string.nab_nadpis), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             for (Object[] entry : entries) {

@@ -58,6 +58,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("locale") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("locale"));
+        }
         String name = System.getProperty("start", "MainActivity");
         Class<?> cls = Class.forName(name.contains(".") ? name : "cz.ixtebex.prehravac." + name);
         List<String> input = parts(System.getProperty("input", ""));
@@ -73,9 +76,9 @@ public class Start {
             idle();
             screen(activity);
             for (String step : steps) {
-                step(activity, step);
+                step(controller, step);
             }
-            shot(activity, "target/screen.png");
+            shot(controller.get(), "target/screen.png");
         } else if (AppWidgetProvider.class.isAssignableFrom(cls)) {
             AppWidgetProvider provider = (AppWidgetProvider) cls.getDeclaredConstructor().newInstance();
             AppWidgetManager manager = AppWidgetManager.getInstance(app);
@@ -258,7 +261,9 @@ public class Start {
         return null;
     }
 
-    private static void step(Activity activity, String step) throws Exception {
+    /** One step on the shown activity; a restarted one (a language choice) is the controller's new one. */
+    private static void step(ActivityController<? extends Activity> controller, String step) throws Exception {
+        Activity activity = controller.get();
         System.out.println("> " + step);
         View root = activity.getWindow().getDecorView();
         String arg = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
@@ -286,7 +291,7 @@ public class Start {
             return;
         }
         idle();
-        screen(activity);
+        screen(controller.get());
     }
 
     private static void shot(Activity activity, String file) throws Exception {

@@ -14,6 +14,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.LocaleText;
 
 @RunWith(RobolectricTestRunner.class)
 public class NastaveniTest {
@@ -48,16 +52,30 @@ public class NastaveniTest {
         assertFalse(clickable(dialog, "Přidat"));
     }
 
-    /** Jazyk stores the chosen language; the screen restarts in it without a crash report. */
+    /** Jazyk stores the chosen language; the screen restarts in it, in resources and in code-built texts alike. */
     @Test
     public void languageChoiceIsStoredAndTheScreenRestarts() throws InterruptedException {
-        MainActivity activity = settings();
-        View screen = activity.getWindow().getDecorView();
-        click(screen, "Jazyk");
-        click(screen, "English");
+        ActivityController<MainActivity> controller = launch();
+        home(controller.get());
+        click(controller.get(), "Nastavení");
+        click(controller.get(), "Jazyk");
+        click(controller.get(), "English");
         idle(20);
+        MainActivity activity = controller.get();
         assertEquals("en", activity.getSharedPreferences("nastaveni", 0).getString("jazyk", ""));
+        assertTrue(LocaleText.isEnglishLocale());
+        click(activity, "Settings");
+        assertNotNull(find(activity, "Language"));
         assertNoCrashReport(activity);
+    }
+
+    /** "Podle systému" (no choice stored) follows the phone's language. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void systemLanguageIsThePhones() {
+        MainActivity activity = launch().get();
+        assertNotNull(find(activity, "Willkommen"));
+        assertEquals("Unbekanntes Datum", LocaleText.formatDate(0));
     }
 
     /** Home → Nastavení (its sections listed) → Profily. */

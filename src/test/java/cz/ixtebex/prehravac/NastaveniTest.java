@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +68,12 @@ public class NastaveniTest {
         click(activity, "Settings");
         assertNotNull(find(activity, "Language"));
         assertNoCrashReport(activity);
+    }
+
+    /** The flags live as long as the process; the next test's phone speaks Czech again. */
+    @After
+    public void czechAgain() {
+        LocaleText.localized = LocaleText.german = false;
     }
 
     /** "Podle systému" (no choice stored) follows the phone's language. */

@@ -124,6 +124,17 @@ public class NavigaceTest {
         assertTrue(shows(screen, "Informace"));
     }
 
+    /** The bundled catalog: a film and a series named after its titles are listed, under their Czech names, in Filmy (by genre) and Seriály. */
+    @Test
+    public void catalogTitlesFillFilmsAndSeries() throws InterruptedException {
+        View screen = home("The Matrix 1999.mp4", "Friends S01E01.mp4");
+        click(screen, "Filmy");
+        assertTrue(shows(screen, "Matrix"));
+        assertTrue(shows(screen, "Vědeckofantastický"));
+        click(screen, "Seriály");
+        assertTrue(shows(screen, "Přátelé"));
+    }
+
     /** D2: the hero's Info button opens the detail of the hero's video, where the bottom bar is gone. */
     @Test
     public void heroInfoOpensTheDetail() throws InterruptedException {

@@ -133,7 +133,7 @@ public final class MediaPermissionAction implements Function0 {
                             uriIndex++;
                             uris.add(Uri.parse((String) ((DialogInfo) entry).second));
                         }
-                        IntentSender intentSender = MediaStore.createDeleteRequest(contentResolver, uris).getIntentSender();
+                        IntentSender intentSender = MediaStore.createTrashRequest(contentResolver, uris, true).getIntentSender();
                         intentSender.getClass();
                         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                         outcome = unit;

@@ -6193,7 +6193,7 @@ public final class MainActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 uris.add(Uri.parse(((MediaSource) iterator.next()).uri));
             }
-            PendingIntent pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
+            PendingIntent pendingIntent = MediaStore.createTrashRequest(contentResolver, uris, true);
             // The batch is kept in items before the request is launched, so it is already stored
             // when the launch happens.
             this.items = fileItems;
@@ -6318,7 +6318,7 @@ public final class MainActivity extends BaseActivity {
                 while (iterator.hasNext()) {
                     uris.add(Uri.parse(((TrashEntry) iterator.next()).uri));
                 }
-                IntentSender intentSender = MediaStore.createWriteRequest(contentResolver, uris).getIntentSender();
+                IntentSender intentSender = MediaStore.createTrashRequest(contentResolver, uris, false).getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 result = Unit.INSTANCE;
             } catch (Throwable e) {

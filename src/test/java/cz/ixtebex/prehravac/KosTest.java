@@ -49,7 +49,7 @@ public class KosTest {
     public static class Videos extends ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
         static final Set<String> trashed = new HashSet<>();
-        /** The last request asked for: its kind and its videos. */
+        /** The last request asked for: its kind, for a trash request the is_trashed it sets, and its videos. */
         static final List<String> request = new ArrayList<>();
 
         @Override
@@ -86,11 +86,15 @@ public class KosTest {
             }
         }
 
-        /** MediaStore.createDeleteRequest / createWriteRequest: the system answers with the request to show the user. */
+        /** MediaStore.createTrashRequest / createWriteRequest: the system answers with the request to show the user. */
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             request.clear();
             request.add(method);
+            ContentValues values = extras.getParcelable(MediaStore.EXTRA_CONTENT_VALUES);
+            if (values != null) {
+                request.add("is_trashed=" + values.get(MediaStore.MediaColumns.IS_TRASHED));
+            }
             ClipData uris = extras.getParcelable("clip_data");
             for (int i = 0; i < uris.getItemCount(); i++) {
                 request.add(uris.getItemAt(i).getUri().toString());
@@ -210,14 +214,14 @@ public class KosTest {
         idle();
     }
 
-    /** A video's dialog (long press on its episode) deletes it: the system's delete request is shown, and once the user allows it the episode leaves the library with a toast; a refused request keeps it. */
+    /** A video's dialog (long press on its episode) deletes it: the system's trash request is shown, and once the user allows it the episode leaves the library with a toast; a refused request keeps it. */
     @Test
     public void deleteGoesThroughTheSystemRequest() throws InterruptedException {
         MainActivity activity = home("Pratele.S01E01.mp4", "Movies/", "Pratele.S01E02.mp4", "Movies/");
         click(activity, "Pratele");
         longClick(activity, "Díl 2");
         click(latestDialog(), "Smazat");
-        assertEquals(Arrays.asList(MediaStore.CREATE_DELETE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
+        assertEquals(Arrays.asList(MediaStore.CREATE_TRASH_REQUEST_CALL, "is_trashed=1", "content://media/external/video/media/2"), Videos.request);
         answer(activity, Activity.RESULT_CANCELED);
         assertTrue(shows(activity, "Díl 2"));
 
@@ -272,7 +276,7 @@ public class KosTest {
     public void restoresFromTrash() throws InterruptedException {
         MainActivity activity = trashedCopy();
         click(activity, "Obnovit vše");
-        assertEquals(Arrays.asList(MediaStore.CREATE_WRITE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
+        assertEquals(Arrays.asList(MediaStore.CREATE_TRASH_REQUEST_CALL, "is_trashed=0", "content://media/external/video/media/2"), Videos.request);
         answer(activity, Activity.RESULT_OK);
         View dialog = latestDialog();
         assertNotNull(find(dialog, "Vráceno z koše"));
@@ -280,9 +284,9 @@ public class KosTest {
         assertFalse(shows(activity, "V koši je 1 video"));
     }
 
-    /** The trash bar's delete button asks before it deletes the trashed copy for good through the system's delete request. */
+    /** The trash bar's delete button asks before it hands the trashed copy to the system's trash request again. */
     @Test
-    public void deletesTrashedCopyForGood() throws InterruptedException {
+    public void deletesTrashedCopy() throws InterruptedException {
         MainActivity activity = trashedCopy();
         ViewGroup bar = (ViewGroup) find(activity, "V koši je 1 video").getParent();
         bar.getChildAt(bar.getChildCount() - 1).performClick();
@@ -325,7 +329,7 @@ public class KosTest {
         click(activity, "Movies");
         assertTrue(shows(activity, "Dovolena.mp4 · zůstane"));
         click(activity, "Stejná videa (1)");
-        assertEquals(Arrays.asList(MediaStore.CREATE_DELETE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
+        assertEquals(Arrays.asList(MediaStore.CREATE_TRASH_REQUEST_CALL, "is_trashed=1", "content://media/external/video/media/2"), Videos.request);
         answer(activity, Activity.RESULT_OK);
         return activity;
     }

@@ -61,10 +61,6 @@ public final class CollectionUtils {
         return CollectionsKt.take(items, n);
     }
 
-    public static List take(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
-    }
-
     public static List takeLast(int n, List items) {
         return CollectionsKt.takeLast(items, n);
     }

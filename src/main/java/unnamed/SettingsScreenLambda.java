@@ -273,9 +273,9 @@ public final class SettingsScreenLambda implements Function3 {
                     if ((Boolean) cast.getValue()) {
                         content4.startReplaceGroup(1988840933);
                         UpdateChecker checker = UpdateChecker.instance;
-                        // Takes the first ten log entries and shows them in reverse order, one per
-                        // line. Fewer entries show as they are.
-                        String text = CollectionUtils.joinToString(CollectionUtils.reversed(CollectionUtils.take(10, UpdateChecker.loadLog(context))), "\n", null, null, null, 62);
+                        // Takes the newest ten log entries (appendLog adds at the end) and shows them
+                        // newest first, one per line. Fewer entries show as they are.
+                        String text = CollectionUtils.joinToString(CollectionUtils.reversed(CollectionUtils.takeLast(10, UpdateChecker.loadLog(context))), "\n", null, null, null, 62);
                         // An empty log shows a single dash instead of an empty text.
                         String str = text.length() == 0 ? "–" : text;
                         long small = AppColors.textSecondary;

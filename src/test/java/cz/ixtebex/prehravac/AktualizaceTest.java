@@ -18,6 +18,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -177,9 +178,10 @@ public class AktualizaceTest {
         assertTrue(app.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
     }
 
-    /** App section: the update log opens, "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
+    /** App section: the update log opens on its newest ten lines, newest first; "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
     @Test
     public void appSectionChecksAndLogsUpdates() throws Exception {
+        app.getSharedPreferences("aktualizace_zaznam", 0).edit().putString("radky", "2026-01-01 10:00 starý záznam\n".repeat(10)).commit();
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         home(activity);
@@ -188,7 +190,10 @@ public class AktualizaceTest {
         click(screen, "Nastavení");
         click(screen, "Informace");
         click(screen, "Záznam aktualizací ▾");
-        assertNotNull(find(screen, log().split("\n")[0]));
+        String[] lines = log().split("\n");
+        TextView shown = (TextView) find(screen, lines[lines.length - 1], true, false);
+        assertEquals(10, shown.getText().toString().split("\n").length);
+        assertTrue(shown.getText().toString().endsWith("\n" + lines[lines.length - 10]));
 
         click(screen, "Zkontrolovat aktualizaci");
         waitFor(() -> log().split("\n").length == checks + 1);

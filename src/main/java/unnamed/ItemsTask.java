@@ -16,8 +16,10 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Moves the organiser's videos once the user allowed the write request. Kind 1 runs kind 2 on the
- * IO dispatcher (each video goes to its folder and the moves are saved as one batch for undo), then
- * clears the busy flag, shows the new batch and reloads the list.
+ * IO dispatcher (each video goes to its folder and the moves are saved as one batch for undo, which
+ * it returns as its id and moves), then clears the busy flag, shows the new batch in settings and
+ * in the banner "Přesunuto: N", takes the moved videos off the organiser's list and reloads the
+ * library with a rescan.
  */
 public final class ItemsTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -59,19 +61,26 @@ public final class ItemsTask extends SuspendLambda implements Function2 {
                     // A video that can't be moved stays where it is; the others still move.
                 }
             }
-            activity.getScreenState().saveMoves(System.currentTimeMillis(), moves);
-            return Unit.INSTANCE;
+            long batch = System.currentTimeMillis();
+            activity.getScreenState().saveMoves(batch, moves);
+            return new DialogInfo(batch, moves);
         }
         if (label == 0) {
             label = 1;
-            Object moved = BuildersKt.withContext(Dispatchers.getIO(), new ItemsTask(activity, items, null, (byte) 2), this);
-            if (moved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return moved;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new ItemsTask(activity, items, null, (byte) 2), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
             }
         }
         activity.isSubtitleOn.setValue(Boolean.FALSE);
         activity.audioTrack.setValue(activity.getScreenState().getLastMoveBatch());
-        activity.launchAction(new ExecutorFactory((byte) 28), false);
+        activity.movedInfo.setValue(result);
+        activity.movedCount.setValue(((List) ((DialogInfo) result).second).size());
+        // The moved videos leave the organiser's list; the rescan below gives the library their new folders.
+        for (Object move : (List) ((DialogInfo) result).second) {
+            activity.hiddenItems.put(((FileMove) move).uri, Boolean.TRUE);
+        }
+        activity.launchAction(new ExecutorFactory((byte) 28), true);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MainComposables {
     public static final ComposableLambdaImpl deleteProfileText = label(-1536241117, "Profil i jeho deník se smažou.");
     public static final ComposableLambdaImpl promptTitle = label(-1536241118, "Hledat");
     public static final ComposableLambdaImpl promptText = label(-1536241119, "Zadej, co hledáš.");
-    public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, "Potvrdit");
+    public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, "Vrátit");
     public static final ComposableLambdaImpl dismissButtonLabel = icon(-1536241121, "Close");
     public static final ComposableLambdaImpl editDialogTitle = label(-1536241122, "Upravit název a rok");
     public static final ComposableLambdaImpl dialogTitle = label(-1536241123, "Aplikace spadla");

@@ -334,9 +334,37 @@ public class KosTest {
         return activity;
     }
 
-    /** The organiser lists where each video would go; once the system allows the write, the video moves there, and settings offer the undo that moves it back. */
+    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the rescanned list has nothing left to move, and settings offer the undo that moves it back. */
     @Test
     public void organisesIntoFoldersAndUndoes() throws InterruptedException {
+        MainActivity activity = organised();
+        TestUi.waitFor(activity, "Uspořádat 1", false);
+        assertFalse(shows(activity, "Uspořádat 1"));
+        assertFalse(shows(activity, "→ Movies/Filmy"));
+        TestUi.waitFor(() -> folder(activity).equals("Movies/Filmy"));
+        assertEquals("Movies/Filmy", folder(activity));
+
+        back(activity);
+        click(activity, "V knihovně");
+        waitFor(activity, "Vrátit uspořádání (1 video, )");
+        click(activity, "Vrátit uspořádání (1 video, )");
+        TestUi.waitFor(() -> "Movies".equals(Videos.rows.get(0)[2]));
+        assertEquals("Movies", Videos.rows.get(0)[2]);
+    }
+
+    /** The banner "Přesunuto: 1" after the organiser's moves: its undo moves the batch back and closes it. */
+    @Test
+    public void movedBannerUndoesTheBatch() throws InterruptedException {
+        MainActivity activity = organised();
+        waitFor(activity, "Přesunuto: 1");
+        click(activity, "Vrátit");
+        TestUi.waitFor(() -> "Movies".equals(Videos.rows.get(0)[2]));
+        assertEquals("Movies", Videos.rows.get(0)[2]);
+        assertFalse(shows(activity, "Přesunuto: 1"));
+    }
+
+    /** Settings → V knihovně → Uspořádat videa moves the one video to Movies/Filmy (the user allows the write request). */
+    private static MainActivity organised() throws InterruptedException {
         MainActivity activity = home("Vylet.2019.mp4", "Movies/");
         click(activity, "Nastavení");
         click(activity, "V knihovně");
@@ -347,13 +375,12 @@ public class KosTest {
         answer(activity, Activity.RESULT_OK);
         TestUi.waitFor(() -> "Movies/Filmy".equals(Videos.rows.get(0)[2]));
         assertEquals("Movies/Filmy", Videos.rows.get(0)[2]);
+        return activity;
+    }
 
-        back(activity);
-        click(activity, "V knihovně");
-        waitFor(activity, "Vrátit uspořádání (1 video, )");
-        click(activity, "Vrátit uspořádání (1 video, )");
-        TestUi.waitFor(() -> "Movies".equals(Videos.rows.get(0)[2]));
-        assertEquals("Movies", Videos.rows.get(0)[2]);
+    /** The folder of the library's first video, as the last scan stored it. */
+    private static String folder(MainActivity activity) {
+        return ((unnamed.MediaSource) activity.getScreenState().getVideos().get(0)).folder;
     }
 
     /** The GIF screen lists the GIFs the app made; a tap opens one in a viewer. */

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 2: the selected item's dialog: its detail and actions once loaded (a short notice until then), and a close button. */
+/** Kind 2: the selected item's dialog: its part or title and actions once loaded (a short notice until then), and a close button. */
 public final class DialogContent implements Function2 {
     public final Function0 onDismiss;
     public final State details;
@@ -32,11 +32,16 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
             MediaItem2 media = (MediaItem2) details.getValue();
-            c.startReplaceGroup(media == null ? 0 : 1);
+            c.startReplaceGroup(media == null ? 0 : media.serial ? 1 : 2);
             if (media == null) {
                 TextKt.Text("Načítám…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             } else {
-                activity.showItem(media, media.pickPrimaryVideo(), c, 0);
+                // A series shows its part to play (with its episode label), a film its title.
+                if (media.serial) {
+                    activity.showItem(media, media.pickPrimaryVideo(), c, 0);
+                } else {
+                    TextKt.Text(media.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                }
                 actions(c, media);
             }
             c.endReplaceGroup();

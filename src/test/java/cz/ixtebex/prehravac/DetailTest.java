@@ -96,12 +96,14 @@ public class DetailTest {
         assertPlays(activity, 1, 2, 3, 4);
     }
 
-    /** Moving a film to the personal section says so and lists it there; "automatic" puts it back. */
+    /** A film's dialog names the film, with no episode label; moving it to the personal section says so and lists it there; "automatic" puts it back. */
     @Test
     public void moveToSectionAndBack() throws InterruptedException {
         MainActivity activity = home();
         assertFalse(shows(activity, "Přesunout do: Filmy a seriály"));
         longClick(activity, "Dovolena u more");
+        assertNotNull(find(latestDialog(), "Dovolena u more"));
+        assertFalse(shows(latestDialog(), "Díl ?"));
         assertFalse(shows(activity, "Přesunout do: Filmy a seriály"));
         click(activity, "Přesunout do: Osobní");
         assertEquals("Přesunuto do: Osobní", ShadowToast.getTextOfLatestToast());

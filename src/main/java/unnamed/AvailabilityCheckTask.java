@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1: hands the titles to watch for new streaming offers to the background job: they are
- * merged into the stored list ("nove_kde", "sledovane"), which the job then checks.
+ * merged into the stored list ("nove_kde", "sledovane"), which the job (scheduled here) then checks.
  */
 public final class AvailabilityCheckTask extends SuspendLambda implements Function2 {
     private final MainActivity activity;
@@ -42,6 +42,7 @@ public final class AvailabilityCheckTask extends SuspendLambda implements Functi
             offers.edit().putString("sledovane", FeatureLoader.encode(FeatureLoader.merge(queries, FeatureLoader.decode(offers.getString("sledovane", null)))))
                     .apply();
         }
+        JobWorker.schedule(activity, (byte) 6);
         return Unit.INSTANCE;
     }
 }

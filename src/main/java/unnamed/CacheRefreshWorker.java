@@ -355,12 +355,13 @@ public final class CacheRefreshWorker extends SuspendLambda implements Function2
                 NewDaysLock newDaysLock = NewDaysLock.LOCK;
                 Context prefsContext = this.activity.getApplicationContext();
                 prefsContext.getClass();
-                // Saves the ids comma-joined, only when "zapnuto" is set in "nove_dily". The write
-                // is done while holding NewDaysLock.
+                // Saves the ids comma-joined, only when "zapnuto" is set in "nove_dily", and
+                // schedules the job that reads them. The write is done while holding NewDaysLock.
                 if (prefsContext.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false)) {
                     synchronized (newDaysLock) {
                         prefsContext.getSharedPreferences("nove_dily", 0).edit().putString("ids", CollectionUtils.joinToString(list, ",", null, null, null, 62)).apply();
                     }
+                    JobWorker.schedule(prefsContext, (byte) 5);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,6 +38,18 @@ public final class JobWorker implements Runnable {
         this.service = service;
         this.params = params;
         this.kind = kind;
+    }
+
+    /**
+     * Hands the job of that kind to JobScheduler, once a day with a network; a job already
+     * scheduled keeps its time. The app calls it where it stores what the job reads.
+     */
+    public static void schedule(Context context, byte kind) {
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        if (scheduler.getPendingJob(kind) == null) {
+            scheduler.schedule(new JobInfo.Builder(kind, new ComponentName(context, kind == 5 ? NoveDilyUloha.class : NoveKdeUloha.class))
+                    .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(86400000L).build());
+        }
     }
 
     @Override

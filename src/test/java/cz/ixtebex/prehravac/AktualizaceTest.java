@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class AktualizaceTest {
         assertFalse(app.getSharedPreferences("statistiky", 0).getBoolean("instalaceOdeslana", false));
     }
 
-    /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first and switch on once it is granted. */
+    /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first, switch on once it is granted and schedule their jobs. */
     @Test
     public void privacySwitches() throws Exception {
         MainActivity activity = launch().get();
@@ -176,6 +177,11 @@ public class AktualizaceTest {
         assertTrue(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
         toggle(screen, "Nové díly");
         assertTrue(app.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
+        // Each check hands its background job to JobScheduler.
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        waitFor(() -> scheduler.getAllPendingJobs().size() == 2);
+        assertEquals(NoveKdeUloha.class.getName(), scheduler.getPendingJob(6).getService().getClassName());
+        assertEquals(NoveDilyUloha.class.getName(), scheduler.getPendingJob(5).getService().getClassName());
     }
 
     /** App section: the update log opens on its newest ten lines, newest first; "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */

@@ -24,6 +24,11 @@ public final class LocaleProvider {
         return context.getSharedPreferences("nastaveni", 0).getString("jazyk", "");
     }
 
+    // The language code the app shows its texts in: the chosen one, else the system's.
+    public static String language(Context context) {
+        return languageOf(getLocale(context));
+    }
+
     // The locale that the app shows its texts in.
     public static Locale getLocale(Context context) {
         String language = getLanguage(context);

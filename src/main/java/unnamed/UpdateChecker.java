@@ -41,7 +41,7 @@ public final class UpdateChecker {
             UpdateInfo update;
             // Only the language code "cs" prefers the "novinka" note. Every other language prefers
             // "novinka_en".
-            boolean lang = LocaleProvider.getLanguage(ctx).equals("cs");
+            boolean lang = LocaleProvider.language(ctx).equals("cs");
             // forces UpdateParser initialization
             CharPattern shaPattern = UpdateParser.SHA256_PATTERN;
             String jsonUrl = "https://github.com/example-dev/example-app/releases/latest/download/latest.json";

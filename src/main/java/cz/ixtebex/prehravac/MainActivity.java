@@ -3512,7 +3512,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(todayHolder);
             }
             LocalDate today = (LocalDate) todayHolder;
-            String language = LocaleProvider.getLanguage(this);
+            String language = LocaleProvider.language(this);
             boolean itemsChanged = composer.changed(mediaItems());
             Object titlesHolder = composer.rememberedValue();
             if (itemsChanged || titlesHolder == empty) {

@@ -58,7 +58,12 @@ public final class UpdateConfirmButton implements Function2 {
         return Unit.INSTANCE;
     }
 
+    // While one install runs the dialog says "Instaluji…" (isLoading) and a second tap opens no second session.
     private void install() {
+        if (this.activity.isLoading()) {
+            return;
+        }
+        this.activity.isLoading.setValue(Boolean.TRUE);
         PackageInstaller installer = this.activity.getPackageManager().getPackageInstaller();
         try {
             int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
@@ -70,6 +75,7 @@ public final class UpdateConfirmButton implements Function2 {
             Intent result = new Intent("cz.ixtebex.prehravac.AKTUALIZACE_STAV").setClass(this.activity, AktualizaceReceiver.class);
             session.commit(PendingIntent.getBroadcast(this.activity, id, result, PendingIntent.FLAG_MUTABLE).getIntentSender());
         } catch (IOException e) {
+            this.activity.isLoading.setValue(Boolean.FALSE);
             this.activity.showToast(this.activity.getString(com.filmerio.app.R.string.akt_nepovedlo));
         }
     }

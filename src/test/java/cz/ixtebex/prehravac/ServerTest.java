@@ -2,10 +2,15 @@ package cz.ixtebex.prehravac;
 
 import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.SigningInfo;
+import android.view.View;
 
 import com.filmerio.app.R;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.UpToDate;
 import unnamed.UpdateChecker;
@@ -91,6 +97,31 @@ public class ServerTest {
         assertEquals(0, new File(app.getCacheDir(), "aktualizace").list().length);
     }
 
+    /** With the system language (no app language chosen) on a Czech phone the update dialog gives the Czech note; "Nainstalovat" says "Instaluji…", and a second tap opens no second session. */
+    @Test
+    @Config(qualifiers = "cs-rCZ")
+    public void czechNoteAndOneInstall() throws Exception {
+        byte[] apk = "balicek".getBytes(StandardCharsets.UTF_8);
+        release(13, apk, sha256(apk));
+        // The phone finds the downloaded package to be this app's version 13, signed like the installed one.
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.setLongVersionCode(13);
+        archive.signingInfo = new SigningInfo();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = archive.signingInfo;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "aktualizace/kino-13.apk").getPath(), archive);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        launch();
+        waitFor(() -> dialog("Nainstalovat") != null);
+        View dialog = dialog("Nainstalovat");
+        assertNotNull(find(dialog, "Nainstalovat verzi 0.6.5? Teď máš 0.6.4.\n\nCo je nového: Opravy", true, false));
+
+        click(dialog, "Nainstalovat");
+        click(dialog, "Nainstalovat");
+        assertNotNull(find(dialog, "Instaluji", true, false));
+        assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
     /** A download whose SHA-256 differs from the manifest's is refused and removed; a code not above the installed 12 is no update and nothing is downloaded. */
     @Test
     public void hashMismatchAndNoNewerVersion() throws Exception {
@@ -130,7 +161,7 @@ public class ServerTest {
     }
 
     private void release(int code, byte[] apk, String sha256) {
-        files.put(RELEASES + "/latest/download/latest.json", ("{\"verze\":\"0.6.5\",\"kod\":" + code + ",\"novinka\":\"Opravy\",\"android\":{\"soubor\":\"Filmovio-0.6.5.apk\",\"sha256\":\""
+        files.put(RELEASES + "/latest/download/latest.json", ("{\"verze\":\"0.6.5\",\"kod\":" + code + ",\"novinka\":\"Opravy\",\"novinka_en\":\"Fixes\",\"android\":{\"soubor\":\"Filmovio-0.6.5.apk\",\"sha256\":\""
                 + sha256 + "\",\"velikost\":" + apk.length + "}}").getBytes(StandardCharsets.UTF_8));
         files.put(RELEASES + "/download/v0.6.5/Filmovio-0.6.5.apk", apk);
     }

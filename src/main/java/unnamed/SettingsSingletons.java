@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.filmerio.app.R;
+import cz.ixtebex.prehravac.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-/** The settings screen's fixed labels: section texts, button captions and dialog buttons. */
+/** The settings screen's fixed labels: section texts, button captions and dialog buttons; and the library section's release calendar. */
 public final class SettingsSingletons {
     public static final ComposableLambdaImpl rootHeader = label(R.string.nast_obecne, true);
     public static final ComposableLambdaImpl rootSectionItem = label(R.string.nast_dalsi, true);
@@ -12,7 +17,15 @@ public final class SettingsSingletons {
     public static final ComposableLambdaImpl libraryTopItem = label(R.string.prenos_text, false);
     public static final ComposableLambdaImpl librarySecondItem = label(R.string.nast_knihovna_text, false);
     public static final ComposableLambdaImpl libraryLowerFirst = label(R.string.stejna_videa, true);
-    public static final ComposableLambdaImpl libraryLowerSecond = label(R.string.kalendar_nadpis, true);
+    /** The release calendar card of the activity that shows the screen; a tapped title opens its detail. */
+    public static final ComposableLambdaImpl libraryLowerSecond = new ComposableLambdaImpl(R.string.kalendar_nadpis, false, (Function3) (scope, composer, changed) -> {
+        MainActivity activity = (MainActivity) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
+        activity.CalendarCard(item -> {
+            activity.compactState.setValue(((MediaItem2) item).key);
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    });
     public static final ComposableLambdaImpl libraryLowerThird = label(R.string.shrnuti_nadpis, true);
     public static final ComposableLambdaImpl protectionInfoItem = label(R.string.nast_ochrana_text, false);
     public static final ComposableLambdaImpl protectionFooterItem = label(R.string.pin_zamceno_rada, false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NastaveniTest {
@@ -58,6 +60,20 @@ public class NastaveniTest {
         idle(20);
         assertEquals("en", activity.getSharedPreferences("nastaveni", 0).getString("jazyk", ""));
         assertNoCrashReport(activity);
+    }
+
+    /** With enrichment on, V knihovně shows the release calendar of the diary's series (its id empty: the code's id pattern is blank); the calendar service can't be reached here. */
+    @Test
+    public void libraryShowsTheReleaseCalendar() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
+        app.getSharedPreferences("nastaveni", 0).edit()
+                .putString("denik", "[{\"id\":\"\",\"title\":\"Seriál\",\"serial\":true,\"viewDates\":[1700000000000]}]").commit();
+        View screen = settings().getWindow().getDecorView();
+        click(screen, "V knihovně");
+        waitFor(screen, "Kalendář se nepodařilo načíst.");
+        assertTrue(shows(screen, "Kalendář premiér"));
+        assertTrue(shows(screen, "Kalendář se nepodařilo načíst."));
     }
 
     /** Home → Nastavení (its sections listed) → Profily. */

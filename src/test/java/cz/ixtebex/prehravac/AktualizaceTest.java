@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -152,7 +154,7 @@ public class AktualizaceTest {
         assertFalse(app.getSharedPreferences("statistiky", 0).getBoolean("instalaceOdeslana", false));
     }
 
-    /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first and switch on once it is granted. */
+    /** Privacy: the statistics and enrichment switches store the consent; the two notice checks ask for the notification permission first, switch on once it is granted and schedule their jobs. */
     @Test
     public void privacySwitches() throws Exception {
         MainActivity activity = launch().get();
@@ -175,11 +177,17 @@ public class AktualizaceTest {
         assertTrue(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
         toggle(screen, "Nové díly");
         assertTrue(app.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));
+        // Each check hands its background job to JobScheduler.
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        waitFor(() -> scheduler.getAllPendingJobs().size() == 2);
+        assertEquals(NoveKdeUloha.class.getName(), scheduler.getPendingJob(6).getService().getClassName());
+        assertEquals(NoveDilyUloha.class.getName(), scheduler.getPendingJob(5).getService().getClassName());
     }
 
-    /** App section: the update log opens, "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
+    /** App section: the update log opens on its newest ten lines, newest first; "Zkontrolovat aktualizaci" checks again, and with "Hledat nové verze" off a resume no longer checks. */
     @Test
     public void appSectionChecksAndLogsUpdates() throws Exception {
+        app.getSharedPreferences("aktualizace_zaznam", 0).edit().putString("radky", "2026-01-01 10:00 starý záznam\n".repeat(10)).commit();
         ActivityController<MainActivity> controller = launch();
         MainActivity activity = controller.get();
         home(activity);
@@ -188,7 +196,10 @@ public class AktualizaceTest {
         click(screen, "Nastavení");
         click(screen, "Informace");
         click(screen, "Záznam aktualizací ▾");
-        assertNotNull(find(screen, log().split("\n")[0]));
+        String[] lines = log().split("\n");
+        TextView shown = (TextView) find(screen, lines[lines.length - 1], true, false);
+        assertEquals(10, shown.getText().toString().split("\n").length);
+        assertTrue(shown.getText().toString().endsWith("\n" + lines[lines.length - 10]));
 
         click(screen, "Zkontrolovat aktualizaci");
         waitFor(() -> log().split("\n").length == checks + 1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.LocaleText;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NastaveniTest {
@@ -83,6 +85,20 @@ public class NastaveniTest {
         MainActivity activity = launch().get();
         assertNotNull(find(activity, "Willkommen"));
         assertEquals("Unbekanntes Datum", LocaleText.formatDate(0));
+    }
+
+    /** With enrichment on, V knihovně shows the release calendar of the diary's series (its id empty: the code's id pattern is blank); the calendar service can't be reached here. */
+    @Test
+    public void libraryShowsTheReleaseCalendar() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).putBoolean("zapnuto", true).commit();
+        app.getSharedPreferences("nastaveni", 0).edit()
+                .putString("denik", "[{\"id\":\"\",\"title\":\"Seriál\",\"serial\":true,\"viewDates\":[1700000000000]}]").commit();
+        View screen = settings().getWindow().getDecorView();
+        click(screen, "V knihovně");
+        waitFor(screen, "Kalendář se nepodařilo načíst.");
+        assertTrue(shows(screen, "Kalendář premiér"));
+        assertTrue(shows(screen, "Kalendář se nepodařilo načíst."));
     }
 
     /** Home → Nastavení (its sections listed) → Profily. */

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
 
 import server.OnlineServices;
 import unnamed.UpToDate;
@@ -83,6 +84,23 @@ public class ServerTest {
         assertEquals(app.getString(R.string.akt_neovereno), ((UpdateFailed) UpdateChecker.checkForUpdate(app)).message);
         assertTrue(log().endsWith(" ověření selhalo: jiný podpis"));
         assertEquals(0, new File(app.getCacheDir(), "aktualizace").list().length);
+    }
+
+    /** With the system language (no app language chosen) on a Czech phone the update dialog gives the Czech note; "Nainstalovat" says "Instaluji…", and a second tap opens no second session. */
+    @Test
+    @Config(qualifiers = "cs-rCZ")
+    public void czechNoteAndOneInstall() throws Exception {
+        release("src/test/resources/vydani.p12");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        launch();
+        waitFor(() -> dialog("Nainstalovat") != null);
+        View dialog = dialog("Nainstalovat");
+        assertNotNull(find(dialog, "Nainstalovat verzi 0.6.5? Teď máš 0.6.4.\n\nCo je nového: Opravy", true, false));
+
+        click(dialog, "Nainstalovat");
+        click(dialog, "Nainstalovat");
+        assertNotNull(find(dialog, "Instaluji", true, false));
+        assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
     }
 
     /** A download whose SHA-256 differs from the manifest's is refused and removed; a code not above the installed 12 is no update and nothing is downloaded. */

@@ -20,7 +20,7 @@ public interface Modifier {
         }
     }
 
-    /** One element: what it does and the values it was given (sizes in dp, colours as packed longs, shapes, lambdas); padding and a plain background colour are drawn, a selected or disabled state is set on the view. */
+    /** One element: what it does and the values it was given (sizes in dp, colours as packed longs, shapes, lambdas); a plain background colour and minimum sizes are drawn, a selected or disabled state is set on the view (padding, sizes, weight and alignment are laid out by NodeApplier). */
     class Element implements Modifier, NodeView {
         public final String name;
         public final Object[] values;
@@ -32,9 +32,17 @@ public interface Modifier {
 
         @Override
         public void updateView(View view) {
-            if (name.equals("padding")) {
-                float density = view.getResources().getDisplayMetrics().density;
-                view.setPadding(Math.round((Float) values[0] * density), Math.round((Float) values[1] * density), Math.round((Float) values[2] * density), Math.round((Float) values[3] * density));
+            float density = view.getResources().getDisplayMetrics().density;
+            if (name.equals("widthIn") || name.equals("heightIn")) {
+                // The minimum; a text also keeps to the maximum width.
+                boolean width = name.equals("widthIn");
+                if (!Float.isNaN((Float) values[0])) {
+                    if (width) view.setMinimumWidth(Math.round((Float) values[0] * density));
+                    else view.setMinimumHeight(Math.round((Float) values[0] * density));
+                }
+                if (width && !Float.isNaN((Float) values[1]) && view instanceof android.widget.TextView) {
+                    ((android.widget.TextView) view).setMaxWidth(Math.round((Float) values[1] * density));
+                }
             } else if (name.equals("background") && values[0] instanceof Long) {
                 view.setBackgroundColor(ColorKt.toArgb((Long) values[0]));
             } else if (name.equals("selected") || name.equals("selectable")) {

@@ -35,6 +35,22 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
+    /** As in Compose, content that fills takes all the room offered, though this view wraps its content. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        boolean fillWidth = false;
+        boolean fillHeight = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            fillWidth |= getChildAt(i).getLayoutParams().width == LayoutParams.MATCH_PARENT;
+            fillHeight |= getChildAt(i).getLayoutParams().height == LayoutParams.MATCH_PARENT;
+        }
+        super.onMeasure(fill(widthMeasureSpec, fillWidth), fill(heightMeasureSpec, fillHeight));
+    }
+
+    private static int fill(int spec, boolean fill) {
+        return fill && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     /** The main looper's recomposer: a frame clock and dispatcher on its Handler, snapshot writes sent on it. */
     public static Recomposer recomposer() {
         if (recomposer == null) {

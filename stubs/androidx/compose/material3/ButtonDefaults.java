@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
     public static final PaddingValues ContentPadding = new PaddingValues(24f, 8f, 24f, 8f);
+    public static final PaddingValues TextButtonContentPadding = new PaddingValues(12f, 8f, 12f, 8f);
 
     private ButtonDefaults() {
     }

@@ -1,8 +1,9 @@
-// Stands in for androidx.compose.material3.TextKt (compose-material3): a TextView; colour, size and weight are kept on the node as element "textStyle".
+// Stands in for androidx.compose.material3.TextKt (compose-material3): a TextView in the text's colour (else the content colour), size, weight and line limit.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ViewKinds;
 
@@ -13,8 +14,10 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             Object fontFamily, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
-        Modifier chain = modifier == null ? Modifier.Companion : modifier;
-        ComposeUiNode.emit(composer, ViewKinds.text(text), chain.then(new Modifier.Element("textStyle", color, fontSize, fontWeight, lineHeight, maxLines)), null);
+        // A colour left at its default (bit 4 of defaults, the 0 in its place) or unspecified is the content colour around the text, as in Compose.
+        boolean none = color == Color.Unspecified || (defaults & 4) != 0 && color == Color.Transparent;
+        long shown = none ? (Long) composer.consume(ContentColorKt.LocalContentColor) : color;
+        ComposeUiNode.emit(composer, ViewKinds.text(text, shown, fontSize, fontWeight, maxLines), modifier == null ? Modifier.Companion : modifier, null);
     }
 
     /** The shorter Text overload (fontWeight, letterSpacing and lineHeight given; no style). */

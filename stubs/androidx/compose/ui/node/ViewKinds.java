@@ -3,8 +3,11 @@ package androidx.compose.ui.node;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -64,6 +70,12 @@ public final class ViewKinds {
 
     /** A node that shows text as a TextView. */
     public static NodeView text(CharSequence text) {
+        return text(text, Color.Unspecified, 0L, null, 0);
+    }
+
+    /** A node that shows text as a TextView in a colour (packed; Unspecified leaves the view's), a size (packed sp, 0 = the view's), a weight
+     * (FontWeight or null) and at most maxLines lines (0 = any number). */
+    public static NodeView text(CharSequence text, long color, long fontSize, Object fontWeight, int maxLines) {
         return new NodeView() {
             @Override
             public View createView(Context context) {
@@ -72,7 +84,13 @@ public final class ViewKinds {
 
             @Override
             public void updateView(View view) {
-                if (!text.toString().contentEquals(((TextView) view).getText())) ((TextView) view).setText(text);
+                TextView shown = (TextView) view;
+                if (!text.toString().contentEquals(shown.getText())) shown.setText(text);
+                if (color != Color.Unspecified) shown.setTextColor(ColorKt.toArgb(color));
+                if ((fontSize >>> 32) == 1) shown.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
+                shown.setTypeface(null, fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+                shown.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+                shown.setEllipsize(maxLines > 0 ? TextUtils.TruncateAt.END : null);
             }
         };
     }

@@ -6829,11 +6829,11 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             // The menu is composed after the screen inside the same box, so it is drawn above the
-            // screen content at AppHelper.topEnd.
+            // screen content at AppHelper.bottomCenter.
             if (showMenu) {
                 composer.startReplaceGroup(133695024);
                 Screen screen = (Screen) screenState.getValue();
-                Modifier menuModifier = BoxScope.align(Modifier.Companion, AppHelper.topEnd);
+                Modifier menuModifier = BoxScope.align(Modifier.Companion, AppHelper.bottomCenter);
                 Object cache34 = composer.rememberedValue();
                 if (cache34 == empty) {
                     cache34 = new StateUpdateAction(backStack, screenState, (byte)2);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A filter chip's label: the text, in the primary colour when selected and muted otherwise. */
+/** A filter chip's label: the text, in the colour on the accent when selected (the chip's selected ground) and muted otherwise. */
 public final class ChipLabel implements Function2 {
     public final boolean selected;
     public final String label;
@@ -17,7 +17,7 @@ public final class ChipLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextKt.Text(label, null, selected ? AppColors.textPrimary : AppColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+        TextKt.Text(label, null, selected ? AppColors.onAccent : AppColors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ViewKinds;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
@@ -54,16 +50,7 @@ public final class GenreGridContent implements Function1 {
             return;
         }
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
-            Composer c = (Composer) composer;
-            TextKt.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (r, ch) -> {
-                for (Object media : items) {
-                    r.startReplaceGroup(media.hashCode());
-                    activity.entryRow((MediaItem2) media, Modifier.Companion, () -> onItemClick.invoke(media), r, 0);
-                    r.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            });
+            activity.itemSection(title, items, onItemClick, onPlay, null, false, (Composer) composer, 0, 48);
             return Unit.INSTANCE;
         }, 3);
     }

@@ -111,6 +111,8 @@ public final class ViewKinds {
             @Override
             public View createView(Context context) {
                 EditText field = new EditText(context);
+                // A text field's least width, as in Compose (280 dp).
+                field.setMinWidth(Math.round(280 * context.getResources().getDisplayMetrics().density));
                 field.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

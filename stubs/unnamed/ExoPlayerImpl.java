@@ -1,14 +1,19 @@
 // Stands in for androidx.media3.exoplayer.ExoPlayer (ExoPlayerImpl): decodes nothing; keeps the playlist, position,
-// play/pause state, speed, repeat mode and track selection as data and reports changes to its listeners.
+// play/pause state, speed, repeat mode and track selection as data and reports changes to its listeners. An item plays
+// for the duration that its content URI's row holds (the "duration" column, as MediaStore gives it) and ends there.
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 public final class ExoPlayerImpl implements VideoPlayer {
@@ -41,9 +46,56 @@ public final class ExoPlayerImpl implements VideoPlayer {
     public Object videoOutput;
     private long positionMs;
     private long playingSince = -1;
+    private final Context context;
+    private final HashMap<String, Long> durations = new HashMap<>();
+    private final Handler clock = new Handler(applicationLooper);
+    private final Runnable itemEnd = this::endItem;
+    /** Paused at the end of an item (pauseAtEndOfItems): playing on moves to the next one. */
+    private boolean pausedAtEnd;
 
     public ExoPlayerImpl(Context context, PlayerSource renderersFactory) {
+        this.context = context;
         this.audioSink = renderersFactory.buildPlayer(context);
+    }
+
+    /** The end of the playing item is due after its remaining time at the current speed. */
+    private void schedule() {
+        clock.removeCallbacks(itemEnd);
+        if (isPlaying() && getDuration() != TIME_UNSET) {
+            clock.postDelayed(itemEnd, (long) (Math.max(0, getDuration() - getCurrentPosition()) / playbackParameters.speed));
+        }
+    }
+
+    /** At the item's end: a pause there (pauseAtEndOfItems), the item again (repeat one), the next item, or the end of all. */
+    private void endItem() {
+        if (!isPlaying() || getDuration() == TIME_UNSET || getCurrentPosition() < getDuration()) {
+            schedule();
+            return;
+        }
+        positionMs = getDuration();
+        if (pauseAtEndOfItems && !pausedAtEnd) {
+            pausedAtEnd = true;
+            playWhenReady = false;
+            playingSince = -1;
+            for (PlaybackEventListener l : new ArrayList<>(listeners)) {
+                l.onPlayWhenReadyChanged(5, false);
+                l.onIsPlayingChanged(false);
+            }
+        } else if (repeatMode == 1 || currentIndex + 1 < items.size() || repeatMode == 2) {
+            PositionInfo old = new PositionInfo(getCurrentMediaItem(), currentIndex, positionMs);
+            currentIndex = repeatMode == 1 ? currentIndex : (currentIndex + 1) % items.size();
+            positionMs = 0;
+            playingSince = SystemClock.elapsedRealtime();
+            pausedAtEnd = false;
+            PositionInfo now = new PositionInfo(getCurrentMediaItem(), currentIndex, 0);
+            for (PlaybackEventListener l : new ArrayList<>(listeners)) {
+                l.onPositionDiscontinuity(0, old, now);
+                l.onMediaItemTransition(repeatMode == 1 ? 0 : 1, getCurrentMediaItem());
+            }
+        } else {
+            setPlaybackState(4);
+        }
+        schedule();
     }
 
     public void addListener(PlaybackEventListener listener) {
@@ -58,9 +110,11 @@ public final class ExoPlayerImpl implements VideoPlayer {
         items.addAll(mediaItems);
         currentIndex = Math.max(0, Math.min(startIndex, items.size() - 1));
         positionMs = Math.max(0, startPositionMs);
+        pausedAtEnd = false;
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onMediaItemTransition(3, getCurrentMediaItem());
         }
+        schedule();
     }
 
     /** The stand-in is ready at once: no tracks are found because nothing is decoded. */
@@ -88,6 +142,7 @@ public final class ExoPlayerImpl implements VideoPlayer {
             l.onPlaybackStateChanged(state);
             l.onIsPlayingChanged(isPlaying());
         }
+        schedule();
     }
 
     public int getMediaItemCount() {
@@ -108,9 +163,17 @@ public final class ExoPlayerImpl implements VideoPlayer {
         return playingSince < 0 ? positionMs : positionMs + (long) ((SystemClock.elapsedRealtime() - playingSince) * playbackParameters.speed);
     }
 
+    /** The duration column of the playing item's URI (TIME_UNSET where none answers). */
     @Override
     public long getDuration() {
-        return TIME_UNSET;
+        QueueItem item = getCurrentMediaItem();
+        return item == null || item.uri == null ? TIME_UNSET : durations.computeIfAbsent(item.uri, uri -> {
+            try (Cursor row = context.getContentResolver().query(Uri.parse(uri), new String[]{"duration"}, null, null, null)) {
+                return row != null && row.moveToFirst() && row.getLong(0) > 0 ? row.getLong(0) : TIME_UNSET;
+            } catch (RuntimeException e) {
+                return TIME_UNSET;
+            }
+        });
     }
 
     @Override
@@ -134,6 +197,7 @@ public final class ExoPlayerImpl implements VideoPlayer {
             l.onPlayWhenReadyChanged(1, playWhenReady);
             l.onIsPlayingChanged(isPlaying());
         }
+        schedule();
     }
 
     public void play() {
@@ -154,10 +218,12 @@ public final class ExoPlayerImpl implements VideoPlayer {
         PositionInfo old = new PositionInfo(getCurrentMediaItem(), currentIndex, getCurrentPosition());
         this.positionMs = Math.max(0, positionMs);
         playingSince = isPlaying() ? SystemClock.elapsedRealtime() : -1;
+        pausedAtEnd = false;
         PositionInfo now = new PositionInfo(getCurrentMediaItem(), currentIndex, this.positionMs);
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onPositionDiscontinuity(1, old, now);
         }
+        schedule();
     }
 
     /** Moves to the start of another item of the playlist. */
@@ -169,11 +235,13 @@ public final class ExoPlayerImpl implements VideoPlayer {
         currentIndex = mediaItemIndex;
         positionMs = 0;
         playingSince = isPlaying() ? SystemClock.elapsedRealtime() : -1;
+        pausedAtEnd = false;
         PositionInfo now = new PositionInfo(getCurrentMediaItem(), currentIndex, 0);
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onPositionDiscontinuity(1, old, now);
             l.onMediaItemTransition(2, getCurrentMediaItem());
         }
+        schedule();
     }
 
     public PlaybackParameters getPlaybackParameters() {
@@ -187,6 +255,7 @@ public final class ExoPlayerImpl implements VideoPlayer {
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onPlaybackParametersChanged(playbackParameters);
         }
+        schedule();
     }
 
     public void setRepeatMode(int repeatMode) {

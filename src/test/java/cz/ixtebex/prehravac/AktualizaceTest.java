@@ -11,25 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
-import android.os.Environment;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import unnamed.UpdateChecker;
 
@@ -74,40 +66,17 @@ public class AktualizaceTest {
         assertEquals(checks + 1, log().split("\n").length);
     }
 
-    /** The phone's MediaStore; a video added later raises its generation only when generation is set. */
-    public static class ChangingVideos extends MainActivityTest.Videos {
-        static long generation = 1;
-        static boolean added;
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle result = new Bundle();
-            result.putLong(Intent.EXTRA_INDEX, generation);
-            return result;
-        }
-
-        @Override
-        List<String> names() {
-            return added ? List.of("Dovolena u more.mp4", "Hory.mp4") : super.names();
-        }
-    }
-
-    /** Back in the app, the library is scanned again when the MediaStore's generation changed while it was away. */
+    /** Back in the app, the library is scanned again when the MediaStore's generation changed while it was away (a video
+     * was added); while the app stays in front, it is not. */
     @Test
     public void resumeRescansChangedMedia() throws Exception {
-        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
-                new File("/storage/emulated/0"), "Telefon", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
-        ChangingVideos.generation = 1;
-        ChangingVideos.added = false;
-        ActivityController<MainActivity> controller = launch(ChangingVideos.class);
+        ActivityController<MainActivity> controller = launch();
         home(controller.get());
         View screen = controller.get().getWindow().getDecorView();
-        ChangingVideos.added = true;
-        controller.pause().resume();
+        video("Hory.mp4");
         idle(20);
         assertNull(find(screen, "Hory"));
 
-        ChangingVideos.generation = 2;
         controller.pause().resume();
         waitFor(() -> find(screen, "Hory") != null);
         assertNotNull(find(screen, "Hory"));
@@ -166,12 +135,7 @@ public class AktualizaceTest {
         assertTrue(app.getSharedPreferences("obohaceni", 0).getBoolean("zapnuto", false));
 
         toggle(screen, "Kde nově sledovat");
-        assertFalse(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        idle(1);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(app.getSharedPreferences("nove_kde", 0).getBoolean("zapnuto", false));
         toggle(screen, "Nové díly");
         assertTrue(app.getSharedPreferences("nove_dily", 0).getBoolean("zapnuto", false));

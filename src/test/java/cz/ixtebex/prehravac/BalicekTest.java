@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.view.View;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -99,12 +96,12 @@ public class BalicekTest {
     /** D5: with no query the search lists the started film first, then the diary's films by last view (each once), then the rest as suggestions. */
     @Test
     public void continueWatchingInSearch() throws Exception {
-        Library.names = List.of("Alfa film.mp4", "Beta film.mp4", "Gama film.mp4", "Delta film.mp4");
-        Catalog.cached = new Catalog(RuntimeEnvironment.getApplication(), Library.names.stream().map(name -> new Title(false, name.replace(".mp4", ""), "", "", null, "",
+        List<String> names = List.of("Alfa film.mp4", "Beta film.mp4", "Gama film.mp4", "Delta film.mp4");
+        Catalog.cached = new Catalog(RuntimeEnvironment.getApplication(), names.stream().map(name -> new Title(false, name.replace(".mp4", ""), "", "", null, "",
                 List.of(), null, null, null, null, false, null, "", List.of(), null, 32768)).collect(Collectors.toList()), LocalDate.now().toString(), null);
         RuntimeEnvironment.getApplication().getSharedPreferences("nastaveni", 0).edit().putString("denik", "[" + seen("alfa", 1000)
                 + "," + seen("gama", 3000) + "," + seen("beta", 2000) + "]").commit();
-        ActivityController<MainActivity> controller = launch(Library.class);
+        ActivityController<MainActivity> controller = launch(names.toArray(new String[0]));
         MainActivity activity = controller.get();
         home(activity);
         activity.getScreenState().savePosition(20000L, 60000L, "content://media/external/video/media/2");
@@ -154,12 +151,11 @@ public class BalicekTest {
         for (int t = 0; t < 12000 && noise; t++) {
             pcm[2 * t + 1] = (byte) random.nextInt(60);
         }
-        click(activity, "\u2630");
-        choose("Titulky ze souboru");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         File file = new File(activity.getCacheDir(), "film.srt");
         Files.write(file.toPath(), srt.toString().getBytes(StandardCharsets.UTF_8));
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Phone.get().pick = file;
+        click(activity, "\u2630");
+        choose("Titulky ze souboru");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(activity, Uri.parse(FILM), null), MediaFormat.createAudioFormat("audio/raw", 100, 1), pcm);
         ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(2000, 2000, (in, out) -> out.put(in)));
         click(activity, "\u2630");

@@ -38,14 +38,9 @@ public class DetailTest {
         Catalog.cached = null;
     }
 
-    /** The phone's MediaStore with a film, three episodes of a series and two phone recordings. */
-    public static class Library extends TestUi.Library {
-        @Override
-        List<String> names() {
-            return List.of("Dovolena u more.mp4", "Chalupa S01E01.mp4", "Chalupa S01E02.mp4", "Chalupa S02E01.mp4",
-                    "VID_20240512_101500.mp4", "VID_20230301_090000.mp4");
-        }
-    }
+    /** The phone's videos: a film, three episodes of a series and two phone recordings. */
+    static final String[] VIDEOS = {"Dovolena u more.mp4", "Chalupa S01E01.mp4", "Chalupa S01E02.mp4", "Chalupa S02E01.mp4",
+            "VID_20240512_101500.mp4", "VID_20230301_090000.mp4"};
 
     /** A series opens on its parts, season by season; a part plays in the list of all the series' videos. */
     @Test
@@ -232,7 +227,7 @@ public class DetailTest {
     }
 
     private static MainActivity home() {
-        return TestUi.home(Library.class);
+        return TestUi.home(VIDEOS);
     }
 
     private static String column(MainActivity activity, String sql) {

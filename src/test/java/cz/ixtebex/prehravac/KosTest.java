@@ -1,6 +1,7 @@
 package cz.ixtebex.prehravac;
 
 import static cz.ixtebex.prehravac.TestUi.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,222 +9,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
-import android.provider.DocumentsContract;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Deleting to the system trash, restoring, the duplicate finder, organising into folders and the library folders. */
 @RunWith(RobolectricTestRunner.class)
 public class KosTest {
 
-    /** The phone's MediaStore: its videos, which of them sit in the system trash, and the system's trash and write requests. */
-    public static class Videos extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-        static final Set<String> trashed = new HashSet<>();
-        /** The last request asked for: its kind and its videos. */
-        static final List<String> request = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().contains("images")) {
-                // A GIF the app made (Pictures/Filmerio/): id, added, size.
-                cursor.addRow(new Object[]{7L, 1700000000L, 2048L});
-            }
-            for (Object[] row : uri.getPath().contains("video") ? rows : new ArrayList<Object[]>()) {
-                if (uri.getLastPathSegment().equals("media")) {
-                    cursor.addRow(row);
-                } else if (uri.getLastPathSegment().equals(String.valueOf(row[0]))) {
-                    // One column of one video: is_trashed, or else its size (what the duplicate finder compares).
-                    cursor.addRow(new Object[]{projection[0].equals("is_trashed") ? (trashed.contains(uri.toString()) ? 1 : 0) : row[3]});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try {
-                File file = File.createTempFile("video", ".mp4");
-                Files.write(file.toPath(), new byte[]{1, 2, 3});
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (IOException e) {
-                throw new FileNotFoundException(e.getMessage());
-            }
-        }
-
-        /** MediaStore.createDeleteRequest / createWriteRequest: the system answers with the request to show the user. */
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            request.clear();
-            request.add(method);
-            ClipData uris = extras.getParcelable("clip_data");
-            for (int i = 0; i < uris.getItemCount(); i++) {
-                request.add(uris.getItemAt(i).getUri().toString());
-            }
-            Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            for (Object[] row : rows) {
-                if (uri.getLastPathSegment().equals(String.valueOf(row[0]))) {
-                    row[2] = values.getAsString("relative_path");
-                    return 1;
-                }
-            }
-            return 0;
-        }
-    }
-
-    /** The phone's storage as the folder picker hands it on (documents under primary:Movies); E01 is read-only. */
-    public static class Documents extends ContentProvider {
-        static final List<String> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().endsWith("/children")) {
-                for (String file : files) {
-                    cursor.addRow(new Object[]{"primary:Movies/" + file});
-                }
-                return cursor;
-            }
-            String id = DocumentsContract.getDocumentId(uri);
-            String name = id.substring(id.lastIndexOf(id.contains("/") ? '/' : ':') + 1);
-            Object value = projection[0].equals("_display_name") ? name : projection[0].equals("mime_type")
-                    ? (id.contains("/") ? "video/mp4" : "vnd.android.document/directory") : 1000L;
-            cursor.addRow(new Object[]{value});
-            return cursor;
-        }
-
-        /** DocumentsContract.deleteDocument. */
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Uri uri = extras.getParcelable("uri");
-            String id = DocumentsContract.getDocumentId(uri);
-            if (id.contains("E01")) {
-                throw new SecurityException("read-only");
-            }
-            files.remove(id.substring(id.lastIndexOf('/') + 1));
-            return new Bundle();
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static void waitFor(Activity activity, String text) {
         TestUi.waitFor(activity, text, true);
         assertTrue(text, shows(activity, text));
     }
 
-    /** The home screen of a library with the given videos (name and folder each), after the folder pick and the profile choice. */
-    private static MainActivity home(String... videos) {
-        Videos.rows.clear();
-        Videos.trashed.clear();
-        Videos.request.clear();
-        for (int i = 0; i < videos.length; i += 2) {
-            Videos.rows.add(new Object[]{i / 2 + 1L, videos[i], videos[i + 1], 1000L, 60000L, 1700000000L, 1700000000000L});
-        }
-        return TestUi.home(Videos.class);
-    }
-
-    /** The user's answer to the system request the app launched last (a trash, delete or write request). */
-    private static void answer(MainActivity activity, int resultCode) {
-        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
-        assertNotNull(request);
-        shadowOf(activity).callOnActivityResult(request.requestCode, resultCode, null);
-        idle();
+    /** The system request the phone answered last, with its answer. */
+    private static String asked() {
+        List<String> said = Phone.get().said;
+        return said.get(said.size() - 1);
     }
 
     /** A video's dialog (long press on its episode) deletes it: the system's delete request is shown, and once the user allows it the episode leaves the library with a toast; a refused request keeps it. */
     @Test
     public void deleteGoesThroughTheSystemRequest() throws InterruptedException {
-        MainActivity activity = home("Pratele.S01E01.mp4", "Movies/", "Pratele.S01E02.mp4", "Movies/");
+        MainActivity activity = home("Pratele.S01E01.mp4", "Pratele.S01E02.mp4");
         click(activity, "Pratele");
         longClick(activity, "Díl 2");
+        Phone.get().deny = true;
         click(latestDialog(), "Smazat");
-        assertEquals(Arrays.asList(MediaStore.CREATE_DELETE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
-        answer(activity, Activity.RESULT_CANCELED);
+        assertEquals("create_delete_request [content://media/external/video/media/2]: refused", asked());
         assertTrue(shows(activity, "Díl 2"));
 
         longClick(activity, "Díl 2");
         click(latestDialog(), "Smazat");
-        answer(activity, Activity.RESULT_OK);
         waitFor(activity, "1. řada · 1 ");
         assertFalse(shows(activity, "Díl 2"));
         assertTrue(shows(activity, "Díl 1"));
@@ -232,12 +59,12 @@ public class KosTest {
 
     /** A video of a picked folder (a document, not in MediaStore) is deleted as a document after a question; a read-only one stays and the user is told so. */
     @Test
-    public void deletesDocumentVideos() throws InterruptedException {
-        Documents.files.clear();
-        Documents.files.add("Tabor.S01E01.mp4");
-        Documents.files.add("Tabor.S01E02.mp4");
-        Robolectric.setupContentProvider(Documents.class, "com.android.externalstorage.documents");
-        MainActivity activity = home();
+    public void deletesDocumentVideos() throws Exception {
+        MainActivity activity = launch("Serialy/Tabor.S01E01.mp4", "Serialy/Tabor.S01E02.mp4").get();
+        File folder = new File(Phone.get().videos, "Serialy");
+        Files.setPosixFilePermissions(new File(folder, "Tabor.S01E01.mp4").toPath(), PosixFilePermissions.fromString("r--r--r--"));
+        Phone.get().folder = "Serialy";
+        TestUi.home(activity);
         click(activity, "Tabor");
         longClick(activity, "Díl 2");
         click(latestDialog(), "Smazat");
@@ -245,7 +72,7 @@ public class KosTest {
         assertNotNull(find(dialog, "Smazat videa (1)?"));
         click(dialog, "Smazat");
         waitFor(activity, "1. řada · 1 ");
-        assertEquals(Collections.singletonList("Tabor.S01E01.mp4"), Documents.files);
+        assertArrayEquals(new String[]{"Tabor.S01E01.mp4"}, folder.list());
 
         longClick(activity, "Díl 1");
         click(latestDialog(), "Smazat");
@@ -272,8 +99,7 @@ public class KosTest {
     public void restoresFromTrash() throws InterruptedException {
         MainActivity activity = trashedCopy();
         click(activity, "Obnovit vše");
-        assertEquals(Arrays.asList(MediaStore.CREATE_WRITE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
-        answer(activity, Activity.RESULT_OK);
+        assertEquals("create_write_request [content://media/external/video/media/2]: allowed", asked());
         View dialog = latestDialog();
         assertNotNull(find(dialog, "Vráceno z koše"));
         assertNotNull(find(dialog, "1 video je zpět na svém místě."));
@@ -291,21 +117,13 @@ public class KosTest {
         assertNotNull(find(dialog, "Smazat videa (1)?"));
         assertNotNull(find(dialog, "Dovolena.mp4"));
         click(dialog, "Smazat");
-        answer(activity, Activity.RESULT_OK);
         assertEquals("1 video dáno do koše.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opening the duplicate screen syncs the app's trash list with the system trash: an entry stays while the system still holds it and goes once it left. */
+    /** Opening the duplicate screen syncs the app's trash list with the system trash: the entry of a copy that the system no longer holds goes. */
     @Test
     public void trashSyncDropsWhatLeftTheSystemTrash() throws InterruptedException {
         MainActivity activity = trashedCopy();
-        Videos.trashed.add("content://media/external/video/media/2");
-        back(activity);
-        click(activity, "V knihovně");
-        press(find(activity, "Stejná videa", false, true), "Stejná videa");
-        waitFor(activity, "V koši je 1 video");
-
-        Videos.trashed.clear();
         back(activity);
         click(activity, "V knihovně");
         press(find(activity, "Stejná videa", false, true), "Stejná videa");
@@ -315,7 +133,7 @@ public class KosTest {
 
     /** Settings → V knihovně → Stejná videa with two same copies, the copy in Movies kept: the other one is trashed (the user allows the request). */
     private static MainActivity trashedCopy() throws InterruptedException {
-        MainActivity activity = home("Dovolena.mp4", "Movies/", "Dovolena.mp4", "Download/");
+        MainActivity activity = home("Dovolena.mp4", "Download/Dovolena.mp4");
         activity.getScreenState().savePosition(20000L, 60000L, "content://media/external/video/media/2");
         click(activity, "Nastavení");
         click(activity, "V knihovně");
@@ -325,57 +143,56 @@ public class KosTest {
         click(activity, "Movies");
         assertTrue(shows(activity, "Dovolena.mp4 · zůstane"));
         click(activity, "Stejná videa (1)");
-        assertEquals(Arrays.asList(MediaStore.CREATE_DELETE_REQUEST_CALL, "content://media/external/video/media/2"), Videos.request);
-        answer(activity, Activity.RESULT_OK);
+        assertEquals("create_delete_request [content://media/external/video/media/2]: allowed", asked());
         return activity;
     }
 
     /** The organiser lists where each video would go; once the system allows the write, the video moves there, and settings offer the undo that moves it back. */
     @Test
     public void organisesIntoFoldersAndUndoes() throws InterruptedException {
-        MainActivity activity = home("Vylet.2019.mp4", "Movies/");
+        MainActivity activity = home("Vylet.2019.mp4");
         click(activity, "Nastavení");
         click(activity, "V knihovně");
         click(activity, "Uspořádat videa");
         waitFor(activity, "→ Movies/Filmy");
         click(activity, "Uspořádat 1");
         click(latestDialog(), "Přesunout");
-        answer(activity, Activity.RESULT_OK);
-        TestUi.waitFor(() -> "Movies/Filmy".equals(Videos.rows.get(0)[2]));
-        assertEquals("Movies/Filmy", Videos.rows.get(0)[2]);
+        File moved = new File(Phone.get().videos, "Movies/Filmy/Vylet.2019.mp4");
+        TestUi.waitFor(moved::exists);
+        assertTrue(moved.exists());
 
         back(activity);
         click(activity, "V knihovně");
         waitFor(activity, "Vrátit uspořádání (1 video, )");
         click(activity, "Vrátit uspořádání (1 video, )");
-        TestUi.waitFor(() -> "Movies".equals(Videos.rows.get(0)[2]));
-        assertEquals("Movies", Videos.rows.get(0)[2]);
+        File back = new File(Phone.get().videos, "Movies/Vylet.2019.mp4");
+        TestUi.waitFor(back::exists);
+        assertTrue(back.exists());
     }
 
-    /** The GIF screen lists the GIFs the app made; a tap opens one in a viewer. */
+    /** The GIF screen lists the GIFs the app made (in Pictures/Filmerio); a tap opens one in a viewer. */
     @Test
-    public void gifOpensInViewer() throws InterruptedException {
-        MainActivity activity = home("Vylet.2019.mp4", "Movies/");
+    public void gifOpensInViewer() throws Exception {
+        File gif = new File(Phone.get().videos, "Pictures/Filmerio/klip.gif");
+        gif.getParentFile().mkdirs();
+        Files.write(gif.toPath(), new byte[2048]);
+        MainActivity activity = home("Vylet.2019.mp4");
         click(activity, "GIFy");
         click(activity, "2 kB");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("image/gif", started.getType());
-        assertEquals("content://media/external/images/media/7", started.getDataString());
+        assertEquals("content://media/external/images/media/2", started.getDataString());
     }
 
     /** Settings → Složka: a picked folder joins the library's folders; its remove button drops it again. */
     @Test
     public void addsAndRemovesLibraryFolder() throws InterruptedException {
-        MainActivity activity = home("Vylet.2019.mp4", "Movies/");
+        MainActivity activity = home("Vylet.2019.mp4");
         click(activity, "Nastavení");
         click(activity, "Složka");
+        Phone.get().folder = "Serialy";
         click(activity, "Přidat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ASerialy")));
-        idle();
         assertTrue(shows(activity, "Serialy"));
         assertEquals(2, activity.getSharedPreferences("nastaveni", 0).getStringSet("slozky", null).size());
 

@@ -3,9 +3,7 @@ package cz.ixtebex.prehravac;
 import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -16,6 +14,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -38,7 +37,7 @@ public class MistaTest {
     public void personalVideosGetTheirPlace() throws InterruptedException {
         location(5, "+50.0870+014.4208/");
         location(6, "+48.2082+016.3738/");
-        MainActivity activity = home(DetailTest.Library.class);
+        MainActivity activity = home(DetailTest.VIDEOS);
         click(activity, "Nabídka");
         click(activity, "Osobní videa");
         click(activity, "Místo");
@@ -52,8 +51,6 @@ public class MistaTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraPhotoThroughProviderIsDecoded() throws Exception {
         SpoluDivakActivity activity = Robolectric.setupActivity(SpoluDivakActivity.class);
-        click(activity, activity.getString(R.string.spolu_skenovat));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         BitMatrix qr = new QRCodeWriter().encode("spolu", BarcodeFormat.QR_CODE, 400, 400);
         Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 400; y++) {
@@ -61,11 +58,11 @@ public class MistaTest {
                 photo.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
-        try (OutputStream out = activity.getContentResolver().openOutputStream(request.intent.getParcelableExtra("output", Uri.class))) {
+        Phone.get().photo = new File(activity.getFilesDir(), "foto.png");
+        try (OutputStream out = new FileOutputStream(Phone.get().photo)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
-        idle();
+        click(activity, activity.getString(R.string.spolu_skenovat));
         assertEquals(activity.getString(R.string.spolu_neplatna), ShadowToast.getTextOfLatestToast());
     }
 

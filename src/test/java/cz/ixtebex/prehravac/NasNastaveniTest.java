@@ -22,29 +22,19 @@ import java.io.FileInputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.Security;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Settings → NAS against the local Samba share that .ci/samba sets up (//127.0.0.1/video, Filmy/a.mkv). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NasProviderTest.ProxyStorage.class)
 public class NasNastaveniTest {
     private static final String SHARE = "\\\\127.0.0.1\\video";
-
-    @Before
-    public void keyStore() {
-        Security.removeProvider("AndroidKeyStore");
-        Security.addProvider(new NasProviderTest.Keys());
-    }
 
     /** A typed address is saved with the password encrypted; the library scan then lists the share's video on the
      * home screen, and playing it hands the player a NAS URI that NasProvider serves. */

@@ -77,8 +77,7 @@ public class NavigaceTest {
 
     /** The launcher's start: intro, a folder pick (scanned), the profile choice, then home. */
     private static ActivityController<MainActivity> launch(String... names) throws InterruptedException {
-        Library.names = Arrays.asList(names);
-        ActivityController<MainActivity> controller = TestUi.launch(Library.class);
+        ActivityController<MainActivity> controller = TestUi.launch(names);
         View screen = controller.get().getWindow().getDecorView();
         if (shows(screen, "Vybrat složku")) {
             pickFolder(controller.get());

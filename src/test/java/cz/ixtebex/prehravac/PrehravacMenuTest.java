@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -28,30 +26,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.ExoPlayerImpl;
 import unnamed.IntroMark;
 import unnamed.MediaSource;
 import unnamed.PlaybackError;
 import unnamed.PlaybackEventListener;
-import unnamed.PositionInfo;
 import unnamed.VideoDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrehravacMenuTest {
-    private static final String FILM = "content://media/external/video/media/7";
-    private static final String DIL2 = "content://media/external/video/media/8";
+    private static final String FILM = "content://media/external/video/media/1";
+    private static final String DIL2 = "content://media/external/video/media/2";
+
+    /** Two parts of a series on the phone, an hour each. */
+    @Before
+    public void videos() {
+        video("Serial S01E01.mp4", 3600);
+        video("Serial S01E02.mp4", 3600);
+    }
 
     /** A video in the library, as the folder scan stores it. */
     private static void library(String uri, String title, boolean series, long position) {
@@ -119,24 +122,10 @@ public class PrehravacMenuTest {
         }
     }
 
-    /** What the player reports at the end of the playing item; the stand-in decodes nothing, so it never gets there itself. */
+    /** The user seeks to a second before the playing item's end, and it plays on to its end. */
     private static void itemEnds(PrehravacActivity activity) {
-        ExoPlayerImpl player = activity.player;
-        if (player.pauseAtEndOfItems) {
-            player.pause();
-            for (PlaybackEventListener listener : new ArrayList<>(player.listeners)) {
-                listener.onPlayWhenReadyChanged(5, false);
-            }
-        } else {
-            PositionInfo old = new PositionInfo(player.getCurrentMediaItem(), player.currentIndex, player.getCurrentPosition());
-            player.currentIndex++;
-            player.seekTo(5, 0L);
-            for (PlaybackEventListener listener : new ArrayList<>(player.listeners)) {
-                listener.onPositionDiscontinuity(0, old, new PositionInfo(player.getCurrentMediaItem(), player.currentIndex, 0L));
-                listener.onMediaItemTransition(1, player.getCurrentMediaItem());
-            }
-        }
-        idle();
+        activity.player.seekTo(5, activity.player.getDuration() - 1000L);
+        watch(2);
     }
 
     /** K1, K12: a started video resumes where it was left; "Od začátku" restarts it; leaving the player stores the position. */
@@ -295,15 +284,13 @@ public class PrehravacMenuTest {
     @Test
     public void subtitleFileAndStyle() throws IOException {
         PrehravacActivity activity = play(FILM);
-        menu(activity, "Titulky ze souboru");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         File srt = new File(activity.getCacheDir(), "film.srt");
         try (FileOutputStream out = new FileOutputStream(srt)) {
             out.write("1\n00:00:01,000 --> 00:00:02,500\nAhoj\n".getBytes(StandardCharsets.UTF_8));
         }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(srt)));
-        assertEquals(Uri.fromFile(srt), activity.findDefaultSubtitle().uri);
+        Phone.get().pick = srt;
+        menu(activity, "Titulky ze souboru");
+        assertEquals(Phone.document(srt), activity.findDefaultSubtitle().uri);
         assertEquals("srt", PrehravacActivity.getSubtitleExtension(activity.findDefaultSubtitle(), activity.findDefaultSubtitle().uri));
         assertEquals(2500L, activity.readSubtitles(activity.findDefaultSubtitle()).get(0).end);
 

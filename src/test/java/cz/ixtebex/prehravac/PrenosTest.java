@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,25 +116,19 @@ public class PrenosTest {
     /** The summary is drawn as a PNG into the document the user creates. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void summarySavesAnImage() throws InterruptedException {
+    public void summarySavesAnImage() throws Exception {
         MainActivity activity = diary();
-        click(activity, "Uložit jako obrázek");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
-        assertEquals("shrnuti-2024.png", request.intent.getStringExtra(Intent.EXTRA_TITLE));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Uri uri = Uri.parse("content://test/shrnuti.png");
-        shadowOf(activity.getContentResolver()).registerOutputStream(uri, png);
         ShadowToast.reset();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        click(activity, "Uložit jako obrázek");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Obrázek uložen.", ShadowToast.getTextOfLatestToast());
-        assertEquals("PNG", new String(png.toByteArray(), 1, 3, StandardCharsets.US_ASCII));
+        byte[] png = Files.readAllBytes(new File(Phone.get().out, "shrnuti-2024.png").toPath());
+        assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
     }
 
     /** The diary is exported as CSV and as a backup; a Letterboxd CSV is loaded (stars to points), a backup is not (its line break is blank). */
     @Test
-    public void transferExportsAndLoads() throws InterruptedException {
+    public void transferExportsAndLoads() throws Exception {
         MainActivity activity = diary();
         String csv = save(activity, "Uložit pro Letterboxd (CSV)", "reelkeep-letterboxd.csv");
         assertTrue(csv, csv.startsWith("Title,Year,Rating10,WatchedDate,Tags,Review\n\"Pelíšky\",1999,8,2024-03-05,\"Klasika\",\"Hezké\"\n"));
@@ -157,29 +149,23 @@ public class PrenosTest {
         assertTrue(shows(latestDialog(), "Soubor se nepodařilo načíst."));
     }
 
-    private static String save(MainActivity activity, String button, String name) throws InterruptedException {
+    /** The document that the button has the user create, under the name the app proposes. */
+    private static String save(MainActivity activity, String button, String name) throws Exception {
         click(activity, button);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
-        assertEquals(name, request.intent.getStringExtra(Intent.EXTRA_TITLE));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Uri uri = Uri.parse("content://test/" + name);
-        shadowOf(activity.getContentResolver()).registerOutputStream(uri, out);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 100 && out.size() == 0; i++) {
+        File file = new File(Phone.get().out, name);
+        for (int i = 0; i < 100 && file.length() == 0; i++) {
             Thread.sleep(50);
         }
-        return out.toString(StandardCharsets.UTF_8);
+        return Files.readString(file.toPath());
     }
 
-    private static void load(MainActivity activity, String text) throws InterruptedException {
+    /** The user picks a file of this text in the document picker. */
+    private static void load(MainActivity activity, String text) throws Exception {
         ShadowDialog.reset();
+        File file = new File(Phone.get().out, "nacist" + text.length() + ".csv");
+        Files.writeString(file.toPath(), text);
+        Phone.get().pick = file;
         click(activity, "Načíst zálohu nebo CSV");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        Uri uri = Uri.parse("content://test/nacist" + text.length());
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
     }
 

@@ -26,6 +26,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.time.Duration;
@@ -136,21 +137,20 @@ public class SpoluDivakTest {
         BitMatrix qr = new QRCodeWriter().encode(LocalShareManager.buildShareLink(), BarcodeFormat.QR_CODE, 400, 400);
         for (boolean withCode : new boolean[]{false, true}) {
             ShadowToast.reset();
-            click(activity, R.string.spolu_skenovat);
-            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals("android.media.action.IMAGE_CAPTURE", request.intent.getAction());
-            assertEquals(1169, request.requestCode);
             Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
             for (int y = 0; y < 400; y++) {
                 for (int x = 0; x < 400; x++) {
                     photo.setPixel(x, y, withCode && qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
                 }
             }
-            try (FileOutputStream out = new FileOutputStream(activity.getCacheFile())) {
+            Phone.get().photo = new File(activity.getFilesDir(), "foto.png");
+            try (FileOutputStream out = new FileOutputStream(Phone.get().photo)) {
                 photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
-            shadowOf(Looper.getMainLooper()).idle();
+            click(activity, R.string.spolu_skenovat);
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals("android.media.action.IMAGE_CAPTURE", request.intent.getAction());
+            assertEquals(1169, request.requestCode);
             assertEquals(activity.getString(withCode ? R.string.spolu_neplatna : R.string.spolu_qr_nenalezen), ShadowToast.getTextOfLatestToast());
             assertFalse(activity.getCacheFile().exists());
         }

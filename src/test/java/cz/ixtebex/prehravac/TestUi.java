@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.net.Uri;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,60 +30,78 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the tests share: the app's start to its home screen, and finding, clicking and typing by the texts on screen. */
+/** What the tests share: videos on the phone (Phone), the app's start to its home screen, and finding, clicking and typing by the texts on screen. */
 final class TestUi {
     private TestUi() {
     }
 
-    /** The phone's MediaStore: one video per name in {@link #names}. */
-    public static class Library extends MainActivityTest.Videos {
-        static List<String> names;
+    /** A video of a minute on the phone; its content URI. */
+    static String video(String path) {
+        return video(path, 60);
+    }
 
-        @Override
-        List<String> names() {
-            return names;
+    /**
+     * A video on the phone, at path under its storage (in Movies/ when path names no folder): a file of just an MP4 movie
+     * header with its length. MediaStore lists it at once, so the videos' ids count from 1 in the order they were made.
+     */
+    static String video(String path, int seconds) {
+        File file = new File(Phone.get().videos, path.contains("/") ? path : "Movies/" + path);
+        file.getParentFile().mkdirs();
+        try {
+            Files.write(file.toPath(), ByteBuffer.allocate(36).putInt(36).putInt(0x6D6F6F76).putInt(28).putInt(0x6D766864)
+                    .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).array());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        try (Cursor row = Phone.get().media().query("files", new String[]{"_id"}, "_data=?", new String[]{file.getPath()}, null, null, null)) {
+            row.moveToFirst();
+            return "content://media/external/video/media/" + row.getLong(0);
         }
     }
 
-    /** The launcher's start with the one video of {@link MainActivityTest.Videos}. */
+    /** The launcher's start with one video on the phone. */
     static ActivityController<MainActivity> launch() {
-        return launch(MainActivityTest.Videos.class);
+        return launch("Dovolena u more.mp4");
     }
 
-    static ActivityController<MainActivity> launch(Class<? extends ContentProvider> videos) {
-        Robolectric.setupContentProvider(videos, "media");
+    /** The launcher's start with these videos on the phone; the user's folder pick answers with the empty Documents folder, so
+     * the library holds MediaStore's videos. */
+    static ActivityController<MainActivity> launch(String... videos) {
+        for (String path : videos) {
+            video(path);
+        }
+        Phone.get().folder = "Documents";
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         idle(1);
         return controller;
     }
 
-    /** The intro's "Vybrat složku", answered with the picked folder. */
+    /** The intro's "Vybrat složku", which the phone's folder picker answers. */
     static void pickFolder(Activity activity) {
         click(activity, "Vybrat složku");
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")));
     }
 
     /** The home screen: a fresh start, a picked folder (scanned on the IO threads), then the profile "Hlavní". */
     static MainActivity home() {
-        return home(MainActivityTest.Videos.class);
+        return home("Dovolena u more.mp4");
     }
 
-    static MainActivity home(Class<? extends ContentProvider> videos) {
+    static MainActivity home(String... videos) {
         MainActivity activity = launch(videos).get();
         home(activity);
         return activity;
     }
 
+    /** The folder pick, the scan (the profile choice shows at once), the profile "Hlavní", and the lists filled. */
     static void home(Activity activity) {
         pickFolder(activity);
         waitFor(activity.getWindow().getDecorView(), "Hlavní");
+        waitFor(() -> !(Boolean) ((MainActivity) activity).isLoading.getValue());
+        idle(2);
         click(activity, "Hlavní");
     }
 

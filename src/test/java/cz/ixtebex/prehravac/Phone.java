@@ -1,0 +1,713 @@
+package cz.ixtebex.prehravac;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.Process;
+import android.os.ProxyFileDescriptorCallback;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermission;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.FutureTask;
+import java.util.stream.Stream;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.shadows.ShadowStorageManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.MediaFileScanner;
+
+/**
+ * The phone under the app, for the start command (Start) and the tests alike: Robolectric makes it the application
+ * (src/test/resources/robolectric.properties, with its shadows), and it gives the app's jobs what Android, the phone
+ * and its user give them. Its MediaStore ("media") holds the video and image files under {@link #videos} as rows (the
+ * durations read from the files' own headers, as the media scanner does) and serves them; its storage's documents
+ * provider hands the same files, and picked or created ones, on. The system's requests (runtime permissions,
+ * MediaStore write, trash and delete requests, the folder and document pickers, the camera, the installer's
+ * confirmation) are answered as a user would: allowed, unless {@link #deny} refuses the next one. The device key
+ * store and the proxy file descriptors are the phone's. Other activities the app starts wait in {@link #started}.
+ */
+public class Phone extends Application {
+    static final String DOCUMENTS = "com.android.externalstorage.documents";
+    /** The phone's shared storage ("primary:"): its videos and images. */
+    File videos;
+    /** The folder under videos that the folder picker answers with. */
+    String folder = "";
+    /** Where created documents are written. */
+    File out;
+    /** The camera's photo, and the file the document picker answers with once (none: the user backs out). */
+    File photo;
+    File pick;
+    /** The next request is refused. */
+    boolean deny;
+    /** What the phone did and answered, for the start command to print. */
+    final List<String> said = new ArrayList<>();
+    /** Activities the app started that the phone does not answer: its own screens and other apps'. */
+    final List<Intent> started = new ArrayList<>();
+    final List<File> created = new ArrayList<>();
+    /** The device key store. */
+    final Map<String, Key> keys = new HashMap<>();
+    private final Map<Integer, IntentSender> installs = new HashMap<>();
+    private SQLiteDatabase media;
+    private String scanned = "";
+    private long generation = 1;
+    private Bundle request;
+
+    static Phone get() {
+        return (Phone) RuntimeEnvironment.getApplication();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        videos = RuntimeEnvironment.getTempDirectory().createIfNotExists("telefon").toFile();
+        out = RuntimeEnvironment.getTempDirectory().createIfNotExists("dokumenty").toFile();
+        media = SQLiteDatabase.create(null);
+        media.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT UNIQUE, _display_name TEXT, relative_path TEXT,"
+                + " _size INTEGER, duration INTEGER, date_added INTEGER, date_modified INTEGER, datetaken INTEGER, mime_type TEXT,"
+                + " media_type INTEGER, is_trashed INTEGER DEFAULT 0)");
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new Keys());
+        shadowOf(getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary", videos, "Telefon",
+                Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Context who, Intent intent, Bundle options) {
+                if (get() == Phone.this) {
+                    answer(who, intent);
+                }
+                return null;
+            }
+        });
+    }
+
+    void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** The user's answer to a request: yes, unless deny was set for it. */
+    boolean allow(String request) {
+        boolean yes = !deny;
+        deny = false;
+        said.add(request + (yes ? ": allowed" : ": refused"));
+        return yes;
+    }
+
+    /** The system's part when the app starts an activity. */
+    private void answer(Context who, Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        if (action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE)) {
+            new File(videos, folder).mkdirs();
+            result(who, intent, "folder picker: " + folder, DocumentsContract.buildTreeDocumentUri(DOCUMENTS, "primary:" + folder));
+        } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
+            result(who, intent, "document picker: " + pick, pick == null ? null : document(pick));
+            pick = null;
+        } else if (action.equals(Intent.ACTION_CREATE_DOCUMENT)) {
+            File file = new File(out, intent.getStringExtra(Intent.EXTRA_TITLE));
+            created.add(file);
+            result(who, intent, "new document: " + file, document(file));
+        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            boolean yes = photo != null && allow("camera: " + photo);
+            post(() -> {
+                try (InputStream in = Files.newInputStream(photo.toPath());
+                     OutputStream to = getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+                    in.transferTo(to);
+                } catch (Exception e) {
+                    said.add("camera: " + e);
+                }
+                shadowOf((Activity) who).receiveResult(intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            });
+        } else if (action.equals("android.content.pm.action.CONFIRM_INSTALL")) {
+            int session = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1);
+            boolean yes = allow("install update");
+            post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
+        } else {
+            started.add(intent);
+        }
+    }
+
+    /** The picker's answer: the document chosen, or none when the user backs out or deny is set. */
+    private void result(Context who, Intent intent, String request, Uri document) {
+        boolean yes = document != null && allow(request);
+        post(() -> shadowOf((Activity) who).receiveResult(intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                yes ? new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) : null));
+    }
+
+    /** The installer's status, sent to the session's receiver. */
+    private void install(int session, int status, Intent confirm) {
+        try {
+            if (installs.containsKey(session)) installs.get(session).sendIntent(this, 0, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, session)
+                    .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+        } catch (IntentSender.SendIntentException e) {
+            said.add("installer: " + e);
+        }
+    }
+
+    /** A file outside the storage's folders as the documents provider hands it on. */
+    static Uri document(File file) {
+        return DocumentsContract.buildDocumentUri(DOCUMENTS, "raw:" + file.getAbsolutePath());
+    }
+
+    /** MediaStore's table, brought up to date with the files under videos; the generation moves when they change. */
+    synchronized SQLiteDatabase media() {
+        List<File> files = new ArrayList<>();
+        try (Stream<Path> walk = Files.walk(videos.toPath())) {
+            walk.map(Path::toFile).filter(file -> file.isFile() && type(file.getName()) > 0).sorted().forEach(files::add);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        StringBuilder now = new StringBuilder();
+        files.forEach(file -> now.append(file).append(file.length()).append(file.lastModified()).append('\n'));
+        if (now.toString().equals(scanned)) {
+            return media;
+        }
+        scanned = now.toString();
+        generation++;
+        Set<String> paths = new HashSet<>();
+        for (File file : files) {
+            String path = file.getPath();
+            paths.add(path);
+            ContentValues values = new ContentValues();
+            values.put("_data", path);
+            values.put("_display_name", file.getName());
+            String folder = videos.toPath().relativize(file.getParentFile().toPath()).toString();
+            values.put("relative_path", folder.isEmpty() ? "" : folder + "/");
+            values.put("_size", file.length());
+            values.put("date_modified", file.lastModified() / 1000);
+            values.put("mime_type", mime(file));
+            values.put("media_type", type(file.getName()));
+            values.put("duration", type(file.getName()) == 3 ? duration(file) : null);
+            if (media.update("files", values, "_data=?", new String[]{path}) == 0) {
+                values.put("date_added", file.lastModified() / 1000);
+                media.insert("files", null, values);
+            }
+        }
+        List<String> gone = new ArrayList<>();
+        try (Cursor rows = media.query("files", new String[]{"_data"}, null, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                gone.add(rows.getString(0));
+            }
+        }
+        gone.removeAll(paths);
+        gone.forEach(path -> media.delete("files", "_data=?", new String[]{path}));
+        return media;
+    }
+
+    /** MediaStore's media type by the name's extension: 3 a video, 1 an image, 0 neither. */
+    private static int type(String name) {
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        return MediaFileScanner.VIDEO_EXTENSIONS.contains(extension) ? 3 : List.of("gif", "jpg", "jpeg", "png", "webp").contains(extension) ? 1 : 0;
+    }
+
+    private static String mime(File file) {
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        return file.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : type(file.getName()) == 3 ? "video/" + extension
+                : type(file.getName()) == 1 ? "image/" + extension.replace("jpg", "jpeg") : "application/octet-stream";
+    }
+
+    /**
+     * A video's length in ms from its own header, as the phone's media scanner reads it: the MP4 movie header ('mvhd'
+     * in 'moov'), or Matroska's Duration in its segment Info (in TimecodeScale units); 0 if it has neither.
+     */
+    static long duration(File file) {
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            return Math.max(0, in.length() > 4 && in.readInt() == 0x1A45DFA3 ? matroska(in, 0, in.length()) : mp4(in, 0, in.length()));
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    private static long mp4(RandomAccessFile in, long position, long end) throws IOException {
+        while (position + 8 <= end) {
+            in.seek(position);
+            long size = in.readInt() & 0xFFFFFFFFL;
+            int type = in.readInt();
+            long header = 8;
+            if (size == 1) {
+                size = in.readLong();
+                header = 16;
+            } else if (size == 0) {
+                size = end - position;
+            }
+            if (type == 0x6D6F6F76) { // moov
+                return mp4(in, position + header, position + size);
+            } else if (type == 0x6D766864) { // mvhd: version, flags, then two dates, the time scale and the duration
+                boolean wide = in.readInt() >>> 24 == 1;
+                in.skipBytes(wide ? 16 : 8);
+                long scale = in.readInt() & 0xFFFFFFFFL;
+                return (wide ? in.readLong() : in.readInt() & 0xFFFFFFFFL) * 1000 / Math.max(1, scale);
+            } else if (size < header) {
+                return 0;
+            }
+            position += size;
+        }
+        return 0;
+    }
+
+    /** The elements from position to end: the EBML header is passed over, the Segment and its Info are entered. */
+    private static long matroska(RandomAccessFile in, long position, long end) throws IOException {
+        long scale = 1_000_000;
+        double duration = -1;
+        while (position < end) {
+            in.seek(position);
+            long id = number(in, false);
+            long size = number(in, true);
+            long data = in.getFilePointer();
+            size = size < 0 || data + size > end ? end - data : size;
+            if (id == 0x18538067 || id == 0x1549A966) { // Segment, Info
+                long found = matroska(in, data, data + size);
+                if (found >= 0) {
+                    return found;
+                }
+            } else if (id == 0x2AD7B1) { // TimecodeScale, ns
+                scale = 0;
+                for (int i = 0; i < size; i++) {
+                    scale = scale << 8 | in.readUnsignedByte();
+                }
+            } else if (id == 0x4489) { // Duration, a float
+                duration = size == 4 ? in.readFloat() : in.readDouble();
+            }
+            position = data + size;
+        }
+        return duration < 0 ? -1 : (long) (duration * scale / 1_000_000);
+    }
+
+    /** An EBML number: the length marker kept in an id, dropped from a size (all ones: unknown, -1). */
+    private static long number(RandomAccessFile in, boolean size) throws IOException {
+        int first = in.readUnsignedByte();
+        int length = Integer.numberOfLeadingZeros(first) - 23;
+        long value = size ? first & (0xFF >> length) : first;
+        boolean unknown = value == 0xFF >> length;
+        for (int i = 1; i < length; i++) {
+            int next = in.readUnsignedByte();
+            value = value << 8 | next;
+            unknown &= next == 0xFF;
+        }
+        return size && unknown ? -1 : value;
+    }
+
+    /** A MediaStore row's file. */
+    File file(Uri uri) throws FileNotFoundException {
+        try (Cursor row = media().query("files", new String[]{"_data"}, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+            if (!row.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return new File(row.getString(0));
+        }
+    }
+
+    /** A document's file: "primary:PATH" under videos, "raw:PATH" anywhere. */
+    File file(String document) {
+        return document.startsWith("raw:") ? new File(document.substring(4)) : new File(videos, document.substring(document.indexOf(':') + 1));
+    }
+
+    static ParcelFileDescriptor open(File file, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file, mode.equals("r") ? ParcelFileDescriptor.MODE_READ_ONLY : mode.contains("r")
+                ? ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE
+                : ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
+    }
+
+    /** MediaStore: the phone's video and image rows, their files, changes to them and the system's requests. */
+    public static class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, args, order), null);
+        }
+
+        /** Rows of the URI's media type (or the one row of its id); trashed rows only when asked for. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle query, CancellationSignal signal) {
+            Bundle args = query == null ? Bundle.EMPTY : query;
+            List<String> values = new ArrayList<>();
+            String where = where(uri, values) + (args.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED) == 1 ? "" : " AND is_trashed=0");
+            String selection = args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
+            if (selection != null) {
+                where += " AND (" + selection + ")";
+                values.addAll(Arrays.asList(args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)));
+            }
+            return get().media().query("files", projection, where, values.toArray(new String[0]), null, null,
+                    args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
+        }
+
+        private static String where(Uri uri, List<String> values) {
+            List<String> path = uri.getPathSegments();
+            if (path.size() > 3) {
+                values.add(path.get(3));
+            }
+            return "media_type=" + (path.get(1).equals("images") ? 1 : 3) + (path.size() > 3 ? " AND _id=?" : "");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return open(get().file(uri), mode);
+        }
+
+        /** A new file (empty) at the values' folder and name. */
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            Phone phone = get();
+            File file = new File(new File(phone.videos, values.getAsString("relative_path")), values.getAsString("_display_name"));
+            try {
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            try (Cursor row = phone.media().query("files", new String[]{"_id"}, "_data=?", new String[]{file.getPath()}, null, null, null)) {
+                row.moveToFirst();
+                return ContentUris.withAppendedId(uri, row.getLong(0));
+            }
+        }
+
+        /** A new folder or name moves the file; is_trashed puts it in the trash or takes it out. */
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            Phone phone = get();
+            try {
+                File file = phone.file(uri);
+                String folder = values.containsKey("relative_path") ? values.getAsString("relative_path") : null;
+                if (folder != null || values.containsKey("_display_name")) {
+                    File to = new File(folder == null ? file.getParentFile() : new File(phone.videos, folder),
+                            values.containsKey("_display_name") ? values.getAsString("_display_name") : file.getName());
+                    to.getParentFile().mkdirs();
+                    ContentValues moved = new ContentValues();
+                    moved.put("_data", to.getPath());
+                    moved.put("relative_path", phone.videos.toPath().relativize(to.getParentFile().toPath()) + "/");
+                    moved.put("_display_name", to.getName());
+                    if (!file.renameTo(to) || phone.media.update("files", moved, "_data=?", new String[]{file.getPath()}) != 1) {
+                        return 0;
+                    }
+                }
+                if (values.containsKey("is_trashed")) {
+                    ContentValues trashed = new ContentValues();
+                    trashed.put("is_trashed", values.getAsInteger("is_trashed"));
+                    phone.media.update("files", trashed, "_id=?", new String[]{uri.getLastPathSegment()});
+                }
+                phone.generation++;
+                return 1;
+            } catch (FileNotFoundException e) {
+                return 0;
+            }
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            try {
+                return get().file(uri).delete() ? 1 : 0;
+            } catch (FileNotFoundException e) {
+                return 0;
+            }
+        }
+
+        /** The generation, and the write, trash and delete requests: the system's request to show the user. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            if (method.equals("get_generation")) {
+                get().media();
+                result.putLong(Intent.EXTRA_INDEX, get().generation);
+            } else {
+                extras.putString("method", method);
+                get().request = extras;
+                result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
+            }
+            return result;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    /** The phone's storage as documents ("primary:" its folders and files, "raw:" a file elsewhere). */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        /** A document's columns (or its children's); duration is its MediaStore row's. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Phone phone = get();
+            String id = DocumentsContract.getDocumentId(uri);
+            List<String> ids = new ArrayList<>();
+            File[] children = uri.getPath().endsWith("/children") ? phone.file(id).listFiles() : null;
+            for (File child : children == null ? new File[0] : children) {
+                ids.add(id + (id.endsWith(":") ? "" : "/") + child.getName());
+            }
+            Collections.sort(ids);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String document : children == null ? List.of(id) : ids) {
+                File file = phone.file(document);
+                List<Object> row = new ArrayList<>();
+                for (String column : projection) {
+                    row.add(column.equals("document_id") ? document : column.equals("_display_name") ? file.getName()
+                            : column.equals("mime_type") ? mime(file) : column.equals("_size") ? file.length()
+                            : column.equals("last_modified") ? file.lastModified() : column.equals("duration") ? phone.duration(file.getPath()) : null);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return open(get().file(DocumentsContract.getDocumentId(uri)), mode);
+        }
+
+        /** DocumentsContract.deleteDocument: refused for a read-only file. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            String id = DocumentsContract.getDocumentId(extras.getParcelable("uri", Uri.class));
+            try {
+                if (!Files.getPosixFilePermissions(get().file(id).toPath()).contains(PosixFilePermission.OWNER_WRITE)) {
+                    throw new SecurityException(id + " is read-only");
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            get().file(id).delete();
+            return new Bundle();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The MediaStore row's duration of a file, if it has one. */
+    Long duration(String path) {
+        try (Cursor row = media().query("files", new String[]{"duration"}, "_data=?", new String[]{path}, null, null, null)) {
+            return row.moveToFirst() && !row.isNull(0) ? row.getLong(0) : null;
+        }
+    }
+
+    /** The system's side of an activity's requests that no activity shows here: runtime permissions and MediaStore's requests. */
+    @Implements(Activity.class)
+    public static class Requests extends ShadowActivity {
+        @Override
+        @Implementation
+        protected void requestPermissions(String[] permissions, int code) {
+            super.requestPermissions(permissions, code);
+            Phone phone = get();
+            boolean yes = phone.allow("permission " + String.join(", ", permissions));
+            if (yes) {
+                shadowOf(phone).grantPermissions(permissions);
+            } else {
+                shadowOf(phone).denyPermissions(permissions);
+            }
+            int[] results = new int[permissions.length];
+            Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            phone.post(() -> realActivity.onRequestPermissionsResult(code, permissions, results));
+        }
+
+        /** The request MediaStore made last: once allowed, its rows are deleted, or changed by its values. */
+        @Override
+        @Implementation
+        public void startIntentSenderForResult(IntentSender sender, int code, Intent fill, int mask, int flags, int extra, Bundle options) {
+            Phone phone = get();
+            Bundle request = phone.request;
+            ClipData uris = request.getParcelable("clip_data", ClipData.class);
+            List<Uri> rows = new ArrayList<>();
+            for (int i = 0; i < uris.getItemCount(); i++) {
+                rows.add(uris.getItemAt(i).getUri());
+            }
+            boolean yes = phone.allow(request.getString("method") + " " + rows);
+            phone.post(() -> {
+                for (Uri row : yes ? rows : List.<Uri>of()) {
+                    if (request.getString("method").equals("create_delete_request")) {
+                        phone.getContentResolver().delete(row, null, null);
+                    } else if (request.getParcelable("content_values", ContentValues.class) != null) {
+                        phone.getContentResolver().update(row, request.getParcelable("content_values", ContentValues.class), null, null);
+                    }
+                }
+                callOnActivityResult(code, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            });
+        }
+    }
+
+    /** The installer: a committed session asks the user through the confirmation intent it hands the app. */
+    @Implements(PackageInstaller.Session.class)
+    public static class Session extends ShadowPackageInstaller.ShadowSession {
+        @Override
+        @Implementation
+        protected void commit(IntentSender receiver) {
+            super.commit(receiver);
+            int id = ReflectionHelpers.getField(this, "sessionId");
+            get().installs.put(id, receiver);
+            get().install(id, PackageInstaller.STATUS_PENDING_USER_ACTION,
+                    new Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra(PackageInstaller.EXTRA_SESSION_ID, id));
+        }
+    }
+
+    /** The system's proxy file descriptor, as far as the JVM can have one: the callback's bytes, read on its handler, in a file. */
+    @Implements(StorageManager.class)
+    public static class Proxy extends ShadowStorageManager {
+        @Implementation
+        protected ParcelFileDescriptor openProxyFileDescriptor(int mode, ProxyFileDescriptorCallback callback, Handler handler)
+                throws IOException {
+            File copy = File.createTempFile("proxy", null);
+            copy.deleteOnExit();
+            FutureTask<Void> fill = new FutureTask<>(() -> {
+                try (FileOutputStream out = new FileOutputStream(copy)) {
+                    byte[] chunk = new byte[65536];
+                    for (int n, offset = 0; (n = callback.onRead(offset, chunk.length, chunk)) > 0; offset += n) {
+                        out.write(chunk, 0, n);
+                    }
+                }
+                return null;
+            });
+            handler.post(fill);
+            try {
+                fill.get();
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            return ParcelFileDescriptor.open(copy, mode, handler, e -> callback.onRelease());
+        }
+    }
+
+    /** The device's key store ("AndroidKeyStore"): the phone's AES keys by alias. */
+    public static class Keys extends Provider {
+        public Keys() {
+            super("AndroidKeyStore", "1", "the phone's key store");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+    }
+
+    public static class Generator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(int size, SecureRandom random) {
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[16];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            get().keys.put(alias, key);
+            return key;
+        }
+    }
+
+    public static class Store extends KeyStoreSpi {
+        private final Map<String, Key> keys = get().keys;
+
+        @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
+        @Override public int engineSize() { return keys.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream stream, char[] password) { }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+    }
+}

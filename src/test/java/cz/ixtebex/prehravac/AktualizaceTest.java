@@ -180,18 +180,6 @@ public class AktualizaceTest {
         assertEquals("", app.getSharedPreferences("nove_dily", 0).getString("ids", null));
     }
 
-    /** Clicks the switch in the row that shows text. */
-    private static void toggle(View root, String text) {
-        View view = find(root, text);
-        View button = null;
-        while (button == null && view.getParent() instanceof ViewGroup) {
-            view = (View) view.getParent();
-            button = checkable(view);
-        }
-        button.performClick();
-        idle(1);
-    }
-
     /** The number of log lines once the checks started with the activity are done. */
     private int settledChecks() {
         waitFor(() -> log().contains("zkontrolováno"));

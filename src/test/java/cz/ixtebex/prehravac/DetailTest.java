@@ -206,6 +206,7 @@ public class DetailTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("cz.ixtebex.prehravac.KLIC", "KINO:f:dovolena u more")).setup().get();
         waitFor(again, "Hlavní", true);
+        loaded(again);
         click(again, "Hlavní");
         waitFor(again, "Hodnocení", true);
         assertTrue(shows(again, "Dovolena u more"));

@@ -83,6 +83,7 @@ public class NavigaceTest {
             pickFolder(controller.get());
         }
         waitFor(screen, "Hlavní");
+        loaded(controller.get());
         if (shows(screen, "Hlavní")) {
             click(screen, "Hlavní");
         }

@@ -163,7 +163,7 @@ public class Phone extends Application {
         String action = String.valueOf(intent.getAction());
         if (action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE)) {
             new File(videos, folder).mkdirs();
-            result(who, intent, "folder picker: " + folder, DocumentsContract.buildTreeDocumentUri(DOCUMENTS, "primary:" + folder));
+            result(who, intent, "folder picker: " + new File(videos, folder), DocumentsContract.buildTreeDocumentUri(DOCUMENTS, "primary:" + folder));
         } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
             result(who, intent, "document picker: " + pick, pick == null ? null : document(pick));
             pick = null;
@@ -186,7 +186,7 @@ public class Phone extends Application {
             int session = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1);
             boolean yes = allow("install update");
             post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
-        } else {
+        } else if (!action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // that one is Requests'
             started.add(intent);
         }
     }
@@ -620,7 +620,6 @@ public class Phone extends Application {
         @Override
         @Implementation
         protected void commit(IntentSender receiver) {
-            super.commit(receiver);
             int id = ReflectionHelpers.getField(this, "sessionId");
             get().installs.put(id, receiver);
             get().install(id, PackageInstaller.STATUS_PENDING_USER_ACTION,

@@ -4,13 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.QueuedWork;
 import android.app.Service;
 import android.app.job.JobService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -25,10 +29,14 @@ import android.net.Uri;
 import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,46 +44,101 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The start command (README.md): does the host's part for one component of the app under Robolectric.
- * -Dstart=COMPONENT (a class of cz.ixtebex.prehravac, or a full name), -Dinput="k=v|k=v" (intent action and
- * extras: int:, long:, bool:, list:a,b prefixes; uri=..., open=..., apdu=HEX, deactivate) and
- * -Dsteps="click TEXT|type TEXT|back|shot FILE". It prints what the screen shows or what the component returned.
+ * The start command (README.md, "Start"): does the host's part for one component of the app under Robolectric, on the
+ * phone of {@link Phone}. -Dstart=COMPONENT (a class of cz.ixtebex.prehravac, or a full name); -Dinput="k=v|k=v": the
+ * phone's videos=DIR, folder=SUB, photo=PATH and the app's data=DIR kept between runs, then the intent's action and
+ * extras (int:, long:, bool:, list:a,b, intent:ACTION), uri=/open= for a content provider, apdu=HEX and deactivate for
+ * the NFC service; -Dsteps="click TEXT|..." for an activity (see step). It prints what the screen and its dialogs show,
+ * what the phone answered and what else the app started, or what the component returned; an activity's last screen is
+ * saved as target/screen.png at a phone's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class Start {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
+    private final Phone phone = Phone.get();
+    private final Application app = phone;
+    /** The app's activities, the one in front first. */
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private Toast toast;
 
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "MainActivity");
         Class<?> cls = Class.forName(name.contains(".") ? name : "cz.ixtebex.prehravac." + name);
-        List<String> input = parts(System.getProperty("input", ""));
-        List<String> steps = parts(System.getProperty("steps", ""));
+        List<String> input = parts(System.getProperty("input", ""), "\\|");
+        List<String> steps = parts(System.getProperty("steps", ""), "\\|");
+        File data = null;
+        phone.out = new File("target");
+        for (String item : input) {
+            String value = item.substring(item.indexOf('=') + 1);
+            if (item.startsWith("videos=")) {
+                phone.videos = new File(value).getAbsoluteFile();
+            } else if (item.startsWith("folder=")) {
+                phone.folder = value;
+            } else if (item.startsWith("photo=")) {
+                phone.photo = new File(value);
+            } else if (item.startsWith("data=")) {
+                data = new File(value);
+                restore(data);
+            }
+        }
+        try {
+            start(cls, input, steps);
+        } finally {
+            if (data != null) {
+                save(data);
+            }
+        }
+    }
+
+    private void start(Class<?> cls, List<String> input, List<String> steps) throws Exception {
         Intent intent = intent(input);
         if (Activity.class.isAssignableFrom(cls)) {
             intent.setComponent(new ComponentName(app, cls));
             if (intent.getAction() == null) {
                 intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
-            Activity activity = controller.get();
-            idle();
-            screen(activity);
+            screens.push(Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup());
+            settle();
             for (String step : steps) {
-                step(activity, step);
+                System.out.println("> " + step);
+                try {
+                    step(step);
+                } catch (Throwable e) {
+                    System.out.println("  error: " + e);
+                }
+                settle();
             }
-            shot(activity, "target/screen.png");
+            shot(screens.peek().get(), "target/screen.png");
         } else if (AppWidgetProvider.class.isAssignableFrom(cls)) {
             AppWidgetProvider provider = (AppWidgetProvider) cls.getDeclaredConstructor().newInstance();
             AppWidgetManager manager = AppWidgetManager.getInstance(app);
@@ -97,23 +160,27 @@ public class Start {
             Robolectric.buildContentProvider(cls.asSubclass(ContentProvider.class)).create(info);
             for (String item : input) {
                 Uri uri = Uri.parse(item.substring(item.indexOf('=') + 1));
-                if (item.startsWith("open=")) {
-                    try (ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(uri, "r");
-                         FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
-                        byte[] data = in.readAllBytes();
-                        System.out.println(uri + ": " + data.length + " bytes");
-                    }
-                } else if (item.startsWith("uri=")) {
-                    try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
-                        System.out.println(uri + ": " + (cursor == null ? "null" : Arrays.toString(cursor.getColumnNames())));
-                        while (cursor != null && cursor.moveToNext()) {
-                            List<String> row = new ArrayList<>();
-                            for (int i = 0; i < cursor.getColumnCount(); i++) {
-                                row.add(cursor.getString(i));
+                try {
+                    if (item.startsWith("open=")) {
+                        try (ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(uri, "r");
+                             FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+                            byte[] data = in.readAllBytes();
+                            System.out.println(uri + ": " + data.length + " bytes");
+                        }
+                    } else if (item.startsWith("uri=")) {
+                        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+                            System.out.println(uri + ": " + (cursor == null ? "null" : Arrays.toString(cursor.getColumnNames())));
+                            while (cursor != null && cursor.moveToNext()) {
+                                List<String> row = new ArrayList<>();
+                                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                                    row.add(cursor.getString(i));
+                                }
+                                System.out.println("  " + row);
                             }
-                            System.out.println("  " + row);
                         }
                     }
+                } catch (Exception e) {
+                    System.out.println(uri + ": " + e);
                 }
             }
         } else if (Service.class.isAssignableFrom(cls)) {
@@ -126,7 +193,11 @@ public class Start {
                         System.out.println("deactivated");
                     } else if (item.startsWith("apdu=")) {
                         String hex = item.substring(5);
-                        System.out.println(hex + " -> " + hex(apdu.processCommandApdu(bytes(hex), null)));
+                        try {
+                            System.out.println(hex + " -> " + hex(apdu.processCommandApdu(bytes(hex), null)));
+                        } catch (RuntimeException e) {
+                            System.out.println(hex + " -> " + e);
+                        }
                     }
                 }
             } else if (service instanceof JobService) {
@@ -148,9 +219,9 @@ public class Start {
         }
     }
 
-    private static List<String> parts(String text) {
+    private static List<String> parts(String text, String separator) {
         List<String> list = new ArrayList<>();
-        for (String part : text.split("\\|")) {
+        for (String part : text.split(separator)) {
             if (!part.trim().isEmpty()) {
                 list.add(part.trim());
             }
@@ -162,7 +233,7 @@ public class Start {
         Intent intent = new Intent();
         for (String item : input) {
             int eq = item.indexOf('=');
-            if (eq < 0) {
+            if (eq < 0 || PHONE.contains(item.substring(0, eq))) {
                 continue;
             }
             String key = item.substring(0, eq);
@@ -190,6 +261,41 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's data from a former run (files, shared preferences, databases), and the phone's key store. */
+    private void restore(File data) throws IOException {
+        if (data.isDirectory()) {
+            copy(data.toPath(), app.getDataDir().toPath());
+        }
+        File keys = new File(data, "klice");
+        for (String line : keys.exists() ? Files.readAllLines(keys.toPath()) : List.<String>of()) {
+            String[] alias = line.split("\t");
+            phone.keys.put(alias[0], new SecretKeySpec(Base64.getDecoder().decode(alias[1]), "AES"));
+        }
+    }
+
+    private void save(File data) throws IOException {
+        QueuedWork.waitToFinish();
+        copy(app.getDataDir().toPath(), data.toPath());
+        StringBuilder keys = new StringBuilder();
+        for (Map.Entry<String, java.security.Key> key : phone.keys.entrySet()) {
+            keys.append(key.getKey()).append('\t').append(Base64.getEncoder().encodeToString(key.getValue().getEncoded())).append('\n');
+        }
+        Files.writeString(new File(data, "klice").toPath(), keys);
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> walk = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) walk::iterator) {
+                Path target = to.resolve(from.relativize(path));
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else if (!path.getFileName().toString().equals("klice")) {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
     /** What the broadcast or job left for the user: started activities, notifications and toasts. */
     private void results() {
         Intent started;
@@ -206,17 +312,70 @@ public class Start {
         }
     }
 
-    private static void screen(Activity activity) {
-        System.out.println("screen of " + activity.getClass().getSimpleName() + ":");
+    /**
+     * The main looper runs and the IO threads get a moment; the app's own activities that were started come to the
+     * front and finished ones go; then what the phone answered, other apps' activities, documents written, a new
+     * toast and the screen with its dialogs are printed.
+     */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        for (Intent started : new ArrayList<>(phone.started)) {
+            phone.started.remove(started);
+            Class<?> cls = null;
+            try {
+                cls = Class.forName(started.getComponent().getClassName());
+            } catch (RuntimeException | ClassNotFoundException e) {
+                System.out.println("started: " + started);
+            }
+            if (cls != null) {
+                screens.peek().pause();
+                screens.push(Robolectric.buildActivity(cls.asSubclass(Activity.class), started).setup());
+                idle();
+            }
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            screens.peek().resume();
+            idle();
+        }
+        phone.said.forEach(said -> System.out.println("phone: " + said));
+        phone.said.clear();
+        for (File document : new ArrayList<>(phone.created)) {
+            if (document.length() > 0) {
+                System.out.println("document: " + document + " (" + document.length() + " bytes)");
+                phone.created.remove(document);
+            }
+        }
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Activity activity = screens.peek().get();
+        System.out.println("screen of " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : "") + ":");
         texts(activity.getWindow().getDecorView(), "  ");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("dialog:");
+                texts(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
     }
 
     private static void texts(View view, String indent) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof EditText) {
+            System.out.println(indent + "[field: " + ((TextView) view).getText() + "]");
+        } else if (view instanceof CompoundButton) {
+            System.out.println((indent + (((CompoundButton) view).isChecked() ? "[on] " : "[off] ") + ((TextView) view).getText()).stripTrailing());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            System.out.println(indent + "[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -226,79 +385,146 @@ public class Start {
         }
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            return view;
+    /** The shown views under view, in the screen's order. */
+    private static List<View> shown(View view, List<View> into) {
+        if (view.isShown()) {
+            into.add(view);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown(((ViewGroup) view).getChildAt(i), into);
         }
-        return null;
+        return into;
     }
 
-    private static EditText field(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = field(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+    /** The shown views of the top dialog first, then the other dialogs' and the window's. */
+    private List<View> shown() {
+        List<View> views = new ArrayList<>();
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                shown(dialogs.get(i).getWindow().getDecorView(), views);
             }
         }
-        return null;
+        return shown(screens.peek().get().getWindow().getDecorView(), views);
     }
 
-    private static void step(Activity activity, String step) throws Exception {
-        System.out.println("> " + step);
+    /** The N-th view (TEXT#N, else the first) whose text or content description is TEXT (or starts with it). */
+    private View find(String text, boolean prefix) {
+        Matcher numbered = Pattern.compile("(.*)#(\\d+)").matcher(text);
+        String wanted = numbered.matches() ? numbered.group(1) : text;
+        int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
+        for (View view : shown()) {
+            CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+            if ((prefix ? String.valueOf(shown).startsWith(wanted) : wanted.contentEquals(shown == null ? "" : shown)) && --n == 0) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no \"" + text + "\" on the screen");
+    }
+
+    /**
+     * One step of the user or of time: click TEXT (TEXT#N the N-th; an icon by its description), long TEXT, type TEXT
+     * (the focused or first field) or type LABEL=TEXT (the field after the text that starts with LABEL), toggle TEXT (the switch in its row),
+     * wait TEXT (until it shows, at most 10 s), wait SECONDS (the clock moves on), tap X Y, double X Y, swipe X1 Y1 X2 Y2
+     * (fractions of the screen), clip TEXT (the clipboard), intent k=v,... (a new intent to the activity), pause, resume,
+     * restart (recreated with its data), back (the top dialog's, else the activity's), deny (the next request is refused), allow, pick PATH (the document
+     * picker's answer), shot FILE.
+     */
+    private void step(String step) throws Exception {
+        ActivityController<? extends Activity> controller = screens.peek();
+        Activity activity = controller.get();
+        String verb = step.split(" ")[0];
+        String arg = step.substring(verb.length()).trim();
         View root = activity.getWindow().getDecorView();
-        String arg = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
-        if (step.startsWith("click ")) {
-            View view = find(root, arg);
-            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+        if (verb.equals("click")) {
+            View button = TestUi.button(find(arg, false));
+            if (!button.hasOnClickListeners()) {
+                throw new IllegalStateException("\"" + arg + "\" takes no click");
+            }
+            button.performClick();
+        } else if (verb.equals("long")) {
+            View view = find(arg, false);
+            while (!view.isLongClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            if (view == null) {
-                System.out.println("no \"" + arg + "\" on the screen");
-                return;
+            view.performLongClick();
+        } else if (verb.equals("type")) {
+            List<View> views = arg.contains("=") ? shown() : List.of();
+            int label = arg.contains("=") ? views.indexOf(find(arg.substring(0, arg.indexOf('=')), true)) : -1;
+            EditText field = label < 0 ? (root.findFocus() instanceof EditText ? (EditText) root.findFocus() : TestUi.fields(root).get(0)) : null;
+            for (int i = label + 1; field == null && i < views.size(); i++) {
+                field = views.get(i) instanceof EditText ? (EditText) views.get(i) : null;
             }
-            view.performClick();
-        } else if (step.startsWith("type ")) {
-            EditText field = root.findFocus() instanceof EditText ? (EditText) root.findFocus() : field(root);
-            if (field == null) {
-                System.out.println("no text field on the screen");
-                return;
+            field.setText(arg.substring(arg.indexOf('=') + 1));
+        } else if (verb.equals("toggle")) {
+            TestUi.toggle(find(arg, false));
+        } else if (verb.equals("wait") && arg.matches("[\\d.]+")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+        } else if (verb.equals("wait")) {
+            for (int i = 0; i < 200 && shown().stream().noneMatch(view -> view instanceof TextView && arg.contentEquals(((TextView) view).getText())); i++) {
+                idle();
+                Thread.sleep(50);
             }
-            field.setText(arg);
-        } else if (step.equals("back")) {
-            activity.onBackPressed();
-        } else if (step.startsWith("shot ")) {
+        } else if (verb.equals("tap") || verb.equals("double") || verb.equals("swipe")) {
+            float[] at = new float[4];
+            String[] numbers = arg.split(" ");
+            for (int i = 0; i < numbers.length; i++) {
+                at[i] = Float.parseFloat(numbers[i]) * (i % 2 == 0 ? root.getWidth() : root.getHeight());
+            }
+            long now = SystemClock.uptimeMillis();
+            touch(root, MotionEvent.ACTION_DOWN, at[0], at[1], now, now);
+            if (verb.equals("swipe")) {
+                for (int i = 1; i <= 4; i++) {
+                    touch(root, MotionEvent.ACTION_MOVE, at[0] + (at[2] - at[0]) * i / 4, at[1] + (at[3] - at[1]) * i / 4, now, now + 50 * i);
+                }
+            }
+            touch(root, MotionEvent.ACTION_UP, verb.equals("swipe") ? at[2] : at[0], verb.equals("swipe") ? at[3] : at[1], now, now + 250);
+            if (verb.equals("double")) {
+                touch(root, MotionEvent.ACTION_DOWN, at[0], at[1], now + 350, now + 350);
+                touch(root, MotionEvent.ACTION_UP, at[0], at[1], now + 350, now + 400);
+            }
+        } else if (verb.equals("clip")) {
+            app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", arg));
+        } else if (verb.equals("intent")) {
+            controller.newIntent(intent(parts(arg, ",")));
+        } else if (verb.equals("pause")) {
+            controller.pause();
+        } else if (verb.equals("resume")) {
+            controller.resume();
+        } else if (verb.equals("restart")) {
+            controller.recreate();
+        } else if (verb.equals("back")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.onBackPressed();
+            } else {
+                activity.onBackPressed();
+            }
+        } else if (verb.equals("deny") || verb.equals("allow")) {
+            phone.deny = verb.equals("deny");
+        } else if (verb.equals("pick")) {
+            phone.pick = new File(arg);
+        } else if (verb.equals("shot")) {
             shot(activity, arg);
-            return;
+        } else {
+            System.out.println("  unknown step");
         }
-        idle();
-        screen(activity);
+    }
+
+    private static void touch(View root, int action, float x, float y, long down, long time) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static void shot(Activity activity, String file) throws Exception {
         View root = activity.getWindow().getDecorView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen saved to " + file);
+        System.out.println("screen saved to " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
     }
 
     private static byte[] bytes(String hex) {

@@ -96,13 +96,18 @@ final class TestUi {
         return activity;
     }
 
-    /** The folder pick, the scan (the profile choice shows at once), the profile "Hlavní", and the lists filled. */
+    /** The folder pick, the scan (the profile choice shows at once), the lists filled, then the profile "Hlavní". */
     static void home(Activity activity) {
         pickFolder(activity);
         waitFor(activity.getWindow().getDecorView(), "Hlavní");
+        loaded(activity);
+        click(activity, "Hlavní");
+    }
+
+    /** Until the library's scan on the IO threads is done, and its lists a moment after. */
+    static void loaded(Activity activity) {
         waitFor(() -> !(Boolean) ((MainActivity) activity).isLoading.getValue());
         idle(2);
-        click(activity, "Hlavní");
     }
 
     /** Home → Nastavení, its sections listed. */
@@ -248,6 +253,21 @@ final class TestUi {
             }
         }
         return null;
+    }
+
+    /** Clicks the switch in the row of the view: the first one in the nearest parent that holds one. */
+    static void toggle(View view) {
+        View button = null;
+        while (button == null && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+            button = checkable(view);
+        }
+        button.performClick();
+        idle(1);
+    }
+
+    static void toggle(View root, String text) {
+        toggle(find(root, text));
     }
 
     /** The shown dialog with the text. */

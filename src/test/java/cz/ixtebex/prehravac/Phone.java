@@ -165,14 +165,14 @@ public class Phone extends Application {
             new File(videos, folder).mkdirs();
             result(who, intent, "folder picker: " + new File(videos, folder), DocumentsContract.buildTreeDocumentUri(DOCUMENTS, "primary:" + folder));
         } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
-            result(who, intent, "document picker: " + pick, pick == null ? null : document(pick));
+            result(who, intent, "document picker" + (pick == null ? "" : ": " + pick), pick == null ? null : document(pick));
             pick = null;
         } else if (action.equals(Intent.ACTION_CREATE_DOCUMENT)) {
             File file = new File(out, intent.getStringExtra(Intent.EXTRA_TITLE));
             created.add(file);
             result(who, intent, "new document: " + file, document(file));
         } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
-            boolean yes = photo != null && allow("camera: " + photo);
+            boolean yes = photo != null ? allow("camera: " + photo) : !said.add("camera: no photo=");
             post(() -> {
                 try (InputStream in = Files.newInputStream(photo.toPath());
                      OutputStream to = getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
@@ -193,7 +193,7 @@ public class Phone extends Application {
 
     /** The picker's answer: the document chosen, or none when the user backs out or deny is set. */
     private void result(Context who, Intent intent, String request, Uri document) {
-        boolean yes = document != null && allow(request);
+        boolean yes = document != null ? allow(request) : !said.add(request + ": nothing chosen");
         post(() -> shadowOf((Activity) who).receiveResult(intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
                 yes ? new Intent().setData(document).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) : null));
     }
@@ -416,7 +416,8 @@ public class Phone extends Application {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             Phone phone = get();
-            File file = new File(new File(phone.videos, values.getAsString("relative_path")), values.getAsString("_display_name"));
+            String folder = values.containsKey("relative_path") ? values.getAsString("relative_path") : uri.getPath().contains("images") ? "Pictures" : "Movies";
+            File file = new File(new File(phone.videos, folder), values.containsKey("_display_name") ? values.getAsString("_display_name") : "bez_nazvu");
             try {
                 file.getParentFile().mkdirs();
                 file.createNewFile();

@@ -174,11 +174,13 @@ public class Phone extends Application {
         } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
             boolean yes = photo != null ? allow("camera: " + photo) : !said.add("camera: no photo=");
             post(() -> {
-                try (InputStream in = Files.newInputStream(photo.toPath());
-                     OutputStream to = getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
-                    in.transferTo(to);
-                } catch (Exception e) {
-                    said.add("camera: " + e);
+                if (yes) {
+                    try (InputStream in = Files.newInputStream(photo.toPath());
+                         OutputStream to = getContentResolver().openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+                        in.transferTo(to);
+                    } catch (Exception e) {
+                        said.add("camera: " + e);
+                    }
                 }
                 shadowOf((Activity) who).receiveResult(intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
             });
@@ -200,9 +202,12 @@ public class Phone extends Application {
 
     /** The installer's status, sent to the session's receiver. */
     private void install(int session, int status, Intent confirm) {
+        IntentSender receiver = installs.get(session);
         try {
-            if (installs.containsKey(session)) installs.get(session).sendIntent(this, 0, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, session)
-                    .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+            if (receiver != null) {
+                receiver.sendIntent(this, 0, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, session)
+                        .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+            }
         } catch (IntentSender.SendIntentException e) {
             said.add("installer: " + e);
         }

@@ -31,6 +31,7 @@ import android.os.ProxyFileDescriptorCallback;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.File;
@@ -87,7 +88,7 @@ import unnamed.MediaFileScanner;
  * durations read from the files' own headers, as the media scanner does) and serves them; its storage's documents
  * provider hands the same files, and picked or created ones, on. The system's requests (runtime permissions,
  * MediaStore write, trash and delete requests, the folder and document pickers, the camera, the installer's
- * confirmation) are answered as a user would: allowed, unless {@link #deny} refuses the next one. The device key
+ * confirmation, the setting that lets the app install packages) are answered as a user would: allowed, unless {@link #deny} refuses the next one. The device key
  * store and the proxy file descriptors are the phone's. Other activities the app starts wait in {@link #started}.
  */
 public class Phone extends Application {
@@ -188,6 +189,9 @@ public class Phone extends Application {
             int session = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1);
             boolean yes = allow("install update");
             post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
+        } else if (action.equals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)) { // the settings screen, its switch turned on
+            shadowOf(getPackageManager()).setCanRequestPackageInstalls(allow("install apps from " + intent.getData()));
+            started.add(intent);
         } else if (!action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // that one is Requests'
             started.add(intent);
         }

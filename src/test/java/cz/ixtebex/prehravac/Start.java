@@ -81,7 +81,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-420dpi")
+@Config(qualifiers = "+w411dp-h891dp-420dpi")
 public class Start {
     private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
     private final Phone phone = Phone.get();
@@ -333,11 +333,13 @@ public class Start {
             } catch (RuntimeException | ClassNotFoundException e) {
                 System.out.println("started: " + started);
             }
-            if (cls != null) {
+            if (cls == null) {
+                screens.peek().pause().resume(); // the user comes back from the other app
+            } else {
                 screens.peek().pause();
                 screens.push(Robolectric.buildActivity(cls.asSubclass(Activity.class), started).setup());
-                idle();
             }
+            idle();
         }
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
             screens.pop().pause().stop().destroy();

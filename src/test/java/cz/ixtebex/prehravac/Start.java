@@ -33,6 +33,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -428,7 +429,7 @@ public class Start {
     }
 
     /**
-     * One step of the user or of time: click TEXT (TEXT#N the N-th; an icon by its description), long TEXT, type TEXT
+     * One step of the user or of time: click TEXT (TEXT#N the N-th; an icon by its description; a list dialog's item), long TEXT, type TEXT
      * (the focused or first field) or type LABEL=TEXT (the field after the text that starts with LABEL), toggle TEXT (the switch in its row),
      * wait TEXT (until it shows, at most 10 s), wait SECONDS (the clock moves on), tap X Y, double X Y, swipe X1 Y1 X2 Y2
      * (fractions of the screen), clip TEXT (the clipboard), intent k=v,... (a new intent to the activity), pause, resume,
@@ -442,11 +443,17 @@ public class Start {
         String arg = step.substring(verb.length()).trim();
         View root = activity.getWindow().getDecorView();
         if (verb.equals("click")) {
-            View button = TestUi.button(find(arg, false));
-            if (!button.hasOnClickListeners()) {
+            View view = find(arg, false);
+            View button = TestUi.button(view);
+            if (view.getParent() instanceof AdapterView) { // a list's row, such as a list dialog's item
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int row = list.getPositionForView(view);
+                list.performItemClick(view, row, list.getItemIdAtPosition(row));
+            } else if (button.hasOnClickListeners()) {
+                button.performClick();
+            } else {
                 throw new IllegalStateException("\"" + arg + "\" takes no click");
             }
-            button.performClick();
         } else if (verb.equals("long")) {
             View view = find(arg, false);
             while (!view.isLongClickable() && view.getParent() instanceof View) {

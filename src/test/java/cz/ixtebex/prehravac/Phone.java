@@ -35,6 +35,7 @@ import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,8 +46,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermission;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
 import java.security.Provider;
+import java.security.ProviderException;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -109,8 +115,9 @@ public class Phone extends Application {
     /** Activities the app started that the phone does not answer: its own screens and other apps'. */
     final List<Intent> started = new ArrayList<>();
     final List<File> created = new ArrayList<>();
-    /** The device key store. */
+    /** The device key store: keys, and the certificate chains of key pairs. */
     final Map<String, Key> keys = new HashMap<>();
+    final Map<String, Certificate[]> chains = new HashMap<>();
     private final Map<Integer, IntentSender> installs = new HashMap<>();
     private SQLiteDatabase media;
     private String scanned = "";
@@ -664,12 +671,48 @@ public class Phone extends Application {
         }
     }
 
-    /** The device's key store ("AndroidKeyStore"): the phone's AES keys by alias. */
+    /** The device's key store ("AndroidKeyStore"): the phone's AES keys and EC key pairs by alias. */
     public static class Keys extends Provider {
         public Keys() {
             super("AndroidKeyStore", "1", "the phone's key store");
             put("KeyStore.AndroidKeyStore", Store.class.getName());
             put("KeyGenerator.AES", Generator.class.getName());
+            put("KeyPairGenerator.EC", PairGenerator.class.getName());
+        }
+    }
+
+    /** An EC key pair with its self-signed certificate, as the key store gives it, made by the JDK's keytool. */
+    public static class PairGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        public void initialize(int size, SecureRandom random) {
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                File file = File.createTempFile("klic", ".p12");
+                file.delete();
+                new ProcessBuilder("keytool", "-genkeypair", "-keystore", file.getPath(), "-storepass", "telefon", "-alias", "k",
+                        "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=" + alias).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(file)) {
+                    store.load(in, "telefon".toCharArray());
+                }
+                file.delete();
+                PrivateKey key = (PrivateKey) store.getKey("k", "telefon".toCharArray());
+                get().keys.put(alias, key);
+                get().chains.put(alias, store.getCertificateChain("k"));
+                return new KeyPair(store.getCertificate("k").getPublicKey(), key);
+            } catch (Exception e) {
+                throw new ProviderException(e);
+            }
         }
     }
 
@@ -701,15 +744,16 @@ public class Phone extends Application {
 
     public static class Store extends KeyStoreSpi {
         private final Map<String, Key> keys = get().keys;
+        private final Map<String, Certificate[]> chains = get().chains;
 
         @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return chains.get(alias); }
+        @Override public Certificate engineGetCertificate(String alias) { return chains.containsKey(alias) ? chains.get(alias)[0] : null; }
         @Override public Date engineGetCreationDate(String alias) { return null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { keys.remove(alias); chains.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
         @Override public int engineSize() { return keys.size(); }

@@ -69,6 +69,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -282,7 +283,9 @@ public class Start {
         copy(app.getDataDir().toPath(), data.toPath());
         StringBuilder keys = new StringBuilder();
         for (Map.Entry<String, java.security.Key> key : phone.keys.entrySet()) {
-            keys.append(key.getKey()).append('\t').append(Base64.getEncoder().encodeToString(key.getValue().getEncoded())).append('\n');
+            if (key.getValue() instanceof SecretKey) { // not a key pair: the share's, made anew by each share
+                keys.append(key.getKey()).append('\t').append(Base64.getEncoder().encodeToString(key.getValue().getEncoded())).append('\n');
+            }
         }
         Files.writeString(new File(data, "klice").toPath(), keys);
     }

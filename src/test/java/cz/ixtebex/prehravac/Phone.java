@@ -42,6 +42,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermission;
@@ -74,6 +77,9 @@ import java.util.stream.Stream;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,7 +91,11 @@ import org.robolectric.shadows.ShadowStorageManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.ApiHostnameVerifier;
+import unnamed.FingerprintTrustManager;
+import unnamed.LocalShareManager;
 import unnamed.MediaFileScanner;
+import unnamed.ShareProtocol;
 
 /**
  * The phone under the app, for the start command (Start) and the tests alike: Robolectric makes it the application
@@ -221,6 +231,28 @@ public class Phone extends Application {
             }
         } catch (IntentSender.SendIntentException e) {
             said.add("installer: " + e);
+        }
+    }
+
+    /**
+     * Another phone in the same Wi-Fi asks to join the running share with the link that the share dialog shows (its QR
+     * code), over TLS that trusts the link's fingerprint, as the app's viewer asks; the answer is the request's id.
+     */
+    static String join(String name) throws Exception {
+        Uri link = Uri.parse(LocalShareManager.buildShareLink());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, new TrustManager[]{new FingerprintTrustManager(link.getQueryParameter("f"))}, null);
+        HttpsURLConnection connection = (HttpsURLConnection) new URL("https", link.getQueryParameter("h"),
+                Integer.parseInt(link.getQueryParameter("p")), "/zadost").openConnection();
+        connection.setSSLSocketFactory(tls.getSocketFactory());
+        connection.setHostnameVerifier(new ApiHostnameVerifier());
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("a=" + URLEncoder.encode(name, "UTF-8") + "&b=" + ShareProtocol.randomToken(new SecureRandom())
+                    + "&c=" + link.getQueryParameter("k")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -91,6 +91,7 @@ public class Start {
     /** The app's activities, the one in front first. */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private Toast toast;
+    private String clipboard;
 
     @Test
     public void start() throws Exception {
@@ -358,6 +359,11 @@ public class Start {
                 phone.created.remove(document);
             }
         }
+        ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (clip != null && !String.valueOf(clip.getItemAt(0).getText()).equals(clipboard)) {
+            clipboard = String.valueOf(clip.getItemAt(0).getText());
+            System.out.println("clipboard: " + clipboard);
+        }
         if (ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -437,7 +443,7 @@ public class Start {
      * wait TEXT (until it shows, at most 10 s), wait SECONDS (the clock moves on), tap X Y, double X Y, swipe X1 Y1 X2 Y2
      * (fractions of the screen), clip TEXT (the clipboard), intent k=v,... (a new intent to the activity), pause, resume,
      * restart (recreated with its data), back (the top dialog's, else the activity's), deny (the next request is refused), allow, pick PATH (the document
-     * picker's answer), shot FILE.
+     * picker's answer), join NAME (another phone asks to join the share), shot FILE.
      */
     private void step(String step) throws Exception {
         ActivityController<? extends Activity> controller = screens.peek();
@@ -517,6 +523,8 @@ public class Start {
             }
         } else if (verb.equals("deny") || verb.equals("allow")) {
             phone.deny = verb.equals("deny");
+        } else if (verb.equals("join")) {
+            System.out.println("  " + arg + " asks to join: request " + Phone.join(arg));
         } else if (verb.equals("pick")) {
             phone.pick = new File(arg);
         } else if (verb.equals("shot")) {

@@ -1,6 +1,7 @@
 package cz.ixtebex.prehravac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.JoinRequest;
 import unnamed.LocalShareManager;
+import unnamed.ServerStartTask;
 import unnamed.ShareServer;
 import unnamed.StringProvider;
 import unnamed.ViewerSession;
@@ -69,26 +71,28 @@ public class SpoluHostitelTest {
         }
     }
 
-    /** The player's menu offers "Koukat spolu": a warning the first time; then, with the share running (its plain
-     * server on loopback stands in for the TLS one on the phone's Wi-Fi), the dialog with the link as a QR code, which
-     * the NFC invite holds too; a viewer's join request is offered for approval and, once let in, listed. */
+    /** The player's menu offers "Koukat spolu": a warning the first time; then the app's own share starts (a key pair in
+     * the phone's key store, TLS on the phone's Wi-Fi of .ci/wifi) and its dialog shows the link as a QR code, which the
+     * NFC invite holds too; a viewer's join request is offered for approval and, once let in, listed. The share's key
+     * goes when it ends. */
     @Test
     public void hostFromThePlayerMenu() throws Exception {
-        ActivityController<PrehravacActivity> controller = TestUi.player(0, "file:///sdcard/Movies/Film.mkv");
+        ActivityController<PrehravacActivity> controller = TestUi.player(0, TestUi.video("Film.mkv"));
         PrehravacActivity activity = controller.get();
         watchTogether(activity);
         TestUi.click(activity, "Rozumím");
         assertTrue(activity.getSharedPreferences("nastaveni", 0).getBoolean("spolu_upozorneni", false));
-        ShareServer server = startShare();
-        watchTogether(activity);
+        TestUi.waitFor(activity, "Hotovo", true);
         String link = LocalShareManager.buildShareLink();
         assertEquals(link, decode(findImage(TestUi.latestDialog())));
         assertEquals(link, new StringProvider((byte) 10).provide());
-        get(server, "/zadost", null, "a=Pixel&b=viewerkey&c=" + link.replaceAll(".*&k=([^&]*).*", "$1"));
+        Phone.join("Pixel");
         TestUi.waitFor(activity, "Pustit diváka Pixel?", true);
         TestUi.click(activity, "Pustit");
         watchTogether(activity);
         assertTrue(TestUi.shows(activity, "Diváci (1 z 3): Pixel"));
+        LocalShareManager.stopSharing();
+        assertFalse(Phone.get().keys.containsKey(ServerStartTask.KEY_ALIAS));
         controller.pause().stop().destroy();
     }
 

@@ -33,7 +33,7 @@ public class SpoluNfcSluzbaTest {
     }
 
     // A share as ServerStartTask publishes it, with a plain server socket on loopback in place of the
-    // TLS one (the Android key store is not there under Robolectric).
+    // TLS one on the phone's Wi-Fi (SpoluHostitelTest starts the app's own).
     static void startShare() throws Exception {
         ShareServer server = new ShareServer(new ServerSocket(0, 8, InetAddress.getLoopbackAddress()), new ViewerSession());
         LocalShareManager.server = server;

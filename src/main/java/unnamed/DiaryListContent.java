@@ -6,12 +6,10 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ViewKinds;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -59,24 +57,13 @@ public final class DiaryListContent implements Function1 {
         }, 3);
         LazyListScope.item$default(list, null, new MainScreenLambda(activity, diary, toWantedItem), 3);
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
-            ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_ROW, Modifier.Companion, (c, ch) -> {
-                activity.FilterChip("Vše", filter.getValue() == null, () -> {
-                    filter.setValue(null);
-                    return Unit.INSTANCE;
-                }, c, 0);
+            HomeContent.chipRow((Composer) composer, chips -> {
+                chip((LazyListScope) chips, "Vše", null);
                 if (hasWanted) {
-                    activity.FilterChip(activity.getString(com.filmerio.app.R.string.chci_videt_pridat), "\u0001chci".equals(filter.getValue()), () -> {
-                        filter.setValue("\u0001chci");
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    chip((LazyListScope) chips, activity.getString(com.filmerio.app.R.string.chci_videt_pridat), "\u0001chci");
                 }
                 for (Object name : names) {
-                    c.startReplaceGroup(name.hashCode());
-                    activity.FilterChip((String) name, name.equals(filter.getValue()), () -> {
-                        filter.setValue(name);
-                        return Unit.INSTANCE;
-                    }, c, 0);
-                    c.endReplaceGroup();
+                    chip((LazyListScope) chips, (String) name, name);
                 }
                 return Unit.INSTANCE;
             });
@@ -104,5 +91,16 @@ public final class DiaryListContent implements Function1 {
         }
         LazyListScope.item$default(list, null, new ComposeContentLambda(activity, (byte) 5), 3);
         return Unit.INSTANCE;
+    }
+
+    /** A chip that shows one list's entries (value; null: all of them). */
+    private void chip(LazyListScope chips, String label, Object value) {
+        LazyListScope.item$default(chips, null, (Function3) (item, c, changed) -> {
+            activity.FilterChip(label, Objects.equals(value, filter.getValue()), () -> {
+                filter.setValue(value);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, 3);
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ViewKinds;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 3: the genre screen's header, a row with a chip per genre group. A chip selects its genre,
@@ -31,16 +30,17 @@ public final class GenreListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_ROW, Modifier.Companion, (c, ch) -> {
+        HomeContent.chipRow((Composer) composer, list -> {
             for (Object group : groups) {
                 String genre = (String) ((DialogInfo) group).first;
                 boolean selected = genre.equals(selectedGenre.getValue());
-                c.startReplaceGroup(genre.hashCode());
-                activity.FilterChip(genre, selected, () -> {
-                    selectedGenre.setValue(selected ? null : genre);
+                LazyListScope.item$default((LazyListScope) list, null, (Function3) (item, c, ch) -> {
+                    activity.FilterChip(genre, selected, () -> {
+                        selectedGenre.setValue(selected ? null : genre);
+                        return Unit.INSTANCE;
+                    }, (Composer) c, 0);
                     return Unit.INSTANCE;
-                }, c, 0);
-                c.endReplaceGroup();
+                }, 3);
             }
             return Unit.INSTANCE;
         });

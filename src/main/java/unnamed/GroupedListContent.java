@@ -7,8 +7,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ViewKinds;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
@@ -46,16 +44,20 @@ public final class GroupedListContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
-            ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_ROW, Modifier.Companion, (c, ch) -> {
-                button(c, "Zavřít", closeAction);
+            HomeContent.chipRow((Composer) composer, chips -> {
+                LazyListScope.item$default((LazyListScope) chips, null, (Function3) (close, c, ch) -> {
+                    button((Composer) c, "Zavřít", closeAction);
+                    return Unit.INSTANCE;
+                }, 3);
                 for (int mode = 0; mode < MODES.length; mode++) {
                     int chosen = mode;
-                    c.startReplaceGroup(mode);
-                    activity.FilterChip(MODES[mode], grouping.getIntValue() == mode, () -> {
-                        grouping.setIntValue(chosen);
+                    LazyListScope.item$default((LazyListScope) chips, null, (Function3) (chip, c, ch) -> {
+                        activity.FilterChip(MODES[chosen], grouping.getIntValue() == chosen, () -> {
+                            grouping.setIntValue(chosen);
+                            return Unit.INSTANCE;
+                        }, (Composer) c, 0);
                         return Unit.INSTANCE;
-                    }, c, 0);
-                    c.endReplaceGroup();
+                    }, 3);
                 }
                 return Unit.INSTANCE;
             });

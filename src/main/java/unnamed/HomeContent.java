@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -117,6 +120,12 @@ public final class HomeContent implements Function2 {
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
         }, c, 0, 0);
+    }
+
+    /** A scrolled row of chips, each an item of chips, with the side padding and spacing of the home rows (itemSection). */
+    static void chipRow(Composer c, Function1 chips) {
+        LazyDslKt.LazyRow(null, null, PaddingKt.PaddingValues$default(2, MainActivity.horizontalPadding(0, c)),
+                new Arrangement.SpacedAligned(12.0F, new AlignmentLambda((byte) 0)), null, null, false, null, chips, c, 0, 491);
     }
 
     private void section(Composer c, String title, List items) {

@@ -1,12 +1,11 @@
-// Stands in for androidx.compose.material3.IconKt (compose-material3): an icon is a 24 dp placeholder view described by its description or icon name; icon and tint are kept on the node.
+// Stands in for androidx.compose.material3.IconKt (compose-material3): an icon is a 24 dp placeholder (a dot in its tint, else the content colour) described by its description or icon name; icon and tint are kept on the node.
 package androidx.compose.material3;
 
-import android.content.Context;
-import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.NodeView;
+import androidx.compose.ui.node.ViewKinds;
 
 public final class IconKt {
     private IconKt() {
@@ -20,20 +19,7 @@ public final class IconKt {
     public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier chain = modifier == null ? Modifier.Companion : modifier;
         String description = contentDescription != null ? contentDescription : String.valueOf(icon);
-        ComposeUiNode.emit(composer, new NodeView() {
-            @Override
-            public View createView(Context context) {
-                View view = new View(context);
-                int size = Math.round(24 * context.getResources().getDisplayMetrics().density);
-                view.setMinimumWidth(size);
-                view.setMinimumHeight(size);
-                return view;
-            }
-
-            @Override
-            public void updateView(View view) {
-                view.setContentDescription(description);
-            }
-        }, chain.then(new Modifier.Element("icon", icon, contentDescription, tint)), null);
+        long color = (defaults & 8) != 0 || tint == Color.Unspecified ? (Long) composer.consume(ContentColorKt.LocalContentColor) : tint;
+        ComposeUiNode.emit(composer, ViewKinds.icon(description, color), chain.then(new Modifier.Element("icon", icon, contentDescription, tint)), null);
     }
 }

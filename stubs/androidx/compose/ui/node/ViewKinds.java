@@ -4,6 +4,8 @@ package androidx.compose.ui.node;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -38,15 +40,31 @@ public final class ViewKinds {
             return new FrameLayout(context);
         }
     };
-    /** An image or icon: an empty placeholder view. */
-    public static final NodeView IMAGE = new NodeView() {
-        @Override
-        public View createView(Context context) {
-            return new View(context);
-        }
-    };
 
     private ViewKinds() {
+    }
+
+    /** An icon (packed colour, description or null): its art is not drawn; a 24 dp placeholder shows one solid dot in the icon's colour. */
+    public static NodeView icon(String description, long color) {
+        return new NodeView() {
+            @Override
+            public View createView(Context context) {
+                View view = new View(context);
+                int size = Math.round(24 * context.getResources().getDisplayMetrics().density);
+                view.setMinimumWidth(size);
+                view.setMinimumHeight(size);
+                return view;
+            }
+
+            @Override
+            public void updateView(View view) {
+                view.setContentDescription(description);
+                GradientDrawable dot = new GradientDrawable();
+                dot.setShape(GradientDrawable.OVAL);
+                dot.setColor(ColorKt.toArgb(color));
+                view.setBackground(new InsetDrawable(dot, 0.25f));
+            }
+        };
     }
 
     private static NodeView linear(int orientation, boolean scrolled) {

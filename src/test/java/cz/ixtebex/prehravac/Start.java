@@ -81,7 +81,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-420dpi")
+@Config(qualifiers = "+w411dp-h891dp-420dpi")
 public class Start {
     private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
     private final Phone phone = Phone.get();

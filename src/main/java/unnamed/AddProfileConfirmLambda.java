@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class AddProfileConfirmLambda implements Function2 {
             onProfilesChanged.invoke();
             return Unit.INSTANCE;
         }, null, canConfirm, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-            TextKt.Text("Přidat", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.pridat, inner), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Composer) composer, 0, 0);
         return Unit.INSTANCE;

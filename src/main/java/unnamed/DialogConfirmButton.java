@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DialogConfirmButton implements Function2 {
             activity.deleteItems(activity.toDialogEntries(items));
             return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-            TextKt.Text("Smazat", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.nast_smazat, inner), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Composer) composer, 0, 0);
         return Unit.INSTANCE;

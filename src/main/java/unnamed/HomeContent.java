@@ -97,7 +97,7 @@ public final class HomeContent implements Function2 {
             if (locked) {
                 activity.showLockedMessage(0, c);
             } else {
-                section(c, "Pro dospělé", adultItems);
+                section(c, activity.getString(R.string.dospele), adultItems);
             }
             c.endReplaceGroup();
             c.startReplaceGroup(hero == null ? 1 : 0);

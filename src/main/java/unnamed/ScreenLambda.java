@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                     this.activity.pendingDeletion.setValue(null);
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-                    TextKt.Text("Zrušit", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.zrusit, inner), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
                 break;

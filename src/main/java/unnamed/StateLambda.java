@@ -5,6 +5,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public final class StateLambda implements Function0, Function2, FunctionBase {
                     this.state.setValue(this.mode == 6 ? Boolean.FALSE : null);
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, changed) -> {
-                    TextKt.Text("Zrušit", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.zrusit, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (Composer) first, 0, 0);
                 break;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.filmerio.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * The fixed labels and icons of MainActivity's buttons, text fields and dialogs.
  */
 public final class MainComposables {
-    public static final ComposableLambdaImpl barButtonContent = button(-1536241101, "Obnovit vše");
+    public static final ComposableLambdaImpl barButtonContent = button(-1536241101, R.string.obnovit_vse);
     public static final ComposableLambdaImpl barIconContent = icon(-1536241102, "Delete");
     public static final ComposableLambdaImpl primaryActionIcon = icon(-1536241103, "PlayArrow");
     public static final ComposableLambdaImpl secondaryActionIcon = icon(-1536241104, "Info");
@@ -30,9 +32,9 @@ public final class MainComposables {
     public static final ComposableLambdaImpl newListLabel = label(-1536241112, "Nový seznam");
     public static final ComposableLambdaImpl addListContent = button(-1536241113, "Přidat");
     public static final ComposableLambdaImpl deleteIcon = icon(-1536241114, "Delete");
-    public static final ComposableLambdaImpl addProfileLabel = button(-1536241115, "Přidat profil");
-    public static final ComposableLambdaImpl addProfileTitle = label(-1536241116, "Nový profil");
-    public static final ComposableLambdaImpl deleteProfileText = label(-1536241117, "Profil i jeho deník se smažou.");
+    public static final ComposableLambdaImpl addProfileLabel = button(-1536241115, R.string.profil_pridat);
+    public static final ComposableLambdaImpl addProfileTitle = label(-1536241116, R.string.profil_novy);
+    public static final ComposableLambdaImpl deleteProfileText = label(-1536241117, R.string.profil_smazat_text);
     public static final ComposableLambdaImpl promptTitle = label(-1536241118, "Hledat");
     public static final ComposableLambdaImpl promptText = label(-1536241119, "Zadej, co hledáš.");
     public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, "Vrátit");
@@ -61,12 +63,13 @@ public final class MainComposables {
     private MainComposables() {
     }
 
-    public static ComposableLambdaImpl label(int key, String text) {
+    /** A label of a fixed text (a String, or a string resource's id). */
+    public static ComposableLambdaImpl label(int key, Object text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> text(text, composer));
     }
 
-    public static ComposableLambdaImpl button(int key, String text) {
+    public static ComposableLambdaImpl button(int key, Object text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
     }
@@ -85,8 +88,8 @@ public final class MainComposables {
                 });
     }
 
-    private static Unit text(String text, Composer composer) {
-        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    private static Unit text(Object text, Composer composer) {
+        TextKt.Text(text instanceof Integer ? StringResources_androidKt.stringResource((Integer) text, composer) : (String) text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,7 @@ import unnamed.IntroMark;
 import unnamed.LambdaContinuation;
 import unnamed.LazyValue;
 import unnamed.LocalShareManager;
+import unnamed.LocaleProvider;
 import unnamed.MediaRouter;
 import unnamed.MediaSource;
 import unnamed.PlayerFactory;
@@ -159,6 +160,11 @@ public class PrehravacActivity extends Activity {
         player.pause();
     };
     private final Runnable hideMessageTask = () -> messageView.setVisibility(View.GONE);
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleProvider.wrap(context));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.LocaleText;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrehravacActivityTest {
@@ -54,5 +56,16 @@ public class PrehravacActivityTest {
         choose("Rychlost");
         choose("1,5\u00d7");
         assertEquals(1.5f, activity.player.getPlaybackParameters().speed, 0.001f);
+    }
+
+    /** The player shows the app's chosen language, as MainActivity does. */
+    @Test
+    public void playerShowsTheChosenLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nastaveni", 0).edit().putString("jazyk", "en").commit();
+        PrehravacActivity activity = player(0, "file:///sdcard/Movies/Film.mkv").get();
+        click(activity, "\u2630");
+        String title = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
+        LocaleText.localized = LocaleText.german = false;
+        assertEquals("Options", title);
     }
 }

@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.QueuedWork;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -142,6 +144,9 @@ public class Start {
                 settle();
             }
             shot(screens.peek().get(), "target/screen.png");
+            for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+                System.out.println("scheduled job " + job.getId() + ": " + job.getService().getShortClassName() + ", every " + job.getIntervalMillis() / 60000 + " min");
+            }
         } else if (AppWidgetProvider.class.isAssignableFrom(cls)) {
             AppWidgetProvider provider = (AppWidgetProvider) cls.getDeclaredConstructor().newInstance();
             AppWidgetManager manager = AppWidgetManager.getInstance(app);

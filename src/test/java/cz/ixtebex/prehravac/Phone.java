@@ -31,6 +31,7 @@ import android.os.ProxyFileDescriptorCallback;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.File;
@@ -189,6 +190,9 @@ public class Phone extends Application {
             boolean yes = allow("install update");
             post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
         } else if (!action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // that one is Requests'
+            if (action.equals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)) {
+                shadowOf(getPackageManager()).setCanRequestPackageInstalls(allow("install unknown apps"));
+            }
             started.add(intent);
         }
     }

@@ -337,6 +337,7 @@ public class Start {
                 cls = Class.forName(started.getComponent().getClassName());
             } catch (RuntimeException | ClassNotFoundException e) {
                 System.out.println("started: " + started);
+                screens.peek().pause().resume(); // the user comes back from the other app
             }
             if (cls != null) {
                 screens.peek().pause();

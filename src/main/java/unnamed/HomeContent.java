@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ViewKinds;
+import androidx.compose.ui.unit.Dp;
 import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
@@ -64,8 +65,10 @@ public final class HomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
-            ComposeUiNode.emit(c, ViewKinds.ROW, Modifier.Companion, (row, rowChanged) -> {
+        // The list keeps clear of the navigation menu drawn over it, as the app's other lists do (listPadding + 32).
+        Modifier clearOfMenu = PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, ((Dp) activity.listPadding.getValue()).value + 32.0F, 7);
+        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, clearOfMenu, (c, ch) -> {
+            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (row, rowChanged) -> {
                 button(row, activity.getString(R.string.hledat), onOpenSearch);
                 button(row, activity.getString(R.string.nast_nadpis), onOpenSettings);
                 button(row, activity.getString(R.string.profil_nadpis), onOpenProfile);

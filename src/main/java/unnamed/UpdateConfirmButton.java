@@ -8,6 +8,7 @@ import android.provider.Settings;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import cz.ixtebex.prehravac.AktualizaceReceiver;
 import cz.ixtebex.prehravac.MainActivity;
 import java.io.FileInputStream;
@@ -41,7 +42,7 @@ public final class UpdateConfirmButton implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String label = this.canInstall ? "Nainstalovat" : "Povolit instalaci";
+        String label = StringResources_androidKt.stringResource(this.canInstall ? com.filmerio.app.R.string.akt_nainstalovat : com.filmerio.app.R.string.akt_povolit, composer);
         Function0 onClick = () -> {
             if (this.canInstall) {
                 install();

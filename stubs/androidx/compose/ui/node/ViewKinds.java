@@ -75,6 +75,9 @@ public final class ViewKinds {
                 line.setOrientation(orientation);
                 if (!scrolled) return line;
                 FrameLayout scroll = orientation == LinearLayout.VERTICAL ? new ScrollView(context) : new HorizontalScrollView(context);
+                // Compose draws no scroll bars.
+                scroll.setVerticalScrollBarEnabled(false);
+                scroll.setHorizontalScrollBarEnabled(false);
                 scroll.addView(line);
                 return scroll;
             }

@@ -55,7 +55,7 @@ public class NastaveniTest {
         assertFalse(clickable(dialog, "Přidat"));
     }
 
-    /** Jazyk stores the chosen language; the screen restarts in it, in resources and in code-built texts alike. */
+    /** Jazyk stores the chosen language; the screen restarts in it, in resources and in code-built texts alike, settings' sections included. */
     @Test
     public void languageChoiceIsStoredAndTheScreenRestarts() throws InterruptedException {
         ActivityController<MainActivity> controller = launch();
@@ -69,6 +69,8 @@ public class NastaveniTest {
         assertTrue(LocaleText.isEnglishLocale());
         click(activity, "Settings");
         assertNotNull(find(activity, "Language"));
+        click(activity, "Profiles");
+        assertNotNull(find(activity, "Add profile"));
         assertNoCrashReport(activity);
     }
 

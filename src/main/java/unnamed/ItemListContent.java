@@ -53,7 +53,7 @@ public final class ItemListContent implements Function1 {
                         activity.hiddenItems.put(move.video.uri, Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, null, true, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (s, inner, bits) -> {
-                        text(inner, "Skrýt");
+                        text(inner, StringResources_androidKt.stringResource(R.string.skryt, inner));
                         return Unit.INSTANCE;
                     }, col, 0, 0);
                     return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ScreenAction implements Function0, Function2, FunctionBase {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 20:
-                button("Zrušit", () -> {
+                button(this.activity.getString(com.filmerio.app.R.string.zrusit), () -> {
                     this.activity.selected.setValue(null);
                     return Unit.INSTANCE;
                 }, c);

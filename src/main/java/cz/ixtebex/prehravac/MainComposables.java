@@ -37,7 +37,7 @@ public final class MainComposables {
     public static final ComposableLambdaImpl deleteProfileText = label(-1536241117, R.string.profil_smazat_text);
     public static final ComposableLambdaImpl promptTitle = label(-1536241118, "Hledat");
     public static final ComposableLambdaImpl promptText = label(-1536241119, "Zadej, co hledáš.");
-    public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, "Vrátit");
+    public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, R.string.vratit_zpet);
     public static final ComposableLambdaImpl dismissButtonLabel = icon(-1536241121, "Close");
     public static final ComposableLambdaImpl editDialogTitle = label(-1536241122, "Upravit název a rok");
     public static final ComposableLambdaImpl dialogTitle = label(-1536241123, "Aplikace spadla");
@@ -57,7 +57,7 @@ public final class MainComposables {
     public static final ComposableLambdaImpl trashButtonContent = button(-1536241137, "Vrátit z koše");
     public static final ComposableLambdaImpl imagesTextButtonContent = button(-1536241138, "Smazat");
     public static final ComposableLambdaImpl firstButtonContent = button(-1536241139, "Odebrat");
-    public static final ComposableLambdaImpl secondButtonContent = button(-1536241140, "Přesunout");
+    public static final ComposableLambdaImpl secondButtonContent = button(-1536241140, R.string.presunout);
     public static final ComposableLambdaImpl sampleButtonContent = button(-1536241141, "Stáhnout ukázku");
 
     private MainComposables() {

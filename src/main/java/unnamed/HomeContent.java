@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ViewKinds;
+import androidx.compose.ui.unit.Dp;
 import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
@@ -61,8 +65,10 @@ public final class HomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, Modifier.Companion, (c, ch) -> {
-            ComposeUiNode.emit(c, ViewKinds.ROW, Modifier.Companion, (row, rowChanged) -> {
+        // The list keeps clear of the navigation menu drawn over it, as the app's other lists do (listPadding + 32).
+        Modifier clearOfMenu = PaddingKt.padding$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, ((Dp) activity.listPadding.getValue()).value + 32.0F, 7);
+        ComposeUiNode.emit((Composer) composer, ViewKinds.SCROLL_COLUMN, clearOfMenu, (c, ch) -> {
+            ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (row, rowChanged) -> {
                 button(row, activity.getString(R.string.hledat), onOpenSearch);
                 button(row, activity.getString(R.string.nast_nadpis), onOpenSettings);
                 button(row, activity.getString(R.string.profil_nadpis), onOpenProfile);
@@ -94,7 +100,7 @@ public final class HomeContent implements Function2 {
             if (locked) {
                 activity.showLockedMessage(0, c);
             } else {
-                section(c, "Pro dospělé", adultItems);
+                section(c, activity.getString(R.string.dospele), adultItems);
             }
             c.endReplaceGroup();
             c.startReplaceGroup(hero == null ? 1 : 0);
@@ -117,6 +123,12 @@ public final class HomeContent implements Function2 {
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
         }, c, 0, 0);
+    }
+
+    /** A scrolled row of chips, each an item of chips, with the side padding and spacing of the home rows (itemSection). */
+    static void chipRow(Composer c, Function1 chips) {
+        LazyDslKt.LazyRow(null, null, PaddingKt.PaddingValues$default(2, MainActivity.horizontalPadding(0, c)),
+                new Arrangement.SpacedAligned(12.0F, new AlignmentLambda((byte) 0)), null, null, false, null, chips, c, 0, 491);
     }
 
     private void section(Composer c, String title, List items) {

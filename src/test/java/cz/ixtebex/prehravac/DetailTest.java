@@ -239,14 +239,4 @@ public class DetailTest {
             return cursor.getString(0);
         }
     }
-
-    private static void longClick(Activity activity, String text) {
-        View view = find(activity, text);
-        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performLongClick();
-        idle();
-    }
 }

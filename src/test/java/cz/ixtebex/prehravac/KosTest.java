@@ -252,14 +252,4 @@ public class KosTest {
         activity.onBackPressed();
         idle();
     }
-
-    private static void longClick(Activity activity, String text) {
-        View view = find(activity, text);
-        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertNotNull(text, view);
-        view.performLongClick();
-        idle();
-    }
 }

@@ -228,6 +228,17 @@ final class TestUi {
         idle();
     }
 
+    /** Long-presses the found view, or the nearest view around it that takes long presses. */
+    static void longClick(Activity activity, String text) {
+        View view = find(activity, text);
+        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(text, view);
+        view.performLongClick();
+        idle();
+    }
+
     /** The shown text fields, in the screen's order. */
     static List<EditText> fields(View view) {
         List<EditText> fields = new ArrayList<>();

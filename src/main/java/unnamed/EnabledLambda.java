@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MainActivity's dialog actions: 19 closes the PIN dialog, 4 the part picker, 11 the code entry of a
- * discovered service; 25 (a tap on a locked row) opens the PIN dialog to unlock.
+ * MainActivity's dialog actions: 19 closes the PIN dialog, 4 the part picker, 11 the PIN entry of a
+ * chosen profile; 25 (a tap on a locked row) opens the PIN dialog to unlock.
  */
 public final class EnabledLambda implements Function0 {
     public final MainActivity activity;

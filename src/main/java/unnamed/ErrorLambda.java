@@ -6,7 +6,7 @@ import cz.ixtebex.prehravac.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 0: the code dialog's title, naming the found device whose code is asked for. */
+/** Kind 0: the PIN dialog's title, naming the chosen profile whose PIN is asked for. */
 public final class ErrorLambda implements Function2 {
     public final MainActivity activity;
     public final ContextHolder service;

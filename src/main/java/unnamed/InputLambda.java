@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 0: the code dialog's field; typing clears the error, and a wrong code shows a notice under it. */
+/** Kind 0: the PIN dialog's field; typing clears the error, and a wrong PIN shows a notice under it. */
 public final class InputLambda implements Function2 {
     public final MutableState input;
     public final MutableState error;

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the profile picker (kind 0): a full-width button with the profile's name. The first
- * row takes the picker's focus; a click makes the profile active and reports the choice.
+ * row takes the picker's focus; a click makes the profile active and reports the choice, or for a
+ * profile with a PIN hands it to the PIN dialog drawn beside the picker (MainActivity.pendingService).
  */
 public final class RecentItemContent implements Function4 {
     public final List profiles;
@@ -43,6 +44,10 @@ public final class RecentItemContent implements Function4 {
             modifier = FocusModifierKt.focusRequester(modifier, focusRequester);
         }
         Function0 onClick = () -> {
+            if (profile.hasPin()) {
+                activity.pendingService.setValue(profile);
+                return Unit.INSTANCE;
+            }
             activity.applyState(profile);
             onChosen.invoke();
             return Unit.INSTANCE;

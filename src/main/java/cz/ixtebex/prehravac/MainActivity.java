@@ -7863,6 +7863,7 @@ public final class MainActivity extends BaseActivity {
         // Busy and error state are reset before the pending action is launched, so that action
         // starts from a cleared state.
         isBusy.setValue(Boolean.FALSE);
+        pendingService.setValue(null);
         castMember.setValue(null);
         launchAction(new ExecutorFactory((byte) 28), false);
     }

@@ -4,6 +4,7 @@ import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.ActivityUtils;
+import unnamed.ContextHolder;
 import unnamed.LocaleText;
+import unnamed.PinHasher;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,27 @@ public class NastaveniTest {
         assertTrue(clickable(dialog, "Přidat"));
         fields.get(1).setText("123456789");
         assertFalse(clickable(dialog, "Přidat"));
+    }
+
+    /** A profile with a PIN asks for it at "Kdo se dívá?": a wrong PIN is refused, the right one opens the profile and the dialog is done. */
+    @Test
+    public void protectedProfileAsksItsPin() {
+        String salt = PinHasher.newSalt();
+        ActivityUtils.saveProfiles(RuntimeEnvironment.getApplication(), List.of(new ContextHolder(0, "", false, "", ""),
+                new ContextHolder(1, "Děti", false, PinHasher.hash("1234", salt), salt)));
+        MainActivity activity = launch().get();
+        pickFolder(activity);
+        waitFor(activity.getWindow().getDecorView(), "Děti");
+        click(activity, "Děti");
+        View dialog = dialog("Kód pro Děti");
+        fields(dialog).get(0).setText("9999");
+        click(dialog, "OK");
+        assertTrue(shows(dialog, "Kód nesouhlasí."));
+        assertEquals(0, ActivityUtils.activeProfile);
+        fields(dialog).get(0).setText("1234");
+        click(dialog, "OK");
+        assertEquals(1, ActivityUtils.activeProfile);
+        assertNull(activity.pendingService.getValue());
     }
 
     /** Jazyk stores the chosen language; the screen restarts in it, in resources and in code-built texts alike, settings' sections included. */

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import cz.ixtebex.prehravac.AktualizaceReceiver;
 import cz.ixtebex.prehravac.MainActivity;
@@ -28,6 +29,8 @@ public final class UpdateConfirmButton implements Function2 {
     public final MainActivity activity;
     public final boolean canInstall;
     public final UpdateAvailable update;
+    /** The installing state of the activity whose install runs; AktualizaceReceiver ends it when the install is refused or fails. */
+    public static MutableState installing;
 
     public UpdateConfirmButton(MainActivity activity, boolean canInstall, UpdateAvailable update) {
         this.activity = activity;
@@ -65,6 +68,7 @@ public final class UpdateConfirmButton implements Function2 {
             return;
         }
         this.activity.isLoading.setValue(Boolean.TRUE);
+        installing = this.activity.isLoading;
         PackageInstaller installer = this.activity.getPackageManager().getPackageInstaller();
         try {
             int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));

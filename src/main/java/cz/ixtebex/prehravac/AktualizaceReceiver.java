@@ -13,6 +13,7 @@ import unnamed.Notifications;
 import unnamed.StringUtils;
 import unnamed.UpdateChecker;
 import unnamed.UpdateConfig;
+import unnamed.UpdateConfirmButton;
 import unnamed.UpdateDefaults;
 
 // Stav instalace z PackageInstaller:
@@ -96,6 +97,9 @@ public final class AktualizaceReceiver extends BroadcastReceiver {
                         break;
                 }
                 Notifications.notifier.show(null, UpdateChecker.resources(context, zalomeni, d));
+                if (UpdateConfirmButton.installing != null) {
+                    UpdateConfirmButton.installing.setValue(Boolean.FALSE);
+                }
                 break;
             }
         }

@@ -2,6 +2,7 @@ package cz.ixtebex.prehravac;
 
 import static cz.ixtebex.prehravac.TestUi.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,22 @@ public class ServerTest {
         click(dialog, "Nainstalovat");
         assertNotNull(find(dialog, "Instaluji", true, false));
         assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    /** The user refuses the installer's confirmation: the installing state ends, so the dialog offers "Nainstalovat" again and the home spinner stops. */
+    @Test
+    @Config(qualifiers = "cs-rCZ")
+    public void refusedInstallOffersItAgain() throws Exception {
+        release("src/test/resources/vydani.p12");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity activity = launch().get();
+        waitFor(() -> dialog("Nainstalovat") != null);
+        View dialog = dialog("Nainstalovat");
+        Phone.get().deny = true;
+        click(dialog, "Nainstalovat");
+        idle(2);
+        assertNotNull(find(dialog, "Nainstalovat verzi 0.6.5?", true, false));
+        assertFalse(activity.isLoading());
     }
 
     /** A download whose SHA-256 differs from the manifest's is refused and removed; a code not above the installed 12 is no update and nothing is downloaded. */

@@ -123,7 +123,8 @@ public abstract class EpisodeUtils {
         list.getClass();
         ArrayList destination = new ArrayList<>();
         for (Object item : list) {
-            if (hasPendingPlayback((MediaItem2) item)) {
+            // "Odebrat z řady" takes all the item's videos out of the row; playing one brings it back.
+            if (hasPendingPlayback((MediaItem2) item) && !((List<MediaSource>) ((MediaItem2) item).videos).stream().allMatch(video -> video.outOfOrder)) {
                 destination.add(item);
             }
         }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Availability;
@@ -118,6 +119,25 @@ public class DetailTest {
         click(activity, "Odebrat z řady");
         assertEquals("1", column(activity, "SELECT MIN(mimo_radu) FROM video WHERE soubor LIKE 'Chalupa%'"));
         assertEquals("0", column(activity, "SELECT MAX(mimo_radu) FROM video WHERE soubor NOT LIKE 'Chalupa%'"));
+    }
+
+    /** A started film taken out of the row leaves "Rozkoukané" (and the hero's place in it) until it is played again. */
+    @Test
+    public void outOfTheRowUntilPlayedAgain() throws InterruptedException {
+        ActivityController<MainActivity> controller = launch("The Matrix 1999.mp4");
+        MainActivity activity = controller.get();
+        TestUi.home(activity);
+        activity.getScreenState().savePosition(20000L, 60000L, "content://media/external/video/media/1");
+        controller.pause().resume();
+        waitFor(activity, "Rozkoukané", true);
+        longClick(activity, "Matrix");
+        click(activity, "Odebrat z řady");
+        waitFor(activity, "Rozkoukané", false);
+        assertFalse(shows(activity, "Rozkoukané"));
+        activity.getScreenState().savePosition(30000L, 60000L, "content://media/external/video/media/1");
+        controller.pause().resume();
+        waitFor(activity, "Rozkoukané", true);
+        assertTrue(shows(activity, "Rozkoukané"));
     }
 
     /** The title edit takes a whitespace-collapsed title and a year from 1880; the saved correction names the item from then on. */

@@ -41,11 +41,11 @@ public final class JobWorker implements Runnable {
     }
 
     /**
-     * Hands the job of that kind to JobScheduler, once a day with a network; a job already
-     * scheduled keeps its time. The app calls it where it stores what the job reads.
+     * Hands the job of that kind to the application's JobScheduler, once a day with a network; a job
+     * already scheduled keeps its time. The app calls it where it stores what the job reads.
      */
     public static void schedule(Context context, byte kind) {
-        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        JobScheduler scheduler = context.getApplicationContext().getSystemService(JobScheduler.class);
         if (scheduler.getPendingJob(kind) == null) {
             scheduler.schedule(new JobInfo.Builder(kind, new ComponentName(context, kind == 5 ? NoveDilyUloha.class : NoveKdeUloha.class))
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(86400000L).build());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.view.View;
 import android.widget.EditText;
 
@@ -83,13 +84,7 @@ public class NastaveniTest {
     /** Jazyk stores the chosen language; the screen restarts in it, in resources and in code-built texts alike, settings' sections included. */
     @Test
     public void languageChoiceIsStoredAndTheScreenRestarts() throws InterruptedException {
-        ActivityController<MainActivity> controller = launch();
-        home(controller.get());
-        click(controller.get(), "Nastavení");
-        click(controller.get(), "Jazyk");
-        click(controller.get(), "English");
-        idle(20);
-        MainActivity activity = controller.get();
+        MainActivity activity = english();
         assertEquals("en", activity.getSharedPreferences("nastaveni", 0).getString("jazyk", ""));
         assertTrue(LocaleText.isEnglishLocale());
         click(activity, "Settings");
@@ -97,6 +92,30 @@ public class NastaveniTest {
         click(activity, "Profiles");
         assertNotNull(find(activity, "Add profile"));
         assertNoCrashReport(activity);
+    }
+
+    /** With English chosen, a notice check's job goes to the phone's scheduler (the application's, not the language's context's). */
+    @Test
+    public void jobScheduledInEnglish() throws InterruptedException {
+        View screen = english().getWindow().getDecorView();
+        click(screen, "Settings");
+        click(screen, "Anonymous statistics");
+        toggle(screen, "Looks up posters, descriptions and ratings for films and series.");
+        toggle(screen, "Where to watch next");
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        waitFor(() -> scheduler.getPendingJob(6) != null);
+        assertEquals(NoveKdeUloha.class.getName(), scheduler.getPendingJob(6).getService().getClassName());
+    }
+
+    /** The launcher's start to home, then Nastavení → Jazyk → English; the activity restarted in it. */
+    private static MainActivity english() {
+        ActivityController<MainActivity> controller = launch();
+        home(controller.get());
+        click(controller.get(), "Nastavení");
+        click(controller.get(), "Jazyk");
+        click(controller.get(), "English");
+        idle(20);
+        return controller.get();
     }
 
     /** The flags live as long as the process; the next test's phone speaks Czech again. */

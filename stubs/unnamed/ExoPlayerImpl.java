@@ -73,10 +73,10 @@ public final class ExoPlayerImpl implements VideoPlayer {
             return;
         }
         positionMs = getDuration();
+        playingSince = -1;
         if (pauseAtEndOfItems && !pausedAtEnd) {
             pausedAtEnd = true;
             playWhenReady = false;
-            playingSince = -1;
             for (PlaybackEventListener l : new ArrayList<>(listeners)) {
                 l.onPlayWhenReadyChanged(5, false);
                 l.onIsPlayingChanged(false);

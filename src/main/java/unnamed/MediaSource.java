@@ -57,6 +57,12 @@ public final class MediaSource {
         this.corrected = corrected;
     }
 
+    /** The same video with the given length. */
+    public MediaSource withDuration(long duration) {
+        return new MediaSource(uri, fileName, folder, size, duration, added, series, title, year, season, episode, position, finished,
+                lastWatched, subtitles, dateTaken, section, place, outOfOrder, fingerprint, corrected);
+    }
+
     /** A started, unfinished video resumes where it stopped. */
     public boolean hasResumePosition() {
         return position > 0 && !finished;

@@ -288,7 +288,7 @@ public class PrehravacActivity extends Activity {
         super.onStop();
         QueueItem item = player.getCurrentMediaItem();
         if (item != null && previewSubtitles == null) {
-            MediaSource media = mediaItems.get(item.mediaId);
+            MediaSource media = currentMedia();
             database.savePosition(player.getCurrentPosition(), media != null ? Math.max(media.duration, 0L) : 0L, item.mediaId);
         }
     }
@@ -347,10 +347,15 @@ public class PrehravacActivity extends Activity {
         return player;
     }
 
-    /** The library entry of the playing video, or null when it is not in the library. */
+    /** The library entry of the playing video, or null when it is not in the library. One whose row has no length takes the
+     * length the player reports, which savePosition then stores (onStop, PlayerListener2). */
     public MediaSource currentMedia() {
         QueueItem item = player.getCurrentMediaItem();
-        return item != null ? mediaItems.get(item.mediaId) : null;
+        MediaSource media = item != null ? mediaItems.get(item.mediaId) : null;
+        if (media != null && media.duration <= 0L && player.getDuration() != ExoPlayerImpl.TIME_UNSET) {
+            mediaItems.put(item.mediaId, media = media.withDuration(player.getDuration()));
+        }
+        return media;
     }
 
     /** "m:ss", or "h:mm:ss" from an hour on. */

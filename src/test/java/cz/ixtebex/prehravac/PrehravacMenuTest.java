@@ -146,6 +146,21 @@ public class PrehravacMenuTest {
         near(20000L, stored(FILM).position);
     }
 
+    /** K1: a folder's video has no length in its row: played to its end (where the player's position is its length), the
+     * length the player reports is saved with the position, so it is watched, starts from the beginning and its row has a length. */
+    @Test
+    public void endOfAVideoWithoutLengthIsWatched() {
+        library(FILM, "Dovolena", false, 0L);
+        new VideoDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL("UPDATE video SET delka=0");
+        ActivityController<PrehravacActivity> controller = start(FILM);
+        itemEnds(controller.get());
+        assertEquals(3600000L, controller.get().player.getCurrentPosition());
+        controller.pause().stop();
+        assertTrue(stored(FILM).finished);
+        assertEquals(0L, stored(FILM).position);
+        assertEquals(3600000L, stored(FILM).duration);
+    }
+
     /** K1: with "dalsi" on, the next part follows and the finished one is marked watched; its stored audio shift is restored. */
     @Test
     public void nextPartFollowsAndTheLastIsWatched() {

@@ -48,6 +48,8 @@ public final class ExoPlayerImpl implements VideoPlayer {
     private long playingSince = -1;
     private final Context context;
     private final HashMap<String, Long> durations = new HashMap<>();
+    /** The text track group of each subtitle configuration, kept so that a track override names it again. */
+    private final HashMap<QueueItem.SubtitleConfiguration, TrackGroup> textGroups = new HashMap<>();
     private final Handler clock = new Handler(applicationLooper);
     private final Runnable itemEnd = this::endItem;
     /** Paused at the end of an item (pauseAtEndOfItems): playing on moves to the next one. */
@@ -110,6 +112,7 @@ public final class ExoPlayerImpl implements VideoPlayer {
         items.addAll(mediaItems);
         currentIndex = Math.max(0, Math.min(startIndex, items.size() - 1));
         positionMs = Math.max(0, startPositionMs);
+        playingSince = isPlaying() ? SystemClock.elapsedRealtime() : -1;
         pausedAtEnd = false;
         for (PlaybackEventListener l : new ArrayList<>(listeners)) {
             l.onMediaItemTransition(3, getCurrentMediaItem());
@@ -269,8 +272,27 @@ public final class ExoPlayerImpl implements VideoPlayer {
         this.pauseAtEndOfItems = pauseAtEndOfItems;
     }
 
+    /** The decoded tracks, and one text group per subtitle configuration of the playing item, as media3 side-loads them: the
+     * override's group is selected, else the first with the default flag (1), none while text is off. */
     public Tracks getCurrentTracks() {
-        return currentTracks;
+        QueueItem item = getCurrentMediaItem();
+        if (item == null || item.localConfig == null) {
+            return currentTracks;
+        }
+        ArrayList<QueueTrack> groups = new ArrayList<>(currentTracks.groups);
+        ArrayList<TrackGroup> text = new ArrayList<>();
+        TrackGroup chosen = null;
+        for (QueueItem.SubtitleConfiguration subtitle : item.localConfig.subtitleConfigurations) {
+            text.add(textGroups.computeIfAbsent(subtitle, s -> new TrackGroup(3, new Format(null, null, s.label))));
+            chosen = chosen == null && (subtitle.selectionFlags & 1) != 0 ? text.get(text.size() - 1) : chosen;
+        }
+        for (TrackIndices override : trackSelectionParameters.overrides) {
+            chosen = text.contains(override.tracks) ? override.tracks : chosen;
+        }
+        for (TrackGroup group : text) {
+            groups.add(new QueueTrack(group, new boolean[]{true}, new boolean[]{group == chosen && !trackSelectionParameters.disabledTrackTypes.contains(3)}));
+        }
+        return new Tracks(groups);
     }
 
     public TrackSelection getTrackSelectionParameters() {

@@ -8,6 +8,7 @@ public final class FormatBuilder implements Cloneable {
     public String containerMimeType;
     public String sampleMimeType;
     public String language;
+    public String label;
     public int width = -1;
     public int height = -1;
     public int channelCount = -1;

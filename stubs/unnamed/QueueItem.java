@@ -1,4 +1,4 @@
-// Stands in for androidx.media3.common.MediaItem: an id, the URI string and a title.
+// Stands in for androidx.media3.common.MediaItem: an id, the URI string and a title; and MediaItem.SubtitleConfiguration.
 package unnamed;
 
 public final class QueueItem {
@@ -13,5 +13,18 @@ public final class QueueItem {
         this.mediaId = mediaId;
         this.uri = uri;
         this.title = title;
+    }
+
+    /** A subtitle file played with the item: its URI, its label and its selection flags (1: chosen by default). */
+    public static final class SubtitleConfiguration {
+        public final android.net.Uri uri;
+        public final String label;
+        public final int selectionFlags;
+
+        public SubtitleConfiguration(android.net.Uri uri, String label, int selectionFlags) {
+            this.uri = uri;
+            this.label = label;
+            this.selectionFlags = selectionFlags;
+        }
     }
 }

@@ -38,12 +38,14 @@ import unnamed.CastHelper;
 import unnamed.Chapter;
 import unnamed.ChoiceClickListener;
 import unnamed.DialogInfo;
+import unnamed.DocumentQuery;
 import unnamed.Element;
 import unnamed.ExoPlayerImpl;
 import unnamed.GestureMode;
 import unnamed.IntroMark;
 import unnamed.LambdaContinuation;
 import unnamed.LazyValue;
+import unnamed.LocalConfig;
 import unnamed.LocalShareManager;
 import unnamed.LocaleProvider;
 import unnamed.MediaRouter;
@@ -279,7 +281,8 @@ public class PrehravacActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == filePickRequestCode && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            subtitleFile = new SubtitleTrack(data.getData());
+            String name = DocumentQuery.queryString(this, data.getData(), "_display_name");
+            loadSubtitleFile(data.getData(), name != null ? name : fileName(data.getData().toString()));
         }
     }
 
@@ -329,9 +332,24 @@ public class PrehravacActivity extends Activity {
         }
     }
 
-    /** Uses a downloaded subtitle file for this session and names it on screen. */
+    /** Uses a picked or downloaded subtitle file for this session: it becomes the playing item's subtitle configuration, chosen,
+     * and playing goes on where it was; its name shows on screen. */
     public void loadSubtitleFile(Uri uri, String name) {
         subtitleFile = new SubtitleTrack(uri);
+        QueueItem item = player.getCurrentMediaItem();
+        if (item != null) {
+            QueueItem withSubtitles = new QueueItem(item.mediaId, item.uri, item.title);
+            withSubtitles.localConfig = new LocalConfig(Uri.parse(item.uri), List.of(new QueueItem.SubtitleConfiguration(uri, name, 1)));
+            ArrayList<QueueItem> items = new ArrayList<>(player.items);
+            int index = player.getCurrentMediaItemIndex();
+            long position = player.getCurrentPosition();
+            items.set(index, withSubtitles);
+            player.setMediaItems(items, index, position);
+            // The new item resumes at the library's position (PlayerListener2): back to where it was.
+            player.seekTo(5, position);
+            hideResumeTask.run();
+            applyTrackParameters(new SelectionBuilder(player.getTrackSelectionParameters()).setTypeDisabled(3, false).build());
+        }
         showMessage(1500L, name);
     }
 
@@ -412,7 +430,7 @@ public class PrehravacActivity extends Activity {
         showChoiceDialog(null, list);
     }
 
-    /** The supported tracks of a type (1 audio, 3 subtitles), the selected one marked; subtitles can be turned off. */
+    /** The supported tracks of a type (1 audio, 3 subtitles) by label or language, the selected one marked; subtitles can be turned off. */
     public void showTrackMenu(int type) {
         ArrayList<DialogInfo> list = new ArrayList<>();
         boolean disabled = player.getTrackSelectionParameters().disabledTrackTypes.contains(type);
@@ -431,8 +449,8 @@ public class PrehravacActivity extends Activity {
                     continue;
                 }
                 int index = i;
-                String language = group.getFormat(i).language;
-                String label = (group.selected[i] && !disabled ? "\u2713 " : "") + (language != null ? language : String.valueOf(list.size() + 1));
+                String name = group.getFormat(i).label != null ? group.getFormat(i).label : group.getFormat(i).language;
+                String label = (group.selected[i] && !disabled ? "\u2713 " : "") + (name != null ? name : String.valueOf(list.size() + 1));
                 list.add(new DialogInfo(label, (Function0<Unit>) () -> {
                     applyTrackParameters(new SelectionBuilder(player.getTrackSelectionParameters()).setTypeDisabled(type, false)
                             .addOverride(new TrackIndices(group.group, index)).build());

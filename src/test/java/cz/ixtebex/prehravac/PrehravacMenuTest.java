@@ -296,10 +296,13 @@ public class PrehravacMenuTest {
         assertEquals("[100 %, 125 %, \u2713 150 %, 175 %, 200 %, \u2713 Noční režim]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
     }
 
-    /** K6: "Titulky ze souboru" opens the document picker; the picked file is the video's subtitles; the style menu stores the size. */
+    /** K6: "Titulky ze souboru" opens the document picker; the picked file is the video's subtitles, named on screen and chosen in
+     * "Titulky" where playing goes on; the style menu stores the size. */
     @Test
     public void subtitleFileAndStyle() throws IOException {
+        library(FILM, "Dovolena", false, 30000L);
         PrehravacActivity activity = play(FILM);
+        watch(10);
         File srt = new File(activity.getCacheDir(), "film.srt");
         try (FileOutputStream out = new FileOutputStream(srt)) {
             out.write("1\n00:00:01,000 --> 00:00:02,500\nAhoj\n".getBytes(StandardCharsets.UTF_8));
@@ -309,6 +312,10 @@ public class PrehravacMenuTest {
         assertEquals(Phone.document(srt), activity.findDefaultSubtitle().uri);
         assertEquals("srt", PrehravacActivity.getSubtitleExtension(activity.findDefaultSubtitle(), activity.findDefaultSubtitle().uri));
         assertEquals(2500L, activity.readSubtitles(activity.findDefaultSubtitle()).get(0).end);
+        assertTrue(shows(activity, "film.srt"));
+        near(40000L, activity.player.getCurrentPosition());
+        menu(activity, "Titulky");
+        assertEquals("[Žádné, \u2713 film.srt]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
 
         menu(activity, "Vzhled titulků", "150 %");
         assertEquals(150, activity.getSharedPreferences("nastaveni", 0).getInt("titulky_velikost", 0));

@@ -138,7 +138,7 @@ public class ServerTest {
         assertTrue(pings().get(1).contains("\"udalost\":\"start\""));
     }
 
-    /** K7: "Stáhnout titulky" finds the subtitles of the playing video by its hash in the app's language, lists them marked as a match, and loads the chosen one; without a match by hash it searches by the title in the file name. */
+    /** K7: "Stáhnout titulky" finds the subtitles of the playing video by its hash in the app's language, lists them marked as a match, and loads the chosen one, chosen in the player's "Titulky"; without a match by hash it searches by the title in the file name. */
     @Test
     public void downloadsSubtitlesOfThePlayingVideo() throws Exception {
         File video = folder.newFile("Hory.mkv");
@@ -158,6 +158,9 @@ public class ServerTest {
         waitFor(() -> activity.subtitleFile != null);
         assertEquals(srt, Files.readString(new File(app.getCacheDir(), "titulky/1-cs.srt").toPath()));
         assertTrue(shows(activity, "CS · Hory.srt"));
+        click(activity, "\u2630");
+        choose("Titulky");
+        assertEquals("[Žádné, ✓ CS · Hory.srt]", items());
 
         // A video that the folder doesn't hold: nothing by its hash, then the title guessed from its file name finds the release.
         File film = new File(folder.newFolder("telefon"), "Jiny.film.2019.1080p.mkv");

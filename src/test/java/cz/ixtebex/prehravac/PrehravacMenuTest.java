@@ -146,6 +146,21 @@ public class PrehravacMenuTest {
         near(20000L, stored(FILM).position);
     }
 
+    /** K1: a folder's video has no length in its row: played to its end (where the player's position is its length), the
+     * length the player reports is saved with the position, so it is watched, starts from the beginning and its row has a length. */
+    @Test
+    public void endOfAVideoWithoutLengthIsWatched() {
+        library(FILM, "Dovolena", false, 0L);
+        new VideoDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL("UPDATE video SET delka=0");
+        ActivityController<PrehravacActivity> controller = start(FILM);
+        itemEnds(controller.get());
+        assertEquals(3600000L, controller.get().player.getCurrentPosition());
+        controller.pause().stop();
+        assertTrue(stored(FILM).finished);
+        assertEquals(0L, stored(FILM).position);
+        assertEquals(3600000L, stored(FILM).duration);
+    }
+
     /** K1: with "dalsi" on, the next part follows and the finished one is marked watched; its stored audio shift is restored. */
     @Test
     public void nextPartFollowsAndTheLastIsWatched() {
@@ -281,10 +296,13 @@ public class PrehravacMenuTest {
         assertEquals("[100 %, 125 %, \u2713 150 %, 175 %, 200 %, \u2713 Noční režim]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
     }
 
-    /** K6: "Titulky ze souboru" opens the document picker; the picked file is the video's subtitles; the style menu stores the size. */
+    /** K6: "Titulky ze souboru" opens the document picker; the picked file is the video's subtitles, named on screen and chosen in
+     * "Titulky" where playing goes on; the style menu stores the size. */
     @Test
     public void subtitleFileAndStyle() throws IOException {
+        library(FILM, "Dovolena", false, 30000L);
         PrehravacActivity activity = play(FILM);
+        watch(10);
         File srt = new File(activity.getCacheDir(), "film.srt");
         try (FileOutputStream out = new FileOutputStream(srt)) {
             out.write("1\n00:00:01,000 --> 00:00:02,500\nAhoj\n".getBytes(StandardCharsets.UTF_8));
@@ -294,6 +312,10 @@ public class PrehravacMenuTest {
         assertEquals(Phone.document(srt), activity.findDefaultSubtitle().uri);
         assertEquals("srt", PrehravacActivity.getSubtitleExtension(activity.findDefaultSubtitle(), activity.findDefaultSubtitle().uri));
         assertEquals(2500L, activity.readSubtitles(activity.findDefaultSubtitle()).get(0).end);
+        assertTrue(shows(activity, "film.srt"));
+        near(40000L, activity.player.getCurrentPosition());
+        menu(activity, "Titulky");
+        assertEquals("[Žádné, \u2713 film.srt]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
 
         menu(activity, "Vzhled titulků", "150 %");
         assertEquals(150, activity.getSharedPreferences("nastaveni", 0).getInt("titulky_velikost", 0));

@@ -11,7 +11,7 @@ import android.content.res.Configuration;
 import cz.ixtebex.prehravac.MainActivity;
 
 import java.util.List;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableItemContent implements Function4 {
     public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class ComposableItemContent implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        RowScope rowScope = (RowScope) scope;
+        LazyItemScope rowScope = (LazyItemScope) scope;
         int itemIndex = ((Number) index).intValue();
         Composer frame = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();

@@ -1,15 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
-/** A titled section's row: a card per item that opens it. */
+/** A titled section's row: its items, each drawn by ComposableItemContent. */
 public final class GridContent implements Function1 {
     public final List items;
     public final MainActivity activity;
@@ -27,12 +25,8 @@ public final class GridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        for (Object media : items) {
-            LazyListScope.item$default((LazyListScope) scope, null, (Function3) (item, c, changed) -> {
-                activity.entryRow((MediaItem2) media, Modifier.Companion, () -> onItemClick.invoke(media), (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, 3);
-        }
+        ((LazyListScope) scope).items(items.size(), null, null,
+                new ComposableLambdaImpl(802480018, true, new ComposableItemContent(items, activity, compact, highlight, onItemClick)));
         return Unit.INSTANCE;
     }
 }

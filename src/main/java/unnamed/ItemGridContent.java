@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The item grid of showItemGroup: the header (the given content, else the top bar and the title
- * when there is one), then a card per item that opens it.
+ * when there is one), then a card per item, as wide as its cell, that opens it.
  */
 public final class ItemGridContent implements Function1 {
     public final String title;
@@ -54,7 +53,7 @@ public final class ItemGridContent implements Function1 {
         }
         for (Object media : list) {
             LazyListScope.item$default(grid, null, (Function3) (item, c, changed) -> {
-                activity.entryRow((MediaItem2) media, Modifier.Companion, () -> onItemClick.invoke(media), (Composer) c, 0);
+                activity.showSelectable((MediaItem2) media, 0.0f, true, displayable, () -> onItemClick.invoke(media), (Composer) c, 8, 0);
                 return Unit.INSTANCE;
             }, 3);
         }

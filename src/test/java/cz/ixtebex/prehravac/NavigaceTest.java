@@ -145,11 +145,14 @@ public class NavigaceTest {
         assertFalse(shows(screen, "Nabídka"));
     }
 
-    /** D4, D6, C5: a row of more than six videos offers "all N", which opens the whole list under a top bar whose back returns home. */
+    /** D4, D6, C5: a row of more than six videos offers "all N", which opens the whole list under a top bar whose back returns home;
+     * the cards of both show the videos' length. */
     @Test
     public void allOpensTheWholeList() throws InterruptedException {
         View screen = home("Hory 1.mp4", "Hory 2.mp4", "Hory 3.mp4", "Hory 4.mp4", "Hory 5.mp4", "Hory 6.mp4", "Hory 7.mp4");
+        assertTrue(shows(screen, "1:00"));
         click(screen, "Vše (7) ›");
+        assertTrue(shows(screen, "1:00"));
         assertTrue(shows(screen, "přehrávač."));
         assertTrue(shows(screen, "Připojit se"));
         for (int i = 1; i <= 7; i++) {

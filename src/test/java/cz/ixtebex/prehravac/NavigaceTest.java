@@ -135,6 +135,14 @@ public class NavigaceTest {
         assertTrue(shows(screen, "Přátelé"));
     }
 
+    /** A catalog film's card shows its ČSFD rating, whose tap opens the film's page there (another app's activity). */
+    @Test
+    public void ratingBadgeOpensTheTitlePage() throws InterruptedException {
+        MainActivity activity = launch("Forrest Gump 1994.mp4").get();
+        click(activity, "ČSFD 94 %");
+        assertEquals("https://www.csfd.cz/film/10135-forrest-gump/prehled/", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** D2: the hero's Info button opens the detail of the hero's video, where the bottom bar is gone. */
     @Test
     public void heroInfoOpensTheDetail() throws InterruptedException {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home screen's content: a bar of buttons (search, settings, profiles, genres, GIFs, diary),
+ * The home screen's content: a bar of buttons (search, settings, menu, genres, GIFs, diary),
  * the hero header (play, info), then one titled row per non-empty list (started, films, series, last month,
  * wishlist, each diary tag, personal, cinema, adult), each with "all N" opening the whole list; an
  * empty library shows the empty state. A row entry opens its item.
@@ -71,7 +71,7 @@ public final class HomeContent implements Function2 {
             ComposeUiNode.emit(c, ViewKinds.SCROLL_ROW, Modifier.Companion, (row, rowChanged) -> {
                 button(row, activity.getString(R.string.hledat), onOpenSearch);
                 button(row, activity.getString(R.string.nast_nadpis), onOpenSettings);
-                button(row, activity.getString(R.string.profil_nadpis), onOpenProfile);
+                button(row, activity.getString(R.string.nab_nadpis), onOpenProfile);
                 button(row, activity.getString(R.string.shrnuti_zanry), onOpenGenres);
                 button(row, activity.getString(R.string.rada_gify), onOpenGifs);
                 button(row, activity.getString(R.string.denik_nadpis), onOpenDiary);

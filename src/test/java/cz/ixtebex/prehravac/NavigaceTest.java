@@ -100,11 +100,16 @@ public class NavigaceTest {
         return screen;
     }
 
-    /** C2: the bottom bar opens Movies, Series and the menu and back home, highlighting the item of the shown screen. */
+    /** C2: the bottom bar opens Movies, Series and the menu and back home, highlighting the item of the shown screen; home's
+     * top button to the menu is named after it. */
     @Test
     public void bottomBarSwitchesScreens() throws InterruptedException {
         View screen = home("Dovolena u more.mp4");
         assertTrue(button(screen, "Domů").isSelected());
+        assertFalse(shows(screen, "Profily"));
+        press(find(screen, "Nabídka", false, true), "Nabídka");
+        assertTrue(button(screen, "Nabídka").isSelected());
+        click(screen, "Domů");
 
         click(screen, "Seriály");
         assertTrue(button(screen, "Seriály").isSelected());

@@ -7,6 +7,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import com.filmerio.app.R;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.List;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The personal videos' list: a bar to close it and to group by source (0), year (1), place (2) or
+ * The personal videos' list: a bar to open the diary and to group by source (0), year (1), place (2) or
  * folder (3), then each group's label and its items. An entry opens its item.
  */
 public final class GroupedListContent implements Function1 {
-    private static final String[] MODES = {"Zdroj", "Rok", "Místo", "Složka"};
+    private static final int[] MODES = {R.string.os_odkud, R.string.os_rok, R.string.os_misto, R.string.os_slozka};
     public final List sorted;
     public final MainActivity activity;
     public final List groups;
@@ -46,13 +47,13 @@ public final class GroupedListContent implements Function1 {
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
             HomeContent.chipRow((Composer) composer, chips -> {
                 LazyListScope.item$default((LazyListScope) chips, null, (Function3) (close, c, ch) -> {
-                    button((Composer) c, "Zavřít", closeAction);
+                    button((Composer) c, activity.getString(R.string.denik_nadpis), closeAction);
                     return Unit.INSTANCE;
                 }, 3);
                 for (int mode = 0; mode < MODES.length; mode++) {
                     int chosen = mode;
                     LazyListScope.item$default((LazyListScope) chips, null, (Function3) (chip, c, ch) -> {
-                        activity.FilterChip(MODES[chosen], grouping.getIntValue() == chosen, () -> {
+                        activity.FilterChip(activity.getString(MODES[chosen]), grouping.getIntValue() == chosen, () -> {
                             grouping.setIntValue(chosen);
                             return Unit.INSTANCE;
                         }, (Composer) c, 0);

@@ -184,7 +184,7 @@ public class DetailTest {
         assertFalse(shows(activity, "Automaticky"));
     }
 
-    /** Personal videos are grouped by origin, and by year on request. */
+    /** Personal videos are grouped by origin, and by year on request; their bar's first chip opens the diary. */
     @Test
     public void personalVideosGrouped() throws InterruptedException {
         MainActivity activity = home();
@@ -195,6 +195,8 @@ public class DetailTest {
         assertTrue(shows(activity, "2024"));
         assertTrue(shows(activity, "2023"));
         assertFalse(shows(activity, "Natočeno v tomto zařízení"));
+        click(activity, "Deník");
+        assertTrue(shows(activity, "Přenos dat"));
     }
 
     /** An intent with an item key opens that item's detail, on a running activity and on a new one. */

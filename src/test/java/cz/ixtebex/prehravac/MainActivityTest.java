@@ -6,7 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -53,5 +57,27 @@ public class MainActivityTest {
         field.setText("xyz");
         waitFor(activity, "Dovolena u more", false);
         assertFalse(shows(activity, "Dovolena u more"));
+    }
+
+    /** The intro's highlighted option: its title and the line under it stand out from the button's colour (contrast at least 2.5:1). */
+    @Test
+    public void introOptionTextsAreReadable() {
+        MainActivity activity = launch().get();
+        for (String text : new String[]{"Povolit přístup k videím", "Najde všechna videa v telefonu."}) {
+            TextView line = (TextView) find(activity, text);
+            View view = line;
+            while (!(view.getBackground() instanceof ColorDrawable)) {
+                view = (View) view.getParent();
+            }
+            int ground = ((ColorDrawable) view.getBackground()).getColor();
+            int color = line.getCurrentTextColor();
+            float alpha = Color.alpha(color) / 255f;
+            int shown = Color.rgb(Math.round(Color.red(color) * alpha + Color.red(ground) * (1 - alpha)),
+                    Math.round(Color.green(color) * alpha + Color.green(ground) * (1 - alpha)),
+                    Math.round(Color.blue(color) * alpha + Color.blue(ground) * (1 - alpha)));
+            double lighter = Math.max(Color.luminance(shown), Color.luminance(ground));
+            double darker = Math.min(Color.luminance(shown), Color.luminance(ground));
+            assertTrue(text, (lighter + 0.05) / (darker + 0.05) >= 2.5);
+        }
     }
 }

@@ -58,7 +58,7 @@ public final class DiaryListContent implements Function1 {
         LazyListScope.item$default(list, null, new MainScreenLambda(activity, diary, toWantedItem), 3);
         LazyListScope.item$default(list, null, (Function3) (item, composer, changed) -> {
             HomeContent.chipRow((Composer) composer, chips -> {
-                chip((LazyListScope) chips, "Vše", null);
+                chip((LazyListScope) chips, activity.getString(com.filmerio.app.R.string.shrnuti_vse), null);
                 if (hasWanted) {
                     chip((LazyListScope) chips, activity.getString(com.filmerio.app.R.string.chci_videt_pridat), "\u0001chci");
                 }

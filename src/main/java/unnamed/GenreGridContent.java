@@ -41,7 +41,7 @@ public final class GenreGridContent implements Function1 {
         row(list, "Dlouhé filmy", longItems);
         row(list, "Bez žánru", withoutGenre);
         row(list, "Označené", markedItems);
-        row(list, "Vše", library);
+        row(list, activity.getString(com.filmerio.app.R.string.filmy_vse), library);
         return Unit.INSTANCE;
     }
 

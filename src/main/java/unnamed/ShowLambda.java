@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import cz.ixtebex.prehravac.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ShowLambda implements Function2 {
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
         if ((Boolean) this.error.getValue()) {
-            TextKt.Text("Nesprávný PIN", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.pin_nespravny, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -32,8 +32,8 @@ public final class TextAction implements Function2 {
             return Unit.INSTANCE;
         }
         boolean yes = this.kind == 1 || this.kind == 3;
-        String label = this.kind <= 2 ? (yes ? "Odeslat" : "Neodesílat")
-                : StringResources_androidKt.stringResource(yes ? R.string.nt_zapnuto : R.string.nt_vypnuto, composer);
+        String label = StringResources_androidKt.stringResource(this.kind <= 2 ? (yes ? R.string.pad_odeslat : R.string.pad_neodesilat)
+                : yes ? R.string.nt_zapnuto : R.string.nt_vypnuto, composer);
         Function0 onClick = () -> this.answer.invoke(yes);
         Function3 content = (scope, c, changed) -> {
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);

@@ -28,9 +28,9 @@ public final class MainComposables {
     public static final ComposableLambdaImpl backIcon = icon(-1536241108, "ArrowBack");
     public static final ComposableLambdaImpl groupDialogText = label(-1536241109, "Vyber video");
     public static final ComposableLambdaImpl watchedButtonContent = button(-1536241110, "Odebrat z deníku");
-    public static final ComposableLambdaImpl noteLabel = label(-1536241111, "Poznámka");
-    public static final ComposableLambdaImpl newListLabel = label(-1536241112, "Nový seznam");
-    public static final ComposableLambdaImpl addListContent = button(-1536241113, "Přidat");
+    public static final ComposableLambdaImpl noteLabel = label(-1536241111, R.string.poznamka);
+    public static final ComposableLambdaImpl newListLabel = label(-1536241112, R.string.seznam_novy);
+    public static final ComposableLambdaImpl addListContent = button(-1536241113, R.string.pridat);
     public static final ComposableLambdaImpl deleteIcon = icon(-1536241114, "Delete");
     public static final ComposableLambdaImpl addProfileLabel = button(-1536241115, R.string.profil_pridat);
     public static final ComposableLambdaImpl addProfileTitle = label(-1536241116, R.string.profil_novy);
@@ -40,8 +40,8 @@ public final class MainComposables {
     public static final ComposableLambdaImpl actionButtonLabel = button(-1536241120, R.string.vratit_zpet);
     public static final ComposableLambdaImpl dismissButtonLabel = icon(-1536241121, "Close");
     public static final ComposableLambdaImpl editDialogTitle = label(-1536241122, "Upravit název a rok");
-    public static final ComposableLambdaImpl dialogTitle = label(-1536241123, "Aplikace spadla");
-    public static final ComposableLambdaImpl dialogText = label(-1536241124, "Odeslat hlášení o pádu?");
+    public static final ComposableLambdaImpl dialogTitle = label(-1536241123, R.string.pad_nadpis);
+    public static final ComposableLambdaImpl dialogText = label(-1536241124, R.string.pad_text);
     public static final ComposableLambdaImpl listTitle = label(-1536241125, "Vyber titul");
     public static final ComposableLambdaImpl entryDialogTitle = label(-1536241126, "Pokračovat ve sledování");
     public static final ComposableLambdaImpl placeholderContent = label(-1536241128, "Hledat v historii");

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -72,6 +74,24 @@ public class NastaveniTest {
         click(activity, "Profiles");
         assertNotNull(find(activity, "Add profile"));
         assertNoCrashReport(activity);
+    }
+
+    /** With English chosen, the crash report's dialog after the intro is English too. */
+    @Test
+    public void crashDialogSpeaksTheChosenLanguage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Files.writeString(new File(app.getFilesDir(), "pad.txt").toPath(), "java.lang.RuntimeException: spadlo");
+        app.getSharedPreferences("obohaceni", 0).edit().putBoolean("zeptano", true).commit();
+        app.getSharedPreferences("nastaveni", 0).edit().putString("jazyk", "en").commit();
+        MainActivity activity = launch().get();
+        click(activity, "Choose a folder");
+        waitFor(activity.getWindow().getDecorView(), "Main");
+        loaded(activity);
+        click(activity, "Main");
+        View dialog = dialog("The app crashed");
+        assertNotNull(find(dialog, "Send a crash report?"));
+        assertNotNull(find(dialog, "Don't send"));
+        assertNotNull(find(dialog, "Send"));
     }
 
     /** The flags live as long as the process; the next test's phone speaks Czech again. */

@@ -100,11 +100,16 @@ public class NavigaceTest {
         return screen;
     }
 
-    /** C2: the bottom bar opens Movies, Series and the menu and back home, highlighting the item of the shown screen. */
+    /** C2: the bottom bar opens Movies, Series and the menu and back home, highlighting the item of the shown screen; home's
+     * top button to the menu is named after it. */
     @Test
     public void bottomBarSwitchesScreens() throws InterruptedException {
         View screen = home("Dovolena u more.mp4");
         assertTrue(button(screen, "Domů").isSelected());
+        assertFalse(shows(screen, "Profily"));
+        press(find(screen, "Nabídka", false, true), "Nabídka");
+        assertTrue(button(screen, "Nabídka").isSelected());
+        click(screen, "Domů");
 
         click(screen, "Seriály");
         assertTrue(button(screen, "Seriály").isSelected());
@@ -135,6 +140,14 @@ public class NavigaceTest {
         assertTrue(shows(screen, "Přátelé"));
     }
 
+    /** A catalog film's card shows its ČSFD rating, whose tap opens the film's page there (another app's activity). */
+    @Test
+    public void ratingBadgeOpensTheTitlePage() throws InterruptedException {
+        MainActivity activity = launch("Forrest Gump 1994.mp4").get();
+        click(activity, "ČSFD 94 %");
+        assertEquals("https://www.csfd.cz/film/10135-forrest-gump/prehled/", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** D2: the hero's Info button opens the detail of the hero's video, where the bottom bar is gone. */
     @Test
     public void heroInfoOpensTheDetail() throws InterruptedException {
@@ -145,11 +158,14 @@ public class NavigaceTest {
         assertFalse(shows(screen, "Nabídka"));
     }
 
-    /** D4, D6, C5: a row of more than six videos offers "all N", which opens the whole list under a top bar whose back returns home. */
+    /** D4, D6, C5: a row of more than six videos offers "all N", which opens the whole list under a top bar whose back returns home;
+     * the cards of both show the videos' length. */
     @Test
     public void allOpensTheWholeList() throws InterruptedException {
         View screen = home("Hory 1.mp4", "Hory 2.mp4", "Hory 3.mp4", "Hory 4.mp4", "Hory 5.mp4", "Hory 6.mp4", "Hory 7.mp4");
+        assertTrue(shows(screen, "1:00"));
         click(screen, "Vše (7) ›");
+        assertTrue(shows(screen, "1:00"));
         assertTrue(shows(screen, "přehrávač."));
         assertTrue(shows(screen, "Připojit se"));
         for (int i = 1; i <= 7; i++) {

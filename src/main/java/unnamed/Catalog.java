@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import java.util.List;
-import java.util.Locale;
 import kotlin.collections.EmptyList;
 
 /**
@@ -27,7 +26,8 @@ public final class Catalog {
 
     /**
      * The first title of that kind whose Czech, original or English name matches name (compared
-     * trimmed and in lower case) and whose year matches when both years are known.
+     * as the search compares titles: MediaTitleParser.normalizeTitle, so without accents) and whose
+     * year matches when both years are known.
      */
     public Title find(String name, Integer year, boolean series) {
         for (Object item : titles) {
@@ -41,6 +41,6 @@ public final class Catalog {
     }
 
     private static boolean matches(String text, String name) {
-        return text != null && text.trim().toLowerCase(Locale.ROOT).equals(name);
+        return text != null && MediaTitleParser.normalizeTitle(text).equals(MediaTitleParser.normalizeTitle(name));
     }
 }

@@ -129,13 +129,14 @@ public class NavigaceTest {
         assertTrue(shows(screen, "Informace"));
     }
 
-    /** The bundled catalog: a film and a series named after its titles are listed, under their Czech names, in Filmy (by genre) and Seriály. */
+    /** The bundled catalog: a film and a series named after its titles are listed, under their Czech names (a name without accents too), in Filmy (by genre) and Seriály. */
     @Test
     public void catalogTitlesFillFilmsAndSeries() throws InterruptedException {
-        View screen = home("The Matrix 1999.mp4", "Friends S01E01.mp4");
+        View screen = home("The Matrix 1999.mp4", "Pelisky 1999.mp4", "Friends S01E01.mp4");
         click(screen, "Filmy");
         assertTrue(shows(screen, "Matrix"));
         assertTrue(shows(screen, "Vědeckofantastický"));
+        assertTrue(shows(screen, "Komedie"));
         click(screen, "Seriály");
         assertTrue(shows(screen, "Přátelé"));
     }

@@ -20,7 +20,7 @@ public final class ErrorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextKt.Text("Kód pro " + service.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(activity.getString(com.filmerio.app.R.string.pin_kod_pro, service.name), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class GenreGridContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         LazyListScope.item$default(list, null, (Function3) (item, c, changed) -> header.invoke(c, 0), 3);
-        row(list, "Krátká videa", shortItems);
-        row(list, "Dlouhé filmy", longItems);
-        row(list, "Bez žánru", withoutGenre);
-        row(list, "Označené", markedItems);
+        row(list, activity.getString(com.filmerio.app.R.string.zanry_kratka), shortItems);
+        row(list, activity.getString(com.filmerio.app.R.string.zanry_dlouhe), longItems);
+        row(list, activity.getString(com.filmerio.app.R.string.zanry_bez), withoutGenre);
+        row(list, activity.getString(com.filmerio.app.R.string.zanry_oznacene), markedItems);
         row(list, activity.getString(com.filmerio.app.R.string.filmy_vse), library);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ViewKinds;
@@ -34,7 +35,7 @@ public final class InputLambda implements Function2 {
             boolean wrong = (Boolean) error.getValue();
             c.startReplaceGroup(wrong ? 1 : 0);
             if (wrong) {
-                TextKt.Text("Kód nesouhlasí.", null, AppColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.pin_nesouhlasi, c), null, AppColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             }
             c.endReplaceGroup();
             return Unit.INSTANCE;

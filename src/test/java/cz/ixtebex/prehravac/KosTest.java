@@ -130,7 +130,7 @@ public class KosTest {
         press(find(activity, "Stejná videa", false, true), "Stejná videa");
         waitFor(activity, "V koši je 1 video");
 
-        assertTrue(new File(Phone.get().videos, "Download/Dovolena.mp4").delete());
+        assertTrue(new File(Phone.get().videos, "Download").listFiles()[0].delete()); // the trashed copy
         back(activity);
         click(activity, "V knihovně");
         press(find(activity, "Stejná videa", false, true), "Stejná videa");

@@ -19,6 +19,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -63,6 +65,7 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -72,6 +75,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.FutureTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.crypto.KeyGeneratorSpi;
@@ -86,6 +91,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowStorageManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -101,14 +107,16 @@ import unnamed.ShareProtocol;
  * The phone under the app, for the start command (Start) and the tests alike: Robolectric makes it the application
  * (src/test/resources/robolectric.properties, with its shadows), and it gives the app's jobs what Android, the phone
  * and its user give them. Its MediaStore ("media") holds the video and image files under {@link #videos} as rows (the
- * durations read from the files' own headers, as the media scanner does) and serves them; its storage's documents
+ * durations read from the files' own headers, as the media scanner does; trashed files kept as Android keeps them) and
+ * serves them, and its frame decoder gives their frames; its storage's documents
  * provider hands the same files, and picked or created ones, on. The system's requests (runtime permissions,
  * MediaStore write, trash and delete requests, the folder and document pickers, the camera, the installer's
  * confirmation, the setting that lets the app install packages) are answered as a user would: allowed, unless {@link #deny} refuses the next one. The device key
- * store and the proxy file descriptors are the phone's. Other activities the app starts wait in {@link #started}.
+ * store, the answers to permissions and the proxy file descriptors are the phone's. Other activities the app starts wait in {@link #started}.
  */
 public class Phone extends Application {
     static final String DOCUMENTS = "com.android.externalstorage.documents";
+    private static final Pattern TRASHED = Pattern.compile("\\.trashed-\\d+-(.+)");
     /** The phone's shared storage ("primary:"): its videos and images. */
     File videos;
     /** The folder under videos that the folder picker answers with. */
@@ -125,6 +133,8 @@ public class Phone extends Application {
     /** Activities the app started that the phone does not answer: its own screens and other apps'. */
     final List<Intent> started = new ArrayList<>();
     final List<File> created = new ArrayList<>();
+    /** The runtime permissions the user answered: granted (true) or refused. */
+    final Map<String, Boolean> permissions = new HashMap<>();
     /** The device key store: keys, and the certificate chains of key pairs. */
     final Map<String, Key> keys = new HashMap<>();
     final Map<String, Certificate[]> chains = new HashMap<>();
@@ -174,6 +184,18 @@ public class Phone extends Application {
         deny = false;
         said.add(request + (yes ? ": allowed" : ": refused"));
         return yes;
+    }
+
+    /** The user's answer to the app's request for the permissions, kept as the phone keeps it. */
+    void permit(boolean yes, String... names) {
+        for (String name : names) {
+            permissions.put(name, yes);
+        }
+        if (yes) {
+            shadowOf(this).grantPermissions(names);
+        } else {
+            shadowOf(this).denyPermissions(names);
+        }
     }
 
     /** The system's part when the app starts an activity. */
@@ -265,7 +287,8 @@ public class Phone extends Application {
     synchronized SQLiteDatabase media() {
         List<File> files = new ArrayList<>();
         try (Stream<Path> walk = Files.walk(videos.toPath())) {
-            walk.map(Path::toFile).filter(file -> file.isFile() && type(file.getName()) > 0).sorted().forEach(files::add);
+            walk.map(Path::toFile).filter(file -> file.isFile() && type(file.getName()) > 0)
+                    .sorted(Comparator.comparing(file -> new File(file.getParentFile(), name(file)))).forEach(files::add);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -282,14 +305,15 @@ public class Phone extends Application {
             paths.add(path);
             ContentValues values = new ContentValues();
             values.put("_data", path);
-            values.put("_display_name", file.getName());
+            values.put("_display_name", name(file));
+            values.put("is_trashed", name(file).equals(file.getName()) ? 0 : 1);
             String folder = videos.toPath().relativize(file.getParentFile().toPath()).toString();
             values.put("relative_path", folder.isEmpty() ? "" : folder + "/");
             values.put("_size", file.length());
             values.put("date_modified", file.lastModified() / 1000);
             values.put("mime_type", mime(file));
             values.put("media_type", type(file.getName()));
-            values.put("duration", type(file.getName()) == 3 ? duration(file) : null);
+            values.put("duration", type(file.getName()) == 3 ? header(file)[0] : null);
             if (media.update("files", values, "_data=?", new String[]{path}) == 0) {
                 values.put("date_added", file.lastModified() / 1000);
                 media.insert("files", null, values);
@@ -306,6 +330,12 @@ public class Phone extends Application {
         return media;
     }
 
+    /** A file's name as MediaStore gives it: a trashed file's without its ".trashed-EXPIRY-" (as Android keeps it in the trash). */
+    private static String name(File file) {
+        Matcher trashed = TRASHED.matcher(file.getName());
+        return trashed.matches() ? trashed.group(1) : file.getName();
+    }
+
     /** MediaStore's media type by the name's extension: 3 a video, 1 an image, 0 neither. */
     private static int type(String name) {
         String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
@@ -319,18 +349,26 @@ public class Phone extends Application {
     }
 
     /**
-     * A video's length in ms from its own header, as the phone's media scanner reads it: the MP4 movie header ('mvhd'
-     * in 'moov'), or Matroska's Duration in its segment Info (in TimecodeScale units); 0 if it has neither.
+     * A video's length in ms and its picture's width and height from its own header, as the phone's media scanner reads
+     * them: the MP4 movie header ('mvhd' in 'moov') and the first track header with a width ('tkhd' in 'trak'), or
+     * Matroska's Duration in its segment Info (in TimecodeScale units) and a track's Video PixelWidth and PixelHeight; 0 where
+     * it has none.
      */
-    static long duration(File file) {
+    static long[] header(File file) {
+        long[] found = new long[3];
         try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
-            return Math.max(0, in.length() > 4 && in.readInt() == 0x1A45DFA3 ? matroska(in, 0, in.length()) : mp4(in, 0, in.length()));
+            if (in.length() > 4 && in.readInt() == 0x1A45DFA3) {
+                matroska(in, 0, in.length(), found);
+            } else {
+                mp4(in, 0, in.length(), found);
+            }
         } catch (IOException e) {
-            return 0;
+            // what was read stays
         }
+        return found;
     }
 
-    private static long mp4(RandomAccessFile in, long position, long end) throws IOException {
+    private static void mp4(RandomAccessFile in, long position, long end, long[] found) throws IOException {
         while (position + 8 <= end) {
             in.seek(position);
             long size = in.readInt() & 0xFFFFFFFFL;
@@ -342,23 +380,26 @@ public class Phone extends Application {
             } else if (size == 0) {
                 size = end - position;
             }
-            if (type == 0x6D6F6F76) { // moov
-                return mp4(in, position + header, position + size);
+            if (size < header) {
+                return;
+            } else if (type == 0x6D6F6F76 || type == 0x7472616B) { // moov, trak
+                mp4(in, position + header, position + size, found);
             } else if (type == 0x6D766864) { // mvhd: version, flags, then two dates, the time scale and the duration
                 boolean wide = in.readInt() >>> 24 == 1;
                 in.skipBytes(wide ? 16 : 8);
                 long scale = in.readInt() & 0xFFFFFFFFL;
-                return (wide ? in.readLong() : in.readInt() & 0xFFFFFFFFL) * 1000 / Math.max(1, scale);
-            } else if (size < header) {
-                return 0;
+                found[0] = (wide ? in.readLong() : in.readInt() & 0xFFFFFFFFL) * 1000 / Math.max(1, scale);
+            } else if (type == 0x746B6864 && found[1] == 0) { // tkhd: it ends with the width and height (16.16 fixed point)
+                in.seek(position + size - 8);
+                found[1] = in.readInt() >>> 16;
+                found[2] = in.readInt() >>> 16;
             }
             position += size;
         }
-        return 0;
     }
 
-    /** The elements from position to end: the EBML header is passed over, the Segment and its Info are entered. */
-    private static long matroska(RandomAccessFile in, long position, long end) throws IOException {
+    /** The elements from position to end: the EBML header is passed over; Segment, Info, Tracks, a TrackEntry and its Video are entered. */
+    private static void matroska(RandomAccessFile in, long position, long end, long[] found) throws IOException {
         long scale = 1_000_000;
         double duration = -1;
         while (position < end) {
@@ -367,22 +408,26 @@ public class Phone extends Application {
             long size = number(in, true);
             long data = in.getFilePointer();
             size = size < 0 || data + size > end ? end - data : size;
-            if (id == 0x18538067 || id == 0x1549A966) { // Segment, Info
-                long found = matroska(in, data, data + size);
-                if (found >= 0) {
-                    return found;
-                }
-            } else if (id == 0x2AD7B1) { // TimecodeScale, ns
-                scale = 0;
+            if (id == 0x18538067 || id == 0x1549A966 || id == 0x1654AE6B || id == 0xAE || id == 0xE0) {
+                matroska(in, data, data + size, found);
+            } else if (id == 0x2AD7B1 || id == 0xB0 || id == 0xBA) { // TimecodeScale (ns), PixelWidth, PixelHeight
+                long value = 0;
                 for (int i = 0; i < size; i++) {
-                    scale = scale << 8 | in.readUnsignedByte();
+                    value = value << 8 | in.readUnsignedByte();
+                }
+                if (id == 0x2AD7B1) {
+                    scale = value;
+                } else {
+                    found[id == 0xB0 ? 1 : 2] = value;
                 }
             } else if (id == 0x4489) { // Duration, a float
                 duration = size == 4 ? in.readFloat() : in.readDouble();
             }
             position = data + size;
         }
-        return duration < 0 ? -1 : (long) (duration * scale / 1_000_000);
+        if (duration >= 0) {
+            found[0] = (long) (duration * scale / 1_000_000);
+        }
     }
 
     /** An EBML number: the length marker kept in an id, dropped from a size (all ones: unknown, -1). */
@@ -399,8 +444,11 @@ public class Phone extends Application {
         return size && unknown ? -1 : value;
     }
 
-    /** A MediaStore row's file. */
+    /** A MediaStore row's file, or a document's or file:// URI's. */
     File file(Uri uri) throws FileNotFoundException {
+        if (!MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+            return "file".equals(uri.getScheme()) ? new File(uri.getPath()) : file(DocumentsContract.getDocumentId(uri));
+        }
         try (Cursor row = media().query("files", new String[]{"_data"}, "_id=?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
             if (!row.moveToFirst()) {
                 throw new FileNotFoundException(uri.toString());
@@ -460,7 +508,7 @@ public class Phone extends Application {
             return open(get().file(uri), mode);
         }
 
-        /** A new file (empty) at the values' folder and name. */
+        /** A new file (empty, listed with the created documents) at the values' folder and name. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             Phone phone = get();
@@ -469,6 +517,7 @@ public class Phone extends Application {
             try {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
+                phone.created.add(file);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -478,29 +527,30 @@ public class Phone extends Application {
             }
         }
 
-        /** A new folder or name moves the file; is_trashed puts it in the trash or takes it out. */
+        /**
+         * A new folder or name moves the file; is_trashed puts it in the trash, renamed ".trashed-EXPIRY-NAME" in its folder
+         * for 30 days as Android keeps it, or takes it out.
+         */
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             Phone phone = get();
             try {
                 File file = phone.file(uri);
                 String folder = values.containsKey("relative_path") ? values.getAsString("relative_path") : null;
-                if (folder != null || values.containsKey("_display_name")) {
+                int trashed = values.containsKey("is_trashed") ? values.getAsInteger("is_trashed") : name(file).equals(file.getName()) ? 0 : 1;
+                if (folder != null || values.containsKey("_display_name") || values.containsKey("is_trashed")) {
+                    String name = values.containsKey("_display_name") ? values.getAsString("_display_name") : name(file);
                     File to = new File(folder == null ? file.getParentFile() : new File(phone.videos, folder),
-                            values.containsKey("_display_name") ? values.getAsString("_display_name") : file.getName());
+                            (trashed == 1 ? ".trashed-" + (System.currentTimeMillis() / 1000 + 30 * 86400) + "-" : "") + name);
                     to.getParentFile().mkdirs();
                     ContentValues moved = new ContentValues();
                     moved.put("_data", to.getPath());
                     moved.put("relative_path", phone.videos.toPath().relativize(to.getParentFile().toPath()) + "/");
-                    moved.put("_display_name", to.getName());
+                    moved.put("_display_name", name);
+                    moved.put("is_trashed", trashed);
                     if (!file.renameTo(to) || phone.media.update("files", moved, "_data=?", new String[]{file.getPath()}) != 1) {
                         return 0;
                     }
-                }
-                if (values.containsKey("is_trashed")) {
-                    ContentValues trashed = new ContentValues();
-                    trashed.put("is_trashed", values.getAsInteger("is_trashed"));
-                    phone.media.update("files", trashed, "_id=?", new String[]{uri.getLastPathSegment()});
                 }
                 phone.generation++;
                 return 1;
@@ -628,11 +678,7 @@ public class Phone extends Application {
             super.requestPermissions(permissions, code);
             Phone phone = get();
             boolean yes = phone.allow("permission " + String.join(", ", permissions));
-            if (yes) {
-                shadowOf(phone).grantPermissions(permissions);
-            } else {
-                shadowOf(phone).denyPermissions(permissions);
-            }
+            phone.permit(yes, permissions);
             int[] results = new int[permissions.length];
             Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             phone.post(() -> realActivity.onRequestPermissionsResult(code, permissions, results));
@@ -673,6 +719,31 @@ public class Phone extends Application {
             get().installs.put(id, receiver);
             get().install(id, PackageInstaller.STATUS_PENDING_USER_ACTION,
                     new Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra(PackageInstaller.EXTRA_SESSION_ID, id));
+        }
+    }
+
+    /** The phone's decoder for frames: one a test fed, else a plain (black) frame of the video's own size from its header, at any time. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class Frames extends ShadowMediaMetadataRetriever {
+        private Uri uri;
+
+        @Override
+        @Implementation
+        protected void setDataSource(Context context, Uri uri) {
+            super.setDataSource(context, uri);
+            this.uri = uri;
+        }
+
+        @Override
+        @Implementation
+        protected Bitmap getFrameAtTime(long time, int option) {
+            Bitmap frame = super.getFrameAtTime(time, option);
+            try {
+                long[] header = header(get().file(uri));
+                return frame != null || header[1] == 0 ? frame : Bitmap.createBitmap((int) header[1], (int) header[2], Bitmap.Config.RGB_565);
+            } catch (Exception e) { // no file of the phone's: no frame
+                return frame;
+            }
         }
     }
 

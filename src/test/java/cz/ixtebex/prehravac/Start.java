@@ -27,14 +27,18 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -64,6 +68,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -77,17 +82,20 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The start command (README.md, "Start"): does the host's part for one component of the app under Robolectric, on the
  * phone of {@link Phone}. -Dstart=COMPONENT (a class of cz.ixtebex.prehravac, or a full name); -Dinput="k=v|k=v": the
- * phone's videos=DIR, folder=SUB, photo=PATH and the app's data=DIR kept between runs, then the intent's action and
+ * phone's videos=DIR, folder=SUB, photo=PATH and the app's data=DIR kept between runs (exactly, with the phone's key
+ * store and answers to permissions), then the intent's action and
  * extras (int:, long:, bool:, list:a,b, intent:ACTION), uri=/open= for a content provider, apdu=HEX and deactivate for
  * the NFC service; -Dsteps="click TEXT|..." for an activity (see step). It prints what the screen and its dialogs show,
- * what the phone answered and what else the app started, or what the component returned; an activity's last screen is
- * saved as target/screen.png at a phone's size.
+ * what the phone answered and what else the app started, or what the component returned; an activity's last screen,
+ * its dialogs over it, is saved as target/screen.png at a phone's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "+w411dp-h891dp-420dpi")
 public class Start {
     private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
+    /** The phone's own files in data: its key store and the user's answers to permissions. */
+    private static final List<String> PHONE_FILES = List.of("klice", "opravneni");
     private final Phone phone = Phone.get();
     private final Application app = phone;
     /** The app's activities, the one in front first. */
@@ -146,7 +154,7 @@ public class Start {
                 }
                 settle();
             }
-            shot(screens.peek().get(), "target/screen.png");
+            shot("target/screen.png");
             for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
                 System.out.println("scheduled job " + job.getId() + ": " + job.getService().getShortClassName() + ", every " + job.getIntervalMillis() / 60000 + " min");
             }
@@ -272,7 +280,7 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app's data from a former run (files, shared preferences, databases), and the phone's key store. */
+    /** The app's data from a former run (files, shared preferences, databases), the phone's key store and the user's answers to permissions. */
     private void restore(File data) throws IOException {
         if (data.isDirectory()) {
             copy(data.toPath(), app.getDataDir().toPath());
@@ -282,10 +290,19 @@ public class Start {
             String[] alias = line.split("\t");
             phone.keys.put(alias[0], new SecretKeySpec(Base64.getDecoder().decode(alias[1]), "AES"));
         }
+        File permissions = new File(data, "opravneni");
+        for (String line : permissions.exists() ? Files.readAllLines(permissions.toPath()) : List.<String>of()) {
+            phone.permit(line.endsWith("\ttrue"), line.substring(0, line.indexOf('\t')));
+        }
     }
 
+    /** The app's data as it left it (what it deleted goes from data too), the key store and the answers to permissions. */
     private void save(File data) throws IOException {
         QueuedWork.waitToFinish();
+        try (Stream<Path> walk = data.exists() ? Files.walk(data.toPath()) : Stream.empty()) {
+            walk.sorted(Comparator.reverseOrder()).filter(path -> !PHONE_FILES.contains(path.getFileName().toString())
+                    && !Files.exists(app.getDataDir().toPath().resolve(data.toPath().relativize(path)))).forEach(path -> path.toFile().delete());
+        }
         copy(app.getDataDir().toPath(), data.toPath());
         StringBuilder keys = new StringBuilder();
         for (Map.Entry<String, java.security.Key> key : phone.keys.entrySet()) {
@@ -294,6 +311,9 @@ public class Start {
             }
         }
         Files.writeString(new File(data, "klice").toPath(), keys);
+        StringBuilder permissions = new StringBuilder();
+        phone.permissions.forEach((name, yes) -> permissions.append(name).append('\t').append(yes).append('\n'));
+        Files.writeString(new File(data, "opravneni").toPath(), permissions);
     }
 
     private static void copy(Path from, Path to) throws IOException {
@@ -302,7 +322,7 @@ public class Start {
                 Path target = to.resolve(from.relativize(path));
                 if (Files.isDirectory(path)) {
                     Files.createDirectories(target);
-                } else if (!path.getFileName().toString().equals("klice")) {
+                } else if (!PHONE_FILES.contains(path.getFileName().toString())) {
                     Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
@@ -327,7 +347,7 @@ public class Start {
 
     /**
      * The main looper runs and the IO threads get a moment; the app's own activities that were started come to the
-     * front and finished ones go; then what the phone answered, other apps' activities, documents written, a new
+     * front and finished ones go; then what the phone answered, other apps' activities, documents and media files written, a new
      * toast and the screen with its dialogs are printed.
      */
     private void settle() throws InterruptedException {
@@ -360,7 +380,7 @@ public class Start {
         phone.said.clear();
         for (File document : new ArrayList<>(phone.created)) {
             if (document.length() > 0) {
-                System.out.println("document: " + document + " (" + document.length() + " bytes)");
+                System.out.println("written: " + document + " (" + document.length() + " bytes)");
                 phone.created.remove(document);
             }
         }
@@ -416,16 +436,23 @@ public class Start {
         return into;
     }
 
+    /** The shown dialogs' windows, the top one first, then the activity's. */
+    private List<Window> windows() {
+        List<Window> windows = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(0, dialog.getWindow());
+            }
+        }
+        windows.add(screens.peek().get().getWindow());
+        return windows;
+    }
+
     /** The shown views of the top dialog first, then the other dialogs' and the window's. */
     private List<View> shown() {
         List<View> views = new ArrayList<>();
-        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                shown(dialogs.get(i).getWindow().getDecorView(), views);
-            }
-        }
-        return shown(screens.peek().get().getWindow().getDecorView(), views);
+        windows().forEach(window -> shown(window.getDecorView(), views));
+        return views;
     }
 
     /** The N-th view (TEXT#N, else the first) whose text or content description is TEXT (or starts with it). */
@@ -444,7 +471,8 @@ public class Start {
 
     /**
      * One step of the user or of time: click TEXT (TEXT#N the N-th; an icon by its description; a list dialog's item), long TEXT, type TEXT
-     * (the focused or first field) or type LABEL=TEXT (the field after the text that starts with LABEL), toggle TEXT (the switch in its row),
+     * (the focused or first field, a shown dialog's first) or type LABEL=TEXT (the field after the text that starts with LABEL), toggle TEXT
+     * (the switch that follows TEXT in its row or section),
      * wait TEXT (until it shows, at most 10 s), wait SECONDS (the clock moves on), tap X Y, double X Y, swipe X1 Y1 X2 Y2
      * (fractions of the screen), clip TEXT (the clipboard), intent k=v,... (a new intent to the activity), pause, resume,
      * restart (recreated with its data), back (the top dialog's, else the activity's), deny (the next request is refused), allow, pick PATH (the document
@@ -477,13 +505,31 @@ public class Start {
         } else if (verb.equals("type")) {
             List<View> views = arg.contains("=") ? shown() : List.of();
             int label = arg.contains("=") ? views.indexOf(find(arg.substring(0, arg.indexOf('=')), true)) : -1;
-            EditText field = label < 0 ? (root.findFocus() instanceof EditText ? (EditText) root.findFocus() : TestUi.fields(root).get(0)) : null;
+            EditText field = null;
+            for (Window window : label < 0 ? windows() : List.<Window>of()) { // the top window with a field: its focused or first one
+                View focus = window.getDecorView().findFocus();
+                List<EditText> fields = TestUi.fields(window.getDecorView());
+                field = field != null || fields.isEmpty() ? field : focus instanceof EditText ? (EditText) focus : fields.get(0);
+            }
             for (int i = label + 1; field == null && i < views.size(); i++) {
                 field = views.get(i) instanceof EditText ? (EditText) views.get(i) : null;
             }
             field.setText(arg.substring(arg.indexOf('=') + 1));
         } else if (verb.equals("toggle")) {
-            TestUi.toggle(find(arg, false));
+            // in the nearest group around TEXT that holds a switch: the one after TEXT, else (a switch before its label) the last one before it
+            View label = find(arg, false);
+            View group = label;
+            List<View> views = List.of();
+            while (views.stream().noneMatch(CompoundButton.class::isInstance) && group.getParent() instanceof View) {
+                group = (View) group.getParent();
+                views = shown(group, new ArrayList<>());
+            }
+            int at = views.indexOf(label);
+            int found = -1;
+            for (int i = 0; i < views.size() && found < at; i++) {
+                found = views.get(i) instanceof CompoundButton ? i : found;
+            }
+            views.get(found).performClick();
         } else if (verb.equals("wait") && arg.matches("[\\d.]+")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
         } else if (verb.equals("wait")) {
@@ -533,7 +579,7 @@ public class Start {
         } else if (verb.equals("pick")) {
             phone.pick = new File(arg);
         } else if (verb.equals("shot")) {
-            shot(activity, arg);
+            shot(arg);
         } else {
             System.out.println("  unknown step");
         }
@@ -545,10 +591,25 @@ public class Start {
         event.recycle();
     }
 
-    private static void shot(Activity activity, String file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    /** The activity's window, and over it each shown dialog where its window's gravity puts it, the screen behind dimmed. */
+    private void shot(String file) throws Exception {
+        List<Window> windows = windows();
+        View root = windows.get(windows.size() - 1).getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        windows.forEach(window -> window.getDecorView().jumpDrawablesToCurrentState()); // state animations (a switch's, a check box's) done
+        root.draw(canvas);
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            WindowManager.LayoutParams attributes = windows.get(i).getAttributes();
+            View dialog = windows.get(i).getDecorView();
+            Rect at = new Rect();
+            Gravity.apply(attributes.gravity, dialog.getWidth(), dialog.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+            canvas.drawColor((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0 ? (int) (attributes.dimAmount * 255) << 24 : 0);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -41,8 +41,8 @@ public class KosTest {
     /** A video's dialog (long press on its episode) deletes it: the system's trash request is shown, and once the user allows it the episode leaves the library with a toast; a refused request keeps it. */
     @Test
     public void deleteGoesThroughTheSystemRequest() throws InterruptedException {
-        MainActivity activity = home("Pratele.S01E01.mp4", "Pratele.S01E02.mp4");
-        click(activity, "Pratele");
+        MainActivity activity = home("Chalupa.S01E01.mp4", "Chalupa.S01E02.mp4");
+        click(activity, "Chalupa");
         longClick(activity, "Díl 2");
         Phone.get().deny = true;
         click(latestDialog(), "Smazat");

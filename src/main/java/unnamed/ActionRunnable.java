@@ -252,6 +252,10 @@ public final /* synthetic */ class ActionRunnable implements Function0 {
                 if (!arrayList2.isEmpty()) {
                     mainActivity3.deleteItems(arrayList2);
                 } else {
+                    // As after a MediaStore deletion, duplicate groups found before are searched again.
+                    if (mainActivity3.files.getValue() != null) {
+                        mainActivity3.startSearch();
+                    }
                     mainActivity3.launchAction(new ExecutorFactory((byte) 28), false);
                 }
                 return unit;

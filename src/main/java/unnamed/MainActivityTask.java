@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The main activity's no-argument lambdas, chosen by kind: 0 downloads the sharp-images pack and 1
  * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 3 and 4 open the PIN dialog to unlock
- * or to set the PIN; 8 checks for an update when the user asks; 12 and 15 run after a library refresh
- * (on resume, after a restore from the trash), 16 opens the video database for the activity's
- * lazy, 17 dismisses the shown message; the share button's lambda ("Připojit se") opens the watch-together viewer.
+ * or to set the PIN; 8 checks for an update when the user asks; 12 runs after a library refresh on
+ * resume, 15 after a restore from the trash (it searches the duplicates again); 16 opens the video
+ * database for the activity's lazy, 17 dismisses the shown message; the share button's lambda ("Připojit se") opens the watch-together viewer.
  */
 public final class MainActivityTask implements Function0 {
     private static final byte SHARE = -1;
@@ -52,8 +52,11 @@ public final class MainActivityTask implements Function0 {
                 activity.startActivity(new Intent(activity, SpoluDivakActivity.class));
                 return Unit.INSTANCE;
             case 12:
-            case 15:
                 // The refresh has already put the new lists into the activity; nothing follows it.
+                return Unit.INSTANCE;
+            case 15:
+                // The restore cleared the duplicate groups: they are searched again in the reloaded library.
+                activity.startSearch();
                 return Unit.INSTANCE;
             case 16:
                 return new VideoDatabase(activity);

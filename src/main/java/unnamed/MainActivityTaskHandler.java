@@ -81,6 +81,10 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
                             uris.add(((MediaSource) iterator.next()).uri);
                         }
                         videoDatabase.deleteVideos(uris);
+                        // Duplicate groups found before may hold a deleted copy, so they are searched again.
+                        if (activity.files.getValue() != null) {
+                            activity.startSearch();
+                        }
                         String quantityString = activity.getResources()
                                 .getQuantityString(R.plurals.do_kose, pending.size(), Integer.valueOf(pending.size()));
                         activity.showToast(quantityString);

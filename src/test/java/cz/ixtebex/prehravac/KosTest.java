@@ -105,6 +105,7 @@ public class KosTest {
         assertNotNull(find(dialog, "Vráceno z koše"));
         assertNotNull(find(dialog, "1 video je zpět na svém místě."));
         assertFalse(shows(activity, "V koši je 1 video"));
+        waitFor(activity, "2 stejné kopie · 0 kB · 1:00");
     }
 
     /** The trash bar's delete button asks before it hands the trashed copy to the system's trash request again. */
@@ -136,6 +137,29 @@ public class KosTest {
         press(find(activity, "Stejná videa", false, true), "Stejná videa");
         TestUi.waitFor(activity, "V koši je 1 video", false);
         assertFalse(shows(activity, "V koši je 1 video"));
+    }
+
+    /** A copy deleted from its series' detail after the duplicate screen was shown: the screen no longer lists its group. */
+    @Test
+    public void deletedCopyLeavesDuplicates() throws InterruptedException {
+        MainActivity activity = home("Tabor.S01E01.mp4", "Download/Tabor.S01E01.mp4");
+        openDuplicates(activity);
+        waitFor(activity, "2 stejné kopie · 0 kB · 1:00");
+        back(activity);
+        back(activity);
+        click(activity, "Tabor");
+        longClick(activity, "Díl 1");
+        click(latestDialog(), "Smazat");
+        back(activity);
+        openDuplicates(activity);
+        TestUi.waitFor(activity, "2 stejné kopie · 0 kB · 1:00", false);
+        assertFalse(shows(activity, "2 stejné kopie · 0 kB · 1:00"));
+    }
+
+    private static void openDuplicates(MainActivity activity) {
+        click(activity, "Nastavení");
+        click(activity, "V knihovně");
+        press(find(activity, "Stejná videa", false, true), "Stejná videa");
     }
 
     /** Settings → V knihovně → Stejná videa with two same copies, the copy in Movies kept: the other one is trashed (the user allows the request). */

@@ -30,17 +30,18 @@ public final class Catalog {
      * year matches when both years are known.
      */
     public Title find(String name, Integer year, boolean series) {
+        String key = MediaTitleParser.normalizeTitle(name);
         for (Object item : titles) {
             Title title = (Title) item;
             if (title.serial == series && (year == null || title.year == null || year.equals(title.year))
-                    && (matches(title.title, name) || matches(title.originalTitle, name) || matches(title.englishTitle, name))) {
+                    && (matches(title.title, key) || matches(title.originalTitle, key) || matches(title.englishTitle, key))) {
                 return title;
             }
         }
         return null;
     }
 
-    private static boolean matches(String text, String name) {
-        return text != null && MediaTitleParser.normalizeTitle(text).equals(MediaTitleParser.normalizeTitle(name));
+    private static boolean matches(String text, String key) {
+        return text != null && MediaTitleParser.normalizeTitle(text).equals(key);
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityContents implements Function2 {
             activity.menuState.setValue("");
             return Unit.INSTANCE;
         }, null, true, null, null, (Function2) (c, ch) -> {
-            IconKt.Icon(Icons.getClear(), "Smazat", null, AppColors.textSecondary, (Composer) c, 48, 4);
+            IconKt.Icon(Icons.getClear(), activity.getString(com.filmerio.app.R.string.hledat_vymazat), null, AppColors.textSecondary, (Composer) c, 48, 4);
             return Unit.INSTANCE;
         }, (Composer) composer, 0, 30);
         return Unit.INSTANCE;

@@ -78,10 +78,10 @@ public final class DetailsContent implements Function1 {
             text(this.item.displayTitle(), 22, c);
         });
         item(scope, c -> ComposeUiNode.emit(c, ViewKinds.ROW, PaddingKt.padding(Modifier.Companion, 16.0F), (Function2) (r, changed) -> {
-            activity.ActionButton(this.english ? "Play" : "Přehrát", new PlayLambda(activity, this.item, this.video, (byte) 0),
+            activity.ActionButton(activity.getString(com.filmerio.app.R.string.prehrat), new PlayLambda(activity, this.item, this.video, (byte) 0),
                     FocusModifierKt.focusRequester(Modifier.Companion, this.focus), null, (Composer) r, 0, 8);
-            activity.ActionButton(this.english ? "Back" : "Zpět", this.onBack, Modifier.Companion, null, (Composer) r, 0, 8);
-            activity.ActionButton(this.english ? "Home" : "Domů", this.onHome, Modifier.Companion, null, (Composer) r, 0, 8);
+            activity.ActionButton(activity.getString(com.filmerio.app.R.string.zpet), this.onBack, Modifier.Companion, null, (Composer) r, 0, 8);
+            activity.ActionButton(activity.getString(com.filmerio.app.R.string.spodni_domu), this.onHome, Modifier.Companion, null, (Composer) r, 0, 8);
             return Unit.INSTANCE;
         }));
         item(scope, c -> ComposeUiNode.emit(c, ViewKinds.ROW, null, (Function2) (r, changed) -> {
@@ -124,13 +124,13 @@ public final class DetailsContent implements Function1 {
     private String label(SectionKind section) {
         switch (section) {
             case POPIS:
-                return this.english ? "About" : "Popis";
+                return this.activity.getString(com.filmerio.app.R.string.detail_popis);
             case DILY:
-                return this.english ? "Episodes" : "Díly";
+                return this.activity.getString(com.filmerio.app.R.string.detail_dily);
             case OBSAZENI:
-                return this.english ? "Cast" : "Obsazení";
+                return this.activity.getString(com.filmerio.app.R.string.detail_obsazeni);
             default:
-                return this.english ? "Where to watch" : "Kde sledovat";
+                return this.activity.getString(com.filmerio.app.R.string.detail_kde);
         }
     }
 

@@ -34,7 +34,7 @@ public final class DialogContent implements Function2 {
             MediaItem2 media = (MediaItem2) details.getValue();
             c.startReplaceGroup(media == null ? 0 : media.serial ? 1 : 2);
             if (media == null) {
-                TextKt.Text("Načítám…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                TextKt.Text(activity.getString(R.string.nacitam), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             } else {
                 // A series shows its part to play (with its episode label), a film its title.
                 if (media.serial) {

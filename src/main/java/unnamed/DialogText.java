@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class DialogText implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         String text;
         if (kind == 0) {
-            text = "Smazat videa (" + entries.size() + ")?";
+            text = StringResources_androidKt.stringResource(com.filmerio.app.R.string.smazat_videa, new Object[]{entries.size()}, (Composer) composer);
         } else {
             ArrayList names = new ArrayList();
             for (Object entry : entries) {

@@ -31,7 +31,7 @@ public final class EditConfirmContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ButtonKt.TextButton(new BackgroundTask(onDismiss, activity, item, edit, (byte) 2), null, edit != null, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (scope, inner, bits) -> {
-            TextKt.Text("Uložit", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            TextKt.Text(activity.getString(com.filmerio.app.R.string.nast_ulozit), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Composer) composer, 0, 0);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ViewKinds;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class FieldsAction implements Function2 {
                     series.setValue(value);
                     return Unit.INSTANCE;
                 }, null, true, null, row, 0, 0);
-                TextKt.Text("Seriál", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, row, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(com.filmerio.app.R.string.serial, row), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, row, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class InfoContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 17) != 16, ((Integer) changedArg) & 1)) {
-            String text = this.pack != null && this.pack.downloadedParts > 0 ? "Dostáhnout ostré obrázky" : "Stáhnout ostré obrázky";
+            String text = StringResources_androidKt.stringResource(this.pack != null && this.pack.downloadedParts > 0 ? com.filmerio.app.R.string.ostre_dostahnout : com.filmerio.app.R.string.ostre_stahnout, composer);
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

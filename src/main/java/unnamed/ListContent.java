@@ -35,8 +35,8 @@ public final class ListContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
-        section(list, "Naposledy", recent);
-        section(list, "Návrhy", suggestions);
+        section(list, activity.getString(com.filmerio.app.R.string.hledat_naposledy), recent);
+        section(list, activity.getString(com.filmerio.app.R.string.hledat_navrhy), suggestions);
         return Unit.INSTANCE;
     }
 

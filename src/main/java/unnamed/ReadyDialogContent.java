@@ -33,7 +33,7 @@ public final class ReadyDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
             Function0 onClick = new ActionRunnable(this.activity, this.launcher, this.shown, (byte) 5);
-            String label = "Povolit";
+            String label = this.activity.getString(com.filmerio.app.R.string.povolit);
             Function3 content = (scope, c, changed) -> {
                 TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;

@@ -16,6 +16,6 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showToast(success ? "Obrázek uložen." : "Obrázek se nepodařilo uložit.");
+        activity.showToast(activity.getString(success ? com.filmerio.app.R.string.obrazek_ulozen : com.filmerio.app.R.string.obrazek_neulozen));
     }
 }

@@ -144,13 +144,21 @@ public class NastaveniTest {
         LocaleText.localized = LocaleText.german = false;
     }
 
-    /** "Podle systému" (no choice stored) follows the phone's language. */
+    /** "Podle systému" (no choice stored) follows the phone's language, also on the detail screen's buttons and tabs. */
     @Test
     @Config(qualifiers = "de-rDE")
     public void systemLanguageIsThePhones() {
         MainActivity activity = launch().get();
         assertNotNull(find(activity, "Willkommen"));
         assertEquals("Unbekanntes Datum", LocaleText.formatDate(0));
+        click(activity, "Ordner wählen");
+        waitFor(activity.getWindow().getDecorView(), "Hauptprofil");
+        loaded(activity);
+        click(activity, "Hauptprofil");
+        click(activity, "Dovolena u more");
+        for (String text : new String[]{"Abspielen", "Zurück", "Start", "Beschreibung"}) {
+            assertNotNull(text, find(activity, text));
+        }
     }
 
     /** With enrichment on, V knihovně shows the release calendar of the diary's series (its id empty: the code's id pattern is blank); the calendar service can't be reached here. */

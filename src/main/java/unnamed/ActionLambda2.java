@@ -560,10 +560,10 @@ public final class ActionLambda2 implements Function1 {
                     }
                 }
                 // The trailing section appears only when audioTrack holds a value.
-                DialogInfo dialogInfo = (DialogInfo) mainActivity4.audioTrack.getValue();
+                MoveBatch dialogInfo = (MoveBatch) mainActivity4.audioTrack.getValue();
                 if (dialogInfo != null) {
-                    long longValue = ((Number) dialogInfo.first).longValue();
-                    List list6 = (List) dialogInfo.second;
+                    long longValue = dialogInfo.batch;
+                    List list6 = dialogInfo.moves;
                     LazyListScope.item$default(composeScope3, null, MainComposables.trailingHeader, 3);
                     DialogLambda dialogLambda = new DialogLambda(list6, longValue, mainActivity4);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(755412555, true, dialogLambda), 3);

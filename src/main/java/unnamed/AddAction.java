@@ -27,7 +27,7 @@ public final class AddAction implements Function1 {
             return Unit.INSTANCE;
         }
         return (DisposableEffectResult) () -> {
-            activity.hiddenItems.clear();
+            activity.itemCache.clear();
             activity.movedCount.setValue(0);
         };
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The trailing section of the file plan: one line per entry of the pending list, under its id.
+ * The trailing section of the file plan: one line per move of the last batch (its name and where it went), under its id.
  */
 public final class DialogLambda implements Function3 {
     public final List entries;
@@ -24,7 +24,8 @@ public final class DialogLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object entry : entries) {
-            TextKt.Text(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            FileMove move = (FileMove) entry;
+            TextKt.Text(move.fromName + " \u2192 " + move.toPath, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

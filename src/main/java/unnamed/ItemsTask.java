@@ -78,7 +78,7 @@ public final class ItemsTask extends SuspendLambda implements Function2 {
         activity.movedCount.setValue(((List) ((DialogInfo) result).second).size());
         // The moved videos leave the organiser's list; the rescan below gives the library their new folders.
         for (Object move : (List) ((DialogInfo) result).second) {
-            activity.hiddenItems.put(((FileMove) move).uri, Boolean.TRUE);
+            activity.itemCache.put(((FileMove) move).uri, Boolean.TRUE);
         }
         activity.launchAction(new ExecutorFactory((byte) 28), true);
         return Unit.INSTANCE;

@@ -315,7 +315,6 @@ import unnamed.ItemComparator;
 import unnamed.ItemContent;
 import unnamed.DuplicateGroup;
 import unnamed.ItemLambda;
-import unnamed.ItemListContent;
 import unnamed.IndexedSelector;
 import unnamed.IndexedSelector;
 import unnamed.ItemRowRestarter;
@@ -9692,14 +9691,14 @@ public final class MainActivity extends BaseActivity {
             }
             Effects.DisposableEffect(unit, (Function1) o1, mz1);
             Iterable value = (List) this.filmList.getValue();
-            // A null queue is treated as empty for filtering. ItemListContent below still receives
-            // the original value, which may be null.
+            // A null queue is treated as empty for filtering. The list below still receives the
+            // original value, which may be null.
             Iterable iterable = value == null ? EmptyList.INSTANCE : value;
-            // Items whose id is marked in hiddenItems are left out of the button list.
+            // Items whose id is marked in itemCache (unticked) are left out of the button list.
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
                 String id = ((VideoGroupKey) item).video.uri;
-                if (!Intrinsics.areEqual(this.hiddenItems.get(id), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(this.itemCache.get(id), Boolean.TRUE)) {
                     list.add(item);
                 }
             }
@@ -9734,7 +9733,7 @@ public final class MainActivity extends BaseActivity {
             boolean z = mz1.changedInstance(this) | mz1.changedInstance(value) | mz1.changedInstance(list);
             Object o2 = mz1.rememberedValue();
             if (z || o2 == empty) {
-                o2 = new ItemListContent(this, value, list, (byte) 10);
+                o2 = new ActionLambda2(this, value, list, (byte) 10);
                 mz1.updateRememberedValue(o2);
             }
             LazyDslKt.LazyColumn(py2, null, jc, spacing, null, null, false, null, (Function1) o2, mz1, 24960, 490);

@@ -179,13 +179,13 @@ public class KosTest {
         return activity;
     }
 
-    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the rescanned list has nothing left to move, and settings offer the undo that moves it back. */
+    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the batch is listed under the plan and nothing is left to move, and settings offer the undo that moves it back. */
     @Test
     public void organisesIntoFoldersAndUndoes() throws InterruptedException {
         MainActivity activity = organised();
         TestUi.waitFor(activity, "Uspořádat 1", false);
         assertFalse(shows(activity, "Uspořádat 1"));
-        assertFalse(shows(activity, "→ Movies/Filmy"));
+        waitFor(activity, "Vylet.2019.mp4 → Movies/Filmy");
         TestUi.waitFor(() -> folder(activity).equals("Movies/Filmy"));
         assertEquals("Movies/Filmy", folder(activity));
 
@@ -212,7 +212,7 @@ public class KosTest {
         click(activity, "Nastavení");
         click(activity, "V knihovně");
         click(activity, "Uspořádat videa");
-        waitFor(activity, "→ Movies/Filmy");
+        waitFor(activity, "z: Movies");
         click(activity, "Uspořádat 1");
         click(latestDialog(), "Přesunout");
         File moved = new File(Phone.get().videos, "Movies/Filmy/Vylet.2019.mp4");

@@ -513,6 +513,7 @@ public class PrehravacActivity extends Activity {
         found.sort((a, b) -> Long.compare(a.timeMs, b.timeMs));
         uiHandler.post(() -> {
             if (item == player.getCurrentMediaItem()) {
+                chapters.clear();
                 chapters.addAll(found);
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's CastContext (Play services are not served): the app's Cast framework; no receiver device is ever found here.
+// Stand-in for Google Cast's CastContext (Play services are not served): the app's Cast framework and its session manager (sessions with a TV, device.Tv).
 package unnamed;
 
 import android.content.Context;

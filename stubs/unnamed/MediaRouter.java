@@ -1,7 +1,11 @@
-// Stand-in for androidx.mediarouter's MediaRouter (Google Maven only): keeps the discovery callbacks; no device is ever found, so the route list stays empty.
+// Stand-in for androidx.mediarouter's MediaRouter (Google Maven only): keeps the discovery callbacks; while discovery runs, each TV in the phone's Wi-Fi (device.Tv) is a route, and selecting one starts a Cast session with its TV.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import device.Tv;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +26,19 @@ public final class MediaRouter {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
+        for (RouteInfo route : new ArrayList<>(routes)) {
+            if (!Tv.inWifi.contains(route.tv)) {
+                routes.remove(route);
+                new ArrayList<>(callbacks).forEach(found -> found.onRouteRemoved(this, route));
+            }
+        }
+        for (Tv tv : Tv.inWifi) {
+            if (routes.stream().noneMatch(route -> route.tv == tv)) {
+                RouteInfo route = new RouteInfo(tv);
+                routes.add(route);
+                new ArrayList<>(callbacks).forEach(found -> found.onRouteAdded(this, route));
+            }
+        }
     }
 
     public void removeCallback(Callback callback) {
@@ -33,13 +50,21 @@ public final class MediaRouter {
     }
 
     public static class RouteInfo {
-        public String name = "";
+        public final Tv tv;
+        public String name;
+
+        public RouteInfo(Tv tv) {
+            this.tv = tv;
+            this.name = tv.name;
+        }
 
         public String getName() {
             return name;
         }
 
+        /** The Cast framework starts a session with the route's TV. */
         public void select() {
+            new Handler(Looper.getMainLooper()).post(() -> CastContext.getSharedInstance(null).sessionManager.startSession(tv));
         }
     }
 

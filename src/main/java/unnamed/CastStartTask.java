@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1: the cast session is ready: playback moves to the TV (the local player pauses and leaves
- * the view) and the route is selected. The TV itself is not rebuilt, so nothing is sent to it.
+ * the view); the session's media client loads the served video there, with its subtitles where
+ * the server has them, at the captured position, and the TV's position is followed (timeoutTask).
  */
 public final class CastStartTask implements Function0 {
     public final CastSessionHolder session;
@@ -36,7 +37,8 @@ public final class CastStartTask implements Function0 {
         activity.tvUnavailable = true;
         activity.player.pause();
         activity.playerView.setPlayer(null);
-        route.select();
+        session.mediaClient.load(server.url + "video", mimeType, media.title, session.config.hasSubtitles ? server.url + "titulky.vtt" : null, media.positionMs);
+        CastHelper.mainHandler.postDelayed(CastHelper.timeoutTask, 1000L);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,11 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -44,6 +49,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -161,6 +169,12 @@ public class Phone extends Application {
         Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new Keys());
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        for (Network network : connectivity.getAllNetworks()) { // the Wi-Fi of .ci/wifi: wlan0's addresses
+            if (connectivity.getNetworkCapabilities(network).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                shadowOf(connectivity).setLinkProperties(network, wifi());
+            }
+        }
         shadowOf(getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary", videos, "Telefon",
                 Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
         ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
@@ -172,6 +186,19 @@ public class Phone extends Application {
                 return null;
             }
         });
+    }
+
+    private static LinkProperties wifi() {
+        LinkProperties link = new LinkProperties();
+        try {
+            NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+            for (InterfaceAddress address : wlan != null && wlan.isUp() ? wlan.getInterfaceAddresses() : List.<InterfaceAddress>of()) {
+                link.addLinkAddress(new LinkAddress(address.getAddress(), address.getNetworkPrefixLength()));
+            }
+        } catch (SocketException e) {
+            throw new RuntimeException(e);
+        }
+        return link;
     }
 
     void post(Runnable runnable) {

@@ -79,11 +79,13 @@ import java.util.stream.Stream;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import device.Tv;
+
 /**
  * The start command (README.md, "Start"): does the host's part for one component of the app under Robolectric, on the
  * phone of {@link Phone}. -Dstart=COMPONENT (a class of cz.ixtebex.prehravac, or a full name); -Dinput="k=v|k=v": the
  * phone's videos=DIR, folder=SUB, photo=PATH and the app's data=DIR kept between runs (exactly, with the phone's key
- * store and answers to permissions), then the intent's action and
+ * store and answers to permissions), a TV in its Wi-Fi tv=NAME, then the intent's action and
  * extras (int:, long:, bool:, list:a,b, intent:ACTION), uri=/open= for a content provider, apdu=HEX and deactivate for
  * the NFC service; -Dsteps="click TEXT|..." for an activity (see step). It prints what the screen and its dialogs show,
  * what the phone answered and what else the app started, or what the component returned; an activity's last screen,
@@ -93,7 +95,7 @@ import javax.crypto.spec.SecretKeySpec;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "+w411dp-h891dp-420dpi")
 public class Start {
-    private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
+    private static final List<String> PHONE = List.of("videos", "folder", "photo", "data", "tv");
     /** The phone's own files in data: its key store and the user's answers to permissions. */
     private static final List<String> PHONE_FILES = List.of("klice", "opravneni");
     private final Phone phone = Phone.get();
@@ -125,6 +127,8 @@ public class Start {
             } else if (item.startsWith("data=")) {
                 data = new File(value);
                 restore(data);
+            } else if (item.startsWith("tv=")) {
+                Tv.inWifi.add(new Tv(value));
             }
         }
         try {
@@ -378,6 +382,9 @@ public class Start {
         }
         phone.said.forEach(said -> System.out.println("phone: " + said));
         phone.said.clear();
+        for (Tv tv : Tv.inWifi) {
+            tv.said().forEach(said -> System.out.println("tv " + tv.name + ": " + said));
+        }
         for (File document : new ArrayList<>(phone.created)) {
             if (document.length() > 0) {
                 System.out.println("written: " + document + " (" + document.length() + " bytes)");
@@ -476,7 +483,7 @@ public class Start {
      * wait TEXT (until it shows, at most 10 s), wait SECONDS (the clock moves on), tap X Y, double X Y, swipe X1 Y1 X2 Y2
      * (fractions of the screen), clip TEXT (the clipboard), intent k=v,... (a new intent to the activity), pause, resume,
      * restart (recreated with its data), back (the top dialog's, else the activity's), deny (the next request is refused), allow, pick PATH (the document
-     * picker's answer), join NAME (another phone asks to join the share), shot FILE.
+     * picker's answer), join NAME (another phone asks to join the share), tv stop (the TV's side ends its session), shot FILE.
      */
     private void step(String step) throws Exception {
         ActivityController<? extends Activity> controller = screens.peek();
@@ -576,6 +583,8 @@ public class Start {
             phone.deny = verb.equals("deny");
         } else if (verb.equals("join")) {
             System.out.println("  " + arg + " asks to join: request " + Phone.join(arg));
+        } else if (verb.equals("tv") && arg.equals("stop")) {
+            Tv.inWifi.forEach(tv -> tv.stop(true));
         } else if (verb.equals("pick")) {
             phone.pick = new File(arg);
         } else if (verb.equals("shot")) {

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppHelper;
 import unnamed.PinHasher;
@@ -75,10 +74,11 @@ public class NavigaceTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
     }
 
-    /** The launcher's start: intro, a folder pick (scanned), the profile choice, then home. */
+    /** The launcher's start: intro, a folder pick (scanned), the profile choice, then home; the app may read the phone's videos. */
     private static ActivityController<MainActivity> launch(String... names) throws InterruptedException {
         ActivityController<MainActivity> controller = TestUi.launch(names);
         View screen = controller.get().getWindow().getDecorView();
+        allowVideos();
         if (shows(screen, "Vybrat složku")) {
             pickFolder(controller.get());
         }
@@ -286,7 +286,7 @@ public class NavigaceTest {
         assertNull(prefs("nastaveni").getString("pin18", null));
         pin(dialog, "1234");
         click(dialog, "Potvrdit");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dialog.isShown());
         assertNotNull(prefs("nastaveni").getString("pin18", null));
         assertNotNull(prefs("nastaveni").getString("pin18sul", null));
         assertTrue(shows(screen, "Změnit PIN"));
@@ -316,7 +316,7 @@ public class NavigaceTest {
         assertTrue(shows(dialog, "Nesprávný PIN"));
         pin(dialog, "2468");
         click(dialog, "Potvrdit");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dialog.isShown());
         assertTrue(shows(screen, "tajne video"));
         assertFalse(shows(screen, "Řada je zamčená PINem."));
         PinHasher.unlocked = false;

@@ -138,6 +138,10 @@ public class Phone extends Application {
     /** The device key store: keys, and the certificate chains of key pairs. */
     final Map<String, Key> keys = new HashMap<>();
     final Map<String, Certificate[]> chains = new HashMap<>();
+    /** MediaStore's rows of a former run (data=) by the file's path under videos: the row's id and its owner package (or ""). */
+    final Map<String, String[]> kept = new HashMap<>();
+    /** The last MediaStore id given: ids are not given again. */
+    long lastId;
     private final Map<Integer, IntentSender> installs = new HashMap<>();
     private SQLiteDatabase media;
     private String scanned = "";
@@ -156,7 +160,7 @@ public class Phone extends Application {
         media = SQLiteDatabase.create(null);
         media.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT UNIQUE, _display_name TEXT, relative_path TEXT,"
                 + " _size INTEGER, duration INTEGER, date_added INTEGER, date_modified INTEGER, datetaken INTEGER, mime_type TEXT,"
-                + " media_type INTEGER, is_trashed INTEGER DEFAULT 0)");
+                + " media_type INTEGER, is_trashed INTEGER DEFAULT 0, owner_package_name TEXT)");
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
         Security.removeProvider("AndroidKeyStore");
@@ -315,6 +319,9 @@ public class Phone extends Application {
             values.put("media_type", type(file.getName()));
             values.put("duration", type(file.getName()) == 3 ? header(file)[0] : null);
             if (media.update("files", values, "_data=?", new String[]{path}) == 0) {
+                String[] row = kept.remove(videos.toPath().relativize(file.toPath()).toString());
+                values.put("_id", row != null ? Long.parseLong(row[0]) : ++lastId);
+                values.put("owner_package_name", row == null || row[1].isEmpty() ? null : row[1]);
                 values.put("date_added", file.lastModified() / 1000);
                 media.insert("files", null, values);
             }
@@ -480,12 +487,16 @@ public class Phone extends Application {
             return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, args, order), null);
         }
 
-        /** Rows of the URI's media type (or the one row of its id); trashed rows only when asked for. */
+        /** Rows of the URI's media type (or the one row of its id); trashed rows only when asked for; without READ_MEDIA_VIDEO only the app's own videos. */
         @Override
         public Cursor query(Uri uri, String[] projection, Bundle query, CancellationSignal signal) {
             Bundle args = query == null ? Bundle.EMPTY : query;
             List<String> values = new ArrayList<>();
             String where = where(uri, values) + (args.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED) == 1 ? "" : " AND is_trashed=0");
+            if (where.startsWith("media_type=3") && getContext().checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED) {
+                where += " AND owner_package_name=?";
+                values.add(getContext().getPackageName());
+            }
             String selection = args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
             if (selection != null) {
                 where += " AND (" + selection + ")";
@@ -508,7 +519,7 @@ public class Phone extends Application {
             return open(get().file(uri), mode);
         }
 
-        /** A new file (empty, listed with the created documents) at the values' folder and name. */
+        /** A new file (empty, listed with the created documents) at the values' folder and name, the app's own. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             Phone phone = get();
@@ -521,6 +532,9 @@ public class Phone extends Application {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            ContentValues owner = new ContentValues();
+            owner.put("owner_package_name", getContext().getPackageName());
+            phone.media().update("files", owner, "_data=?", new String[]{file.getPath()});
             try (Cursor row = phone.media().query("files", new String[]{"_id"}, "_data=?", new String[]{file.getPath()}, null, null, null)) {
                 row.moveToFirst();
                 return ContentUris.withAppendedId(uri, row.getLong(0));

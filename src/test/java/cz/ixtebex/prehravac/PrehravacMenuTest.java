@@ -83,8 +83,9 @@ public class PrehravacMenuTest {
 
     private final ArrayList<ActivityController<PrehravacActivity>> started = new ArrayList<>();
 
-    /** The player, closed after the test. */
+    /** The player, closed after the test; the app may read the phone's videos. */
     private ActivityController<PrehravacActivity> start(String... uris) {
+        allowVideos();
         ActivityController<PrehravacActivity> controller = player(0, uris);
         started.add(controller);
         return controller;

@@ -94,8 +94,8 @@ import javax.crypto.spec.SecretKeySpec;
 @Config(qualifiers = "+w411dp-h891dp-420dpi")
 public class Start {
     private static final List<String> PHONE = List.of("videos", "folder", "photo", "data");
-    /** The phone's own files in data: its key store and the user's answers to permissions. */
-    private static final List<String> PHONE_FILES = List.of("klice", "opravneni");
+    /** The phone's own files in data: its key store, the user's answers to permissions and MediaStore's ids. */
+    private static final List<String> PHONE_FILES = List.of("klice", "opravneni", "medie");
     private final Phone phone = Phone.get();
     private final Application app = phone;
     /** The app's activities, the one in front first. */
@@ -280,7 +280,10 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app's data from a former run (files, shared preferences, databases), the phone's key store and the user's answers to permissions. */
+    /**
+     * The app's data from a former run (files, shared preferences, databases), the phone's key store, the user's answers to
+     * permissions and MediaStore's ids (the last one given, then each row's id, path under videos and owner).
+     */
     private void restore(File data) throws IOException {
         if (data.isDirectory()) {
             copy(data.toPath(), app.getDataDir().toPath());
@@ -293,6 +296,15 @@ public class Start {
         File permissions = new File(data, "opravneni");
         for (String line : permissions.exists() ? Files.readAllLines(permissions.toPath()) : List.<String>of()) {
             phone.permit(line.endsWith("\ttrue"), line.substring(0, line.indexOf('\t')));
+        }
+        File media = new File(data, "medie");
+        for (String line : media.exists() ? Files.readAllLines(media.toPath()) : List.<String>of()) {
+            String[] row = line.split("\t", -1);
+            if (row.length == 1) {
+                phone.lastId = Long.parseLong(row[0]);
+            } else {
+                phone.kept.put(row[1], new String[]{row[0], row[2]});
+            }
         }
     }
 
@@ -314,6 +326,15 @@ public class Start {
         StringBuilder permissions = new StringBuilder();
         phone.permissions.forEach((name, yes) -> permissions.append(name).append('\t').append(yes).append('\n'));
         Files.writeString(new File(data, "opravneni").toPath(), permissions);
+        StringBuilder media = new StringBuilder().append(phone.lastId).append('\n');
+        try (Cursor rows = phone.media().query("files", new String[]{"_id", "_data", "owner_package_name"}, null, null, null, null, "_id")) {
+            while (rows.moveToNext()) {
+                media.append(rows.getLong(0)).append('\t').append(phone.videos.toPath().relativize(Path.of(rows.getString(1))))
+                        .append('\t').append(rows.isNull(2) ? "" : rows.getString(2)).append('\n');
+            }
+        }
+        phone.kept.forEach((path, row) -> media.append(row[0]).append('\t').append(path).append('\t').append(row[1]).append('\n'));
+        Files.writeString(new File(data, "medie").toPath(), media);
     }
 
     private static void copy(Path from, Path to) throws IOException {

@@ -96,8 +96,14 @@ final class TestUi {
         return activity;
     }
 
-    /** The folder pick, the scan (the profile choice shows at once), the lists filled, then the profile "Hlavní". */
+    /** The user lets the app read the phone's videos, so that MediaStore lists them all, not only the app's own. */
+    static void allowVideos() {
+        Phone.get().permit(true, "android.permission.READ_MEDIA_VIDEO");
+    }
+
+    /** The folder pick, the scan (the profile choice shows at once), the lists filled, then the profile "Hlavní"; the app may read the phone's videos. */
     static void home(Activity activity) {
+        allowVideos();
         pickFolder(activity);
         waitFor(activity.getWindow().getDecorView(), "Hlavní");
         loaded(activity);

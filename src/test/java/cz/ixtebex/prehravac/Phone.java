@@ -20,7 +20,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaMuxer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -36,6 +40,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -46,6 +51,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -74,6 +80,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -90,7 +97,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowStorageManager;
@@ -108,7 +119,7 @@ import unnamed.ShareProtocol;
  * (src/test/resources/robolectric.properties, with its shadows), and it gives the app's jobs what Android, the phone
  * and its user give them. Its MediaStore ("media") holds the video and image files under {@link #videos} as rows (the
  * durations read from the files' own headers, as the media scanner does; trashed files kept as Android keeps them) and
- * serves them, and its frame decoder gives their frames; its storage's documents
+ * serves them, its frame decoder gives their frames and its media extractor and sound decoder their tracks; its storage's documents
  * provider hands the same files, and picked or created ones, on. The system's requests (runtime permissions,
  * MediaStore write, trash and delete requests, the folder and document pickers, the camera, the installer's
  * confirmation, the setting that lets the app install packages) are answered as a user would: allowed, unless {@link #deny} refuses the next one. The device key
@@ -116,6 +127,11 @@ import unnamed.ShareProtocol;
  */
 public class Phone extends Application {
     static final String DOCUMENTS = "com.android.externalstorage.documents";
+    /** Matroska's codec ids and the MIME types that the phone's extractor gives their tracks; the sound ones have the phone's decoder (Sound). */
+    static final String[][] CODECS = {{"V_MPEG4/ISO/AVC", "video/avc"}, {"V_MPEGH/ISO/HEVC", "video/hevc"}, {"V_VP8", "video/x-vnd.on2.vp8"},
+            {"V_VP9", "video/x-vnd.on2.vp9"}, {"V_AV1", "video/av01"}, {"V_MPEG4/ISO/ASP", "video/mp4v-es"}, {"A_AAC", "audio/mp4a-latm"},
+            {"A_VORBIS", "audio/vorbis"}, {"A_OPUS", "audio/opus"}, {"A_MPEG/L3", "audio/mpeg"}, {"A_AC3", "audio/ac3"}, {"A_EAC3", "audio/eac3"},
+            {"A_FLAC", "audio/flac"}, {"A_PCM/INT/LIT", "audio/raw"}};
     private static final Pattern TRASHED = Pattern.compile("\\.trashed-\\d+-(.+)");
     /** The phone's shared storage ("primary:"): its videos and images. */
     File videos;
@@ -163,6 +179,11 @@ public class Phone extends Application {
                 + " media_type INTEGER, is_trashed INTEGER DEFAULT 0, owner_package_name TEXT)");
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
+        for (String[] codec : CODECS) {
+            if (codec[1].startsWith("audio/")) {
+                ShadowMediaCodec.addDecoder(codec[1], new ShadowMediaCodec.CodecConfig(1 << 18, 1 << 21, new Sound()));
+            }
+        }
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new Keys());
         shadowOf(getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary", videos, "Telefon",
@@ -759,6 +780,428 @@ public class Phone extends Application {
                 return frame;
             }
         }
+    }
+
+    /** Debian's ffmpeg, quiet, with the arguments; an IOException when it fails. */
+    static void ffmpeg(String... args) throws IOException, InterruptedException {
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-v", "error", "-nostdin"));
+        command.addAll(Arrays.asList(args));
+        if (new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() != 0) {
+            throw new IOException(String.join(" ", command));
+        }
+    }
+
+    /** A Matroska element: its id, its size in 8 bytes, its data. */
+    static byte[] element(long id, byte[]... data) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int shift = (63 - Long.numberOfLeadingZeros(id)) / 8 * 8; shift >= 0; shift -= 8) {
+            out.write((int) (id >> shift));
+        }
+        long size = Arrays.stream(data).mapToLong(part -> part.length).sum();
+        out.writeBytes(ByteBuffer.allocate(8).putLong(size | 1L << 56).array());
+        Arrays.stream(data).forEach(out::writeBytes);
+        return out.toByteArray();
+    }
+
+    /** The start of a Matroska stream: its header, a Segment of unknown size and the Tracks, one TrackEntry for each format. */
+    static byte[] matroska(MediaFormat... formats) {
+        byte[][] entries = new byte[formats.length][];
+        for (int i = 0; i < formats.length; i++) {
+            String mime = formats[i].getString(MediaFormat.KEY_MIME);
+            String codec = Arrays.stream(CODECS).filter(known -> known[1].equals(mime)).map(known -> known[0]).findFirst().orElse(mime.substring(6));
+            ByteBuffer csd = formats[i].containsKey("csd-0") ? formats[i].getByteBuffer("csd-0").duplicate() : ByteBuffer.allocate(0);
+            byte[] extra = new byte[csd.remaining()];
+            csd.get(extra);
+            boolean video = mime.startsWith("video/");
+            entries[i] = element(0xAE, element(0xD7, new byte[]{(byte) (i + 1)}), element(0x83, new byte[]{(byte) (video ? 1 : 2)}),
+                    element(0x86, codec.getBytes(StandardCharsets.US_ASCII)), element(0x63A2, extra), video
+                            ? element(0xE0, element(0xB0, ByteBuffer.allocate(4).putInt(formats[i].getInteger(MediaFormat.KEY_WIDTH)).array()),
+                                    element(0xBA, ByteBuffer.allocate(4).putInt(formats[i].getInteger(MediaFormat.KEY_HEIGHT)).array()))
+                            : element(0xE1, element(0xB5, ByteBuffer.allocate(8).putDouble(formats[i].getInteger(MediaFormat.KEY_SAMPLE_RATE)).array()),
+                                    element(0x9F, new byte[]{(byte) formats[i].getInteger(MediaFormat.KEY_CHANNEL_COUNT)})));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(element(0x1A45DFA3, element(0x4282, "matroska".getBytes(StandardCharsets.US_ASCII))));
+        out.writeBytes(new byte[]{0x18, 0x53, (byte) 0x80, 0x67, 1, -1, -1, -1, -1, -1, -1, -1});
+        out.writeBytes(element(0x1654AE6B, entries));
+        return out.toByteArray();
+    }
+
+    /** A Cluster of one frame of a track (1 the first) at its time in ms, a key frame or not. */
+    static byte[] cluster(int track, long ms, boolean key, byte[] frame) {
+        return element(0x1F43B675, element(0xE7, ByteBuffer.allocate(8).putLong(ms).array()),
+                element(0xA3, new byte[]{(byte) (0x80 | track), 0, 0, (byte) (key ? 0x80 : 0)}, frame));
+    }
+
+    /**
+     * The phone's media extractor: the tracks a test fed, else those of a video of the phone (a MediaStore row's, a document's
+     * or a file:// one). ffmpeg copies its first video stream and its sound streams into a Matroska file, whose tracks (codec,
+     * its private data as csd-0, picture size or sample rate and channels, language, length) and blocks (time, key frame) it
+     * gives, the selected tracks' blocks in time order.
+     */
+    @Implements(MediaExtractor.class)
+    public static class Tracks extends ShadowMediaExtractor {
+        private final List<MediaFormat> formats = new ArrayList<>();
+        /** Each track's blocks: time (µs), position and size in the copy, 1 for a key frame. */
+        private final List<List<long[]>> blocks = new ArrayList<>();
+        /** The selected tracks and the index of each one's next block. */
+        private final Map<Integer, Integer> selected = new TreeMap<>();
+        private long[] last;
+        private File copy;
+        private RandomAccessFile in;
+
+        @Override
+        @Implementation
+        protected void setDataSource(Context context, Uri uri, Map<String, String> headers) {
+            super.setDataSource(context, uri, headers);
+            try {
+                File file = get().file(uri);
+                if (super.getTrackCount() > 0 || !file.isFile()) {
+                    return;
+                }
+                copy = File.createTempFile("stopy", ".mkv");
+                copy.deleteOnExit();
+                ffmpeg("-i", file.getPath(), "-map", "0:v:0?", "-map", "0:a?", "-c", "copy", "-f", "matroska", "-y", copy.getPath());
+                in = new RandomAccessFile(copy, "r");
+                read(0, in.length(), new long[]{1_000_000, 0, 0});
+            } catch (Exception e) { // no video of the phone's: no tracks
+                formats.clear();
+                blocks.clear();
+            }
+        }
+
+        /**
+         * The elements from position to end: Segment, Info, Tracks, a TrackEntry and its Video and Audio, a Cluster and a
+         * BlockGroup are entered. time: the TimecodeScale (ns), the Cluster's Timecode, the Duration (in the scale's units).
+         */
+        private void read(long position, long end, long[] time) throws IOException {
+            while (position < end) {
+                in.seek(position);
+                long id = number(in, false);
+                long size = number(in, true);
+                long data = in.getFilePointer();
+                size = size < 0 || data + size > end ? end - data : size;
+                MediaFormat format = formats.isEmpty() ? null : formats.get(formats.size() - 1);
+                if (id == 0xAE) {
+                    formats.add(format = new MediaFormat());
+                    blocks.add(new ArrayList<>());
+                    format.setLong(MediaFormat.KEY_DURATION, time[2] * time[0] / 1000);
+                    read(data, data + size, time);
+                    if (String.valueOf(format.getString(MediaFormat.KEY_MIME)).startsWith("audio/") && !format.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
+                        format.setInteger(MediaFormat.KEY_SAMPLE_RATE, 8000);
+                    }
+                    if (String.valueOf(format.getString(MediaFormat.KEY_MIME)).startsWith("audio/") && !format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) {
+                        format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, 1);
+                    }
+                } else if (id == 0x18538067 || id == 0x1549A966 || id == 0x1654AE6B || id == 0xE0 || id == 0xE1 || id == 0x1F43B675 || id == 0xA0) {
+                    read(data, data + size, time);
+                } else if (id == 0x4489) { // Duration, a float
+                    time[2] = (long) (size == 4 ? in.readFloat() : in.readDouble());
+                } else if (id == 0xB5) { // SamplingFrequency, a float
+                    format.setInteger(MediaFormat.KEY_SAMPLE_RATE, (int) (size == 4 ? in.readFloat() : in.readDouble()));
+                } else if (id == 0x86 || id == 0x22B59C || id == 0x63A2) { // CodecID, Language, CodecPrivate
+                    byte[] bytes = new byte[(int) size];
+                    in.readFully(bytes);
+                    String text = new String(bytes, StandardCharsets.US_ASCII).trim();
+                    if (id == 0x86) {
+                        String mime = Arrays.stream(CODECS).filter(codec -> codec[0].equals(text)).map(codec -> codec[1]).findFirst().orElse(null);
+                        format.setString(MediaFormat.KEY_MIME, mime != null ? mime : (text.startsWith("V_") ? "video/" : "audio/") + text);
+                    } else if (id == 0x63A2) {
+                        format.setByteBuffer("csd-0", ByteBuffer.wrap(bytes));
+                    } else {
+                        format.setString(MediaFormat.KEY_LANGUAGE, text);
+                    }
+                } else if (id == 0x2AD7B1 || id == 0xE7 || id == 0xB0 || id == 0xBA || id == 0x9F) { // TimecodeScale, Timecode, PixelWidth, PixelHeight, Channels
+                    long value = 0;
+                    for (int i = 0; i < size; i++) {
+                        value = value << 8 | in.readUnsignedByte();
+                    }
+                    if (id == 0x2AD7B1 || id == 0xE7) {
+                        time[id == 0xE7 ? 1 : 0] = value;
+                    } else {
+                        format.setInteger(id == 0xB0 ? MediaFormat.KEY_WIDTH : id == 0xBA ? MediaFormat.KEY_HEIGHT : MediaFormat.KEY_CHANNEL_COUNT, (int) value);
+                    }
+                } else if (id == 0xA3 || id == 0xA1) { // SimpleBlock, Block: the track's number, the time from the Cluster's, flags, the frame
+                    List<long[]> track = blocks.get((int) number(in, true) - 1);
+                    long at = (time[1] + in.readShort()) * time[0] / 1000;
+                    boolean key = id == 0xA1 || (in.readUnsignedByte() & 0x80) != 0;
+                    if (id == 0xA1) {
+                        in.skipBytes(1);
+                    }
+                    track.add(last = new long[]{at, in.getFilePointer(), data + size - in.getFilePointer(), key ? 1 : 0});
+                } else if (id == 0xFB) { // ReferenceBlock: the BlockGroup's frame is no key frame
+                    last[3] = 0;
+                }
+                position = data + size;
+            }
+        }
+
+        /** The selected track whose next block comes first, or -1 after the last. */
+        private int next() {
+            int first = -1;
+            for (Map.Entry<Integer, Integer> track : selected.entrySet()) {
+                List<long[]> list = blocks.get(track.getKey());
+                if (track.getValue() < list.size() && (first < 0 || list.get(track.getValue())[0] < blocks.get(first).get(selected.get(first))[0])) {
+                    first = track.getKey();
+                }
+            }
+            return first;
+        }
+
+        private long[] block() {
+            int track = next();
+            return track < 0 ? null : blocks.get(track).get(selected.get(track));
+        }
+
+        @Override
+        @Implementation
+        protected int getTrackCount() {
+            return copy == null ? super.getTrackCount() : formats.size();
+        }
+
+        @Override
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return copy == null ? super.getTrackFormat(index) : formats.get(index);
+        }
+
+        @Override
+        @Implementation
+        protected void selectTrack(int index) {
+            if (copy == null) {
+                super.selectTrack(index);
+            } else {
+                selected.putIfAbsent(index, 0);
+            }
+        }
+
+        /** Each selected track from its last key frame at or before the time. */
+        @Implementation
+        protected void seekTo(long timeUs, int mode) {
+            for (Map.Entry<Integer, Integer> track : selected.entrySet()) {
+                List<long[]> list = blocks.get(track.getKey());
+                int at = 0;
+                for (int i = 0; i < list.size() && list.get(i)[0] <= timeUs; i++) {
+                    at = list.get(i)[3] == 1 ? i : at;
+                }
+                track.setValue(at);
+            }
+        }
+
+        @Override
+        @Implementation
+        protected int getSampleTrackIndex() {
+            return copy == null ? super.getSampleTrackIndex() : next();
+        }
+
+        @Implementation
+        protected long getSampleTime() {
+            return copy == null ? 0 : block() == null ? -1 : block()[0];
+        }
+
+        @Implementation
+        protected int getSampleFlags() {
+            return copy == null || block() == null ? 0 : (int) block()[3];
+        }
+
+        /** The next block's frame into the buffer at offset (its position there, its limit after the frame), its size; -1 after the last. */
+        @Override
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            long[] block = block();
+            if (copy == null || block == null) {
+                return copy == null ? super.readSampleData(buffer, offset) : -1;
+            }
+            byte[] frame = new byte[(int) block[2]];
+            try {
+                in.seek(block[1]);
+                in.readFully(frame);
+            } catch (IOException e) {
+                return -1;
+            }
+            buffer.limit(buffer.capacity()).position(offset);
+            buffer.put(frame).limit(offset + frame.length).position(offset);
+            return frame.length;
+        }
+
+        @Override
+        @Implementation
+        protected boolean advance() {
+            int track = next();
+            if (copy == null || track < 0) {
+                return copy == null ? super.advance() : false;
+            }
+            selected.put(track, selected.get(track) + 1);
+            return next() >= 0;
+        }
+
+        @Implementation
+        protected void release() {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                // the copy goes all the same
+            }
+            if (copy != null) {
+                copy.delete();
+            }
+        }
+    }
+
+    /**
+     * The phone's sound decoder for the extractor's sound tracks: each queued buffer, one block of the track, goes in a Matroska
+     * stream (the track's codec, csd-0 as its private data, sample rate and channels) to Debian's ffmpeg, which decodes it;
+     * each output buffer gives the 16-bit PCM (the track's rate and channels) that it has decoded so far, and an empty input
+     * buffer (the end of the stream) all the rest.
+     */
+    static class Sound implements ShadowMediaCodec.CodecConfig.Codec {
+        /** The decoding on this thread. */
+        private final ThreadLocal<Decoding> decoding = new ThreadLocal<>();
+
+        /** ffmpeg, the thread that reads what it decoded, what no output buffer took yet and the next block's time (ms). */
+        private static class Decoding {
+            java.lang.Process ffmpeg;
+            Thread reader;
+            final ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+            long time;
+        }
+
+        @Override
+        public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+            if (decoding.get() != null) {
+                decoding.get().ffmpeg.destroy();
+            }
+            Decoding now = new Decoding();
+            try {
+                now.ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "matroska", "-i", "pipe:0", "-map", "0:a:0", "-flush_packets", "1", "-f", "s16le",
+                        "-ar", String.valueOf(format.getInteger(MediaFormat.KEY_SAMPLE_RATE)), "-ac", String.valueOf(format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)),
+                        "pipe:1").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                now.reader = new Thread(() -> {
+                    byte[] chunk = new byte[65536];
+                    try (InputStream decoded = now.ffmpeg.getInputStream()) {
+                        for (int n; (n = decoded.read(chunk)) > 0; ) {
+                            synchronized (now.pcm) {
+                                now.pcm.write(chunk, 0, n);
+                            }
+                        }
+                    } catch (IOException e) {
+                        // ffmpeg ended
+                    }
+                });
+                now.reader.start();
+                decoding.set(now);
+                now.ffmpeg.getOutputStream().write(matroska(format));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void process(ByteBuffer in, ByteBuffer out) {
+            Decoding now = decoding.get();
+            try {
+                if (in.hasRemaining()) { // a Cluster of the block alone, one ms after the one before
+                    byte[] frame = new byte[in.remaining()];
+                    in.get(frame);
+                    now.ffmpeg.getOutputStream().write(cluster(1, now.time++, true, frame));
+                    now.ffmpeg.getOutputStream().flush();
+                } else {
+                    now.ffmpeg.getOutputStream().close();
+                    now.reader.join();
+                }
+            } catch (IOException | InterruptedException e) {
+                // ffmpeg ended: what it decoded is given
+            }
+            synchronized (now.pcm) {
+                byte[] decoded = now.pcm.toByteArray();
+                int n = Math.min(decoded.length, out.remaining());
+                out.put(decoded, 0, n);
+                now.pcm.reset();
+                now.pcm.write(decoded, n, decoded.length - n);
+            }
+        }
+    }
+
+    /**
+     * The phone's media muxer for an MP4 file: the tracks added and the samples written (MediaMuxer checks their order) go
+     * into a Matroska file, which Debian's ffmpeg copies into the MP4 file at stop; it fails for a codec that MP4 doesn't take.
+     */
+    @Implements(MediaMuxer.class)
+    public static class Muxer extends ShadowMediaMuxer {
+        /** The muxers by their native object. */
+        private static final Map<Long, Muxing> MUXERS = new java.util.concurrent.ConcurrentHashMap<>();
+        @RealObject
+        private MediaMuxer muxer;
+
+        /** The MP4 file's path, the tracks' formats and the Matroska file of their samples. */
+        private static class Muxing {
+            String path;
+            final List<MediaFormat> formats = new ArrayList<>();
+            File samples;
+        }
+
+        @Override
+        @Implementation
+        protected void __constructor__(String path, int format) throws IOException {
+            super.__constructor__(path, format);
+            Muxing muxing = new Muxing();
+            muxing.path = path;
+            muxing.samples = File.createTempFile("klip", ".mkv");
+            muxing.samples.deleteOnExit();
+            MUXERS.put(ReflectionHelpers.getField(muxer, "mNativeObject"), muxing);
+        }
+
+        @Implementation
+        protected static int nativeAddTrack(long muxer, String[] keys, Object[] values) {
+            MediaFormat format = new MediaFormat();
+            for (int i = 0; i < keys.length; i++) {
+                if (values[i] instanceof String) {
+                    format.setString(keys[i], (String) values[i]);
+                } else if (values[i] instanceof Integer) {
+                    format.setInteger(keys[i], (Integer) values[i]);
+                } else if (values[i] instanceof ByteBuffer) {
+                    format.setByteBuffer(keys[i], (ByteBuffer) values[i]);
+                }
+            }
+            MUXERS.get(muxer).formats.add(format);
+            return ShadowMediaMuxer.nativeAddTrack(muxer, keys, values);
+        }
+
+        @Implementation
+        protected static void nativeWriteSampleData(long muxer, int track, ByteBuffer buffer, int offset, int size, long timeUs, int flags) {
+            Muxing muxing = MUXERS.get(muxer);
+            byte[] frame = new byte[size];
+            buffer.duplicate().position(offset).get(frame);
+            try (FileOutputStream out = new FileOutputStream(muxing.samples, true)) {
+                if (muxing.samples.length() == 0) {
+                    out.write(matroska(muxing.formats.toArray(new MediaFormat[0])));
+                }
+                out.write(cluster(track + 1, timeUs / 1000, (flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0, frame));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Implementation
+        protected static void nativeStop(long muxer) {
+            ShadowMediaMuxer.nativeStop(muxer);
+            Muxing muxing = MUXERS.remove(muxer);
+            try {
+                ffmpeg("-i", muxing.samples.getPath(), "-c", "copy", "-f", "mp4", "-y", muxing.path);
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                muxing.samples.delete();
+            }
+        }
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Arrays.stream(parts).forEach(out::writeBytes);
+        return out.toByteArray();
     }
 
     /** The system's proxy file descriptor, as far as the JVM can have one: the callback's bytes, read on its handler, in a file. */

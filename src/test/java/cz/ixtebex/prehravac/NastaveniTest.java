@@ -151,6 +151,7 @@ public class NastaveniTest {
         MainActivity activity = launch().get();
         assertNotNull(find(activity, "Willkommen"));
         assertEquals("Unbekanntes Datum", LocaleText.formatDate(0));
+        TestUi.allowVideos();
         click(activity, "Ordner wählen");
         waitFor(activity.getWindow().getDecorView(), "Hauptprofil");
         loaded(activity);

@@ -28,6 +28,7 @@ public class TelevizeTest {
         Tv tv = new Tv("Obývák");
         Tv.inWifi.add(tv);
         try {
+            TestUi.allowVideos();
             ActivityController<PrehravacActivity> controller = TestUi.player(0, TestUi.video("Film.mp4"));
             PrehravacActivity activity = controller.get();
             File srt = new File(activity.getCacheDir(), "film.srt");

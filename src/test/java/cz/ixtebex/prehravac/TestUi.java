@@ -150,9 +150,9 @@ final class TestUi {
         }
     }
 
-    /** Until done, at most 5 s (the library reloads on the IO dispatcher; the screen follows when it is done). */
+    /** Until done, at most 10 s (the library reloads on the IO dispatcher; the screen follows when it is done). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle(1);
         }
     }

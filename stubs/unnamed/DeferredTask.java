@@ -1,4 +1,4 @@
-// Stand-in for the libraries' R8-merged delayed tasks, one class switched on the kind byte (only the kinds written here run); kind 5 is the app's CastHelper.timeoutTask.
+// Stand-in for the libraries' R8-merged delayed tasks, one class switched on the kind byte (only the kinds written here run).
 package unnamed;
 
 public final class DeferredTask implements Runnable {
@@ -13,14 +13,6 @@ public final class DeferredTask implements Runnable {
         switch (kind) {
             case 2:
                 // emoji2 loads its emoji font here; the stand-in has no emoji font to load.
-                return;
-            case 5:
-                // While a cast session plays, the position the TV reached, asked each second: the phone goes back there.
-                CastSessionHolder session = CastHelper.castSessionHolder;
-                if (session != null && session.mediaClient != null) {
-                    CastHelper.seekPosition = session.mediaClient.getApproximateStreamPosition();
-                    CastHelper.mainHandler.postDelayed(this, 1000L);
-                }
                 return;
             default:
                 throw new UnsupportedOperationException("DeferredTask kind " + kind);

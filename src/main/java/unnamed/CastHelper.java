@@ -49,7 +49,7 @@ public final class CastHelper {
    public static long seekPosition;
    public static long pendingPosition;
    public static final Handler mainHandler;
-   public static final DeferredTask timeoutTask;
+   public static final CastPositionTask timeoutTask;
    public static final CleanupTask stopTask;
 
    /**
@@ -251,7 +251,7 @@ public final class CastHelper {
       // -1 marks that no position has been recorded.
       seekPosition = -1L;
       mainHandler = new Handler(Looper.getMainLooper());
-      timeoutTask = new DeferredTask((byte)5);
+      timeoutTask = new CastPositionTask();
       stopTask = new CleanupTask((byte)6);
    }
 }

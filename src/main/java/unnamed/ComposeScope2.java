@@ -21,7 +21,7 @@ public final class ComposeScope2 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextKt.Text(moves.size() + " / " + found.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(found.size() + " / " + moves.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

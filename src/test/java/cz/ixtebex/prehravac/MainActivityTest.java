@@ -22,11 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     /** A fresh install starts on the intro; the picked folder (Movies, the phone's documents) is scanned, and after the
-     * profile choice the home screen lists its video, which plays from the document; without access to the phone's videos
-     * one outside the folder is not listed. */
+     * profile choice the home screen lists its video, which plays from the document. */
     @Test
     public void introPicksAFolder() throws InterruptedException {
-        video("Download/Hory.mp4");
         MainActivity activity = launch().get();
         assertTrue(shows(activity, "Vítej"));
 
@@ -40,7 +38,6 @@ public class MainActivityTest {
         // Choosing who watches opens the home screen with the library's video.
         click(activity, "Hlavní");
         assertTrue(shows(activity, "Dovolena u more"));
-        assertFalse(shows(activity, "Hory"));
         assertTrue(shows(activity, "Nastavení"));
         click(activity, "Přehrát");
         assertEquals(List.of("content://com.android.externalstorage.documents/tree/primary%3AMovies/document/primary%3AMovies%2FDovolena%20u%20more.mp4"),

@@ -1080,12 +1080,13 @@ public class Phone extends Application {
     /**
      * The phone's sound decoder for the extractor's sound tracks: each queued buffer, one block of the track, goes in a Matroska
      * stream (the track's codec, csd-0 as its private data, sample rate and channels) to Debian's ffmpeg, which decodes it;
-     * each output buffer gives the 16-bit PCM (the track's rate and channels) that it has decoded so far, and an empty input
-     * buffer (the end of the stream) all the rest.
+     * each output buffer gives the 16-bit PCM (the track's rate and channels) that it has decoded so far, and the buffer that
+     * ends the stream (Codec tells it) all the rest. The codec's stop or release ends ffmpeg.
      */
     static class Sound implements ShadowMediaCodec.CodecConfig.Codec {
-        /** The decoding on this thread. */
-        private final ThreadLocal<Decoding> decoding = new ThreadLocal<>();
+        /** The decoding on this thread, and whether the buffer queued now ends the stream. */
+        private static final ThreadLocal<Decoding> DECODING = new ThreadLocal<>();
+        static final ThreadLocal<Boolean> END = ThreadLocal.withInitial(() -> false);
 
         /** ffmpeg, the thread that reads what it decoded, what no output buffer took yet and the next block's time (ms). */
         private static class Decoding {
@@ -1097,9 +1098,7 @@ public class Phone extends Application {
 
         @Override
         public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
-            if (decoding.get() != null) {
-                decoding.get().ffmpeg.destroy();
-            }
+            release();
             Decoding now = new Decoding();
             try {
                 now.ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "matroska", "-i", "pipe:0", "-map", "0:a:0", "-flush_packets", "1", "-f", "s16le",
@@ -1118,7 +1117,7 @@ public class Phone extends Application {
                     }
                 });
                 now.reader.start();
-                decoding.set(now);
+                DECODING.set(now);
                 now.ffmpeg.getOutputStream().write(matroska(format));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -1127,14 +1126,15 @@ public class Phone extends Application {
 
         @Override
         public void process(ByteBuffer in, ByteBuffer out) {
-            Decoding now = decoding.get();
+            Decoding now = DECODING.get();
             try {
                 if (in.hasRemaining()) { // a Cluster of the block alone, one ms after the one before
                     byte[] frame = new byte[in.remaining()];
                     in.get(frame);
                     now.ffmpeg.getOutputStream().write(cluster(1, now.time++, true, frame));
                     now.ffmpeg.getOutputStream().flush();
-                } else {
+                }
+                if (END.get()) {
                     now.ffmpeg.getOutputStream().close();
                     now.reader.join();
                 }
@@ -1148,6 +1148,35 @@ public class Phone extends Application {
                 now.pcm.reset();
                 now.pcm.write(decoded, n, decoded.length - n);
             }
+        }
+
+        /** The codec stopped or released: its ffmpeg, and with it the thread reading it, ends. */
+        static void release() {
+            if (DECODING.get() != null) {
+                DECODING.get().ffmpeg.destroy();
+                DECODING.remove();
+            }
+        }
+    }
+
+    /** Robolectric's media codec, which tells the phone's sound decoder (Sound) whether a queued buffer ends the stream, and the codec's stop or release. */
+    @Implements(MediaCodec.class)
+    public static class Codec extends ShadowMediaCodec {
+        @Override
+        @Implementation
+        protected void native_queueInputBuffer(int index, int offset, int size, long timeUs, int flags) {
+            Sound.END.set((flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0);
+            super.native_queueInputBuffer(index, offset, size, timeUs, flags);
+        }
+
+        @Implementation
+        protected void native_stop() {
+            Sound.release();
+        }
+
+        @Implementation
+        protected void native_release() {
+            Sound.release();
         }
     }
 

@@ -162,7 +162,10 @@ public class Phone extends Application {
     /** The device key store: keys, and the certificate chains of key pairs. */
     final Map<String, Key> keys = new HashMap<>();
     final Map<String, Certificate[]> chains = new HashMap<>();
-    /** MediaStore's rows of a former run (data=) by the file's path under videos: the row's id and its owner package (or ""). */
+    /**
+     * MediaStore's rows of a former run (data=) by the file's path under videos: the row's id and its owner package (or "");
+     * the start command drops those whose file is gone once the first scan of videos= has matched every file.
+     */
     final Map<String, String[]> kept = new HashMap<>();
     /** The last MediaStore id given: ids are not given again. */
     long lastId;

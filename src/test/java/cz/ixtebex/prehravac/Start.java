@@ -131,6 +131,10 @@ public class Start {
                 Tv.inWifi.add(new Tv(value));
             }
         }
+        if (phone.videos.isDirectory() && input.stream().anyMatch(item -> item.startsWith("videos="))) {
+            phone.media(); // the phone's first scan of videos matches every file there: the kept ids of files gone since go
+            phone.kept.clear();
+        }
         try {
             start(cls, input, steps);
         } finally {

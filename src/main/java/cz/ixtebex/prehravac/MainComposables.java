@@ -63,18 +63,18 @@ public final class MainComposables {
     private MainComposables() {
     }
 
-    /** A label of a fixed text (a String, or a string resource's id). */
-    public static ComposableLambdaImpl label(int key, Object text) {
+    /** A label of a fixed text, a string resource's id. */
+    public static ComposableLambdaImpl label(int key, int text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> text(text, composer));
     }
 
-    public static ComposableLambdaImpl button(int key, Object text) {
+    public static ComposableLambdaImpl button(int key, int text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
     }
 
-    private static ComposableLambdaImpl item(int key, Object text) {
+    private static ComposableLambdaImpl item(int key, int text) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, false,
                 (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> text(text, composer));
     }
@@ -88,8 +88,8 @@ public final class MainComposables {
                 });
     }
 
-    private static Unit text(Object text, Composer composer) {
-        TextKt.Text(text instanceof Integer ? StringResources_androidKt.stringResource((Integer) text, composer) : (String) text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    private static Unit text(int text, Composer composer) {
+        TextKt.Text(StringResources_androidKt.stringResource(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

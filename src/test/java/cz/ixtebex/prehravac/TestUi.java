@@ -39,13 +39,17 @@ final class TestUi {
     }
 
     /** A video of a minute on the phone; its content URI. */
+    /** When the tests' videos were made, to the second. */
+    private static final long MADE = System.currentTimeMillis() / 1000 * 1000;
+
     static String video(String path) {
         return video(path, 60);
     }
 
     /**
      * A video on the phone, at path under its storage (in Movies/ when path names no folder): a file of just an MP4 movie
-     * header with its length. MediaStore lists it at once, so the videos' ids count from 1 in the order they were made.
+     * header with its length, all of them made at one time (copies of a video are then the same to the second). MediaStore
+     * lists it at once, so the videos' ids count from 1 in the order they were made.
      */
     static String video(String path, int seconds) {
         File file = new File(Phone.get().videos, path.contains("/") ? path : "Movies/" + path);
@@ -53,6 +57,7 @@ final class TestUi {
         try {
             Files.write(file.toPath(), ByteBuffer.allocate(36).putInt(36).putInt(0x6D6F6F76).putInt(28).putInt(0x6D766864)
                     .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).array());
+            file.setLastModified(MADE);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -150,9 +155,9 @@ final class TestUi {
         }
     }
 
-    /** Until done, at most 10 s (the library reloads on the IO dispatcher; the screen follows when it is done). */
+    /** Until done, at most 5 s (the library reloads on the IO dispatcher; the screen follows when it is done). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             idle(1);
         }
     }

@@ -10992,9 +10992,9 @@ public final class MainActivity extends BaseActivity {
         return getPackageManager().hasSystemFeature("android.software.leanback");
     }
 
-    // Whether the video read permission named in currentTitle is granted.
+    // Whether the video read permission named in currentTitle is granted (isFavorite: onCreate's check and the request's answer).
     public final boolean isPlaying() {
-        return checkSelfPermission(currentTitle) == 0;
+        return (Boolean) isFavorite.getValue();
     }
 
     // The trashed videos (TrashEntry) as the videos the delete dialog names and deleteItems deletes.

@@ -44,6 +44,15 @@ public class MainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getStringArrayListExtra("seznam"));
     }
 
+    /** On a phone without videos, letting the app read them leaves the intro at once for the profile choice. */
+    @Test
+    public void introAllowsVideos() {
+        MainActivity activity = launch(new String[0]).get();
+        click(activity, "Povolit přístup k videím");
+        waitFor(activity, "Kdo se dívá?", true);
+        assertFalse(shows(activity, "Vítej"));
+    }
+
     /** The search field filters the library as it is typed: a matching title is listed, another text lists nothing. */
     @Test
     public void searchListsMatches() throws InterruptedException {

@@ -10979,8 +10979,9 @@ public final class MainActivity extends BaseActivity {
         return (List) directorsState.getValue();
     }
 
+    // The organiser's busy flag: set by MainActivityTaskHandler 0 and 1 before a move or its undo, cleared by ItemsTask.
     public final boolean isLoading2() {
-        return (Boolean) isLoading2.getValue();
+        return (Boolean) isSubtitleOn.getValue();
     }
 
     public final boolean isBusy() {

@@ -515,7 +515,7 @@ public final class ActionLambda2 implements Function1 {
                 LazyListScope.item$default(composeScope3, null, MainComposables.firstHeader, 3);
                 LazyListScope.item$default(composeScope3, null, MainComposables.secondHeader, 3);
                 if (((Number) mainActivity4.cinemaState.getValue()).intValue() > 0) {
-                    ComposeSafe composeSafe = new ComposeSafe(mainActivity4, (byte) 0);
+                    ComposeContentLambda composeSafe = new ComposeContentLambda(mainActivity4, (byte) 0);
                     LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(-1306957854, true, composeSafe), 3);
                 }
                 if (mainActivity4.isLoading2()) {

@@ -206,6 +206,18 @@ public class KosTest {
         assertFalse(shows(activity, "Přesunuto: 1"));
     }
 
+    /** The organiser tells how many videos stay in the downloads, and shows no loading row while nothing moves. */
+    @Test
+    public void organiserCountsDownloads() throws InterruptedException {
+        MainActivity activity = home("Vylet.2019.mp4", "Download/Kolja.1996.mp4");
+        click(activity, "Nastavení");
+        click(activity, "V knihovně");
+        click(activity, "Uspořádat videa");
+        waitFor(activity, "z: Movies");
+        assertTrue(shows(activity, "1 video zůstalo ve stažených souborech."));
+        assertFalse(shows(activity, "Načítám…"));
+    }
+
     /** Settings → V knihovně → Uspořádat videa moves the one video to Movies/Filmy (the user allows the write request). */
     private static MainActivity organised() throws InterruptedException {
         MainActivity activity = home("Vylet.2019.mp4");

@@ -41,7 +41,9 @@ public final class LocaleProvider {
     }
 
     // The context with the app's language applied to its resources; LocaleText's code-built texts
-    // follow the same language (Czech, the default resources, for any language without its own).
+    // follow the same language (Czech, the default resources, for any language without its own), and
+    // so does Locale.getDefault() (month names, numbers): the chosen language, else the phone's again,
+    // which the unwrapped context's configuration keeps.
     public static Context wrap(Context context) {
         Context wrapped = context;
         if (!getLanguage(context).isEmpty()) {
@@ -49,7 +51,8 @@ public final class LocaleProvider {
             configuration.setLocale(getLocale(context));
             wrapped = context.createConfigurationContext(configuration);
         }
-        String shown = wrapped.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        Locale.setDefault(wrapped.getResources().getConfiguration().getLocales().get(0));
+        String shown = Locale.getDefault().getLanguage();
         LocaleText.german = shown.equals("de");
         LocaleText.localized = LocaleText.german || shown.equals("en");
         return wrapped;

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +97,28 @@ public class PrenosTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Shrnutí · Vše\nZhlédnutí: 3"));
+    }
+
+    /** With German chosen the summary names its month in German; back on the system language, in Czech again. */
+    @Test
+    public void summaryMonthFollowsTheLanguage() throws InterruptedException {
+        seed(DIARY);
+        ActivityController<MainActivity> controller = launch();
+        home(controller.get());
+        for (String step : new String[]{"Nastavení", "Jazyk", "Deutsch"}) {
+            click(controller.get(), step);
+        }
+        idle(20);
+        click(controller.get(), "Tagebuch");
+        assertTrue(shows(controller.get(), "Meiste im Monat: März"));
+        controller.get().onBackPressed();
+        idle();
+        for (String step : new String[]{"Einstellungen", "Sprache", "Systemsprache"}) {
+            click(controller.get(), step);
+        }
+        idle(20);
+        click(controller.get(), "Deník");
+        assertTrue(shows(controller.get(), "Nejvíc v měsíci: březen"));
     }
 
     /** A seen library title with catalog details adds its runtime per view to the hours and its genres to the ranking. */

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** A marked intro, "start,end" in ms under "u:" + key in the "serialy" preferences (see SavePositionAction). */
+/** A marked intro, "start,end" in ms under "u:" + key in the "serialy" preferences (see SavePositionAction), or one found by
+ * comparing two episodes' sound under "ud:" + uri (UiUpdate 3). */
 public final class IntroMark {
     public final long start;
     public final long end;
@@ -17,10 +18,10 @@ public final class IntroMark {
         return media.series ? media.seriesKey() : media.uri;
     }
 
-    /** The mark under key, else one kept under the file's own URI; null when neither is stored or readable. */
+    /** The mark under key, else the intro found in the file (under its URI); null when neither is stored or readable. */
     public static IntroMark findIntro(Context context, String key, String uri) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("serialy", 0);
-        String value = prefs.getString("u:".concat(key), prefs.getString("u:".concat(uri), null));
+        String value = prefs.getString("u:".concat(key), prefs.getString("ud:".concat(uri), null));
         if (value == null) {
             return null;
         }

@@ -20,8 +20,9 @@ public final class ResultsKt {
         return new java.util.ArrayList(cursor.entries.subList(Math.min(from, cursor.entries.size()), cursor.entries.size()));
     }
 
-    /** Drops the intro mark kept under the video's own URI ("u:" + uri in the "serialy" preferences). */
+    /** The video's intro stays forgotten: "-" under "ud:" + uri in the "serialy" preferences is an explicit none, so the player
+     * doesn't search for it again (PrehravacActivity.refreshState) and findIntro finds none. */
     public static void forgetIntro(Context context, String uri) {
-        context.getSharedPreferences("serialy", 0).edit().remove("u:".concat(uri)).apply();
+        context.getSharedPreferences("serialy", 0).edit().putString("ud:".concat(uri), "-").apply();
     }
 }

@@ -129,6 +129,8 @@ public class PrehravacActivity extends Activity {
     public float startVolume;
     public String savedItemId;
     public AtomicBoolean destroyedFlag;
+    /** Set when the item changes or the player closes: the running intro search's result is then dropped (UiUpdate 3). */
+    public AtomicBoolean introSearch = new AtomicBoolean();
     /** The request of the subtitle file picker (PlayerMenuAction 23). */
     public final int filePickRequestCode = 7;
     /** The subtitle file picked for this session, or null. */
@@ -303,6 +305,7 @@ public class PrehravacActivity extends Activity {
         if (destroyedFlag != null) {
             destroyedFlag.set(true);
         }
+        introSearch.set(true);
         CastHelper.updateDiscovery(this, false);
         player.release();
         super.onDestroy();
@@ -523,12 +526,24 @@ public class PrehravacActivity extends Activity {
         updateAbLabel();
     }
 
-    /** Skip-intro shows when an intro is marked for the video; the next-part bar waits for the item's end. */
+    /** Skip-intro shows when an intro is marked or found for the video; the next-part bar waits for the item's end. An episode
+     * with neither, nor a forgotten found one, is compared with another episode of its series in the playlist (the next, else the
+     * previous) on its own thread (BackgroundTask2 11), which finds the intro they share. */
     public void refreshState() {
         MediaSource media = currentMedia();
         boolean intro = media != null && IntroMark.findIntro(this, IntroMark.keyFor(media), media.uri) != null;
         skipIntroButton.setVisibility(intro ? View.VISIBLE : View.GONE);
         nextPartBar.setVisibility(View.GONE);
+        introSearch.set(true);
+        int index = player.getCurrentMediaItemIndex();
+        for (int other : new int[]{index + 1, index - 1}) {
+            MediaSource episode = other >= 0 && other < playlist.size() ? mediaItems.get(playlist.get(other)) : null;
+            if (media != null && !intro && media.series && episode != null && episode.series && episode.seriesKey().equals(media.seriesKey())
+                    && !getSharedPreferences("serialy", 0).contains("ud:" + media.uri)) {
+                new Thread(new BackgroundTask2(this, media, introSearch = new AtomicBoolean(), episode)).start();
+                return;
+            }
+        }
     }
 
     public void refreshTrackButtons() {

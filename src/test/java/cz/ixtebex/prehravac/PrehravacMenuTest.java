@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -347,6 +349,43 @@ public class PrehravacMenuTest {
         assertFalse(shows(next, "\u23ed"));
         menu(next, "Úvod a závěrečné titulky", "Zapomenout úvod");
         assertNull(next.getSharedPreferences("serialy", 0).getString("u:serial", null));
+    }
+
+    /** K8: two episodes whose sound shares 25 s (from 0:04 in one, from 0:13 in the other): playing one beside the other, the
+     * player compares their sound, keeps the stretch for both and skips to its end; forgotten, it is not searched for again. */
+    @Test
+    public void introFoundByComparingEpisodes() {
+        library(FILM, "Serial", true, 0L);
+        library(DIL2, "Serial", true, 0L);
+        sound(FILM, 4, 1);
+        sound(DIL2, 13, 2);
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(2000, 2000, (in, out) -> out.put(in)));
+        PrehravacActivity activity = play(FILM, DIL2);
+        waitFor(() -> activity.skipIntroButton.isShown());
+        click(activity, "\u23ed");
+        near(29100L, activity.player.getCurrentPosition());
+        assertEquals("13000,38100", activity.getSharedPreferences("serialy", 0).getString("ud:" + DIL2, null));
+        menu(activity, "Úvod a závěrečné titulky", "Zapomenout úvod");
+        // Played again, no search starts: the flag set when its item came stays set.
+        assertTrue(play(FILM, DIL2).introSearch.get());
+    }
+
+    /** Two minutes of sound (100 samples a second) at one of four levels, chosen anew each second; the 25 s from introSecond
+     * are the series' intro, the same in each episode. */
+    private static void sound(String uri, int introSecond, long seed) {
+        Random rest = new Random(seed);
+        Random intro = new Random(7);
+        byte[] pcm = new byte[24000];
+        for (int second = 0; second < 120; second++) {
+            int level = (second >= introSecond && second < introSecond + 25 ? intro : rest).nextInt(4);
+            short value = (short) (16000 / Math.pow(10, level / 2.0));
+            for (int t = 100 * second; t < 100 * second + 100; t++) {
+                pcm[2 * t] = (byte) value;
+                pcm[2 * t + 1] = (byte) (value >> 8);
+            }
+        }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(uri), null),
+                MediaFormat.createAudioFormat("audio/raw", 100, 1), pcm);
     }
 
     /** K9, K12: A-B marks a part, which is saved as a GIF from the video's frames; without frames the GIF fails; a snapshot is taken. */

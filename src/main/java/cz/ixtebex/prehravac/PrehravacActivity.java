@@ -294,7 +294,8 @@ public class PrehravacActivity extends Activity {
         QueueItem item = player.getCurrentMediaItem();
         if (item != null && previewSubtitles == null) {
             MediaSource media = currentMedia();
-            database.savePosition(player.getCurrentPosition(), media != null ? Math.max(media.duration, 0L) : 0L, item.mediaId);
+            // While casting, the TV's position (the paused local player's is where casting began).
+            database.savePosition(tvUnavailable ? CastHelper.seekPosition : player.getCurrentPosition(), media != null ? Math.max(media.duration, 0L) : 0L, item.mediaId);
         }
     }
 

@@ -3,6 +3,8 @@ package cz.ixtebex.prehravac;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 
 import java.io.File;
@@ -14,10 +16,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import device.Tv;
+import unnamed.CastHelper;
+import unnamed.VideoDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelevizeTest {
@@ -48,6 +53,35 @@ public class TelevizeTest {
             assertEquals("Přehrávání na televizi skončilo.", ShadowToast.getTextOfLatestToast());
             controller.pause().stop().destroy();
         } finally {
+            Tv.inWifi.remove(tv);
+        }
+    }
+
+    /** K10: the player left while the TV plays keeps the TV's position, not the paused phone's, as the film's resume point. */
+    @Test
+    public void leavingWhileCastingKeepsTheTvsPosition() {
+        Tv tv = new Tv("Obývák");
+        Tv.inWifi.add(tv);
+        try {
+            TestUi.allowVideos();
+            String film = TestUi.video("Film.mp4");
+            ContentValues row = new ContentValues();
+            row.put("uri", film);
+            row.put("soubor", "Film.mp4");
+            row.put("slozka", "Movies/");
+            row.put("titul", "Film");
+            VideoDatabase database = new VideoDatabase(RuntimeEnvironment.getApplication());
+            database.getWritableDatabase().insert("video", null, row);
+            ActivityController<PrehravacActivity> controller = TestUi.player(0, film);
+            TestUi.click(controller.get(), "\u2630");
+            TestUi.choose("Pustit na televizi");
+            long at = controller.get().player.getCurrentPosition();
+            TestUi.choose("Obývák");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            controller.pause().stop().destroy();
+            assertEquals(at + 3000, DatabaseUtils.longForQuery(database.getReadableDatabase(), "SELECT pozice FROM video", null));
+        } finally {
+            CastHelper.disconnect();
             Tv.inWifi.remove(tv);
         }
     }

@@ -1185,12 +1185,18 @@ public class Phone extends Application {
 
     /**
      * The phone's media muxer for an MP4 file: the tracks added and the samples written (MediaMuxer checks their order) go
-     * into a Matroska file, which Debian's ffmpeg copies into the MP4 file at stop; it fails for a codec that MP4 doesn't take.
+     * into a Matroska file, which Debian's ffmpeg copies into the MP4 file at stop. As the phone's MP4 writer, it refuses a
+     * track of a codec that it doesn't write (such as Vorbis) when it is added, and its errors are the phone's.
      */
     @Implements(MediaMuxer.class)
     public static class Muxer extends ShadowMediaMuxer {
         /** The muxers by their native object. */
         private static final Map<Long, Muxing> MUXERS = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The codecs that the phone's MP4 writer takes. */
+        private static final List<String> MP4 = List.of(MediaFormat.MIMETYPE_VIDEO_AVC, MediaFormat.MIMETYPE_VIDEO_HEVC,
+                MediaFormat.MIMETYPE_VIDEO_MPEG4, MediaFormat.MIMETYPE_VIDEO_H263, MediaFormat.MIMETYPE_VIDEO_AV1,
+                MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION, MediaFormat.MIMETYPE_AUDIO_AAC, MediaFormat.MIMETYPE_AUDIO_AMR_NB,
+                MediaFormat.MIMETYPE_AUDIO_AMR_WB);
         @RealObject
         private MediaMuxer muxer;
 
@@ -1224,6 +1230,9 @@ public class Phone extends Application {
                     format.setByteBuffer(keys[i], (ByteBuffer) values[i]);
                 }
             }
+            if (!MP4.contains(String.valueOf(format.getString(MediaFormat.KEY_MIME)))) {
+                throw new IllegalStateException("Failed to add the track to the muxer");
+            }
             MUXERS.get(muxer).formats.add(format);
             return ShadowMediaMuxer.nativeAddTrack(muxer, keys, values);
         }
@@ -1239,7 +1248,7 @@ public class Phone extends Application {
                 }
                 out.write(cluster(track + 1, timeUs / 1000, (flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0, frame));
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                throw new IllegalStateException("writeSampleData returned an error");
             }
         }
 
@@ -1250,7 +1259,7 @@ public class Phone extends Application {
             try {
                 ffmpeg("-i", muxing.samples.getPath(), "-c", "copy", "-f", "mp4", "-y", muxing.path);
             } catch (IOException | InterruptedException e) {
-                throw new IllegalStateException(e);
+                throw new IllegalStateException("Error during stop(), muxer would have stopped already");
             } finally {
                 muxing.samples.delete();
             }

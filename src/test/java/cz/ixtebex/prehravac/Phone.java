@@ -2,6 +2,7 @@ package cz.ixtebex.prehravac;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
@@ -241,12 +242,17 @@ public class Phone extends Application {
         return yes;
     }
 
-    /** The user's answer to the app's request for the permissions, kept as the phone keeps it. */
+    /**
+     * The user's answer to the app's request for the permissions, kept as the phone keeps it; REQUEST_INSTALL_PACKAGES is
+     * the settings' switch that lets the app install packages.
+     */
     void permit(boolean yes, String... names) {
         for (String name : names) {
             permissions.put(name, yes);
         }
-        if (yes) {
+        if (Arrays.asList(names).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+            shadowOf(getPackageManager()).setCanRequestPackageInstalls(yes);
+        } else if (yes) {
             shadowOf(this).grantPermissions(names);
         } else {
             shadowOf(this).denyPermissions(names);
@@ -284,7 +290,7 @@ public class Phone extends Application {
             boolean yes = allow("install update");
             post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
         } else if (action.equals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)) { // the settings screen, its switch turned on
-            shadowOf(getPackageManager()).setCanRequestPackageInstalls(allow("install apps from " + intent.getData()));
+            permit(allow("install apps from " + intent.getData()), Manifest.permission.REQUEST_INSTALL_PACKAGES);
             started.add(intent);
         } else if (!action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // that one is Requests'
             started.add(intent);

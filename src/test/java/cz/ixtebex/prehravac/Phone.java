@@ -40,6 +40,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.ProxyFileDescriptorCallback;
+import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -183,6 +184,9 @@ public class Phone extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The phone's clock: Robolectric's, which the app's System.currentTimeMillis() reads too (its classes are instrumented,
+        // robolectric.properties), shows the time of day from the start and moves on as the looper's time is moved.
+        SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         videos = RuntimeEnvironment.getTempDirectory().createIfNotExists("telefon").toFile();
         out = RuntimeEnvironment.getTempDirectory().createIfNotExists("dokumenty").toFile();
         media = SQLiteDatabase.create(null);

@@ -349,7 +349,8 @@ public class PrehravacMenuTest {
         assertNull(next.getSharedPreferences("serialy", 0).getString("u:serial", null));
     }
 
-    /** K9, K12: A-B marks a part, which is saved as a GIF from the video's frames; without frames the GIF fails; a snapshot is taken. */
+    /** K9, K12: A-B marks a part, which is saved as a GIF from the video's frames; without frames the GIF fails; a snapshot is taken; an MP4
+     * clip is cut from the video's tracks, and none is saved when MP4 can't hold one of them. */
     @Test
     public void abPartAsGifAndSnapshot() throws InterruptedException {
         PrehravacActivity activity = play(FILM);
@@ -389,6 +390,13 @@ public class PrehravacMenuTest {
             idle();
         }
         assertEquals("video/mp4", shadowOf(activity.getContentResolver()).getInsertStatements().get(2).getContentValues().getAsString("mime_type"));
+
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(activity, Uri.parse(FILM), null), MediaFormat.createAudioFormat("audio/vorbis", 44100, 2), new byte[256]);
+        menu(activity, "Uložit klip", "MP4");
+        String failed = activity.getString(com.filmerio.app.R.string.klip_neulozen, "");
+        waitFor(() -> find(activity, failed, true, false) != null);
+        assertTrue(find(activity, failed, true, false) != null);
+        assertEquals(3, shadowOf(activity.getContentResolver()).getInsertStatements().size());
     }
 
     private static void touch(View view, int action, float x, long time) {

@@ -2,6 +2,7 @@ package cz.ixtebex.prehravac;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
@@ -39,6 +40,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.ProxyFileDescriptorCallback;
+import android.os.SystemClock;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -182,6 +184,9 @@ public class Phone extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The phone's clock: Robolectric's, which the app's System.currentTimeMillis() reads too (its classes are instrumented,
+        // robolectric.properties), shows the time of day from the start and moves on as the looper's time is moved.
+        SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         videos = RuntimeEnvironment.getTempDirectory().createIfNotExists("telefon").toFile();
         out = RuntimeEnvironment.getTempDirectory().createIfNotExists("dokumenty").toFile();
         media = SQLiteDatabase.create(null);
@@ -241,12 +246,17 @@ public class Phone extends Application {
         return yes;
     }
 
-    /** The user's answer to the app's request for the permissions, kept as the phone keeps it. */
+    /**
+     * The user's answer to the app's request for the permissions, kept as the phone keeps it; REQUEST_INSTALL_PACKAGES is
+     * the settings' switch that lets the app install packages.
+     */
     void permit(boolean yes, String... names) {
         for (String name : names) {
             permissions.put(name, yes);
         }
-        if (yes) {
+        if (Arrays.asList(names).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+            shadowOf(getPackageManager()).setCanRequestPackageInstalls(yes);
+        } else if (yes) {
             shadowOf(this).grantPermissions(names);
         } else {
             shadowOf(this).denyPermissions(names);
@@ -284,7 +294,7 @@ public class Phone extends Application {
             boolean yes = allow("install update");
             post(() -> install(session, yes ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, null));
         } else if (action.equals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)) { // the settings screen, its switch turned on
-            shadowOf(getPackageManager()).setCanRequestPackageInstalls(allow("install apps from " + intent.getData()));
+            permit(allow("install apps from " + intent.getData()), Manifest.permission.REQUEST_INSTALL_PACKAGES);
             started.add(intent);
         } else if (!action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) { // that one is Requests'
             started.add(intent);
@@ -1185,12 +1195,18 @@ public class Phone extends Application {
 
     /**
      * The phone's media muxer for an MP4 file: the tracks added and the samples written (MediaMuxer checks their order) go
-     * into a Matroska file, which Debian's ffmpeg copies into the MP4 file at stop; it fails for a codec that MP4 doesn't take.
+     * into a Matroska file, which Debian's ffmpeg copies into the MP4 file at stop. As the phone's MP4 writer, it refuses a
+     * track of a codec that it doesn't write (such as Vorbis) when it is added, and its errors are the phone's.
      */
     @Implements(MediaMuxer.class)
     public static class Muxer extends ShadowMediaMuxer {
         /** The muxers by their native object. */
         private static final Map<Long, Muxing> MUXERS = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The codecs that the phone's MP4 writer takes. */
+        private static final List<String> MP4 = List.of(MediaFormat.MIMETYPE_VIDEO_AVC, MediaFormat.MIMETYPE_VIDEO_HEVC,
+                MediaFormat.MIMETYPE_VIDEO_MPEG4, MediaFormat.MIMETYPE_VIDEO_H263, MediaFormat.MIMETYPE_VIDEO_AV1,
+                MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION, MediaFormat.MIMETYPE_AUDIO_AAC, MediaFormat.MIMETYPE_AUDIO_AMR_NB,
+                MediaFormat.MIMETYPE_AUDIO_AMR_WB);
         @RealObject
         private MediaMuxer muxer;
 
@@ -1224,6 +1240,9 @@ public class Phone extends Application {
                     format.setByteBuffer(keys[i], (ByteBuffer) values[i]);
                 }
             }
+            if (!MP4.contains(String.valueOf(format.getString(MediaFormat.KEY_MIME)))) {
+                throw new IllegalStateException("Failed to add the track to the muxer");
+            }
             MUXERS.get(muxer).formats.add(format);
             return ShadowMediaMuxer.nativeAddTrack(muxer, keys, values);
         }
@@ -1239,7 +1258,7 @@ public class Phone extends Application {
                 }
                 out.write(cluster(track + 1, timeUs / 1000, (flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0, frame));
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                throw new IllegalStateException("writeSampleData returned an error");
             }
         }
 
@@ -1250,7 +1269,7 @@ public class Phone extends Application {
             try {
                 ffmpeg("-i", muxing.samples.getPath(), "-c", "copy", "-f", "mp4", "-y", muxing.path);
             } catch (IOException | InterruptedException e) {
-                throw new IllegalStateException(e);
+                throw new IllegalStateException("Error during stop(), muxer would have stopped already");
             } finally {
                 muxing.samples.delete();
             }

@@ -57,7 +57,7 @@ public final class MainActivityTaskHandler implements ActivityResultCallback {
             case 1: {
                 ResultData data = (ResultData) result;
                 int limit = MainActivity.DEFAULT_LIMIT;
-                DialogInfo pending = activity.drawerState;
+                MoveBatch pending = activity.drawerState;
                 activity.drawerState = null;
                 if (data.resultCode == -1 && pending != null) {
                     activity.isSubtitleOn.setValue(Boolean.TRUE);

@@ -606,7 +606,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState movedInfo;
     public final MutableState movedCount;
     public final MutableState pendingService;
-    public DialogInfo drawerState;
+    public MoveBatch drawerState;
 
     public MainActivity() {
         MainActivityTask nl = new MainActivityTask(this, (byte) 16);

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Job;
 /**
  * The main activity's coroutines, chosen by kind. Kind 5 works out the organiser's suggestions. Kind
  * 13 finds the duplicate videos into files. Kind 14 reloads the trash list: ActivityTask kind 6 drops
- * on the IO dispatcher what left the system trash and returns the rest.
+ * on the IO dispatcher what left the system trash and returns the rest. Kind 15 moves the organiser's
+ * batch back.
  */
 public final class CoroutineStateTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -77,6 +78,20 @@ public final class CoroutineStateTask extends SuspendLambda implements Function2
                     }
                 }
                 activity.files.setValue(result);
+                return Unit.INSTANCE;
+            case 15:
+                // The organiser's undo, allowed by the user: PendingSaveTask kind 1 moves the batch back on the IO
+                // dispatcher, then the busy flag ends, the batch before it shows and the library reloads.
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new PendingSaveTask(activity, (MoveBatch) arg, null, (byte) 1), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                activity.isSubtitleOn.setValue(Boolean.FALSE);
+                activity.audioTrack.setValue(activity.getScreenState().getLastMoveBatch());
+                activity.launchAction(new ExecutorFactory((byte) 28), true);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineStateTask kind " + this.kind);

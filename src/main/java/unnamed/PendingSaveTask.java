@@ -1,28 +1,27 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.content.IntentSender;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.activity.result.IntentSenderRequest;
 import cz.ixtebex.prehravac.MainActivity;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * Undoes the organiser's last move batch. Kind 0 runs kind 1 on the IO dispatcher (each video goes
- * back to its old folder and its move is forgotten), then shows the batch before it and reloads
- * the list.
+ * Undoes the organiser's last move batch. Kind 0 asks the user to let the app write the batch's
+ * videos, keeping the batch in drawerState; once allowed, MainActivityTaskHandler 1 has
+ * CoroutineStateTask 15 run kind 1 on the IO dispatcher (each video goes back to its old folder and
+ * its move is forgotten).
  */
 public final class PendingSaveTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final MoveBatch batch;
     public final byte kind;
-    public int label;
 
     public PendingSaveTask(MainActivity activity, MoveBatch batch, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -61,15 +60,13 @@ public final class PendingSaveTask extends SuspendLambda implements Function2 {
             this.activity.getScreenState().deleteMoves(this.batch.batch, undone);
             return Unit.INSTANCE;
         }
-        if (this.label == 0) {
-            this.label = 1;
-            Object done = BuildersKt.withContext(Dispatchers.getIO(), new PendingSaveTask(this.activity, this.batch, null, (byte) 1), this);
-            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Object item : this.batch.moves) {
+            uris.add(Uri.parse(((FileMove) item).uri));
         }
-        this.activity.audioTrack.setValue(this.activity.getScreenState().getLastMoveBatch());
-        this.activity.launchAction(new ExecutorFactory((byte) 28), true);
+        this.activity.drawerState = this.batch;
+        IntentSender intentSender = MediaStore.createWriteRequest(this.activity.getContentResolver(), uris).getIntentSender();
+        this.activity.mediaPermissionLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
         return Unit.INSTANCE;
     }
 }

@@ -7471,8 +7471,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Starts saving the summary image only when a pending DialogInfo is held in audioTrack and the
-     * device runs API level 30 or higher. Otherwise it does nothing.
+     * Undoes the organiser's last batch (PendingSaveTask asks to write its videos) only when audioTrack
+     * holds one and the device runs API level 30 or higher. Otherwise it does nothing.
      */
     public final void saveSummaryImage() {
         MoveBatch value = (MoveBatch) audioTrack.getValue();
@@ -10979,7 +10979,7 @@ public final class MainActivity extends BaseActivity {
         return (List) directorsState.getValue();
     }
 
-    // The organiser's busy flag: set by MainActivityTaskHandler 0 and 1 before a move or its undo, cleared by ItemsTask.
+    // The organiser's busy flag: set by MainActivityTaskHandler 0 and 1 before a move or its undo, cleared by ItemsTask and CoroutineStateTask 15.
     public final boolean isLoading2() {
         return (Boolean) isSubtitleOn.getValue();
     }

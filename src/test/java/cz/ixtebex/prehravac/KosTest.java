@@ -179,7 +179,7 @@ public class KosTest {
         return activity;
     }
 
-    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the batch is listed under the plan and nothing is left to move, and settings offer the undo that moves it back. */
+    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the batch is listed under the plan and nothing is left to move, and settings offer the undo that moves it back once the system allows the write again (refused, it stays). */
     @Test
     public void organisesIntoFoldersAndUndoes() throws InterruptedException {
         MainActivity activity = organised();
@@ -192,7 +192,12 @@ public class KosTest {
         back(activity);
         click(activity, "V knihovně");
         waitFor(activity, "Vrátit uspořádání (1 video, )");
+        Phone.get().deny = true;
         click(activity, "Vrátit uspořádání (1 video, )");
+        assertEquals("create_write_request [content://media/external/video/media/1]: refused", asked());
+        assertTrue(new File(Phone.get().videos, "Movies/Filmy/Vylet.2019.mp4").exists());
+        click(activity, "Vrátit uspořádání (1 video, )");
+        assertEquals("create_write_request [content://media/external/video/media/1]: allowed", asked());
         assertMovedBack();
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeApplier;
@@ -27,7 +28,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public class ComposeView extends FrameLayout {
     private static Recomposer recomposer;
-    private static boolean applyPosted;
+    private static Context owner;
+    private static ObserverHandle writes;
     private CompositionContext parent;
     private Composition composition;
 
@@ -51,9 +53,15 @@ public class ComposeView extends FrameLayout {
         return fill && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
     }
 
-    /** The main looper's recomposer: a frame clock and dispatcher on its Handler, snapshot writes sent on it. */
-    public static Recomposer recomposer() {
-        if (recomposer == null) {
+    /** The main looper's recomposer: a frame clock and dispatcher on its Handler, snapshot writes sent on it. A new application
+     * (each test's fresh phone, whose looper starts empty) gets a new one, as what the old one had queued is gone. */
+    public static Recomposer recomposer(Context application) {
+        if (owner != application) {
+            if (recomposer != null) {
+                recomposer.cancel();
+                writes.dispose();
+            }
+            owner = application;
             Handler handler = new Handler(Looper.getMainLooper());
             BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
             clock[0] = new BroadcastFrameClock(() -> {
@@ -64,13 +72,11 @@ public class ComposeView extends FrameLayout {
             recomposer = new Recomposer(context);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (!applyPosted) {
-                    applyPosted = true;
-                    handler.post(() -> {
-                        applyPosted = false;
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
+            // One apply waits on the looper at a time; a test's end clears the looper's queue, so the queue itself tells.
+            Runnable apply = Snapshot.Companion::sendApplyNotifications;
+            writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (!handler.hasCallbacks(apply)) {
+                    handler.post(apply);
                 }
                 return Unit.INSTANCE;
             });
@@ -84,7 +90,7 @@ public class ComposeView extends FrameLayout {
 
     public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
         if (composition == null) {
-            composition = CompositionKt.Composition(new NodeApplier(new ComposeUiNode(), this), parent != null ? parent : recomposer());
+            composition = CompositionKt.Composition(new NodeApplier(new ComposeUiNode(), this), parent != null ? parent : recomposer(getContext().getApplicationContext()));
         }
         ProvidedValue<?>[] locals = {
                 AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),

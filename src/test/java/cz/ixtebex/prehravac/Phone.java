@@ -108,12 +108,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowStorageManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
@@ -1280,6 +1282,30 @@ public class Phone extends Application {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Arrays.stream(parts).forEach(out::writeBytes);
         return out.toByteArray();
+    }
+
+    /** The phone's SystemClock.sleep: off the main thread real time passes, as on a phone, so a loop that retries each
+     * second (the viewer's command stream, the NAS read) waits instead of spinning the phone's clock ahead, which the app's
+     * own clock now reads; on the main thread it moves the clock, as Robolectric's does. */
+    @Implements(SystemClock.class)
+    public static class Clock extends ShadowPausedSystemClock {
+        @Implementation
+        protected static void sleep(long millis) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                ShadowPausedSystemClock.sleep(millis);
+                return;
+            }
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        @Resetter
+        public static void reset() {
+            ShadowPausedSystemClock.reset();
+        }
     }
 
     /** The system's proxy file descriptor, as far as the JVM can have one: the callback's bytes, read on its handler, in a file. */

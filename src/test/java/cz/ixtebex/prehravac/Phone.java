@@ -473,18 +473,12 @@ public class Phone extends Application {
         long scale = 1_000_000;
         double duration = -1;
         while (position < end) {
-            in.seek(position);
-            long id = number(in, false);
-            long size = number(in, true);
-            long data = in.getFilePointer();
-            size = size < 0 || data + size > end ? end - data : size;
+            long[] element = elementAt(in, position, end);
+            long id = element[0], data = element[1], size = element[2];
             if (id == 0x18538067 || id == 0x1549A966 || id == 0x1654AE6B || id == 0xAE || id == 0xE0) {
                 matroska(in, data, data + size, found);
             } else if (id == 0x2AD7B1 || id == 0xB0 || id == 0xBA) { // TimecodeScale (ns), PixelWidth, PixelHeight
-                long value = 0;
-                for (int i = 0; i < size; i++) {
-                    value = value << 8 | in.readUnsignedByte();
-                }
+                long value = unsigned(in, size);
                 if (id == 0x2AD7B1) {
                     scale = value;
                 } else {
@@ -512,6 +506,24 @@ public class Phone extends Application {
             unknown &= next == 0xFF;
         }
         return size && unknown ? -1 : value;
+    }
+
+    /** The Matroska element at position: its id, where its data starts and its size (an unknown one, or one past end, up to end). */
+    private static long[] elementAt(RandomAccessFile in, long position, long end) throws IOException {
+        in.seek(position);
+        long id = number(in, false);
+        long size = number(in, true);
+        long data = in.getFilePointer();
+        return new long[]{id, data, size < 0 || data + size > end ? end - data : size};
+    }
+
+    /** An unsigned integer of size bytes. */
+    private static long unsigned(RandomAccessFile in, long size) throws IOException {
+        long value = 0;
+        for (int i = 0; i < size; i++) {
+            value = value << 8 | in.readUnsignedByte();
+        }
+        return value;
     }
 
     /** A MediaStore row's file, or a document's or file:// URI's. */
@@ -918,11 +930,8 @@ public class Phone extends Application {
          */
         private void read(long position, long end, long[] time) throws IOException {
             while (position < end) {
-                in.seek(position);
-                long id = number(in, false);
-                long size = number(in, true);
-                long data = in.getFilePointer();
-                size = size < 0 || data + size > end ? end - data : size;
+                long[] element = elementAt(in, position, end);
+                long id = element[0], data = element[1], size = element[2];
                 MediaFormat format = formats.isEmpty() ? null : formats.get(formats.size() - 1);
                 if (id == 0xAE) {
                     formats.add(format = new MediaFormat());
@@ -954,10 +963,7 @@ public class Phone extends Application {
                         format.setString(MediaFormat.KEY_LANGUAGE, text);
                     }
                 } else if (id == 0x2AD7B1 || id == 0xE7 || id == 0xB0 || id == 0xBA || id == 0x9F) { // TimecodeScale, Timecode, PixelWidth, PixelHeight, Channels
-                    long value = 0;
-                    for (int i = 0; i < size; i++) {
-                        value = value << 8 | in.readUnsignedByte();
-                    }
+                    long value = unsigned(in, size);
                     if (id == 0x2AD7B1 || id == 0xE7) {
                         time[id == 0xE7 ? 1 : 0] = value;
                     } else {

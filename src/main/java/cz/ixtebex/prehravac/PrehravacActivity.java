@@ -536,11 +536,13 @@ public class PrehravacActivity extends Activity {
         skipIntroButton.setVisibility(intro ? View.VISIBLE : View.GONE);
         nextPartBar.setVisibility(View.GONE);
         introSearch.set(true);
+        if (media == null || intro || !media.series || getSharedPreferences("serialy", 0).contains("ud:" + media.uri)) {
+            return;
+        }
         int index = player.getCurrentMediaItemIndex();
         for (int other : new int[]{index + 1, index - 1}) {
             MediaSource episode = other >= 0 && other < playlist.size() ? mediaItems.get(playlist.get(other)) : null;
-            if (media != null && !intro && media.series && episode != null && episode.series && episode.seriesKey().equals(media.seriesKey())
-                    && !getSharedPreferences("serialy", 0).contains("ud:" + media.uri)) {
+            if (episode != null && episode.series && episode.seriesKey().equals(media.seriesKey())) {
                 new Thread(new BackgroundTask2(this, media, introSearch = new AtomicBoolean(), episode)).start();
                 return;
             }

@@ -81,7 +81,7 @@ public final class CoroutineStateTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 15:
                 // The organiser's undo, allowed by the user: PendingSaveTask kind 1 moves the batch back on the IO
-                // dispatcher, then the busy flag ends, the batch before it shows and the library reloads.
+                // dispatcher, then the busy flag ends, the batch before it shows and the library reloads, then the plan.
                 if (this.label == 0) {
                     this.label = 1;
                     result = BuildersKt.withContext(Dispatchers.getIO(), new PendingSaveTask(activity, (MoveBatch) arg, null, (byte) 1), this);
@@ -91,7 +91,7 @@ public final class CoroutineStateTask extends SuspendLambda implements Function2
                 }
                 activity.isSubtitleOn.setValue(Boolean.FALSE);
                 activity.audioTrack.setValue(activity.getScreenState().getLastMoveBatch());
-                activity.launchAction(new ExecutorFactory((byte) 28), true);
+                activity.launchAction(new MainActivityTask(activity, (byte) 18), true);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineStateTask kind " + this.kind);

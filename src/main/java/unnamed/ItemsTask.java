@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers;
  * Moves the organiser's videos once the user allowed the write request. Kind 1 runs kind 2 on the
  * IO dispatcher (each video goes to its folder and the moves are saved as one batch for undo, which
  * it returns as its id and moves), then clears the busy flag, shows the new batch in settings and
- * in the banner "Přesunuto: N", takes the moved videos off the organiser's list and reloads the
- * library with a rescan.
+ * in the banner "Přesunuto: N", unticks the moved videos and reloads the library with a rescan, after
+ * which the organiser's plan is worked out again.
  */
 public final class ItemsTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -76,11 +76,11 @@ public final class ItemsTask extends SuspendLambda implements Function2 {
         activity.audioTrack.setValue(activity.getScreenState().getLastMoveBatch());
         activity.movedInfo.setValue(result);
         activity.movedCount.setValue(((List) ((DialogInfo) result).second).size());
-        // The moved videos leave the organiser's list; the rescan below gives the library their new folders.
+        // The moved videos stay unticked until the plan is worked out again in the rescanned library.
         for (Object move : (List) ((DialogInfo) result).second) {
             activity.itemCache.put(((FileMove) move).uri, Boolean.TRUE);
         }
-        activity.launchAction(new ExecutorFactory((byte) 28), true);
+        activity.launchAction(new MainActivityTask(activity, (byte) 18), true);
         return Unit.INSTANCE;
     }
 }

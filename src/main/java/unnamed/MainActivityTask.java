@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
  * The main activity's no-argument lambdas, chosen by kind: 0 downloads the sharp-images pack and 1
  * deletes it (ActivityTask kinds 10 and 3 on the IO dispatcher); 3 and 4 open the PIN dialog to unlock
  * or to set the PIN; 8 checks for an update when the user asks; 12 runs after a library refresh on
- * resume, 15 after a restore from the trash (it searches the duplicates again); 16 opens the video
+ * resume, 15 after a restore from the trash (it searches the duplicates again), 18 after the organiser's move or
+ * its undo (its plan is worked out again); 16 opens the video
  * database for the activity's lazy, 17 dismisses the shown message; the share button's lambda ("Připojit se") opens the watch-together viewer.
  */
 public final class MainActivityTask implements Function0 {
@@ -60,6 +61,10 @@ public final class MainActivityTask implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 return new VideoDatabase(activity);
+            case 18:
+                // The organiser's move or its undo is done: its plan is worked out again in the reloaded library.
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new CoroutineStateTask(activity, null, (byte) 5), 3);
+                return Unit.INSTANCE;
             case 17:
                 activity.errorMessage.setValue(null);
                 return Unit.INSTANCE;

@@ -4881,7 +4881,7 @@ public final class MainActivity extends BaseActivity {
      */
     /**
      * Rebuilds, from the current catalog, the deduplicated film list, the count of custom-folder
-     * videos that have a movies target, and the video progress state.
+     * videos that have a movies target, and the last move batch.
      */
     public final void refreshData() {
         CharPattern pattern = MediaPathUtils.illegalCharacters;
@@ -4941,7 +4941,7 @@ public final class MainActivity extends BaseActivity {
         // new catalog.
         itemCache.clear();
         MoveBatch progress = getScreenState().getLastMoveBatch();
-        videoProgressState.setValue(progress);
+        audioTrack.setValue(progress);
     }
 
     public final void openPlayer(MediaItem2 item, MediaSource video) {

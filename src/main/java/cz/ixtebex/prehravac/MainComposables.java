@@ -53,7 +53,7 @@ public final class MainComposables {
     public static final ComposableLambdaImpl loadingItem = item(-1536241133, R.string.nacitam);
     public static final ComposableLambdaImpl noDataItem = item(-1536241134, R.string.usp_zadny_plan);
     public static final ComposableLambdaImpl emptyItem = item(-1536241135, R.string.usp_na_miste);
-    public static final ComposableLambdaImpl trailingHeader = item(-1536241136, R.string.usp_ceka);
+    public static final ComposableLambdaImpl trailingHeader = item(-1536241136, R.string.usp_posledni);
     public static final ComposableLambdaImpl trashButtonContent = button(-1536241137, R.string.vratit);
     public static final ComposableLambdaImpl imagesTextButtonContent = button(-1536241138, R.string.nast_smazat);
     public static final ComposableLambdaImpl firstButtonContent = button(-1536241139, R.string.odebrat);

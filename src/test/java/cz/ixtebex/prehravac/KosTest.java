@@ -179,13 +179,15 @@ public class KosTest {
         return activity;
     }
 
-    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the batch is listed under the plan and nothing is left to move, and settings offer the undo that moves it back once the system allows the write again (refused, it stays). */
+    /** The organiser lists where each video would go; once the system allows the write, the video moves there, the batch is listed under the last move and the plan says nothing is left to move, and settings offer the undo that moves it back once the system allows the write again (refused, it stays). */
     @Test
     public void organisesIntoFoldersAndUndoes() throws InterruptedException {
         MainActivity activity = organised();
         TestUi.waitFor(activity, "Uspořádat 1", false);
         assertFalse(shows(activity, "Uspořádat 1"));
         waitFor(activity, "Vylet.2019.mp4 → Movies/Filmy");
+        waitFor(activity, "Vše je na svém místě.");
+        assertTrue(shows(activity, "Naposledy přesunuto"));
         TestUi.waitFor(() -> folder(activity).equals("Movies/Filmy"));
         assertEquals("Movies/Filmy", folder(activity));
 
@@ -201,7 +203,7 @@ public class KosTest {
         assertMovedBack();
     }
 
-    /** The banner "Přesunuto: 1" after the organiser's moves: its undo moves the batch back and closes it. */
+    /** The banner "Přesunuto: 1" after the organiser's moves: its undo moves the batch back, closes it and the video is planned again. */
     @Test
     public void movedBannerUndoesTheBatch() throws InterruptedException {
         MainActivity activity = organised();
@@ -209,6 +211,7 @@ public class KosTest {
         click(activity, "Vrátit");
         assertMovedBack();
         assertFalse(shows(activity, "Přesunuto: 1"));
+        waitFor(activity, "Uspořádat 1");
     }
 
     /** The organiser tells how many videos stay in the downloads, and shows no loading row while nothing moves. */

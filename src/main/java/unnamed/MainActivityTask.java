@@ -61,12 +61,12 @@ public final class MainActivityTask implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 return new VideoDatabase(activity);
+            case 17:
+                activity.errorMessage.setValue(null);
+                return Unit.INSTANCE;
             case 18:
                 // The organiser's move or its undo is done: its plan is worked out again in the reloaded library.
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new CoroutineStateTask(activity, null, (byte) 5), 3);
-                return Unit.INSTANCE;
-            case 17:
-                activity.errorMessage.setValue(null);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MainActivityTask kind " + this.kind);

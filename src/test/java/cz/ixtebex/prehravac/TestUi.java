@@ -38,10 +38,10 @@ final class TestUi {
     private TestUi() {
     }
 
-    /** A video of a minute on the phone; its content URI. */
     /** When the tests' videos were made, to the second. */
     private static final long MADE = System.currentTimeMillis() / 1000 * 1000;
 
+    /** A video of a minute on the phone; its content URI. */
     static String video(String path) {
         return video(path, 60);
     }

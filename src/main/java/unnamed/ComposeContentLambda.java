@@ -297,10 +297,11 @@ public final class ComposeContentLambda implements Function3 {
                     String statusText;
                     // Branch order matters. A loading status wins over any stored pack info, and
                     // the complete case is checked before the partial one.
-                    if (updating != null) {
+                    if (updating != null && (sparse == null || sparse.totalParts == 0)) {
                         statusText = "Ostr\u00e9 obr\u00e1zky: p\u0159ipravuji stahov\u00e1n\u00ed.";
                     } else if (updating != null) {
-                        statusText = "Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st 0 z 0. Klidn\u011b se d\u00edvej d\u00e1l, jen appku nezav\u00edrej.";
+                        statusText = InlineHelpers.builderOf("Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st ", sparse.downloadedParts, " z ", sparse.totalParts,
+                                ". Klidn\u011b se d\u00edvej d\u00e1l, jen appku nezav\u00edrej.").toString();
                     } else if (sparse != null && allDone) {
                         // formatSize may return null, which is shown as "?".
                         String sizeStr = UiFormat.formatSize(sparse.sizeBytes);

@@ -19,10 +19,10 @@ public final class ConditionalCheck implements Function0 {
         switch (kind) {
             // Kinds 0 and 1 both delegate to kind 2 and give false when target is null.
             case 0:
-                return target != null ? ((Boolean) new ConditionalCheck(target, (byte) 2).a()).booleanValue()
+                return target != null ? ((Boolean) new ConditionalCheck(target, (byte) 2).invoke()).booleanValue()
                         : fallback;
             case 1:
-                return target != null ? ((Boolean) new ConditionalCheck(target, (byte) 2).a()).booleanValue()
+                return target != null ? ((Boolean) new ConditionalCheck(target, (byte) 2).invoke()).booleanValue()
                         : fallback;
             default: {
                 // Kind 2 dereferences target with no null check.

@@ -37,7 +37,7 @@ public final class ControllerInfo {
 
    @Override
    public final int hashCode() {
-      return Objects.hash(this.clientInfo, this.controllerKey);
+      return Objects.hash(this.clientInfo, this.clientInfo == null ? this.controllerKey : null);
    }
 
    @Override

@@ -24,6 +24,7 @@ public final class DelegatingComposable implements Function2 {
     public final long y;
     public final float alpha;
     public final byte kind;
+    private int strokeCap;
 
 
     public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean z, Modifier widgetModifier, long j, long j2, float f, int i, int b) {
@@ -45,9 +46,9 @@ public final class DelegatingComposable implements Function2 {
         modifier = widgetModifier;
         x = j;
         y = j2;
-        // The int becomes a boolean here and is turned back into 1 or 0 when the toggle is
-        // replayed.
+        // The int is kept as is so the toggle is replayed with the same value.
         enabled = i != 0;
+        strokeCap = i;
         alpha = f;
         content = actionLambda;
         flags = i2;
@@ -67,7 +68,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed on.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ProgressIndicatorKt.LinearProgressIndicator((Function0) owner, modifier, x, y, enabled ? 1 : 0, alpha, (Function1) content, frame, updateChangedFlags, extra);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) owner, modifier, x, y, strokeCap, alpha, (Function1) content, frame, updateChangedFlags, extra);
                 return unit;
             default:
                 Composer frame2 = (Composer) obj;

@@ -24,6 +24,7 @@ public final class DrawLayerAction implements Function1 {
         DrawingScope drawScope = (DrawingScope) obj;
         drawScope.save();
         PainterDrawer.drawPainter(drawScope, target, topLeft, size, 0.0f, brush, 104);
+        drawScope.restore();
         return Unit.INSTANCE;
     }
 }

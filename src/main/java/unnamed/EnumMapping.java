@@ -24,6 +24,6 @@ public abstract class EnumMapping {
         try {
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ModeType = stateMap;
+        $SwitchMap$unnamed$ModeType = modeMap;
     }
 }

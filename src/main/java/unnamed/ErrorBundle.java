@@ -62,7 +62,7 @@ public final class ErrorBundle {
                 str = string;
             }
             errorInfo = new ErrorInfo(i2, bundle4, str);
-        } else if (i != 0) {
+        } else if (i < 0) {
             errorInfo = new ErrorInfo(i);
         } else {
             errorInfo = null;

@@ -71,13 +71,16 @@ public final class JobWorker implements Runnable {
                     Set notified = new HashSet(Arrays.asList(episodes.getString("oznameno", "").split(",")));
                     ArrayList newIds = new ArrayList();
                     // Episodes out today or yesterday that were not announced before, at most 5.
-                    for (Object item : CalendarUtils.filterNewEntries(entries, today, notified)) {
-                        CalendarEntry entry = (CalendarEntry) item;
-                        notify(episodesJob, "nove_dily", R.string.dily_nast, entry.id().hashCode(), entry.name, CalendarUtils.formatEntry(entry));
-                        newIds.add(entry.id());
-                    }
-                    synchronized (NewDaysLock.LOCK) {
-                        episodes.edit().putString("oznameno", CollectionUtils.joinToString(CalendarUtils.collectRecentIds(entries, today, notified, newIds), ",", null, null, null, 62)).apply();
+                    try {
+                        for (Object item : CalendarUtils.filterNewEntries(entries, today, notified)) {
+                            CalendarEntry entry = (CalendarEntry) item;
+                            notify(episodesJob, "nove_dily", R.string.dily_nast, entry.id().hashCode(), entry.name, CalendarUtils.formatEntry(entry));
+                            newIds.add(entry.id());
+                        }
+                    } finally {
+                        synchronized (NewDaysLock.LOCK) {
+                            episodes.edit().putString("oznameno", CollectionUtils.joinToString(CalendarUtils.collectRecentIds(entries, today, notified, newIds), ",", null, null, null, 62)).apply();
+                        }
                     }
                     break;
                 default:
@@ -91,38 +94,41 @@ public final class JobWorker implements Runnable {
                         tracked = FeatureLoader.decode(offers.getString("sledovane", null));
                     }
                     ArrayList checked = new ArrayList();
-                    for (Object item : tracked) {
-                        AvailabilityQuery query = (AvailabilityQuery) item;
-                        if (offersJob.stopRequested) {
-                            break;
-                        }
-                        // Same catalog lookup as the enrichment; a failed download ends the run.
-                        String url = FilmParser.buildTitleUrl(query.year, query.name, LocaleProvider.getLanguage(offersJob), false);
-                        byte[] body = url != null ? CalendarCache.downloadLimited(262144, url) : null;
-                        if (body == null) {
-                            break;
-                        }
-                        ArrayList services = new ArrayList();
-                        for (Object title : FilmParser.parseTitles(new String(body, "UTF-8"))) {
-                            FilmEntry film = (FilmEntry) title;
-                            if (film.id.equals(query.id) && film.availability != null) {
-                                services.addAll(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(film.availability.subscription, film.availability.free), film.availability.rent)));
+                    try {
+                        for (Object item : tracked) {
+                            AvailabilityQuery query = (AvailabilityQuery) item;
+                            if (offersJob.stopRequested) {
+                                break;
                             }
-                        }
-                        // The first check only records the services; later ones announce the new ones.
-                        ArrayList added = new ArrayList(services);
-                        if (query.services != null) {
-                            added.removeAll(query.services);
-                            if (!added.isEmpty()) {
-                                notify(offersJob, "nove_kde", R.string.nove_kde_nast, query.id.hashCode(), query.name, CollectionUtils.joinToString(added, ", ", null, null, null, 62));
+                            // Same catalog lookup as the enrichment; a failed download ends the run.
+                            String url = FilmParser.buildTitleUrl(query.year, query.name, LocaleProvider.getLanguage(offersJob), false);
+                            byte[] body = url != null ? CalendarCache.downloadLimited(262144, url) : null;
+                            if (body == null) {
+                                break;
                             }
+                            ArrayList services = new ArrayList();
+                            for (Object title : FilmParser.parseTitles(new String(body, "UTF-8"))) {
+                                FilmEntry film = (FilmEntry) title;
+                                if (film.id.equals(query.id) && film.availability != null) {
+                                    services.addAll(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(film.availability.subscription, film.availability.free), film.availability.rent)));
+                                }
+                            }
+                            // The first check only records the services; later ones announce the new ones.
+                            ArrayList added = new ArrayList(services);
+                            if (query.services != null) {
+                                added.removeAll(query.services);
+                                if (!added.isEmpty()) {
+                                    notify(offersJob, "nove_kde", R.string.nove_kde_nast, query.id.hashCode(), query.name, CollectionUtils.joinToString(added, ", ", null, null, null, 62));
+                                }
+                            }
+                            checked.add(new AvailabilityQuery(query.id, query.name, query.year, query.announced, services));
+                            // Waits between requests, like the enrichment does.
+                            Thread.sleep(1100L);
                         }
-                        checked.add(new AvailabilityQuery(query.id, query.name, query.year, query.announced, services));
-                        // Waits between requests, like the enrichment does.
-                        Thread.sleep(1100L);
-                    }
-                    synchronized (SyncLock.INSTANCE) {
-                        offers.edit().putString("sledovane", FeatureLoader.encode(FeatureLoader.merge(checked, FeatureLoader.decode(offers.getString("sledovane", null))))).apply();
+                    } finally {
+                        synchronized (SyncLock.INSTANCE) {
+                            offers.edit().putString("sledovane", FeatureLoader.encode(FeatureLoader.merge(checked, FeatureLoader.decode(offers.getString("sledovane", null))))).apply();
+                        }
                     }
                     break;
             }

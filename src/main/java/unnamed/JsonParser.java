@@ -26,7 +26,7 @@ public final class JsonParser {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ++this.position;
                 this.skipWhitespace();
-                if (this.text.charAt(this.position) == '}') {
+                if (this.position < this.text.length() && this.text.charAt(this.position) == '}') {
                     ++this.position;
                     return linkedHashMap;
                 }
@@ -34,13 +34,13 @@ public final class JsonParser {
                     this.skipWhitespace();
                     String key = this.parseString();
                     this.skipWhitespace();
-                    if (this.text.charAt(this.position) != ':') {
+                    if (this.position >= this.text.length() || this.text.charAt(this.position) != ':') {
                         break;
                     }
                     ++this.position;
                     linkedHashMap.put(key, this.parseValue());
                     this.skipWhitespace();
-                    char next = this.text.charAt(this.position);
+                    char next = this.position < this.text.length() ? this.text.charAt(this.position) : '\0';
                     if (next == ',') {
                         ++this.position;
                         continue;
@@ -59,14 +59,14 @@ public final class JsonParser {
                 ArrayList arrayList = new ArrayList();
                 ++this.position;
                 this.skipWhitespace();
-                if (this.text.charAt(this.position) == ']') {
+                if (this.position < this.text.length() && this.text.charAt(this.position) == ']') {
                     ++this.position;
                     return arrayList;
                 }
                 while (true) {
                     arrayList.add(this.parseValue());
                     this.skipWhitespace();
-                    char next = this.text.charAt(this.position);
+                    char next = this.position < this.text.length() ? this.text.charAt(this.position) : '\0';
                     if (next == ',') {
                         ++this.position;
                         continue;
@@ -299,13 +299,13 @@ public final class JsonParser {
                 return null;
             }
             default: {
-                if (this.text.charAt(this.position) != '\"') {
+                if (this.position >= this.text.length() || this.text.charAt(this.position) != '\"') {
                     Errors.fail("Failed requirement.");
                     return null;
                 }
                 ++this.position;
                 StringBuilder stringBuilder = new StringBuilder();
-                while (true) {
+                while (this.position < this.text.length()) {
                     char current = this.text.charAt(this.position++);
                     if (current == '"') {
                         return stringBuilder.toString();
@@ -313,6 +313,10 @@ public final class JsonParser {
                     if (current != '\\') {
                         stringBuilder.append(current);
                         continue;
+                    }
+                    if (this.position >= this.text.length()) {
+                        Errors.fail("Failed requirement.");
+                        return null;
                     }
                     char escaped = this.text.charAt(this.position++);
                     switch (escaped) {
@@ -337,6 +341,10 @@ public final class JsonParser {
                             break;
                         }
                         case 'u': {
+                            if (this.position + 4 > this.text.length()) {
+                                Errors.fail("Failed requirement.");
+                                return null;
+                            }
                             String hex = this.text.substring(this.position, this.position + 4);
                             CharsKt.checkRadix(16);
                             stringBuilder.append((char) Integer.parseInt(hex, 16));
@@ -349,6 +357,8 @@ public final class JsonParser {
                         }
                     }
                 }
+                Errors.fail("Failed requirement.");
+                return null;
             }
         }
     }

@@ -19,6 +19,7 @@ import java.time.Year;
 import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -163,7 +164,9 @@ public abstract class MediaFileScanner {
                         String string = documentUri.toString();
                         // lastPositionMs and nasModifiedMs are passed as 0, so the release time
                         // comes from a date in the file name or from last_modified.
-                        map.put(scannerId, buildFileEntry(string, str, CollectionUtils.joinToString(CollectionUtils.toList(list), "/", null, null, null, 62), list, DocumentQuery.queryLong(first2, documentUri, "_size"), 0L, DocumentQuery.queryLong(first2, documentUri, "last_modified"), aboutId, 0L));
+                        ArrayList folderNames = new ArrayList<>(list);
+                        Collections.reverse(folderNames);
+                        map.put(scannerId, buildFileEntry(string, str, CollectionUtils.joinToString(CollectionUtils.toList(folderNames), "/", null, null, null, 62), list, DocumentQuery.queryLong(first2, documentUri, "_size"), 0L, DocumentQuery.queryLong(first2, documentUri, "last_modified"), aboutId, 0L));
                     }
                 }
             }

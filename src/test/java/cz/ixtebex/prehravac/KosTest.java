@@ -81,6 +81,15 @@ public class KosTest {
         assertTrue(shows(activity, "Díl 1"));
     }
 
+    /** A video in a subfolder of a picked folder keeps its folder path from the picked folder down. */
+    @Test
+    public void documentVideoKeepsItsFolderPath() throws InterruptedException {
+        MainActivity activity = launch("Serialy/Tabor/Tabor.S01E01.mp4").get();
+        Phone.get().folder = "Serialy";
+        TestUi.home(activity);
+        assertEquals("Serialy/Tabor", folder(activity));
+    }
+
     /** Two same copies form a group; with the kept copy chosen, the other goes to the system trash, the kept one takes over its playback position, and the trash bar offers it back. */
     @Test
     public void duplicateCopyGoesToTrash() throws InterruptedException {

@@ -56,7 +56,17 @@ public final class NearbySearch implements NsdManager.DiscoveryListener, NsdMana
 
     @Override
     public void onServiceFound(NsdServiceInfo service) {
-        manager.resolveService(service, this);
+        manager.resolveService(service, new NsdManager.ResolveListener() {
+            @Override
+            public void onResolveFailed(NsdServiceInfo info, int errorCode) {
+                NearbySearch.this.onResolveFailed(info, errorCode);
+            }
+
+            @Override
+            public void onServiceResolved(NsdServiceInfo info) {
+                NearbySearch.this.onServiceResolved(info);
+            }
+        });
     }
 
     @Override

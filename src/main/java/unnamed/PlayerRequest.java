@@ -31,6 +31,7 @@ public final class PlayerRequest implements Function2 {
     public final TextStyle content;
     public final int minLines;
     public final short flags;
+    private final int rawFlags;
     public final int extraFlags;
 
     public PlayerRequest(String id, Modifier handle, long startPos, long endPos, FontStyle style, FontWeight fontWeight, long fontSize, FontFamily fontFamily, TextDecoration textDecoration, long letterSpacing, int align, boolean enabled, int maxLines, int singleLine, TextStyle content, int minLines, int flags, int extraFlags) {
@@ -55,6 +56,7 @@ public final class PlayerRequest implements Function2 {
         this.content = content;
         this.minLines = minLines;
         this.flags = (short)flags;
+        this.rawFlags = flags;
         this.extraFlags = extraFlags;
     }
 
@@ -63,7 +65,7 @@ public final class PlayerRequest implements Function2 {
         Composer frame = (Composer)frameArg;
         // The lowest bit of minLines is always set before Flags.update, for example 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
-        int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags);
+        int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.rawFlags);
         TextKt.Text(this.id, this.handle, this.startPos, this.endPos, this.style, this.fontWeight, this.fontSize, this.fontFamily, this.textDecoration, this.letterSpacing, this.align, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.content, frame, changedFlags, extraChanged, this.extraFlags);
         return Unit.INSTANCE;
     }

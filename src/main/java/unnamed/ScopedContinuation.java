@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -14,9 +15,9 @@ public final class ScopedContinuation extends ScopeCoroutine {
         // carries it.
         super(continuation, coroutineContext.get(ContextKey.INSTANCE) == null ? coroutineContext.plus(ContextKey.INSTANCE) : coroutineContext);
         this.contextHolder = new ThreadLocal();
-        // When the continuation's context holds a ContinuationInterceptor, no thread context is
+        // When the continuation's context holds a CoroutineDispatcher, no thread context is
         // saved here.
-        if (continuation.getContext().get(ContinuationInterceptor.Key) instanceof ContinuationInterceptor) {
+        if (continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher) {
             return;
         }
         // Reads the current thread-context value by updating it and restoring it at once. The pair

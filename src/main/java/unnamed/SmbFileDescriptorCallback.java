@@ -28,7 +28,16 @@ public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback
       this.thread = thread;
       File opened = SmbClient.INSTANCE.openFile(session, path);
       this.file = opened;
-      this.size = opened.getFileInformation().getStandardInformation().getEndOfFile();
+      try {
+         this.size = opened.getFileInformation().getStandardInformation().getEndOfFile();
+      } catch (Throwable infoError) {
+         try {
+            opened.close();
+         } catch (Throwable closeError) {
+         }
+
+         throw infoError;
+      }
    }
 
    @Override
@@ -82,6 +91,10 @@ public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback
 
                      SystemClock.sleep(2000L);
                   }
+               }
+
+               if (SystemClock.elapsedRealtime() >= deadline) {
+                  throw new ErrnoException("read", OsConstants.EIO, readError);
                }
 
                // The read is retried at the same offset with the reopened file.

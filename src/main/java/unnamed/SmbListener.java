@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,8 @@ public final class SmbListener implements NsdManager.DiscoveryListener {
     private final NsdManager manager;
     private final Map services;
     private final Function1 onHostsChanged;
+    private final ArrayDeque<NsdServiceInfo> pending = new ArrayDeque<>();
+    private boolean resolving;
 
     public SmbListener(SmbBrowser browser, Function0 onStopped, NsdManager manager, Map services, Function1 onHostsChanged) {
         this.browser = browser;
@@ -25,6 +28,17 @@ public final class SmbListener implements NsdManager.DiscoveryListener {
         this.manager = manager;
         this.services = services;
         this.onHostsChanged = onHostsChanged;
+    }
+
+    private void resolveNext() {
+        NsdServiceInfo next;
+        synchronized (pending) {
+            resolving = false;
+            next = pending.poll();
+        }
+        if (next != null) {
+            onServiceFound(next);
+        }
     }
 
     private void update(String name, ServerAddress address) {
@@ -40,16 +54,25 @@ public final class SmbListener implements NsdManager.DiscoveryListener {
 
     @Override
     public void onServiceFound(NsdServiceInfo service) {
+        synchronized (pending) {
+            if (resolving) {
+                pending.add(service);
+                return;
+            }
+            resolving = true;
+        }
         manager.resolveService(service, new NsdManager.ResolveListener() {
             @Override
             public void onServiceResolved(NsdServiceInfo resolved) {
                 if (resolved.getHost() != null) {
                     update(resolved.getServiceName(), new ServerAddress(resolved.getServiceName(), resolved.getHost().getHostAddress()));
                 }
+                resolveNext();
             }
 
             @Override
             public void onResolveFailed(NsdServiceInfo failed, int errorCode) {
+                resolveNext();
             }
         });
     }

@@ -25,6 +25,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +115,36 @@ public class NasNastaveniTest {
         click(screen, "Připojit");
         waitFor(screen, "Připojeno: " + SHARE);
         assertNotNull(find(screen, "Připojeno: " + SHARE));
+    }
+
+    /** Two servers announced at once are both listed: the phone resolves one at a time and refuses a second resolve while one runs. */
+    @Test
+    public void twoServersFoundAtOnceAreBothListed() {
+        View screen = settings().getWindow().getDecorView();
+        click(screen, "Vyber složku");
+        click(screen, "Hledat NAS");
+        NsdManager nsd = screen.getContext().getSystemService(NsdManager.class);
+        NsdServiceInfo first = new NsdServiceInfo();
+        first.setServiceName("NAS jedna");
+        first.setServiceType("_smb._tcp.");
+        NsdServiceInfo second = new NsdServiceInfo();
+        second.setServiceName("NAS dva");
+        second.setServiceType("_smb._tcp.");
+        shadowOf(nsd).getDiscoveryListeners("_smb._tcp.").get(0).onServiceFound(first);
+        shadowOf(nsd).getDiscoveryListeners("_smb._tcp.").get(0).onServiceFound(second);
+        List<NsdManager.ResolveListener> busy = Objects.requireNonNullElse(shadowOf(nsd).getResolveListeners(second), List.of());
+        for (NsdManager.ResolveListener listener : busy) {
+            listener.onResolveFailed(second, NsdManager.FAILURE_ALREADY_ACTIVE);
+        }
+        for (NsdServiceInfo service : new NsdServiceInfo[]{first, second}) {
+            List<NsdManager.ResolveListener> listeners = shadowOf(nsd).getResolveListeners(service);
+            assertEquals(service == first ? 1 : busy.size() + 1, listeners.size());
+            service.setHost(InetAddress.getLoopbackAddress());
+            listeners.get(listeners.size() - 1).onServiceResolved(service);
+        }
+        idle();
+        assertNotNull(find(screen, "NAS jedna"));
+        assertNotNull(find(screen, "NAS dva"));
     }
 
     /** A search that finds nothing ends after its time and says so. */

@@ -26,8 +26,7 @@ public final class StateCache {
         SessionHandle existing = (SessionHandle) this.state.getValue();
         if (existing == null) {
             Object res1 = errorCallback.invoke(this.session.getKey());
-            Object key = errorCallback.invoke(this.session.getKey());
-            AnimationVector entry = (AnimationVector) this.repository.first.invoke(key);
+            AnimationVector entry = (AnimationVector) this.repository.first.invoke(res1);
             entry.acquire();
             SessionEntry item = new SessionEntry(session, res1, entry, repository);
             existing = new SessionHandle(this, item, successCallback, errorCallback);

@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 // A null mode means no floating action mode started, so the session is closed at
                 // once.
                 ActionMode actionMode = toneGenerator.view.startActionMode(new FloatingCallback(callback), ActionMode.TYPE_FLOATING);
-                Intrinsics.areEqual(toneGenerator.currentMode, actionMode);
+                toneGenerator.currentMode = actionMode;
                 if (actionMode == null) {
                     activity.close();
                 }

@@ -9,15 +9,13 @@ import java.util.Iterator;
  * Holds up to capacity textures of one size; useTexture moves one from available to inUse.
  */
 public final class TexturePool {
-    public final byte capacity;
+    public final int capacity;
     public final boolean halfFloat;
     public final ArrayDeque available;
     public final ArrayDeque inUse;
 
     public TexturePool(int capacity, boolean halfFloat) {
-        // Capacity is kept as a byte, so values above 127 wrap: 200 becomes -56, and
-        // createTextures then makes none.
-        this.capacity = (byte)capacity;
+        this.capacity = capacity;
         this.halfFloat = halfFloat;
         this.available = new ArrayDeque(capacity);
         this.inUse = new ArrayDeque(capacity);

@@ -35,7 +35,7 @@ public final class TimestampSeeker implements SessionFactory {
                     bytesRead += read;
                 }
                 // A short read near the end leaves the limit below 16.
-                header.setLimit(bytesRead);
+                header.setLimit(2 + bytesRead);
                 input.resetPeekPosition();
                 // Moves the read position back to the candidate start. A miss then advances by one
                 // byte.

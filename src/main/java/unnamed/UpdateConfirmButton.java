@@ -73,12 +73,19 @@ public final class UpdateConfirmButton implements Function2 {
         try {
             int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
             PackageInstaller.Session session = installer.openSession(id);
-            try (InputStream in = new FileInputStream(this.update.apk); OutputStream out = session.openWrite("aktualizace", 0, this.update.apk.length())) {
-                in.transferTo(out);
-                session.fsync(out);
+            try {
+                try (InputStream in = new FileInputStream(this.update.apk); OutputStream out = session.openWrite("aktualizace", 0, this.update.apk.length())) {
+                    in.transferTo(out);
+                    session.fsync(out);
+                }
+                Intent result = new Intent("cz.ixtebex.prehravac.AKTUALIZACE_STAV").setClass(this.activity, AktualizaceReceiver.class);
+                session.commit(PendingIntent.getBroadcast(this.activity, id, result, PendingIntent.FLAG_MUTABLE).getIntentSender());
+            } catch (IOException e) {
+                session.abandon();
+                throw e;
+            } finally {
+                session.close();
             }
-            Intent result = new Intent("cz.ixtebex.prehravac.AKTUALIZACE_STAV").setClass(this.activity, AktualizaceReceiver.class);
-            session.commit(PendingIntent.getBroadcast(this.activity, id, result, PendingIntent.FLAG_MUTABLE).getIntentSender());
         } catch (IOException e) {
             this.activity.isLoading.setValue(Boolean.FALSE);
             this.activity.showToast(this.activity.getString(com.filmerio.app.R.string.akt_nepovedlo));

@@ -9,14 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifiedDrawLambda implements Function2 {
     public final boolean enabled;
+    private final int strokeCap;
     public final long color;
     public final float elevation;
     public final Modifier modifier;
     public final long shadowColor;
 
-    /**
-     * Any non-zero i sets enabled, and g passes it back to fn2.c as 1 or 0.
-     */
     public ModifiedDrawLambda(Modifier modifier, long j, long j2, int i, float constant, int fun) {
         super();
         this.modifier = modifier;
@@ -27,6 +25,7 @@ public final class ModifiedDrawLambda implements Function2 {
             z = true;
         }
         this.enabled = z;
+        this.strokeCap = i;
         this.elevation = constant;
     }
 
@@ -34,7 +33,7 @@ public final class ModifiedDrawLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer obj = (Composer) composer;
         ((Integer) changed).intValue();
-        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.color, this.shadowColor, this.enabled ? 1 : 0, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
+        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.color, this.shadowColor, this.strokeCap, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

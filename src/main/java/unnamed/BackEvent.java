@@ -33,7 +33,7 @@ public final class BackEvent {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.frameTimeMillis) + CursorCloser.mixInt(this.swipeEdge, CursorCloser.mixFloat(this.progress, CursorCloser.mixFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + CursorCloser.mixInt(this.swipeEdge, CursorCloser.mixFloat(this.progress == 0.0f ? 0.0f : this.progress, CursorCloser.mixFloat(this.touchY == 0.0f ? 0.0f : this.touchY, Float.hashCode(this.touchX == 0.0f ? 0.0f : this.touchX) * 31, 31), 31), 31);
     }
 
     public final String toString() {

@@ -35,6 +35,6 @@ public final class ColorTween implements TweenFactory {
 
     public final int hashCode() {
         Object ref = this.colorRef;
-        return Float.hashCode(this.endValue) + CursorCloser.mixFloat(this.startValue, (ref != null ? ref.hashCode() : 0) * 31, 31);
+        return Float.hashCode(this.endValue == 0.0f ? 0.0f : this.endValue) + CursorCloser.mixFloat(this.startValue == 0.0f ? 0.0f : this.startValue, (ref != null ? ref.hashCode() : 0) * 31, 31);
     }
 }

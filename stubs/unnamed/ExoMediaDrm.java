@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ExoMediaDrm {
-    pl0 getProvisionRequest();
+    ProvisionRequest getProvisionRequest();
 }

@@ -619,7 +619,7 @@ public class TypedHolder
         sessions.clear();
         final ListIterator listIterator = o.listIterator(0);
         while (listIterator.hasNext()) {
-            final c80 c80 = (c80) listIterator.next();
+            final DefaultDrmSession c80 = (DefaultDrmSession) listIterator.next();
             Objects.requireNonNull(c80);
             c80.onError(ex, b ? 1 : 3);
         }
@@ -642,20 +642,20 @@ public class TypedHolder
      * Only the first session registered while none is current becomes current and posts message 1
      * with a fresh id. Later sessions are only added to the set.
      */
-    public void register(final c80 c80) {
-        ((HashSet<c80>) primary).add(c80);
+    public void register(final DefaultDrmSession c80) {
+        ((HashSet<DefaultDrmSession>) primary).add(c80);
         if (secondary != null) {
             return;
         }
         secondary = c80;
-        final pl0 k = c80.mediaDrm.getProvisionRequest();
+        final ProvisionRequest k = c80.mediaDrm.getProvisionRequest();
         c80.currentProvisionRequest = k;
         final Handler r = c80.requestHandler;
         final String a = MathUtils.deviceInfo;
         Objects.requireNonNull(k);
         Objects.requireNonNull(r);
         r.obtainMessage(1,
-                new a80(xf1.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), k)
+                new RequestTask(LoadEventInfo.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), k)
         )
                 .sendToTarget();
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class xf1 {
+public final class LoadEventInfo {
     public static final AtomicLong idSource = new AtomicLong();
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 import android.os.Handler;
 
-public class c80 {
+public class DefaultDrmSession {
     public final ExoMediaDrm mediaDrm;
     public final Handler requestHandler;
-    public pl0 currentProvisionRequest;
+    public ProvisionRequest currentProvisionRequest;
     public Exception lastError;
 
-    public c80(ExoMediaDrm mediaDrm, Handler requestHandler) {
+    public DefaultDrmSession(ExoMediaDrm mediaDrm, Handler requestHandler) {
         this.mediaDrm = mediaDrm;
         this.requestHandler = requestHandler;
     }

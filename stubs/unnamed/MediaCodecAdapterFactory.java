@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface MediaCodecAdapterFactory {
-    og createAdapter(te configuration) throws IOException;
+    AsynchronousMediaCodecAdapter createAdapter(Configuration configuration) throws IOException;
 }

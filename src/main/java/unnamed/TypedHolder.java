@@ -442,11 +442,11 @@ public class TypedHolder
      * On failure, the adapter is released once it exists, because it owns the codec. Before that
      * point, the bare codec is released instead. Either way the exception is rethrown.
      */
-    public og createAdapter(final te te) throws IOException {
+    public AsynchronousMediaCodecAdapter createAdapter(final Configuration te) throws IOException {
 
-        final String name = ((iq1) te.codecInfo).name;
+        final String name = ((MediaCodecInfo) te.codecInfo).name;
 
-        og mediaCodecAdapter = null;
+        AsynchronousMediaCodecAdapter mediaCodecAdapter = null;
         MediaCodec mediaCodec = null;
 
         try {
@@ -454,9 +454,9 @@ public class TypedHolder
 
             mediaCodec = MediaCodec.createByCodecName(name);
 
-            final rg rg = new rg(mediaCodec, (HandlerThread) ((Supplier) secondary).get());
+            final AsynchronousMediaCodecBufferEnqueuer rg = new AsynchronousMediaCodecBufferEnqueuer(mediaCodec, (HandlerThread) ((Supplier) secondary).get());
 
-            mediaCodecAdapter = new og(
+            mediaCodecAdapter = new AsynchronousMediaCodecAdapter(
                     mediaCodec,
                     (HandlerThread) ((Supplier) primary).get(),
                     rg,
@@ -467,9 +467,9 @@ public class TypedHolder
 
             Surface surface = (Surface) te.surface;
 
-            // Flag value 8 is passed only when there is no output surface, iq1.h is set and the
-            // API level is 35 or higher. Otherwise the flag is 0.
-            int type = surface == null && ((iq1) te.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+            // Flag value 8 is passed only when there is no output surface, the MediaCodecInfo's
+            // detachedSurfaceSupported is set and the API level is 35 or higher. Otherwise the flag is 0.
+            int type = surface == null && ((MediaCodecInfo) te.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
 
             mediaCodecAdapter.initialize((MediaFormat) te.mediaFormat, surface, (MediaCrypto) te.crypto, type);
 
@@ -530,7 +530,7 @@ public class TypedHolder
             loudnessCodecController.close();
             secondary = null;
         }
-        loudnessCodecController = (LoudnessCodecController) (this.secondary = LoudnessCodecController.create(n, Runnable::run, new bi1()));
+        loudnessCodecController = (LoudnessCodecController) (this.secondary = LoudnessCodecController.create(n, Runnable::run, new LoudnessCodecUpdateListener()));
         final Iterator iterator = ((HashSet) primary).iterator();
         while (iterator.hasNext()) {
             if (!loudnessCodecController.addMediaCodec((MediaCodec) iterator.next())) {

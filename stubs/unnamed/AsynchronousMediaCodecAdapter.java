@@ -7,12 +7,12 @@ import android.media.MediaFormat;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-public final class og {
+public final class AsynchronousMediaCodecAdapter {
     private final MediaCodec codec;
     private final HandlerThread callbackThread;
-    private final rg bufferEnqueuer;
+    private final AsynchronousMediaCodecBufferEnqueuer bufferEnqueuer;
 
-    public og(MediaCodec codec, HandlerThread callbackThread, rg bufferEnqueuer, TypedHolder loudnessCodecController) {
+    public AsynchronousMediaCodecAdapter(MediaCodec codec, HandlerThread callbackThread, AsynchronousMediaCodecBufferEnqueuer bufferEnqueuer, TypedHolder loudnessCodecController) {
         this.codec = codec;
         this.callbackThread = callbackThread;
         this.bufferEnqueuer = bufferEnqueuer;

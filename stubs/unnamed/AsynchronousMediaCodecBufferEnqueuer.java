@@ -4,11 +4,11 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.HandlerThread;
 
-public final class rg {
+public final class AsynchronousMediaCodecBufferEnqueuer {
     public final MediaCodec codec;
     public final HandlerThread queueingThread;
 
-    public rg(MediaCodec codec, HandlerThread queueingThread) {
+    public AsynchronousMediaCodecBufferEnqueuer(MediaCodec codec, HandlerThread queueingThread) {
         this.codec = codec;
         this.queueingThread = queueingThread;
     }

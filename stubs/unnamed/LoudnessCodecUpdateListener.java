@@ -3,5 +3,5 @@ package unnamed;
 
 import android.media.LoudnessCodecController;
 
-public final class bi1 implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
+public final class LoudnessCodecUpdateListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
 }

@@ -6,13 +6,13 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 
 public interface GlObjectsProvider {
-    EGLContext createEglContext(EGLDisplay display, int openGlVersion, int[] configAttributes) throws mv0;
+    EGLContext createEglContext(EGLDisplay display, int openGlVersion, int[] configAttributes) throws GlException;
 
-    EGLSurface createEglSurface(EGLDisplay display, Object surface, int colorTransfer, boolean isEncoderInputSurface) throws mv0;
+    EGLSurface createEglSurface(EGLDisplay display, Object surface, int colorTransfer, boolean isEncoderInputSurface) throws GlException;
 
-    EGLSurface createFocusedPlaceholderEglSurface(EGLContext context, EGLDisplay display) throws mv0;
+    EGLSurface createFocusedPlaceholderEglSurface(EGLContext context, EGLDisplay display) throws GlException;
 
-    jv0 createBuffersForTexture(int texId, int width, int height) throws mv0;
+    GlTextureInfo createBuffersForTexture(int texId, int width, int height) throws GlException;
 
-    void release(EGLDisplay display) throws mv0;
+    void release(EGLDisplay display) throws GlException;
 }

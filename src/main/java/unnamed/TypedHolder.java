@@ -113,7 +113,7 @@ public class TypedHolder
                 return;
 
             case 22:
-                primary = new mu1((byte) 9);
+                primary = new DefaultGlObjectsProvider((byte) 9);
                 return;
 
             case 28:
@@ -326,8 +326,8 @@ public class TypedHolder
     }
 
     @Override
-    public EGLSurface createEglSurface(final EGLDisplay eGLDisplay, final Object object, final int n, final boolean b) throws mv0 {
-        return ((mu1) primary).createEglSurface(eGLDisplay, object, n, b);
+    public EGLSurface createEglSurface(final EGLDisplay eGLDisplay, final Object object, final int n, final boolean b) throws GlException {
+        return ((DefaultGlObjectsProvider) primary).createEglSurface(eGLDisplay, object, n, b);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class TypedHolder
         final EGLContext eglContext = (EGLContext) secondary;
         if (eglContext == null) {
             // The context is created once and cached. k() acts only when one exists.
-            return (EGLContext) (this.secondary = ((mu1) primary).createEglContext(eGLDisplay, n, array));
+            return (EGLContext) (this.secondary = ((DefaultGlObjectsProvider) primary).createEglContext(eGLDisplay, n, array));
         }
         return eglContext;
     }
@@ -377,8 +377,8 @@ public class TypedHolder
     }
 
     @Override
-    public jv0 createBuffersForTexture(final int n, final int n2, final int n3) {
-        return ((mu1) primary).createBuffersForTexture(n, n2, n3);
+    public GlTextureInfo createBuffersForTexture(final int n, final int n2, final int n3) {
+        return ((DefaultGlObjectsProvider) primary).createBuffersForTexture(n, n2, n3);
     }
 
     @Override
@@ -388,12 +388,12 @@ public class TypedHolder
     }
 
     @Override
-    public EGLSurface createFocusedPlaceholderEglSurface(final EGLContext eGLContext, final EGLDisplay eGLDisplay) throws mv0 {
+    public EGLSurface createFocusedPlaceholderEglSurface(final EGLContext eGLContext, final EGLDisplay eGLDisplay) throws GlException {
         return GlUtil.createFocusedPlaceholderEglSurface(eGLContext, eGLDisplay);
     }
 
     @Override
-    public void release(final EGLDisplay eGLDisplay) throws mv0 {
+    public void release(final EGLDisplay eGLDisplay) throws GlException {
         final EGLContext eglContext = (EGLContext) secondary;
         if (eglContext != null) {
             GlUtil.destroyEglContext(eglContext, eGLDisplay);

@@ -6,10 +6,10 @@ import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 
-public final class mu1 implements GlObjectsProvider {
+public final class DefaultGlObjectsProvider implements GlObjectsProvider {
     public final byte kind;
 
-    public mu1(byte kind) {
+    public DefaultGlObjectsProvider(byte kind) {
         this.kind = kind;
     }
 
@@ -17,23 +17,23 @@ public final class mu1 implements GlObjectsProvider {
     public EGLContext createEglContext(EGLDisplay display, int openGlVersion, int[] configAttributes) {
         try {
             return GlUtil.createEglContext(display, openGlVersion, configAttributes);
-        } catch (mv0 e) {
+        } catch (GlException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public EGLSurface createEglSurface(EGLDisplay display, Object surface, int colorTransfer, boolean isEncoderInputSurface) throws mv0 {
+    public EGLSurface createEglSurface(EGLDisplay display, Object surface, int colorTransfer, boolean isEncoderInputSurface) throws GlException {
         return GlUtil.createEglSurface(display, surface, new int[] {EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE});
     }
 
     @Override
-    public EGLSurface createFocusedPlaceholderEglSurface(EGLContext context, EGLDisplay display) throws mv0 {
+    public EGLSurface createFocusedPlaceholderEglSurface(EGLContext context, EGLDisplay display) throws GlException {
         return GlUtil.createFocusedPlaceholderEglSurface(context, display);
     }
 
     @Override
-    public jv0 createBuffersForTexture(int texId, int width, int height) {
+    public GlTextureInfo createBuffersForTexture(int texId, int width, int height) {
         return GlUtil.createBuffersForTexture(texId, width, height);
     }
 

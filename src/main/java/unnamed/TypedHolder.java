@@ -170,7 +170,7 @@ public class TypedHolder
         secondary = new g12();
     }
 
-    public TypedHolder(final e70 e70) {
+    public TypedHolder(final ConstructorSupplier e70) {
         kind = 9;
 
         primary = e70;
@@ -190,7 +190,7 @@ public class TypedHolder
         this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public TypedHolder(final u22 converter) {
+    public TypedHolder(final MediaItemConverter converter) {
         this.kind = 5;
 
         primary = new SparseArray<>();
@@ -240,7 +240,7 @@ public class TypedHolder
                 return;
 
             default:
-                final var c = new mx1((byte) 15);
+                final var c = new DefaultHttpDataSourceFactory((byte) 15);
                 this.primary = context.getApplicationContext();
                 secondary = c;
                 return;
@@ -545,7 +545,7 @@ public class TypedHolder
      */
     public void updateEntry(final int i, final QueueItem mediaItem, final MediaInfo mediaInfo, final String str, final long j) {
         final SparseArray entries = (SparseArray) this.primary;
-        final wr wrVar = (wr) entries.get(i, wr.EMPTY);
+        final ItemData wrVar = (ItemData) entries.get(i, ItemData.EMPTY);
         long mJ = -9223372036854775807L;
 
         if (mediaInfo != null) {
@@ -584,7 +584,7 @@ public class TypedHolder
         ) {
             // A new entry is created only when a field changed. Otherwise the existing instance is
             // stored again.
-            entries.put(i, new wr(mJ, mJ2, b, mediaItem, str));
+            entries.put(i, new ItemData(mJ, mJ2, b, mediaItem, str));
         } else {
             entries.put(i, wrVar);
         }
@@ -861,7 +861,7 @@ public class TypedHolder
             if (!((AtomicBoolean) secondary).get()) {
 
                 try {
-                    extractorConstructor = ((e70) primary).loadExtractorConstructor();
+                    extractorConstructor = ((ConstructorSupplier) primary).loadExtractorConstructor();
                 } catch (ClassNotFoundException e) {
                     ((AtomicBoolean) secondary).set(true);
                 } catch (Exception e) {
@@ -1018,7 +1018,7 @@ public class TypedHolder
 
     @Override
     public StreamSource createDataSource() {
-        return new w70((Context) primary, ((mx1) secondary).createDataSource());
+        return new DefaultDataSource((Context) primary, ((DefaultHttpDataSourceFactory) secondary).createDataSource());
     }
 
     /**

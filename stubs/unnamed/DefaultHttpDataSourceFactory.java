@@ -8,10 +8,10 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class mx1 implements DataSourceFactory {
+public final class DefaultHttpDataSourceFactory implements DataSourceFactory {
     public final byte kind;
 
-    public mx1(byte kind) {
+    public DefaultHttpDataSourceFactory(byte kind) {
         this.kind = kind;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 
-public interface e70 {
+public interface ConstructorSupplier {
     Constructor loadExtractorConstructor() throws Exception;
 }

@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public final class w70 implements StreamSource {
+public final class DefaultDataSource implements StreamSource {
     private final Context context;
     private final StreamSource base;
     private InputStream stream;
     private Uri uri;
 
-    public w70(Context context, StreamSource base) {
+    public DefaultDataSource(Context context, StreamSource base) {
         this.context = context;
         this.base = base;
     }

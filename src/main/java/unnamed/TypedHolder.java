@@ -177,7 +177,7 @@ public class TypedHolder
         secondary = new AtomicBoolean(false);
     }
 
-    public TypedHolder(final lr1 lr1) {
+    public TypedHolder(final SavedStateRegistryImpl lr1) {
         kind = 29;
 
         primary = lr1;
@@ -409,7 +409,7 @@ public class TypedHolder
      * last key is taken.
      */
     public Bundle consumeRestoredState(final String key) {
-        final lr1 lr1 = (lr1) primary;
+        final SavedStateRegistryImpl lr1 = (SavedStateRegistryImpl) primary;
 
         if (lr1.restored) {
             final Bundle mh;
@@ -491,13 +491,13 @@ public class TypedHolder
 
     public void enableAutoRecreate() {
 
-        if (((lr1) primary).allowingSavingState) {
+        if (((SavedStateRegistryImpl) primary).allowingSavingState) {
 
-            if (((eq2) secondary) == null) {
-                secondary = new eq2(this);
+            if (((RecreatorSavedStateProvider) secondary) == null) {
+                secondary = new RecreatorSavedStateProvider(this);
             }
 
-            final Class<? extends fd1> javaClass = fd1.class;
+            final Class<? extends AutoRecreated> javaClass = AutoRecreated.class;
 
             try {
                 // Checks for a no-argument constructor before recording the class name, so
@@ -508,7 +508,7 @@ public class TypedHolder
                         + "automatically recreated", e);
             }
 
-            final eq2 savedStateProvider = (eq2) secondary;
+            final RecreatorSavedStateProvider savedStateProvider = (RecreatorSavedStateProvider) secondary;
 
             if (savedStateProvider != null) {
                 (savedStateProvider).classes.add(javaClass.getName());
@@ -660,11 +660,11 @@ public class TypedHolder
                 .sendToTarget();
     }
 
-    public void registerSavedStateProvider(final String key, final ax2 provider) {
-        final lr1 registry = (lr1) this.primary;
+    public void registerSavedStateProvider(final String key, final SavedStateProvider provider) {
+        final SavedStateRegistryImpl registry = (SavedStateRegistryImpl) this.primary;
 
         // Registering a key twice throws, and the map is changed only under the registry lock.
-        synchronized ((sx2) (registry).lock) {
+        synchronized ((SynchronizedObject) (registry).lock) {
             if (((LinkedHashMap) registry.keyToProviders).containsKey(key)) {
                 throw new IllegalArgumentException(
                         "SavedStateProvider with the given key is already registered"
@@ -1050,14 +1050,14 @@ public class TypedHolder
         ((SparseIntArray) primary).clear();
     }
 
-    public ax2 findSavedStateHandles() {
-        final lr1 registry = (lr1) primary;
-        synchronized ((sx2) registry.lock) {
+    public SavedStateProvider findSavedStateHandles() {
+        final SavedStateRegistryImpl registry = (SavedStateRegistryImpl) primary;
+        synchronized ((SynchronizedObject) registry.lock) {
             for (final Object item : ((LinkedHashMap) registry.keyToProviders).entrySet()) {
                 final Map.Entry entry = (Map.Entry) item;
                 final String s = (String) entry.getKey();
-                final ax2 value = (ax2) entry.getValue();
-                ax2 ax2;
+                final SavedStateProvider value = (SavedStateProvider) entry.getValue();
+                SavedStateProvider ax2;
                 if (Intrinsics.areEqual(
                         s,
                         "androidx.lifecycle" +

@@ -1,5 +1,5 @@
 // Stands in for androidx.savedstate's SynchronizedObject (R8 name sx2): the object a registry locks on.
 package unnamed;
 
-public final class sx2 {
+public final class SynchronizedObject {
 }

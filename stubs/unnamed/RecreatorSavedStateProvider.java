@@ -4,9 +4,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class eq2 implements ax2 {
+public final class RecreatorSavedStateProvider implements SavedStateProvider {
     public final Set<String> classes = new LinkedHashSet<>();
 
-    public eq2(TypedHolder registry) {
+    public RecreatorSavedStateProvider(TypedHolder registry) {
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class lr1 {
-    public final sx2 lock = new sx2();
+public class SavedStateRegistryImpl {
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashMap keyToProviders = new LinkedHashMap();
     public boolean attached;
     public boolean restored;

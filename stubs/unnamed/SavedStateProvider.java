@@ -1,5 +1,5 @@
 // Stands in for androidx.savedstate's SavedStateRegistry.SavedStateProvider (R8 name ax2); no member is called.
 package unnamed;
 
-public interface ax2 {
+public interface SavedStateProvider {
 }

@@ -625,17 +625,17 @@ public class TypedHolder
         }
     }
 
-    public void dispatchResult(final or0 or0) {
+    public void dispatchResult(final TypefaceResult or0) {
         final Executor executor = (Executor) secondary;
-        final k92 callback = (k92) primary;
+        final FontRequestCallback callback = (FontRequestCallback) primary;
         final int b = or0.result;
         // A status of 0 delivers the typeface. Any other value is passed on as the failure code.
         if (b == 0) {
             final Typeface typeface = or0.typeface;
-            executor.execute(new ku0(callback, typeface, (byte) 2));
+            executor.execute(new TypefaceRetrievedRunnable(callback, typeface, (byte) 2));
             return;
         }
-        executor.execute(new bz3(callback, b));
+        executor.execute(new TypefaceRequestFailedRunnable(callback, b));
     }
 
     /**

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class or0 {
+public final class TypefaceResult {
     public final Typeface typeface;
     public final int result;
 
-    public or0(Typeface typeface, int result) {
+    public TypefaceResult(Typeface typeface, int result) {
         this.typeface = typeface;
         this.result = result;
     }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class ku0 implements Runnable {
-    private final k92 callback;
+public final class TypefaceRetrievedRunnable implements Runnable {
+    private final FontRequestCallback callback;
     private final Typeface typeface;
 
-    public ku0(k92 callback, Typeface typeface, byte kind) {
+    public TypefaceRetrievedRunnable(FontRequestCallback callback, Typeface typeface, byte kind) {
         this.callback = callback;
         this.typeface = typeface;
     }

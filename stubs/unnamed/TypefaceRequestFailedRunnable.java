@@ -1,11 +1,11 @@
 // Stands in for androidx.core's font request failure runnable (R8 name bz3): tells the callback the failure reason.
 package unnamed;
 
-public final class bz3 implements Runnable {
-    private final k92 callback;
+public final class TypefaceRequestFailedRunnable implements Runnable {
+    private final FontRequestCallback callback;
     private final int reason;
 
-    public bz3(k92 callback, int reason) {
+    public TypefaceRequestFailedRunnable(FontRequestCallback callback, int reason) {
         this.callback = callback;
         this.reason = reason;
     }

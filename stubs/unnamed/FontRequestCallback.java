@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public class k92 {
+public class FontRequestCallback {
     public void onTypefaceRetrieved(Typeface typeface) {
     }
 

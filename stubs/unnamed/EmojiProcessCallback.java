@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface EmojiProcessCallback {
-    boolean handleEmoji(CharSequence charSequence, int start, int end, jo3 rasterizer);
+    boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer rasterizer);
 
     Object getResult();
 }

@@ -322,7 +322,7 @@ public class TypedHolder
 
     @Override
     public Object getResult() {
-        return ((jp3) primary);
+        return ((UnprecedentedSpannable) primary);
     }
 
     @Override
@@ -360,19 +360,19 @@ public class TypedHolder
     }
 
     @Override
-    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final jo3 jo3) {
+    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final TypefaceEmojiRasterizer jo3) {
         // Bit 0x4 suppresses the span but still reports the text as handled.
         if ((jo3.cacheValue & 0x4) > 0) {
             return true;
         }
-        if (((jp3) primary) == null) {
+        if (((UnprecedentedSpannable) primary) == null) {
             // An existing Spannable is reused, so spans land on the caller's text. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            primary = new jp3((charSequence instanceof Spannable) ? ((Spannable) charSequence) : new SpannableString(charSequence));
+            primary = new UnprecedentedSpannable((charSequence instanceof Spannable) ? ((Spannable) charSequence) : new SpannableString(charSequence));
         }
-        Objects.requireNonNull((qo) secondary);
-        final ko3 span = new ko3(jo3);
-        ((jp3) primary).setSpan(span, n, n2, 33);
+        Objects.requireNonNull((SpanFactory) secondary);
+        final TypefaceEmojiSpan span = new TypefaceEmojiSpan(jo3);
+        ((UnprecedentedSpannable) primary).setSpan(span, n, n2, 33);
         return true;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for emoji2's EmojiProcessor.SpanFactory (R8 name qo); no member is called.
 package unnamed;
 
-public class qo {
+public class SpanFactory {
 }

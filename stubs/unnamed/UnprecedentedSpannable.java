@@ -3,10 +3,10 @@ package unnamed;
 
 import android.text.Spannable;
 
-public final class jp3 implements Spannable {
+public final class UnprecedentedSpannable implements Spannable {
     private final Spannable text;
 
-    public jp3(Spannable text) {
+    public UnprecedentedSpannable(Spannable text) {
         this.text = text;
     }
 

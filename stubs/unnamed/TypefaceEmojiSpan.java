@@ -1,10 +1,10 @@
 // Stands in for emoji2's TypefaceEmojiSpan (R8 name ko3): the span put over an emoji, holding its rasterizer.
 package unnamed;
 
-public class ko3 {
-    public final jo3 rasterizer;
+public class TypefaceEmojiSpan {
+    public final TypefaceEmojiRasterizer rasterizer;
 
-    public ko3(jo3 rasterizer) {
+    public TypefaceEmojiSpan(TypefaceEmojiRasterizer rasterizer) {
         this.rasterizer = rasterizer;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public class CanvasScope extends Drawing {
     /** Packed size (width high, height low, as floats). */
     public long size;
-    public nu1 context;
+    public DrawContext context;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public LayoutDirection getLayoutDirection() {

@@ -50,7 +50,7 @@ public final class CursorCloser {
     }
 
     /** Restores a draw context after a clip: the canvas's saved state and the size it had (outlined withTransform end). */
-    public static void restoreState(nu1 context, long size) {
+    public static void restoreState(DrawContext context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
     }

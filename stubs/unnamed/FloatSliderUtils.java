@@ -6,6 +6,6 @@ public final class FloatSliderUtils {
     }
 
     /** Draws the track from start to end (fractions of the width) in a colour. */
-    public static void drawRange(gg0 drawScope, float start, float end, long color, float height, int enabled) {
+    public static void drawRange(DrawScope drawScope, float start, float end, long color, float height, int enabled) {
     }
 }

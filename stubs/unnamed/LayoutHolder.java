@@ -8,7 +8,7 @@ public class LayoutHolder {
     public final MutableState layout = StateFactory.mutableStateOf(null);
     public final MutableState highlightRange = StateFactory.mutableStateOf(new TextRange(0, 0));
     public final MutableState previewRange = StateFactory.mutableStateOf(new TextRange(0, 0));
-    public final v9 highlightPaint = new v9();
+    public final Paint highlightPaint = new Paint();
     public long highlightColor;
     public ImeHandler imeHandler;
 

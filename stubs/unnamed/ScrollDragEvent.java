@@ -6,7 +6,7 @@ public final class ScrollDragEvent {
     }
 
     /** Adds the change's position (shifted by offset, both packed float bits) at its time. */
-    public static void addPointer(ContentSource tracker, aj2 change, long offset) {
+    public static void addPointer(ContentSource tracker, PointerInputChange change, long offset) {
         float x = Float.intBitsToFloat((int) (change.position >> 32)) + Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) change.position) + Float.intBitsToFloat((int) offset);
         ((VelocityTrackerSide) tracker.xTracker).add(change.uptimeMillis, x);

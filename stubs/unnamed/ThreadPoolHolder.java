@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ThreadPoolHolder {
-    public final nu1 canvas;
+    public final DrawContext canvas;
 
-    public ThreadPoolHolder(nu1 canvas) {
+    public ThreadPoolHolder(DrawContext canvas) {
         this.canvas = canvas;
     }
 

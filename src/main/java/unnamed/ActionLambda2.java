@@ -158,7 +158,7 @@ public final class ActionLambda2 implements Function1 {
                 LayoutHolder layoutHolder = (LayoutHolder) this.secondary;
                 long j2 = ((TextFieldUpdate) this.tertiary).selection;
                 OffsetMapper offsetMapper = (OffsetMapper) this.primary;
-                gg0 drawScope = (gg0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 TextLayoutHandle textLayoutHandle = layoutHolder.layoutResult();
                 // With no layout result, nothing is drawn.
                 if (textLayoutHandle != null) {
@@ -168,7 +168,7 @@ public final class ActionLambda2 implements Function1 {
                     SelectionSource selectionSource = textLayoutHandle.result;
                     TextStyleRange textStyleRange = selectionSource.paragraphs;
                     TextStyleHolder textStyleHolder = selectionSource.input;
-                    v9 androidPaint = layoutHolder.highlightPaint;
+                    Paint androidPaint = layoutHolder.highlightPaint;
                     long j5 = layoutHolder.highlightColor;
                     // Only one range is painted per frame, in priority order: highlight range,
                     // then preview range, then selection. The first one for which fj3.c is false
@@ -320,7 +320,7 @@ public final class ActionLambda2 implements Function1 {
                 ScrollNode scrollNode = (ScrollNode) this.primary;
                 // The final pointer is added before the velocity is read, so it counts toward the
                 // result.
-                ScrollDragEvent.addPointer(contentSource, (aj2) obj, 0L);
+                ScrollDragEvent.addPointer(contentSource, (PointerInputChange) obj, 0L);
                 float floatValue2 = NodeUtils.requireNode((NodeHandle) sectionScope).viewConfiguration.maximumFlingVelocity();
                 long a2 = VelocityComponent.of(floatValue2, floatValue2);
                 // Both axes of the maximum must be positive; otherwise q21.b is called with the
@@ -612,7 +612,7 @@ public final class ActionLambda2 implements Function1 {
                 SliderProps sliderProps = (SliderProps) this.tertiary;
                 ArrangementHolder arrangementHolder = (ArrangementHolder) this.primary;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
-                long j4 = ((r43) providerHolder.get()).packedSize;
+                long j4 = ((Size) providerHolder.get()).packedSize;
                 // The provider's value holds float bits: width in the high 32 bits and height in
                 // the low 32 bits.
                 float width = Float.intBitsToFloat((int) (j4 >> 32));
@@ -641,13 +641,13 @@ public final class ActionLambda2 implements Function1 {
                     float intBitsToFloat5 = Float.intBitsToFloat((int) (j4 & 0xffffffffL));
                     float f3 = -intBitsToFloat5 / 2.0f;
                     float f4 = intBitsToFloat5 / 2.0f;
-                    nu1 canvas = threadPoolHolder.canvas;
+                    DrawContext canvas = threadPoolHolder.canvas;
                     long w = canvas.getSize();
                     canvas.getCanvas().save();
                     // The state saved by canvas.w() is restored in finally, so the clip ends with
                     // drawContent even if drawing throws.
                     try {
-                        ((nu1) ((TrackOutput2) canvas.transform).owner).getCanvas().drawRectInt(max, f3, min, f4, 0);
+                        ((DrawContext) ((TrackOutput2) canvas.transform).owner).getCanvas().drawRectInt(max, f3, min, f4, 0);
                         drawScope2.drawContent();
                     } finally {
                         CursorCloser.restoreState(canvas, w);
@@ -743,7 +743,7 @@ public final class ActionLambda2 implements Function1 {
                 SelectionManager hotspotCredentials = (SelectionManager) this.secondary;
                 Errors errors = (Errors) this.tertiary;
                 BooleanHolder booleanHolder2 = (BooleanHolder) this.primary;
-                aj2 dragEvent = (aj2) obj;
+                PointerInputChange dragEvent = (PointerInputChange) obj;
                 long j5 = dragEvent.position;
                 SelectionHolder selectionHolder = (SelectionHolder) hotspotCredentials.state;
                 LayoutHolder layoutHolder;

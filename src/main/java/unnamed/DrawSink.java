@@ -4,9 +4,9 @@ package unnamed;
  * Drawing target for paths, shapes and images, plus transform and save/restore state.
  */
 public interface DrawSink {
-   void drawPath(PathData path, v9 paint);
+   void drawPath(PathData path, Paint paint);
 
-   void drawImage(PathData image, long offset, long size, long position, v9 paint);
+   void drawImage(PathData image, long offset, long size, long position, Paint paint);
 
    void translate(float dx, float dy);
 
@@ -16,19 +16,19 @@ public interface DrawSink {
 
    void saveLayer(Store store);
 
-   void drawRect(Bounds rect, v9 paint);
+   void drawRect(Bounds rect, Paint paint);
 
-   void drawCircle(float radius, long center, v9 paint);
+   void drawCircle(float radius, long center, Paint paint);
 
-   void drawRectF(float left, float top, float right, float bottom, v9 paint);
+   void drawRectF(float left, float top, float right, float bottom, Paint paint);
 
-   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, v9 paint);
+   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint);
 
-   void drawPoint(long start, long end, v9 paint);
+   void drawPoint(long start, long end, Paint paint);
 
    void lineTo(float x, float y);
 
-   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, v9 paint);
+   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint);
 
    void transform(float[] matrix);
 
@@ -36,7 +36,7 @@ public interface DrawSink {
 
    void drawRectInt(float left, float top, float right, float bottom, int op);
 
-   void drawLayer(Store store, v9 paint);
+   void drawLayer(Store store, Paint paint);
 
    void flush();
 

@@ -44,7 +44,7 @@ public final class DrawableAction implements Function1 {
                 }
                 break;
             default:
-                gg0 drawScope = (gg0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 DrawSink canvasHandle = drawScope.getDrawContext().getCanvas();
                 // size() packs the width's float bits in the upper 32 bits and the height's in the
                 // lower 32; both are truncated to ints for the bounds.

@@ -23,7 +23,7 @@ public final class FloatSliderDrawer implements Function1 {
 
     @Override // unnamed.ActionLambda
     public final Object invoke(Object obj) {
-        gg0 drawScope = (gg0) obj;
+        DrawScope drawScope = (DrawScope) obj;
         // The low 32 bits of packedSize hold the height as float bits, and the high 32 bits hold
         // the width.
         float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));

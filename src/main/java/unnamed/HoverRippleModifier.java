@@ -22,7 +22,7 @@ public final class HoverRippleModifier extends Modifier.Node implements DrawModi
     @Override
     public void draw(CanvasScope scope) {
         scope.drawContent();
-        nu1 drawer = scope.context;
+        DrawContext drawer = scope.context;
         if (pressed) {
             Drawing.drawColorRect(scope, Color.copy(0.3f, Color.Black), 0L, drawer.getSize(), 122);
         } else if (focused || hovered) {

@@ -46,7 +46,7 @@ public final class ImagePainterModifier extends Modifier.Node implements DrawMod
 
     @Override
     public final void draw(CanvasScope scope) {
-        nu1 context = scope.context;
+        DrawContext context = scope.context;
         // For shape p31.H, plain rectangles fill the whole area and no outline is computed.
         if(this.shape == RectangleShapeKt.RectangleShape) {
             if(!Color.equals(this.color, Color.Unspecified)) {

@@ -1,12 +1,12 @@
 // Stands in for compose-ui's DrawContext (R8 name nu1): the canvas, the drawing size and the transform of a draw scope.
 package unnamed;
 
-public class nu1 {
+public class DrawContext {
     public final DrawSink canvas;
     public final TrackOutput2 transform = new TrackOutput2(this);
     public long size;
 
-    public nu1(DrawSink canvas, long size) {
+    public DrawContext(DrawSink canvas, long size) {
         this.canvas = canvas;
         this.size = size;
     }

@@ -1,10 +1,10 @@
 // Stands in for compose-ui's Size value class boxed (R8 name r43): width and height as float bits, width high.
 package unnamed;
 
-public final class r43 {
+public final class Size {
     public final long packedSize;
 
-    public r43(long packedSize) {
+    public Size(long packedSize) {
         this.packedSize = packedSize;
     }
 }

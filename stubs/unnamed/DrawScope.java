@@ -1,8 +1,8 @@
 // Stands in for compose-ui's DrawScope (R8 name gg0) as a draw-behind block receives it.
 package unnamed;
 
-public interface gg0 extends androidx.compose.ui.unit.Density {
-    nu1 getDrawContext();
+public interface DrawScope extends androidx.compose.ui.unit.Density {
+    DrawContext getDrawContext();
 
     /** Packed size (width high, height low, as floats). */
     default long size() {

@@ -1,12 +1,12 @@
 // Stands in for compose-ui's PointerInputChange (R8 name aj2): a pointer's position (packed offset), time, and whether it is consumed.
 package unnamed;
 
-public class aj2 {
+public class PointerInputChange {
     public final long position;
     public final long uptimeMillis;
     public boolean consumed;
 
-    public aj2(long position, long uptimeMillis) {
+    public PointerInputChange(long position, long uptimeMillis) {
         this.position = position;
         this.uptimeMillis = uptimeMillis;
     }

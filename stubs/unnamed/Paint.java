@@ -1,7 +1,7 @@
 // Stands in for compose-ui's Paint (AndroidPaint, R8 name v9): the colour a DrawSink call paints with.
 package unnamed;
 
-public class v9 {
+public class Paint {
     public long color;
 
     public void setColor(long color) {

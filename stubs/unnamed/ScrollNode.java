@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScrollNode {
-    public r13 dispatcher;
+    public DragEventChannel dispatcher;
 }

@@ -78,7 +78,7 @@ public final class ActionLambda2 implements Function1 {
         this.tertiary = tertiary;
     }
 
-    public ActionLambda2(ScrollController secondary, ScrollSession session, Job tertiary, wy2 primary) {
+    public ActionLambda2(ScrollController secondary, ScrollSession session, Job tertiary, ScrollScope primary) {
         this.kind = 2;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -131,7 +131,7 @@ public final class ActionLambda2 implements Function1 {
             case 2: {
                 ScrollController scrollController = (ScrollController) this.secondary;
                 Job cancelHandle = (Job) this.tertiary;
-                wy2 scrollState = (wy2) this.primary;
+                ScrollScope scrollState = (ScrollScope) this.primary;
                 float floatValue = (Float) obj;
                 // This sign flips the delta when scrolling backward. The same factor is applied
                 // again to the consumed amount, so both values end up in the caller's sign.
@@ -338,7 +338,7 @@ public final class ActionLambda2 implements Function1 {
                 Arrays.fill(trackerNodeArr2, 0, trackerNodeArr2.length, null);
                 velocityTrackerSide.index = 0;
                 contentSource.lastEventTime = 0L;
-                r13 dispatcher = scrollNode.dispatcher;
+                DragEventChannel dispatcher = scrollNode.dispatcher;
                 if (dispatcher != null) {
                     // NaN components become 0 before dispatch. With no dispatcher the velocity is
                     // dropped.

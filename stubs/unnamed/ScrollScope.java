@@ -1,10 +1,10 @@
 // Stands in for compose-foundation's scroll scope of a ScrollingLogic (R8 name wy2).
 package unnamed;
 
-public class wy2 {
+public class ScrollScope {
     public final FlingScroller logic;
 
-    public wy2(FlingScroller logic) {
+    public ScrollScope(FlingScroller logic) {
         this.logic = logic;
     }
 }

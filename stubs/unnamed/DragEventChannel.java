@@ -1,6 +1,6 @@
 // Stands in for the channel of drag events of compose-foundation's draggable (R8 name r13).
 package unnamed;
 
-public interface r13 {
+public interface DragEventChannel {
     Object trySend(Object event);
 }

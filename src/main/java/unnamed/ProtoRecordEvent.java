@@ -31,7 +31,7 @@ public final class ProtoRecordEvent extends GeneratedMessageBase {
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", d64.class, "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProtoRecordEventItem.class, "", "", "", "", ""});
             case 3:
                 return new ProtoRecordEvent();
             case 4:

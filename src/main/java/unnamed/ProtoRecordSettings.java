@@ -29,7 +29,7 @@ public final class ProtoRecordSettings extends GeneratedMessageBase {
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", "", EnumVerifiers.VALUE_CHECK, "", "", e74.class, "", e74.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.VALUE_CHECK, "", "", EnumVerifiers.VALUE_CHECK, "", "", ProtoRecordSettingsItem.class, "", ProtoRecordSettingsItem.class, ""});
             case 3:
                 return new ProtoRecordSettings();
             case 4:

@@ -170,17 +170,17 @@ public class TypedHolder
         secondary = new g12();
     }
 
-    public TypedHolder(final ConstructorSupplier e70) {
+    public TypedHolder(final ConstructorSupplier constructorSupplier) {
         kind = 9;
 
-        primary = e70;
+        primary = constructorSupplier;
         secondary = new AtomicBoolean(false);
     }
 
-    public TypedHolder(final SavedStateRegistryImpl lr1) {
+    public TypedHolder(final SavedStateRegistryImpl savedStateRegistry) {
         kind = 29;
 
-        primary = lr1;
+        primary = savedStateRegistry;
     }
 
     public TypedHolder(final MediaCodec.CryptoInfo cryptoInfo) {
@@ -360,9 +360,9 @@ public class TypedHolder
     }
 
     @Override
-    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final TypefaceEmojiRasterizer jo3) {
+    public boolean handleEmoji(final CharSequence charSequence, final int n, final int n2, final TypefaceEmojiRasterizer rasterizer) {
         // Bit 0x4 suppresses the span but still reports the text as handled.
-        if ((jo3.cacheValue & 0x4) > 0) {
+        if ((rasterizer.cacheValue & 0x4) > 0) {
             return true;
         }
         if (((UnprecedentedSpannable) primary) == null) {
@@ -371,7 +371,7 @@ public class TypedHolder
             primary = new UnprecedentedSpannable((charSequence instanceof Spannable) ? ((Spannable) charSequence) : new SpannableString(charSequence));
         }
         Objects.requireNonNull((SpanFactory) secondary);
-        final TypefaceEmojiSpan span = new TypefaceEmojiSpan(jo3);
+        final TypefaceEmojiSpan span = new TypefaceEmojiSpan(rasterizer);
         ((UnprecedentedSpannable) primary).setSpan(span, n, n2, 33);
         return true;
     }
@@ -409,12 +409,12 @@ public class TypedHolder
      * last key is taken.
      */
     public Bundle consumeRestoredState(final String key) {
-        final SavedStateRegistryImpl lr1 = (SavedStateRegistryImpl) primary;
+        final SavedStateRegistryImpl savedStateRegistry = (SavedStateRegistryImpl) primary;
 
-        if (lr1.restored) {
+        if (savedStateRegistry.restored) {
             final Bundle mh;
 
-            if ((mh = ((Bundle) lr1.restoredState)) == null) {
+            if ((mh = ((Bundle) savedStateRegistry.restoredState)) == null) {
                 return null;
             }
 
@@ -423,7 +423,7 @@ public class TypedHolder
             mh.remove(key);
 
             if (mh.isEmpty()) {
-                lr1.restoredState = null;
+                savedStateRegistry.restoredState = null;
             }
 
             return value;
@@ -442,9 +442,9 @@ public class TypedHolder
      * On failure, the adapter is released once it exists, because it owns the codec. Before that
      * point, the bare codec is released instead. Either way the exception is rethrown.
      */
-    public AsynchronousMediaCodecAdapter createAdapter(final Configuration te) throws IOException {
+    public AsynchronousMediaCodecAdapter createAdapter(final Configuration configuration) throws IOException {
 
-        final String name = ((MediaCodecInfo) te.codecInfo).name;
+        final String name = ((MediaCodecInfo) configuration.codecInfo).name;
 
         AsynchronousMediaCodecAdapter mediaCodecAdapter = null;
         MediaCodec mediaCodec = null;
@@ -454,24 +454,24 @@ public class TypedHolder
 
             mediaCodec = MediaCodec.createByCodecName(name);
 
-            final AsynchronousMediaCodecBufferEnqueuer rg = new AsynchronousMediaCodecBufferEnqueuer(mediaCodec, (HandlerThread) ((Supplier) secondary).get());
+            final AsynchronousMediaCodecBufferEnqueuer enqueuer = new AsynchronousMediaCodecBufferEnqueuer(mediaCodec, (HandlerThread) ((Supplier) secondary).get());
 
             mediaCodecAdapter = new AsynchronousMediaCodecAdapter(
                     mediaCodec,
                     (HandlerThread) ((Supplier) primary).get(),
-                    rg,
-                    (TypedHolder) te.loudnessCodecController
+                    enqueuer,
+                    (TypedHolder) configuration.loudnessCodecController
             );
 
             Trace.endSection();
 
-            Surface surface = (Surface) te.surface;
+            Surface surface = (Surface) configuration.surface;
 
             // Flag value 8 is passed only when there is no output surface, the MediaCodecInfo's
             // detachedSurfaceSupported is set and the API level is 35 or higher. Otherwise the flag is 0.
-            int type = surface == null && ((MediaCodecInfo) te.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+            int type = surface == null && ((MediaCodecInfo) configuration.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
 
-            mediaCodecAdapter.initialize((MediaFormat) te.mediaFormat, surface, (MediaCrypto) te.crypto, type);
+            mediaCodecAdapter.initialize((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, type);
 
             return mediaCodecAdapter;
 
@@ -545,7 +545,7 @@ public class TypedHolder
      */
     public void updateEntry(final int i, final QueueItem mediaItem, final MediaInfo mediaInfo, final String str, final long j) {
         final SparseArray entries = (SparseArray) this.primary;
-        final ItemData wrVar = (ItemData) entries.get(i, ItemData.EMPTY);
+        final ItemData itemData = (ItemData) entries.get(i, ItemData.EMPTY);
         long mJ = -9223372036854775807L;
 
         if (mediaInfo != null) {
@@ -556,12 +556,12 @@ public class TypedHolder
         }
 
         if (mJ == -9223372036854775807L) {
-            mJ = wrVar.durationUs;
+            mJ = itemData.durationUs;
         }
         boolean b = false;
 
         if (mediaInfo == null) {
-            b = wrVar.isLive;
+            b = itemData.isLive;
         } else {
             if (mediaInfo.getStreamType() == 2) {
                 b = true;
@@ -573,20 +573,20 @@ public class TypedHolder
         if (j != mJ2) {
             mJ2 = j;
         } else {
-            mJ2 = wrVar.defaultPositionUs;
+            mJ2 = itemData.defaultPositionUs;
         }
 
-        if (mJ != wrVar.durationUs
-                || mJ2 != wrVar.defaultPositionUs
-                || b != wrVar.isLive
-                || !str.equals(wrVar.contentId)
-                || !mediaItem.equals(wrVar.mediaItem)
+        if (mJ != itemData.durationUs
+                || mJ2 != itemData.defaultPositionUs
+                || b != itemData.isLive
+                || !str.equals(itemData.contentId)
+                || !mediaItem.equals(itemData.mediaItem)
         ) {
             // A new entry is created only when a field changed. Otherwise the existing instance is
             // stored again.
             entries.put(i, new ItemData(mJ, mJ2, b, mediaItem, str));
         } else {
-            entries.put(i, wrVar);
+            entries.put(i, itemData);
         }
     }
 
@@ -619,19 +619,19 @@ public class TypedHolder
         sessions.clear();
         final ListIterator listIterator = o.listIterator(0);
         while (listIterator.hasNext()) {
-            final DefaultDrmSession c80 = (DefaultDrmSession) listIterator.next();
-            Objects.requireNonNull(c80);
-            c80.onError(ex, b ? 1 : 3);
+            final DefaultDrmSession drmSession = (DefaultDrmSession) listIterator.next();
+            Objects.requireNonNull(drmSession);
+            drmSession.onError(ex, b ? 1 : 3);
         }
     }
 
-    public void dispatchResult(final TypefaceResult or0) {
+    public void dispatchResult(final TypefaceResult typefaceResult) {
         final Executor executor = (Executor) secondary;
         final FontRequestCallback callback = (FontRequestCallback) primary;
-        final int b = or0.result;
+        final int b = typefaceResult.result;
         // A status of 0 delivers the typeface. Any other value is passed on as the failure code.
         if (b == 0) {
-            final Typeface typeface = or0.typeface;
+            final Typeface typeface = typefaceResult.typeface;
             executor.execute(new TypefaceRetrievedRunnable(callback, typeface, (byte) 2));
             return;
         }
@@ -642,15 +642,15 @@ public class TypedHolder
      * Only the first session registered while none is current becomes current and posts message 1
      * with a fresh id. Later sessions are only added to the set.
      */
-    public void register(final DefaultDrmSession c80) {
-        ((HashSet<DefaultDrmSession>) primary).add(c80);
+    public void register(final DefaultDrmSession drmSession) {
+        ((HashSet<DefaultDrmSession>) primary).add(drmSession);
         if (secondary != null) {
             return;
         }
-        secondary = c80;
-        final ProvisionRequest k = c80.mediaDrm.getProvisionRequest();
-        c80.currentProvisionRequest = k;
-        final Handler r = c80.requestHandler;
+        secondary = drmSession;
+        final ProvisionRequest k = drmSession.mediaDrm.getProvisionRequest();
+        drmSession.currentProvisionRequest = k;
+        final Handler r = drmSession.requestHandler;
         final String a = MathUtils.deviceInfo;
         Objects.requireNonNull(k);
         Objects.requireNonNull(r);

@@ -412,17 +412,17 @@ public class TypedHolder
         final SavedStateRegistryImpl savedStateRegistry = (SavedStateRegistryImpl) primary;
 
         if (savedStateRegistry.restored) {
-            final Bundle mh;
+            final Bundle state;
 
-            if ((mh = ((Bundle) savedStateRegistry.restoredState)) == null) {
+            if ((state = ((Bundle) savedStateRegistry.restoredState)) == null) {
                 return null;
             }
 
-            Bundle value = mh.containsKey(key) ? mh.getBundle(key) : null;
+            Bundle value = state.containsKey(key) ? state.getBundle(key) : null;
 
-            mh.remove(key);
+            state.remove(key);
 
-            if (mh.isEmpty()) {
+            if (state.isEmpty()) {
                 savedStateRegistry.restoredState = null;
             }
 
@@ -546,45 +546,45 @@ public class TypedHolder
     public void updateEntry(final int i, final QueueItem mediaItem, final MediaInfo mediaInfo, final String str, final long j) {
         final SparseArray entries = (SparseArray) this.primary;
         final ItemData itemData = (ItemData) entries.get(i, ItemData.EMPTY);
-        long mJ = -9223372036854775807L;
+        long durationUs = -9223372036854775807L;
 
         if (mediaInfo != null) {
-            final long o = mediaInfo.getStreamDuration();
-            if (o != -1L) {
-                mJ = MathUtils.msToUs(o);
+            final long streamDuration = mediaInfo.getStreamDuration();
+            if (streamDuration != -1L) {
+                durationUs = MathUtils.msToUs(streamDuration);
             }
         }
 
-        if (mJ == -9223372036854775807L) {
-            mJ = itemData.durationUs;
+        if (durationUs == -9223372036854775807L) {
+            durationUs = itemData.durationUs;
         }
-        boolean b = false;
+        boolean isLive = false;
 
         if (mediaInfo == null) {
-            b = itemData.isLive;
+            isLive = itemData.isLive;
         } else {
             if (mediaInfo.getStreamType() == 2) {
-                b = true;
+                isLive = true;
             }
         }
 
-        long mJ2 = -9223372036854775807L;
+        long defaultPositionUs = -9223372036854775807L;
 
-        if (j != mJ2) {
-            mJ2 = j;
+        if (j != defaultPositionUs) {
+            defaultPositionUs = j;
         } else {
-            mJ2 = itemData.defaultPositionUs;
+            defaultPositionUs = itemData.defaultPositionUs;
         }
 
-        if (mJ != itemData.durationUs
-                || mJ2 != itemData.defaultPositionUs
-                || b != itemData.isLive
+        if (durationUs != itemData.durationUs
+                || defaultPositionUs != itemData.defaultPositionUs
+                || isLive != itemData.isLive
                 || !str.equals(itemData.contentId)
                 || !mediaItem.equals(itemData.mediaItem)
         ) {
             // A new entry is created only when a field changed. Otherwise the existing instance is
             // stored again.
-            entries.put(i, new ItemData(mJ, mJ2, b, mediaItem, str));
+            entries.put(i, new ItemData(durationUs, defaultPositionUs, isLive, mediaItem, str));
         } else {
             entries.put(i, itemData);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -21,7 +22,6 @@ public final class TexturePool {
         this.inUse = new ArrayDeque(capacity);
     }
 
-    // 3553 = GL_TEXTURE_2D, 9729 = GL_LINEAR; half-float textures use GL_RGBA16F / GL_HALF_FLOAT
     public final void createTextures(TextureFactory factory, int width, int height) {
         ArrayDeque available = this.available;
         // Both deques must be empty, so a filled pool has to go through releaseAll first.
@@ -38,8 +38,8 @@ public final class TexturePool {
                 GLES20.glGenTextures(1, ids, 0);
                 GlTools.checkGlError();
                 textureId = ids[0];
-                GlTools.bindTexture(3553, textureId, 9729);
-                GLES20.glTexImage2D(3553, 0, 34842, width, height, 0, 6408, 5131, null);
+                GlTools.bindTexture(GLES20.GL_TEXTURE_2D, textureId, GLES20.GL_LINEAR);
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA16F, width, height, 0, GLES20.GL_RGBA, GLES30.GL_HALF_FLOAT, null);
                 GlTools.checkGlError();
             }
             else {
@@ -48,9 +48,8 @@ public final class TexturePool {
                 GLES20.glGenTextures(1, ids, 0);
                 GlTools.checkGlError();
                 textureId = ids[0];
-                GlTools.bindTexture(3553, textureId, 9729);
-                // This is 8-bit RGBA: 6408 = GL_RGBA, 5121 = GL_UNSIGNED_BYTE.
-                GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
+                GlTools.bindTexture(GLES20.GL_TEXTURE_2D, textureId, GLES20.GL_LINEAR);
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
                 GlTools.checkGlError();
             }
             available.add(factory.create(textureId, width, height));

@@ -103,7 +103,7 @@ public final class TexturePool {
             this.inUse.add(texture);
             return texture;
         }
-        // If Failures.report returns, the caller gets null.
+        // If Errors.illegalState returns, the caller gets null.
         Errors.illegalState("Textures are all in use. Please release in-use textures before calling useTexture.");
         return null;
     }

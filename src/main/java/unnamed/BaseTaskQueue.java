@@ -4,13 +4,13 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /**
- * Base for frame stages that renders into a pooled set of textures. It tells sink once for every
- * free texture that it can accept input.
+ * Base for frame stages that renders into a pooled set of textures. It tells inputListener once
+ * for every free texture that it can accept input.
  */
 public abstract class BaseTaskQueue implements FrameProcessor {
-    public final TexturePool queue;
+    public final TexturePool texturePool;
 
-    public InputListener sink;
+    public InputListener inputListener;
 
     public OutputListener outputListener;
 
@@ -24,9 +24,9 @@ public abstract class BaseTaskQueue implements FrameProcessor {
      * The listeners start as defaults until they are replaced, and errors run on the calling
      * thread by default. A size of -1 forces textures to be created on the first frame.
      */
-    public BaseTaskQueue(int i, boolean z) {
-        this.queue = new TexturePool(i, z);
-        this.sink = new ProtoFieldA((byte) 27);
+    public BaseTaskQueue(int capacity, boolean halfFloat) {
+        this.texturePool = new TexturePool(capacity, halfFloat);
+        this.inputListener = new ProtoFieldA((byte) 27);
         this.outputListener = new ProtoFieldA((byte) 28);
         this.callback = new JsonErrors((byte) 9);
         this.callbackExecutor = SameThreadExecutor.INSTANCE;
@@ -34,8 +34,8 @@ public abstract class BaseTaskQueue implements FrameProcessor {
         this.lastHeight = -1;
     }
 
-    public FrameSize newDimensions(int i, int i2) {
-        return new FrameSize(i, i2);
+    public FrameSize newDimensions(int width, int height) {
+        return new FrameSize(width, height);
     }
 
     public boolean needsFlush() {
@@ -60,43 +60,43 @@ public abstract class BaseTaskQueue implements FrameProcessor {
 
     @Override // unnamed.FrameProcessor
     public void flush() {
-        TexturePool textureIdPool = this.queue;
-        ArrayDeque deque = textureIdPool.available;
+        TexturePool textureIdPool = this.texturePool;
+        ArrayDeque available = textureIdPool.available;
         ArrayDeque inUse = textureIdPool.inUse;
         // Every texture in use goes back to available, then readiness is signalled once per slot
         // of capacity.
-        deque.addAll(inUse);
+        available.addAll(inUse);
         inUse.clear();
-        this.sink.onFlush();
-        int i = textureIdPool.capacity;
-        for (int i2 = 0; i2 < i; i2++) {
-            this.sink.onReadyForInput();
+        this.inputListener.onFlush();
+        int capacity = textureIdPool.capacity;
+        for (int i = 0; i < capacity; i++) {
+            this.inputListener.onReadyForInput();
         }
     }
 
     @Override // unnamed.FrameProcessor
-    public void queueInputFrame(TextureFactory glObjects, TextureInfo inputTexture, long j) {
+    public void queueInputFrame(TextureFactory glObjects, TextureInfo inputTexture, long presentationTimeUs) {
         try {
             int width = this.lastWidth;
             int inputWidth = inputTexture.width;
             int inputHeight = inputTexture.height;
-            TexturePool textureIdPool = this.queue;
+            TexturePool textureIdPool = this.texturePool;
             // Textures are rebuilt when the input size changes or the pool is still empty.
             // newDimensions lets subclasses choose the output size.
-            if (width != inputWidth || this.lastHeight != inputHeight || !((FlatteningIterator) textureIdPool.getAllTextures()).hasNext()) {
+            if (width != inputWidth || this.lastHeight != inputHeight || !textureIdPool.getAllTextures().hasNext()) {
                 this.lastWidth = inputTexture.width;
                 this.lastHeight = inputHeight;
-                FrameSize dimensionsFun = newDimensions(this.lastWidth, inputHeight);
-                textureIdPool.ensureTextures(glObjects, dimensionsFun.width, dimensionsFun.height);
+                FrameSize outputSize = newDimensions(this.lastWidth, inputHeight);
+                textureIdPool.ensureTextures(glObjects, outputSize.width, outputSize.height);
             }
-            TextureInfo framesReaderFun = textureIdPool.useTexture();
-            GlTools.focusFramebuffer(framesReaderFun.framebufferId, framesReaderFun.width, framesReaderFun.height);
+            TextureInfo outputTexture = textureIdPool.useTexture();
+            GlTools.focusFramebuffer(outputTexture.framebufferId, outputTexture.width, outputTexture.height);
             if (needsFlush()) {
                 GlTools.clearBuffers();
             }
-            processChunk(inputTexture.textureId, j);
-            this.sink.onInputProcessed(inputTexture);
-            this.outputListener.onFrameAvailable(framesReaderFun, j);
+            processChunk(inputTexture.textureId, presentationTimeUs);
+            this.inputListener.onInputProcessed(inputTexture);
+            this.outputListener.onFrameAvailable(outputTexture, presentationTimeUs);
         } catch (ProcessingException | GlError e) {
             // Processing and GL errors are handed to callbackExecutor rather than thrown.
             this.callbackExecutor.execute(new DelayedCallback(this, e, (byte) 4));
@@ -105,24 +105,24 @@ public abstract class BaseTaskQueue implements FrameProcessor {
 
     @Override // unnamed.FrameProcessor
     public void releaseOutputFrame(TextureInfo texture) {
-        TexturePool textureIdPool = this.queue;
-        ArrayDeque deque = textureIdPool.inUse;
+        TexturePool textureIdPool = this.texturePool;
+        ArrayDeque inUse = textureIdPool.inUse;
         // A texture that is not in use is ignored, so releasing it twice cannot add a duplicate to
         // available.
-        if (!deque.contains(texture)) {
+        if (!inUse.contains(texture)) {
             return;
         }
-        Errors.checkState(deque.contains(texture));
-        deque.remove(texture);
+        Errors.checkState(inUse.contains(texture));
+        inUse.remove(texture);
         textureIdPool.available.add(texture);
-        this.sink.onReadyForInput();
+        this.inputListener.onReadyForInput();
     }
 
     @Override // unnamed.FrameProcessor
     public final void setInputListener(InputListener listener) {
-        this.sink = listener;
+        this.inputListener = listener;
         // A newly set listener is told once for every texture already available.
-        for (int i = 0; i < this.queue.availableCount(); i++) {
+        for (int i = 0; i < this.texturePool.availableCount(); i++) {
             listener.onReadyForInput();
         }
     }

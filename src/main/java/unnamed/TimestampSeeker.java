@@ -2,17 +2,17 @@ package unnamed;
 
 public final class TimestampSeeker implements SessionFactory {
     public final FlacStreamMetadata source;
-    public final int trackId;
+    public final int frameStartMarker;
     public final SeekResult result = new SeekResult();
 
-    public TimestampSeeker(FlacStreamMetadata source, int trackId) {
+    public TimestampSeeker(FlacStreamMetadata source, int frameStartMarker) {
         this.source = source;
-        this.trackId = trackId;
+        this.frameStartMarker = frameStartMarker;
     }
 
     /**
-     * Steps one byte at a time looking for a big-endian 2-byte value equal to trackId. On a match
-     * it reads up to 14 more bytes into a 16-byte header and checks it. Scanning stops 6 bytes
+     * Steps one byte at a time looking for a big-endian 2-byte value equal to frameStartMarker. On a
+     * match it reads up to 14 more bytes into a 16-byte header and checks it. Scanning stops 6 bytes
      * before the end, which then skips to the end and returns durationUs.
      */
     public final long scanForSync(ExtractorInput input) {
@@ -23,7 +23,7 @@ public final class TimestampSeeker implements SessionFactory {
             byte[] syncBytes = new byte[2];
             int bytesRead = 0;
             input.readFully(syncBytes, 0, 2);
-            if (((syncBytes[1] & 255) | ((syncBytes[0] & 255) << 8)) == this.trackId) {
+            if (((syncBytes[1] & 255) | ((syncBytes[0] & 255) << 8)) == this.frameStartMarker) {
                 ParsableByteArray header = new ParsableByteArray(16);
                 System.arraycopy(syncBytes, 0, header.data, 0, 2);
                 byte[] headerData = header.data;
@@ -41,7 +41,7 @@ public final class TimestampSeeker implements SessionFactory {
                 // byte.
                 input.skip((int) (peekPosition - input.getPosition()));
                 seekResult = this.result;
-                found = FlacFrameReader.matchesHeader(header, this.source, this.trackId, seekResult);
+                found = FlacFrameReader.matchesHeader(header, this.source, this.frameStartMarker, seekResult);
             } else {
                 input.resetPeekPosition();
                 input.skip((int) (peekPosition - input.getPosition()));

@@ -11,29 +11,29 @@ public final class ModifiedDrawLambda implements Function2 {
     public final boolean enabled;
     private final int strokeCap;
     public final long color;
-    public final float elevation;
+    public final float gapSize;
     public final Modifier modifier;
-    public final long shadowColor;
+    public final long trackColor;
 
-    public ModifiedDrawLambda(Modifier modifier, long j, long j2, int i, float constant, int fun) {
+    public ModifiedDrawLambda(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, int fun) {
         super();
         this.modifier = modifier;
-        this.color = j;
-        this.shadowColor = j2;
+        this.color = color;
+        this.trackColor = trackColor;
         boolean z = false;
-        if (i != 0) {
+        if (strokeCap != 0) {
             z = true;
         }
         this.enabled = z;
-        this.strokeCap = i;
-        this.elevation = constant;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer obj = (Composer) composer;
         ((Integer) changed).intValue();
-        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.color, this.shadowColor, this.strokeCap, this.elevation, obj, RecomposeScopeImplKt.updateChangedFlags(55));
+        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.color, this.trackColor, this.strokeCap, this.gapSize, obj, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

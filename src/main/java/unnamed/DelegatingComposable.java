@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one composable call so it can be replayed with a new frame. Kind 1
- * calls owner.draw, and kind 0 calls ToggleWidget.toggle.
+ * calls owner.draw, and kind 0 calls LinearProgressIndicator.
  */
 public final class DelegatingComposable implements Function2 {
     public final int flags;
@@ -19,40 +19,39 @@ public final class DelegatingComposable implements Function2 {
     public final boolean enabled;
     public final Object owner;
     public final Object content;
-    public final byte extra;
-    public final long x;
-    public final long y;
-    public final float alpha;
+    public final byte defaults;
+    public final long color;
+    public final long trackColor;
+    public final float size;
     public final byte kind;
     private int strokeCap;
 
 
-    public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean z, Modifier widgetModifier, long j, long j2, float f, int i, int b) {
+    public DelegatingComposable(OwnerComposable ownerComposable, ContentComposable contentComposable, boolean enabled, Modifier widgetModifier, long color, long trackColor, float size, int flags, int defaults) {
         kind = 1;
         owner = ownerComposable;
         content = contentComposable;
-        enabled = z;
+        this.enabled = enabled;
         modifier = widgetModifier;
-        x = j;
-        y = j2;
-        alpha = f;
-        flags = i;
-        extra = (byte) b;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.size = size;
+        this.flags = flags;
+        this.defaults = (byte) defaults;
     }
 
-    public DelegatingComposable(Function0 supplierLambda, Modifier widgetModifier, long j, long j2, int i, float f, Function1 actionLambda, int i2, int b) {
+    public DelegatingComposable(Function0 progress, Modifier widgetModifier, long color, long trackColor, int strokeCap, float size, Function1 drawStopIndicator, int flags, int defaults) {
         kind = 0;
-        owner = supplierLambda;
+        owner = progress;
         modifier = widgetModifier;
-        x = j;
-        y = j2;
-        // The int is kept as is so the toggle is replayed with the same value.
-        enabled = i != 0;
-        strokeCap = i;
-        alpha = f;
-        content = actionLambda;
-        flags = i2;
-        extra = (byte) b;
+        this.color = color;
+        this.trackColor = trackColor;
+        enabled = strokeCap != 0;
+        this.strokeCap = strokeCap;
+        this.size = size;
+        content = drawStopIndicator;
+        this.flags = flags;
+        this.defaults = (byte) defaults;
     }
 
     @Override
@@ -68,13 +67,13 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed on.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ProgressIndicatorKt.LinearProgressIndicator((Function0) owner, modifier, x, y, strokeCap, alpha, (Function1) content, frame, updateChangedFlags, extra);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) owner, modifier, color, trackColor, strokeCap, size, (Function1) content, frame, updateChangedFlags, defaults);
                 return unit;
             default:
                 Composer frame2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((OwnerComposable) owner).draw((ContentComposable) content, enabled, modifier, x, y, alpha, frame2, updateChangedFlags2, extra);
+                ((OwnerComposable) owner).draw((ContentComposable) content, enabled, modifier, color, trackColor, size, frame2, updateChangedFlags2, defaults);
                 return unit;
         }
     }

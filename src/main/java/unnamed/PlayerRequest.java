@@ -11,62 +11,62 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Holds every render argument, so render can be called again later with a new frame.
+ * Holds every Text argument, so Text can be called again later with a new frame.
  */
 public final class PlayerRequest implements Function2 {
-    public final String id;
-    public final Modifier handle;
-    public final long startPos;
-    public final long endPos;
-    public final FontStyle style;
-    public final FontWeight fontWeight;
+    public final String text;
+    public final Modifier modifier;
+    public final long color;
     public final long fontSize;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
+    public final long letterSpacing;
     public final FontFamily fontFamily;
     public final TextDecoration textDecoration;
-    public final long letterSpacing;
-    public final byte align;
-    public final boolean enabled;
+    public final long lineHeight;
+    public final byte overflow;
+    public final boolean softWrap;
     public final int maxLines;
-    public final boolean singleLine;
-    public final TextStyle content;
-    public final int minLines;
+    public final boolean minLines;
+    public final TextStyle style;
+    public final int changed;
     public final short flags;
     private final int rawFlags;
-    public final int extraFlags;
+    public final int defaults;
 
-    public PlayerRequest(String id, Modifier handle, long startPos, long endPos, FontStyle style, FontWeight fontWeight, long fontSize, FontFamily fontFamily, TextDecoration textDecoration, long letterSpacing, int align, boolean enabled, int maxLines, int singleLine, TextStyle content, int minLines, int flags, int extraFlags) {
+    public PlayerRequest(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing, FontFamily fontFamily, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int flags, int defaults) {
         super();
-        this.id = id;
-        this.handle = handle;
-        this.startPos = startPos;
-        this.endPos = endPos;
-        this.style = style;
-        this.fontWeight = fontWeight;
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
         this.fontSize = fontSize;
+        this.fontStyle = fontStyle;
+        this.fontWeight = fontWeight;
+        this.letterSpacing = letterSpacing;
         this.fontFamily = fontFamily;
         this.textDecoration = textDecoration;
-        this.letterSpacing = letterSpacing;
-        // align is narrowed to a byte and flags to a short. Values outside those ranges wrap, for
-        // example align 256 becomes 0.
-        this.align = (byte)align;
-        this.enabled = enabled;
+        this.lineHeight = lineHeight;
+        // overflow is narrowed to a byte. Values outside its range wrap, for example overflow 256
+        // becomes 0.
+        this.overflow = (byte)overflow;
+        this.softWrap = softWrap;
         this.maxLines = maxLines;
         // Any non-zero value means true. It goes back as 1 at render time, so 2 is passed on as 1.
-        this.singleLine = singleLine != 0;
-        this.content = content;
-        this.minLines = minLines;
+        this.minLines = minLines != 0;
+        this.style = style;
+        this.changed = changed;
         this.flags = (short)flags;
         this.rawFlags = flags;
-        this.extraFlags = extraFlags;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object frameArg, Object changedArg) {
         Composer frame = (Composer)frameArg;
-        // The lowest bit of minLines is always set before Flags.update, for example 4 becomes 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        // The lowest bit of changed is always set before updateChangedFlags, for example 4 becomes 5.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.rawFlags);
-        TextKt.Text(this.id, this.handle, this.startPos, this.endPos, this.style, this.fontWeight, this.fontSize, this.fontFamily, this.textDecoration, this.letterSpacing, this.align, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.content, frame, changedFlags, extraChanged, this.extraFlags);
+        TextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.fontFamily, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines ? 1 : 0, this.style, frame, changedFlags, extraChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

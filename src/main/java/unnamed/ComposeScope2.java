@@ -8,20 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The summary above the planned file moves: how many files move, of how many found.
+ * The summary above the planned file moves: ticked / planned.
  */
 public final class ComposeScope2 implements Function3 {
-    public final ArrayList found;
-    public final List moves;
+    public final ArrayList ticked;
+    public final List planned;
 
-    public ComposeScope2(ArrayList found, List moves) {
-        this.found = found;
-        this.moves = moves;
+    public ComposeScope2(ArrayList ticked, List planned) {
+        this.ticked = ticked;
+        this.planned = planned;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextKt.Text(found.size() + " / " + moves.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(ticked.size() + " / " + planned.size(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

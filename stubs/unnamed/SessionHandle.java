@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 public class SessionHandle implements State {
     public final StateCache owner;
     public final SessionEntry animation;
-    public Function1 successCallback;
-    public Function1 errorCallback;
+    public Function1 transitionSpec;
+    public Function1 targetValueByState;
 
-    public SessionHandle(StateCache owner, SessionEntry animation, Function1 successCallback, Function1 errorCallback) {
+    public SessionHandle(StateCache owner, SessionEntry animation, Function1 transitionSpec, Function1 targetValueByState) {
         this.owner = owner;
         this.animation = animation;
-        this.successCallback = successCallback;
-        this.errorCallback = errorCallback;
+        this.transitionSpec = transitionSpec;
+        this.targetValueByState = targetValueByState;
     }
 
-    /** Takes the target of the segment's state (errorCallback is the target-by-state lambda). */
+    /** Takes the target of the segment's state. */
     public void update(Object segmentState) {
-        animation.target = errorCallback.invoke(segmentState);
+        animation.target = targetValueByState.invoke(segmentState);
         animation.value = animation.target;
     }
 

@@ -6,36 +6,36 @@ import androidx.compose.ui.graphics.Color;
 
 public final class StateCache {
 
-    public final Session session;
-    public final CallbackPair repository;
+    public final Session transition;
+    public final CallbackPair typeConverter;
     public final MutableState state = StateFactory.mutableStateOf(null);
 
     /**
      * The name argument is not kept.
      */
-    public StateCache(Session session, CallbackPair repository, String name) {
-        this.session = session;
-        this.repository = repository;
+    public StateCache(Session transition, CallbackPair typeConverter, String name) {
+        this.transition = transition;
+        this.typeConverter = typeConverter;
     }
 
     /**
      * Builds the handle only on first use and reuses it afterwards. The callbacks are replaced on
      * every call before update runs, so update always sees the latest pair.
      */
-    public final SessionHandle resolve(Function1 successCallback, Function1 errorCallback) {
+    public final SessionHandle resolve(Function1 transitionSpec, Function1 targetValueByState) {
         SessionHandle existing = (SessionHandle) this.state.getValue();
         if (existing == null) {
-            Object res1 = errorCallback.invoke(this.session.getKey());
-            AnimationVector entry = (AnimationVector) this.repository.first.invoke(res1);
-            entry.acquire();
-            SessionEntry item = new SessionEntry(session, res1, entry, repository);
-            existing = new SessionHandle(this, item, successCallback, errorCallback);
+            Object initialValue = targetValueByState.invoke(this.transition.getKey());
+            AnimationVector velocity = (AnimationVector) this.typeConverter.first.invoke(initialValue);
+            velocity.acquire();
+            SessionEntry item = new SessionEntry(transition, initialValue, velocity, typeConverter);
+            existing = new SessionHandle(this, item, transitionSpec, targetValueByState);
             this.state.setValue(existing);
-            this.session.items.add(item);
+            this.transition.items.add(item);
         }
-        existing.errorCallback = errorCallback;
-        existing.successCallback = successCallback;
-        existing.update(this.session.getState());
+        existing.targetValueByState = targetValueByState;
+        existing.transitionSpec = transitionSpec;
+        existing.update(this.transition.getState());
         return existing;
     }
 }

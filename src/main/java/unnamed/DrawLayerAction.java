@@ -12,10 +12,10 @@ public final class DrawLayerAction implements Function1 {
     public final long size;
     public final long topLeft;
 
-    public DrawLayerAction(PainterSource painterSource, long j, long j2, PaintStyle brush) {
+    public DrawLayerAction(PainterSource painterSource, long topLeft, long size, PaintStyle brush) {
         this.target = painterSource;
-        this.topLeft = j;
-        this.size = j2;
+        this.topLeft = topLeft;
+        this.size = size;
         this.brush = brush;
     }
 

@@ -32,9 +32,9 @@ public final class ScopedContinuation extends ScopeCoroutine {
         // A saved context is restored and the holder emptied before resuming, so the value does
         // not stay on this thread.
         if (this.threadLocalIsSet) {
-            DialogInfo dialogInfo = (DialogInfo) this.contextHolder.get();
-            if (dialogInfo != null) {
-                ThreadContextKt.restoreThreadContext((CoroutineContext) dialogInfo.first, dialogInfo.second);
+            DialogInfo saved = (DialogInfo) this.contextHolder.get();
+            if (saved != null) {
+                ThreadContextKt.restoreThreadContext((CoroutineContext) saved.first, saved.second);
             }
             this.contextHolder.remove();
         }
@@ -77,8 +77,8 @@ public final class ScopedContinuation extends ScopeCoroutine {
         return !cleared;
     }
 
-    public final void saveContext(CoroutineContext coroutineContext, Object obj) {
+    public final void saveContext(CoroutineContext coroutineContext, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new DialogInfo(coroutineContext, obj));
+        this.contextHolder.set(new DialogInfo(coroutineContext, oldValue));
     }
 }

@@ -16,17 +16,17 @@ import java.io.IOException;
  * refreshed.
  */
 public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback {
-   public final NasCredentials session;
+   public final NasCredentials credentials;
    public final String path;
    public final HandlerThread thread;
    public final long size;
    public File file;
 
-   public SmbFileDescriptorCallback(NasCredentials session, String path, HandlerThread thread) throws IOException {
-      this.session = session;
+   public SmbFileDescriptorCallback(NasCredentials credentials, String path, HandlerThread thread) throws IOException {
+      this.credentials = credentials;
       this.path = path;
       this.thread = thread;
-      File opened = SmbClient.INSTANCE.openFile(session, path);
+      File opened = SmbClient.INSTANCE.openFile(credentials, path);
       this.file = opened;
       try {
          this.size = opened.getFileInformation().getStandardInformation().getEndOfFile();
@@ -80,7 +80,7 @@ public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback
 
                while(true) {
                   try {
-                     this.file = SmbClient.INSTANCE.openFile(this.session, this.path);
+                     this.file = SmbClient.INSTANCE.openFile(this.credentials, this.path);
                      break;
                   } catch (Exception reopenError) {
                      // The file is reopened every 2 seconds until the deadline, then the first

@@ -53,7 +53,7 @@ public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback
          return 0;
       } else {
          // Clamped to the bytes left, e.g. size 100, offset 90, count 20 reads 10.
-         int length = (int)Math.min((long)count, fileSize - offset);
+         int length = (int)Math.min(count, fileSize - offset);
          // Retry deadline; restarts after every successful read.
          long deadline = 0L;
 
@@ -62,7 +62,7 @@ public final class SmbFileDescriptorCallback extends ProxyFileDescriptorCallback
             int read;
 
             try {
-               read = this.file.read(data, offset + (long)total, total, length - total);
+               read = this.file.read(data, offset + total, total, length - total);
             } catch (Exception readError) {
                if (deadline == 0L) {
                   // The 30-second window starts at the first failure after a successful read.

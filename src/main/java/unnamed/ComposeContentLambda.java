@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int flags = ((Integer) obj3).intValue();
         int $changed = MainActivity.DEFAULT_LIMIT;
         switch (this.caseIndex) {
             case 0: {
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function3 {
                 // shouldRun gets bit 0 of the flags and whether flags & 17 differs from 16. For
                 // example, flags 16 give (0, false) and flags 17 give (1, true). When it returns
                 // false, the group is skipped instead of being composed again.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The same count picks the plural form and fills the format argument, so the
                     // number shown always matches its grammatical form.
                     TextKt.Text(
@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 1: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // This group key must stay the same across recompositions. endGroup below
                     // closes it, and any exit between the two would leave the group stack
                     // unbalanced.
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 2: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String text;
                     // checkSelfPermission returns 0 when the permission is granted. Otherwise the
                     // text gets the app name as a format argument.
@@ -112,12 +112,12 @@ public final class ComposeContentLambda implements Function3 {
                         text = StringResources_androidKt.stringResource(R.string.misto_bez_prava, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer)}, composer);
                         composer.endReplaceGroup();
                     }
-                    long customText = AppColors.textMuted;
+                    long color = AppColors.textMuted;
                     long fontSize = TextUnitKt.getSp(12);
                     TextKt.Text(
                             text,
                             PaddingKt.padding$default(Modifier.Companion, 16f, 0.0f, 2),
-                            customText,
+                            color,
                             fontSize,
                             null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 25008, 0, 262120
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 3: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     VerticalBias rowAlignment = AppHelper.verticalCenter;
                     // A row laid out from the start, with children centred vertically.
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 4: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.denik_nadpis, composer);
                     Modifier modifier = PaddingKt.padding$default(
                             SizeKt.fillMaxWidth(Modifier.Companion),
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 5: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.activity.transferSection(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 6: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.activity.renderProfiles(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 7: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
                     if (changed || lambda == Composer.Companion.getEmpty()) {
@@ -247,12 +247,12 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 8: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Both flows are collected, so a change in either the status or the count
                     // recomposes this section.
-                    State imageLoadState = StateFactory.collectAsState(UpdateState.state, composer);
-                    Integer doneParts = ((Number) StateFactory.collectAsState(UpdateState.generation, composer).getValue()).intValue();
-                    ImagePackStatus _value = (ImagePackStatus) imageLoadState.getValue();
+                    State statusState = StateFactory.collectAsState(UpdateState.state, composer);
+                    Integer generation = ((Number) StateFactory.collectAsState(UpdateState.generation, composer).getValue()).intValue();
+                    ImagePackStatus status = (ImagePackStatus) statusState.getValue();
                     boolean changed = composer.changed(this.activity);
                     Object lambda = composer.rememberedValue();
                     if (changed || lambda == Composer.Companion.getEmpty()) {
@@ -262,15 +262,15 @@ public final class ComposeContentLambda implements Function3 {
                     // produceState reruns the remembered coroutine whenever the count or status
                     // changes. Its value is null until the first result, and the branches below
                     // treat null as having no pack info.
-                    ImagePackInfo sparse = (ImagePackInfo) SnapshotStateKt.produceState(null, doneParts, _value, (Function2) lambda, composer, 0).getValue();
-                    ImagePackStatus _value2 = (ImagePackStatus) imageLoadState.getValue();
+                    ImagePackInfo packInfo = (ImagePackInfo) SnapshotStateKt.produceState(null, generation, status, (Function2) lambda, composer, 0).getValue();
+                    ImagePackStatus status2 = (ImagePackStatus) statusState.getValue();
                     ImagePackLoading updating = null;
-                    if (_value2 instanceof ImagePackLoading) {
-                        updating = (ImagePackLoading) _value2;
+                    if (status2 instanceof ImagePackLoading) {
+                        updating = (ImagePackLoading) status2;
                     }
-                    // allDone is false when sparse is null. For example, 12 of 12 parts gives true
-                    // and 11 of 12 gives false.
-                    boolean allDone = sparse != null && sparse.downloadedParts == sparse.totalParts;
+                    // allDone is false when packInfo is null. For example, 12 of 12 parts gives
+                    // true and 11 of 12 gives false.
+                    boolean allDone = packInfo != null && packInfo.downloadedParts == packInfo.totalParts;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AppHelper.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -297,29 +297,29 @@ public final class ComposeContentLambda implements Function3 {
                     String statusText;
                     // Branch order matters. A loading status wins over any stored pack info, and
                     // the complete case is checked before the partial one.
-                    if (updating != null && (sparse == null || sparse.totalParts == 0)) {
+                    if (updating != null && (packInfo == null || packInfo.totalParts == 0)) {
                         statusText = "Ostr\u00e9 obr\u00e1zky: p\u0159ipravuji stahov\u00e1n\u00ed.";
                     } else if (updating != null) {
-                        statusText = InlineHelpers.builderOf("Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st ", sparse.downloadedParts, " z ", sparse.totalParts,
+                        statusText = InlineHelpers.builderOf("Ostr\u00e9 obr\u00e1zky: stahuji \u010d\u00e1st ", packInfo.downloadedParts, " z ", packInfo.totalParts,
                                 ". Klidn\u011b se d\u00edvej d\u00e1l, jen appku nezav\u00edrej.").toString();
-                    } else if (sparse != null && allDone) {
+                    } else if (packInfo != null && allDone) {
                         // formatSize may return null, which is shown as "?".
-                        String sizeStr = UiFormat.formatSize(sparse.sizeBytes);
+                        String sizeStr = UiFormat.formatSize(packInfo.sizeBytes);
                         statusText = "Ostr\u00e9 obr\u00e1zky jsou sta\u017een\u00e9 (" + (sizeStr == null ? "?" : sizeStr)
-                                + "), plat\u00ed do " + sparse.validUntil + ".";
-                    } else if (sparse != null) {
-                        int done = sparse.downloadedParts;
-                        int total = sparse.totalParts;
-                        LocalDate validUntil = sparse.validUntil;
+                                + "), plat\u00ed do " + packInfo.validUntil + ".";
+                    } else if (packInfo != null) {
+                        int done = packInfo.downloadedParts;
+                        int total = packInfo.totalParts;
+                        LocalDate validUntil = packInfo.validUntil;
                         statusText = InlineHelpers.builderOf("Ostr\u00e9 obr\u00e1zky: sta\u017eeno ", done, " z ", total,
                                 " \u010d\u00e1st\u00ed, plat\u00ed do ").append(validUntil).append(".").toString();
                     } else {
                         statusText = "Ostr\u00e9 obr\u00e1zky nejsou sta\u017een\u00e9, ukazuj\u00ed se mal\u00e9 plak\u00e1ty z appky. Bal\u00edk m\u00e1 asi 1 GB, stahuj ide\u00e1ln\u011b na Wi-Fi.";
                     }
-                    ImagePackStatus _value3 = (ImagePackStatus) imageLoadState.getValue();
+                    ImagePackStatus status3 = (ImagePackStatus) statusState.getValue();
                     ImagePackError error = null;
-                    if (_value3 instanceof ImagePackError) {
-                        error = (ImagePackError) _value3;
+                    if (status3 instanceof ImagePackError) {
+                        error = (ImagePackError) status3;
                     }
                     // An error status only appends a sentence; the status text chosen above is
                     // still shown.
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
                                 (Function0) lambda2,
                                 null, false, null, null, null,
                                 null,
-                                ComposableLambdas.rememberComposableLambda(1538328948, new InfoContent(sparse, (byte) 5), composer),
+                                ComposableLambdas.rememberComposableLambda(1538328948, new InfoContent(packInfo, (byte) 5), composer),
                                 composer, 805306368, 510
                         );
                     } else {
@@ -372,7 +372,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The text button needs existing pack info and no load in progress.
-                    if (updating == null && sparse != null) {
+                    if (updating == null && packInfo != null) {
                         composer.startReplaceGroup(-1025835739);
                         boolean changed3 = composer.changed(this.activity);
                         Object lambda3 = composer.rememberedValue();
@@ -398,7 +398,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             default: {
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // hasPin picks which of the two PIN resources is shown.
                     TextKt.Text(
                             StringResources_androidKt.stringResource(((Boolean) this.activity.hasPin.getValue()).booleanValue()

@@ -47,15 +47,14 @@ public final class ComposeContentLambda implements Function3 {
         this.activity = mainActivity;
     }
 
-    @Override // unnamed.TriFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
-        int $changed = MainActivity.DEFAULT_LIMIT;
         switch (this.caseIndex) {
             case 0: {
                 State cinemaState = this.activity.cinemaState;
-                // shouldRun gets bit 0 of the flags and whether flags & 17 differs from 16. For
+                // shouldExecute gets bit 0 of the flags and whether flags & 17 differs from 16. For
                 // example, flags 16 give (0, false) and flags 17 give (1, true). When it returns
                 // false, the group is skipped instead of being composed again.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {

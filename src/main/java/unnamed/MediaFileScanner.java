@@ -39,24 +39,24 @@ public abstract class MediaFileScanner {
     public static final Set SUBTITLE_EXTENSIONS = SetUtils.setOf(new String[]{"srt", "ass", "ssa", "vtt", "sub"});
 
     // Walks a document tree (at most 7 levels deep) and puts every video file with its matching subtitles into the map
-    public static final void listDocuments(LinkedHashMap map, ContextUriHolder pair, List list, int i) {
+    public static final void listDocuments(LinkedHashMap map, ContextUriHolder folder, List folderNames, int depth) {
         // scanTree starts at depth 0, so depths 0 to 6 are read and anything nested deeper is
         // skipped without a query.
-        if (i > 6) {
+        if (depth > 6) {
             return;
         }
-        Context first = pair.context;
-        ContentResolver contentResolver = first.getContentResolver();
-        Uri parentUri = pair.uri;
+        Context context = folder.context;
+        ContentResolver contentResolver = context.getContentResolver();
+        Uri parentUri = folder.uri;
         Uri childDocumentsUri = DocumentsContract.buildChildDocumentsUriUsingTree(parentUri, DocumentsContract.getDocumentId(parentUri));
-        ArrayList acc = new ArrayList<>();
+        ArrayList uris = new ArrayList<>();
         Cursor cursor = null;
         try {
             // Only document ids are fetched. A failed or null cursor is logged and the folder is
             // treated as holding only the rows read before the failure.
             cursor = contentResolver.query(childDocumentsUri, new String[]{"document_id"}, null, null, null);
             while (cursor.moveToNext()) {
-                acc.add(DocumentsContract.buildDocumentUriUsingTree(parentUri, cursor.getString(0)));
+                uris.add(DocumentsContract.buildDocumentUriUsingTree(parentUri, cursor.getString(0)));
             }
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
@@ -73,22 +73,22 @@ public abstract class MediaFileScanner {
                 }
             }
         }
-        Uri[] result = (Uri[]) acc.toArray(new Uri[0]);
-        int length = result.length;
-        ContextUriHolder[] contentUris = new ContextUriHolder[length];
-        for (int index = 0; index < result.length; index++) {
-            contentUris[index] = new ContextUriHolder(first, result[index]);
+        Uri[] childUris = (Uri[]) uris.toArray(new Uri[0]);
+        int length = childUris.length;
+        ContextUriHolder[] children = new ContextUriHolder[length];
+        for (int index = 0; index < childUris.length; index++) {
+            children[index] = new ContextUriHolder(context, childUris[index]);
         }
         // The first pass collects every subtitle in this folder before any video is handled, so
         // each video is matched against all its siblings.
-        ArrayList arrayList2 = new ArrayList<>();
+        ArrayList subtitles = new ArrayList<>();
         for (int index = 0; index < length; index++) {
-            ContextUriHolder contentUri = contentUris[index];
-            String documentType = DocumentQuery.queryString(contentUri.context, contentUri.uri, "mime_type");
+            ContextUriHolder child = children[index];
+            String documentType = DocumentQuery.queryString(child.context, child.uri, "mime_type");
             // Folders and entries with no MIME type are never treated as subtitles.
             if (!"vnd.android.document/directory".equals(documentType) && !TextUtils.isEmpty(documentType)) {
                 Set subtitleExts = MediaFileScanner.SUBTITLE_EXTENSIONS;
-                String fileName = DocumentQuery.queryString(contentUri.context, contentUri.uri, "_display_name");
+                String fileName = DocumentQuery.queryString(child.context, child.uri, "_display_name");
                 String fileExtension;
                 if (fileName != null) {
                     // The extension is the text after the last dot, lower-cased. A name with no
@@ -98,75 +98,75 @@ public abstract class MediaFileScanner {
                     fileExtension = null;
                 }
                 if (CollectionUtils.contains(subtitleExts, fileExtension)) {
-                    arrayList2.add(contentUri);
+                    subtitles.add(child);
                 }
             }
         }
         // The second pass recurses into folders and builds an entry for each video. Entries with
         // no display name are skipped entirely.
         for (int index = 0; index < length; index++) {
-            ContextUriHolder pair3 = contentUris[index];
-            Context first2 = pair3.context;
-            Uri documentUri = pair3.uri;
-            String str = DocumentQuery.queryString(first2, documentUri, "_display_name");
-            if (str != null) {
-                if ("vnd.android.document/directory".equals(DocumentQuery.queryString(first2, documentUri, "mime_type"))) {
-                    listDocuments(map, pair3, CollectionUtils.plus(CollectionUtils.listOf(str), list), 1 + i);
+            ContextUriHolder child = children[index];
+            Context childContext = child.context;
+            Uri documentUri = child.uri;
+            String name = DocumentQuery.queryString(childContext, documentUri, "_display_name");
+            if (name != null) {
+                if ("vnd.android.document/directory".equals(DocumentQuery.queryString(childContext, documentUri, "mime_type"))) {
+                    listDocuments(map, child, CollectionUtils.plus(CollectionUtils.listOf(name), folderNames), 1 + depth);
                 } else {
-                    String cleanName = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
-                    if (MediaFileScanner.VIDEO_EXTENSIONS.contains(cleanName)) {
+                    String extension = StringUtils.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+                    if (MediaFileScanner.VIDEO_EXTENSIONS.contains(extension)) {
                         // The base name is everything before the last dot, or the whole name if
                         // there is none. For example, "Movie.mkv" gives "Movie".
-                        String videoBaseName = StringUtils.substringBeforeLast(str, '.', str);
+                        String videoBaseName = StringUtils.substringBeforeLast(name, '.', name);
                         ArrayList matchedSubtitles = new ArrayList<>();
-                        int subtitleCount = arrayList2.size();
+                        int subtitleCount = subtitles.size();
                         int subtitleIndex = 0;
                         while (subtitleIndex < subtitleCount) {
-                            Object item = arrayList2.get(subtitleIndex);
+                            Object item = subtitles.get(subtitleIndex);
                             subtitleIndex++;
-                            ContextUriHolder contentUri2 = (ContextUriHolder) item;
-                            String str2 = DocumentQuery.queryString(contentUri2.context, contentUri2.uri, "_display_name");
-                            String beforeLastOr = StringUtils.substringBeforeLast(str2, '.', str2);
+                            ContextUriHolder subtitle = (ContextUriHolder) item;
+                            String subtitleName = DocumentQuery.queryString(subtitle.context, subtitle.uri, "_display_name");
+                            String subtitleBaseName = StringUtils.substringBeforeLast(subtitleName, '.', subtitleName);
                             // a subtitle belongs to the video if its base name matches, or if it is the only subtitle in the folder
-                            if (beforeLastOr.equalsIgnoreCase(videoBaseName)
-                                    || (StringUtils.startsWith(beforeLastOr, videoBaseName.concat("."), true) || arrayList2.size() == 1)) {
+                            if (subtitleBaseName.equalsIgnoreCase(videoBaseName)
+                                    || (StringUtils.startsWith(subtitleBaseName, videoBaseName.concat("."), true) || subtitles.size() == 1)) {
                                 matchedSubtitles.add(item);
                             }
                         }
                         // Subtitles are stored as URI strings.
-                        ArrayList aboutId = new ArrayList<>(CollectionUtils.sizeOrDefault(matchedSubtitles));
+                        ArrayList subtitleUris = new ArrayList<>(CollectionUtils.sizeOrDefault(matchedSubtitles));
                         int matchedCount = matchedSubtitles.size();
                         int matchedIndex = 0;
                         while (matchedIndex < matchedCount) {
                             Object item = matchedSubtitles.get(matchedIndex);
                             matchedIndex++;
-                            aboutId.add(((ContextUriHolder) item).uri.toString());
+                            subtitleUris.add(((ContextUriHolder) item).uri.toString());
                         }
-                        Object intId;
+                        Object folderPathResult;
                         try {
                             // The folder path is the part after the first ':' and up to the last
                             // '/'. For example, "primary:Movies/Show/Ep1.mkv" gives "Movies/Show".
                             // An id with no '/' gives "".
-                            String folderPathinTreeDocumentId = DocumentsContract.getDocumentId(documentUri);
-                            intId = StringUtils.substringBeforeLast(StringUtils.substringAfter(folderPathinTreeDocumentId, ':'), '/', "");
+                            String documentId = DocumentsContract.getDocumentId(documentUri);
+                            folderPathResult = StringUtils.substringBeforeLast(StringUtils.substringAfter(documentId, ':'), '/', "");
                         } catch (Throwable th) {
-                            intId = new Failure(th);
+                            folderPathResult = new Failure(th);
                         }
                         // Any failure while reading the document id also yields an empty folder
                         // path.
-                        if (intId instanceof Failure) {
-                            intId = "";
+                        if (folderPathResult instanceof Failure) {
+                            folderPathResult = "";
                         }
-                        String folderPath = (String) intId;
+                        String folderPath = (String) folderPathResult;
                         // Entries sharing the same key overwrite earlier ones in the map, so the
                         // last one scanned wins.
-                        String scannerId = buildCacheKey(DocumentQuery.queryLong(first2, documentUri, "_size"), folderPath, str);
-                        String string = documentUri.toString();
+                        String key = buildCacheKey(DocumentQuery.queryLong(childContext, documentUri, "_size"), folderPath, name);
+                        String uriString = documentUri.toString();
                         // lastPositionMs and nasModifiedMs are passed as 0, so the release time
                         // comes from a date in the file name or from last_modified.
-                        ArrayList folderNames = new ArrayList<>(list);
-                        Collections.reverse(folderNames);
-                        map.put(scannerId, buildFileEntry(string, str, CollectionUtils.joinToString(CollectionUtils.toList(folderNames), "/", null, null, null, 62), list, DocumentQuery.queryLong(first2, documentUri, "_size"), 0L, DocumentQuery.queryLong(first2, documentUri, "last_modified"), aboutId, 0L));
+                        ArrayList fromRoot = new ArrayList<>(folderNames);
+                        Collections.reverse(fromRoot);
+                        map.put(key, buildFileEntry(uriString, name, CollectionUtils.joinToString(CollectionUtils.toList(fromRoot), "/", null, null, null, 62), folderNames, DocumentQuery.queryLong(childContext, documentUri, "_size"), 0L, DocumentQuery.queryLong(childContext, documentUri, "last_modified"), subtitleUris, 0L));
                     }
                 }
             }
@@ -201,29 +201,29 @@ public abstract class MediaFileScanner {
     }
 
     // Parses title, year, season and episode from the file name (falling back to folder names) and builds the entry
-    public static MediaSource buildFileEntry(String uri, String fileName, String folderPath, List list, long size, long lastPositionMs, long fileLastModified, List subtitleFiles, long nasModifiedMs) {
-        String str3 = "";
+    public static MediaSource buildFileEntry(String uri, String fileName, String folderPath, List folderNames, long size, long lastPositionMs, long fileLastModified, List subtitleFiles, long nasModifiedMs) {
+        String folderShowName = "";
         String cleanFile = MediaTitleParser.cleanFileName(MediaTitleParser.fileExtensionPattern.replace(fileName, ""));
         // This is the end of the title part of the name. It defaults to the whole cleaned name and
         // moves to wherever the season or episode marker starts.
-        int dotsAfterYearCut = cleanFile.length();
+        int markerStart = cleanFile.length();
         MatchResult matchSxxEyy = CharPattern.find(MediaTitleParser.seasonEpisodePattern, cleanFile);
         Long captureTimeMs = null;
-        Integer parsedSeason;
-        Integer parsedSeason2;
+        Integer episode;
+        Integer season;
         // Patterns are tried in order and the first hit wins: season/episode pattern, alternate
         // pattern, then separate season and episode words. Group 1 is the season and group 2 the
         // episode.
         if (matchSxxEyy != null) {
-            parsedSeason2 = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(1));
-            parsedSeason = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(2));
-            dotsAfterYearCut = matchSxxEyy.getRange().getFirst();
+            season = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(1));
+            episode = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(2));
+            markerStart = matchSxxEyy.getRange().getFirst();
         } else {
             MatchResult matchAlt = CharPattern.find(MediaTitleParser.alternateEpisodePattern, cleanFile);
             if (matchAlt != null) {
-                parsedSeason2 = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(1));
-                parsedSeason = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(2));
-                dotsAfterYearCut = matchAlt.getRange().getFirst();
+                season = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(1));
+                episode = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(2));
+                markerStart = matchAlt.getRange().getFirst();
             } else {
                 MatchResult matchSeason = CharPattern.find(MediaTitleParser.seasonWordPattern, cleanFile);
                 MatchResult matchEp = CharPattern.find(MediaTitleParser.episodeWordPattern, cleanFile);
@@ -231,12 +231,12 @@ public abstract class MediaFileScanner {
                     matchEp = CharPattern.find(MediaTitleParser.episodeOnlyPattern, cleanFile);
                 }
                 if (matchEp != null) {
-                    parsedSeason = Integer.parseInt((String) ((List) matchEp.getGroupValues()).get(1));
+                    episode = Integer.parseInt((String) ((List) matchEp.getGroupValues()).get(1));
                     String seasonText;
                     if (matchSeason != null && (seasonText = (String) ((List) matchSeason.getGroupValues()).get(1)) != null) {
-                        parsedSeason2 = Integer.parseInt(seasonText);
+                        season = Integer.parseInt(seasonText);
                     } else {
-                        parsedSeason2 = null;
+                        season = null;
                     }
                     IntRange seasonRange;
                     int seasonStart;
@@ -247,39 +247,39 @@ public abstract class MediaFileScanner {
                         // match's start.
                         seasonStart = Integer.MAX_VALUE;
                     }
-                    dotsAfterYearCut = Math.min(seasonStart, matchEp.getRange().getFirst());
+                    markerStart = Math.min(seasonStart, matchEp.getRange().getFirst());
                 } else {
-                    parsedSeason2 = null;
-                    parsedSeason = null;
+                    season = null;
+                    episode = null;
                 }
             }
         }
         int defaultSeconds = 0;
         NasMediaScanner parsed;
         // An episode number alone is enough to treat the file as an episode.
-        if (parsedSeason != null) {
+        if (episode != null) {
             // A missing season is taken from the first folder in the list that parses as a season,
             // and defaults to 1 if none does.
-            if (parsedSeason2 == null) {
-                Iterator it = list.iterator();
+            if (season == null) {
+                Iterator it = folderNames.iterator();
                 while (it.hasNext()) {
-                    parsedSeason2 = MediaTitleParser.parseSeasonNumber((String) it.next());
-                    if (parsedSeason2 != null) {
+                    season = MediaTitleParser.parseSeasonNumber((String) it.next());
+                    if (season != null) {
                         break;
                     }
                 }
-                if (parsedSeason2 == null) {
-                    parsedSeason2 = 1;
+                if (season == null) {
+                    season = 1;
                 }
             }
             int cleanLength = cleanFile.length();
             // The cut is clamped so substring never runs past the end.
-            String showName = MediaTitleParser.cleanTitle(cleanFile.substring(0, dotsAfterYearCut > cleanLength ? cleanLength : dotsAfterYearCut));
+            String showName = MediaTitleParser.cleanTitle(cleanFile.substring(0, markerStart > cleanLength ? cleanLength : markerStart));
             // If no title precedes the marker, the show name comes from the first folder that is
             // neither a season folder nor a generic name. If no such folder exists, the name is
             // "".
             if (StringUtils.isBlank(showName)) {
-                Iterator it = list.iterator();
+                Iterator it = folderNames.iterator();
                 Object element;
                 while (true) {
                     if (!it.hasNext()) {
@@ -302,10 +302,10 @@ public abstract class MediaFileScanner {
                 if (folderName != null) {
                     String folderTitle = MediaTitleParser.cleanTitle(MediaTitleParser.cleanFileName(folderName));
                     if (folderTitle != null) {
-                        str3 = folderTitle;
+                        folderShowName = folderTitle;
                     }
                 }
-                showName = str3;
+                showName = folderShowName;
             }
             MatchResult matchYear = CharPattern.find(MediaTitleParser.yearPattern, showName);
             String yearText;
@@ -319,7 +319,7 @@ public abstract class MediaFileScanner {
             // If removing the years leaves nothing, the whole cleaned file name is used as the
             // title.
             String finalTitle = StringUtils.isBlank(title) ? MediaTitleParser.cleanTitle(cleanFile) : title;
-            parsed = new NasMediaScanner(true, finalTitle, showYear, parsedSeason2, parsedSeason);
+            parsed = new NasMediaScanner(true, finalTitle, showYear, season, episode);
         } else {
             // A year is accepted only if it is no later than next year and is not at position 0.
             // For example, "Movie 1999 1080p" gives year 1999 and title "Movie".
@@ -335,33 +335,33 @@ public abstract class MediaFileScanner {
                     bestYearMatch = result;
                 }
             }
-            MatchResult match2 = (MatchResult) bestYearMatch;
-            MatchResult match3 = CharPattern.find(MediaTitleParser.qualityTagPattern, cleanFile);
+            MatchResult yearMatch = (MatchResult) bestYearMatch;
+            MatchResult qualityMatch = CharPattern.find(MediaTitleParser.qualityTagPattern, cleanFile);
             int titleEnd = cleanFile.length();
-            if (match2 != null) {
-                titleEnd = match2.getRange().getFirst();
+            if (yearMatch != null) {
+                titleEnd = yearMatch.getRange().getFirst();
             }
             // A quality tag shortens the title only if it starts after position 0 and before the
             // chosen year.
-            String cleanTitle = MediaTitleParser.cleanTitle(cleanFile.substring(0, match3 != null && match3.getRange().getFirst() > 0 && match3.getRange().getFirst() < titleEnd ? match3.getRange().getFirst() : titleEnd));
-            String str2 = StringUtils.isBlank(cleanTitle) ? MediaTitleParser.cleanTitle(cleanFile) : cleanTitle;
+            String cleanTitle = MediaTitleParser.cleanTitle(cleanFile.substring(0, qualityMatch != null && qualityMatch.getRange().getFirst() > 0 && qualityMatch.getRange().getFirst() < titleEnd ? qualityMatch.getRange().getFirst() : titleEnd));
+            String movieTitle = StringUtils.isBlank(cleanTitle) ? MediaTitleParser.cleanTitle(cleanFile) : cleanTitle;
             String yearText;
             Integer yearValue;
-            if (match2 != null && (yearText = (String) ((List) match2.getGroupValues()).get(1)) != null) {
+            if (yearMatch != null && (yearText = (String) ((List) yearMatch.getGroupValues()).get(1)) != null) {
                 yearValue = Integer.parseInt(yearText);
             } else {
                 yearValue = null;
             }
-            parsed = new NasMediaScanner(false, str2, yearValue, null, null);
+            parsed = new NasMediaScanner(false, movieTitle, yearValue, null, null);
         }
-        Long it2 = nasModifiedMs;
+        Long nasTime = nasModifiedMs;
         // Only a positive NAS time is used as the release time.
         if (nasModifiedMs <= 0L) {
-            it2 = null;
+            nasTime = null;
         }
         long release;
-        if (it2 != null) {
-            release = it2;
+        if (nasTime != null) {
+            release = nasTime;
         } else {
             // Without a NAS time, a date in the file name is used, read in the device's default
             // zone. Failing that, fileLastModified is used.
@@ -409,8 +409,8 @@ public abstract class MediaFileScanner {
     public static String buildCacheKey(long size, String folderPath, String filename) {
         // The key uses folderPath only up to its last '/'. For example, size 1000, "Movies/Show"
         // and "Ep1.MKV" give "movies/ep1.mkv|1000".
-        String str = StringUtils.substringBeforeLast(folderPath, '/');
+        String parentPath = StringUtils.substringBeforeLast(folderPath, '/');
         Locale rootLocale = Locale.ROOT;
-        return str.toLowerCase(rootLocale) + "/" + filename.toLowerCase(rootLocale) + "|" + size;
+        return parentPath.toLowerCase(rootLocale) + "/" + filename.toLowerCase(rootLocale) + "|" + size;
     }
 }

@@ -184,8 +184,7 @@ public abstract class MediaFileScanner {
             treeDocumentId = DocumentsContract.getDocumentId(uri);
         }
         if (treeDocumentId != null) {
-            String str = treeDocumentId;
-            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, str);
+            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, treeDocumentId);
             if (documentUri == null) {
                 throw new NullPointerException("Failed to build documentUri from a tree: " + uri);
             }
@@ -215,14 +214,14 @@ public abstract class MediaFileScanner {
         // pattern, then separate season and episode words. Group 1 is the season and group 2 the
         // episode.
         if (matchSxxEyy != null) {
-            season = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(1));
-            episode = Integer.parseInt((String) ((List) matchSxxEyy.getGroupValues()).get(2));
+            season = Integer.parseInt(matchSxxEyy.getGroupValues().get(1));
+            episode = Integer.parseInt(matchSxxEyy.getGroupValues().get(2));
             markerStart = matchSxxEyy.getRange().getFirst();
         } else {
             MatchResult matchAlt = CharPattern.find(MediaTitleParser.alternateEpisodePattern, cleanFile);
             if (matchAlt != null) {
-                season = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(1));
-                episode = Integer.parseInt((String) ((List) matchAlt.getGroupValues()).get(2));
+                season = Integer.parseInt(matchAlt.getGroupValues().get(1));
+                episode = Integer.parseInt(matchAlt.getGroupValues().get(2));
                 markerStart = matchAlt.getRange().getFirst();
             } else {
                 MatchResult matchSeason = CharPattern.find(MediaTitleParser.seasonWordPattern, cleanFile);
@@ -231,9 +230,9 @@ public abstract class MediaFileScanner {
                     matchEp = CharPattern.find(MediaTitleParser.episodeOnlyPattern, cleanFile);
                 }
                 if (matchEp != null) {
-                    episode = Integer.parseInt((String) ((List) matchEp.getGroupValues()).get(1));
+                    episode = Integer.parseInt(matchEp.getGroupValues().get(1));
                     String seasonText;
-                    if (matchSeason != null && (seasonText = (String) ((List) matchSeason.getGroupValues()).get(1)) != null) {
+                    if (matchSeason != null && (seasonText = matchSeason.getGroupValues().get(1)) != null) {
                         season = Integer.parseInt(seasonText);
                     } else {
                         season = null;
@@ -310,7 +309,7 @@ public abstract class MediaFileScanner {
             MatchResult matchYear = CharPattern.find(MediaTitleParser.yearPattern, showName);
             String yearText;
             Integer showYear;
-            if (matchYear != null && (yearText = (String) ((List) matchYear.getGroupValues()).get(1)) != null) {
+            if (matchYear != null && (yearText = matchYear.getGroupValues().get(1)) != null) {
                 showYear = Integer.parseInt(yearText);
             } else {
                 showYear = null;
@@ -331,7 +330,7 @@ public abstract class MediaFileScanner {
             while (iterator.hasNext()) {
                 Object result = iterator.next();
                 MatchResult match = (MatchResult) result;
-                if (match.getRange().getFirst() > 0 && Integer.parseInt((String) ((List) match.getGroupValues()).get(1)) <= currentYear + 1) {
+                if (match.getRange().getFirst() > 0 && Integer.parseInt(match.getGroupValues().get(1)) <= currentYear + 1) {
                     bestYearMatch = result;
                 }
             }
@@ -347,7 +346,7 @@ public abstract class MediaFileScanner {
             String movieTitle = StringUtils.isBlank(cleanTitle) ? MediaTitleParser.cleanTitle(cleanFile) : cleanTitle;
             String yearText;
             Integer yearValue;
-            if (yearMatch != null && (yearText = (String) ((List) yearMatch.getGroupValues()).get(1)) != null) {
+            if (yearMatch != null && (yearText = yearMatch.getGroupValues().get(1)) != null) {
                 yearValue = Integer.parseInt(yearText);
             } else {
                 yearValue = null;
@@ -373,16 +372,15 @@ public abstract class MediaFileScanner {
                 List groups = dateMatch.getGroupValues();
                 Object parsedDate;
                 try {
-                    List values = (List) groups;
-                    int year = Integer.parseInt((String) values.get(1));
-                    int month = Integer.parseInt((String) values.get(2));
-                    int day = Integer.parseInt((String) values.get(3));
-                    Integer hour = StringUtils.toIntOrNull((String) values.get(4));
+                    int year = Integer.parseInt((String) groups.get(1));
+                    int month = Integer.parseInt((String) groups.get(2));
+                    int day = Integer.parseInt((String) groups.get(3));
+                    Integer hour = StringUtils.toIntOrNull((String) groups.get(4));
                     // A missing hour, minute or second counts as 0.
                     int hourValue = hour != null ? hour.intValue() : 0;
-                    Integer minute = StringUtils.toIntOrNull((String) values.get(5));
+                    Integer minute = StringUtils.toIntOrNull((String) groups.get(5));
                     int minuteValue = minute != null ? minute.intValue() : 0;
-                    Integer second = StringUtils.toIntOrNull((String) values.get(6));
+                    Integer second = StringUtils.toIntOrNull((String) groups.get(6));
                     parsedDate = LocalDateTime.of(year, month, day, hourValue, minuteValue,
                             second != null ? second.intValue() : defaultSeconds);
                 } catch (Throwable th) {

@@ -55,13 +55,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Type 1: the event argument is not stored; the third slot holds completeContext.
+     * Type 1: the callback argument is not stored; the third slot holds the event.
      */
-    public TaskRunnable(EventScheduler dispatchContext, TransportContext backend, Errors event, EventInternal completeContext) {
+    public TaskRunnable(EventScheduler scheduler, TransportContext transportContext, Errors callback, EventInternal event) {
         this.type = 1;
-        this.first = dispatchContext;
-        this.second = backend;
-        this.third = completeContext;
+        this.first = scheduler;
+        this.second = transportContext;
+        this.third = event;
     }
 
     public TaskRunnable(Object first, Object second, Object third, byte type) {
@@ -76,40 +76,40 @@ public final class TaskRunnable implements Runnable {
         long delay;
         switch (this.type) {
             case 0: {
-                ActionModeHost toneGenerator = (ActionModeHost) this.first;
+                ActionModeHost host = (ActionModeHost) this.first;
                 ActionCallback callback = (ActionCallback) this.second;
-                ActionSession activity = (ActionSession) this.third;
+                ActionSession session = (ActionSession) this.third;
 
                 // A null mode means no floating action mode started, so the session is closed at
                 // once.
-                ActionMode actionMode = toneGenerator.view.startActionMode(new FloatingCallback(callback), ActionMode.TYPE_FLOATING);
-                toneGenerator.currentMode = actionMode;
+                ActionMode actionMode = host.view.startActionMode(new FloatingCallback(callback), ActionMode.TYPE_FLOATING);
+                host.currentMode = actionMode;
                 if (actionMode == null) {
-                    activity.close();
+                    session.close();
                 }
 
                 return;
             }
             case 1: {
-                EventScheduler dispatchContext = (EventScheduler) this.first;
-                TransportContext backend = (TransportContext) this.second;
-                EventInternal completeContext = (EventInternal) this.third;
+                EventScheduler scheduler = (EventScheduler) this.first;
+                TransportContext transportContext = (TransportContext) this.second;
+                EventInternal event = (EventInternal) this.third;
 
-                dispatchContext.getClass();
+                scheduler.getClass();
                 Logger logger = EventScheduler.logger;
-                String backendName = backend.backendName;
+                String backendName = transportContext.backendName;
                 // A missing backend and any exception while decorating or submitting are only
                 // logged, so this case never throws.
                 try {
-                    TransportBackend destination = dispatchContext.backendRegistry.get(backendName);
-                    if (destination == null) {
-                        String name = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(name);
-                        new IllegalArgumentException(name);
+                    TransportBackend backend = scheduler.backendRegistry.get(backendName);
+                    if (backend == null) {
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
+                        new IllegalArgumentException(message);
                     } else {
-                        EventInternal intermediate = ((BackendAdapter) destination).decorate(completeContext);
+                        EventInternal decorated = ((BackendAdapter) backend).decorate(event);
                         // The event is handed on through the executor rather than on this thread.
-                        dispatchContext.executor.execute(new ScheduleTask(dispatchContext, backend, intermediate, (byte) 0));
+                        scheduler.executor.execute(new ScheduleTask(scheduler, transportContext, decorated, (byte) 0));
                     }
                 } catch (Exception e9) {
                     logger.warning("Error scheduling event " + e9.getMessage());
@@ -118,34 +118,34 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                FailureEvent closeable = (FailureEvent) this.first;
-                FailureListener failure = (FailureListener) this.second;
+                FailureEvent event = (FailureEvent) this.first;
+                FailureListener listener = (FailureListener) this.second;
                 Exception exception = (Exception) this.third;
-                failure.onFailure(closeable.source, closeable.details, exception);
+                listener.onFailure(event.source, event.details, exception);
                 return;
             }
             case 3: {
-                EmojiInitializer startupInitializer = (EmojiInitializer) this.first;
-                Log2 fallback = (Log2) this.second;
+                EmojiInitializer initializer = (EmojiInitializer) this.first;
+                Log2 callback = (Log2) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
-                // Every failure, including a missing provider, reaches fallback.onFailed and shuts
+                // Every failure, including a missing provider, reaches callback.onFailed and shuts
                 // the executor down, so no executor stays alive after a failed start.
                 try {
-                    FontEmojiConfig downloadableFontsProvider = AppUtils2.findEmojiFontProvider(startupInitializer.context);
-                    if (downloadableFontsProvider == null) {
+                    FontEmojiConfig config = AppUtils2.findEmojiFontProvider(initializer.context);
+                    if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
 
-                    FontMetadataLoader fontProviderHelper = (FontMetadataLoader) downloadableFontsProvider.loader;
+                    FontMetadataLoader loader = (FontMetadataLoader) config.loader;
                     // The executor is set under the loader's lock before load() is called, so it
                     // is in place when loading begins.
-                    synchronized (fontProviderHelper.lock) {
-                        fontProviderHelper.executor = executor;
+                    synchronized (loader.lock) {
+                        loader.executor = executor;
                     }
 
-                    downloadableFontsProvider.loader.load(new FontLoadCallback(fallback, executor));
+                    config.loader.load(new FontLoadCallback(callback, executor));
                 } catch (Throwable e) {
-                    fallback.onFailed(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
 
@@ -155,126 +155,126 @@ public final class TaskRunnable implements Runnable {
                 BitmapCallback callback2 = (BitmapCallback) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 Format format = (Format) this.third;
-                FrameConsumer r = (FrameConsumer) callback2.consumer;
-                r.onFrame(bitmap, format);
+                FrameConsumer consumer = (FrameConsumer) callback2.consumer;
+                consumer.onFrame(bitmap, format);
                 return;
             }
             case 5: {
-                AnalyticsCollector handler = (AnalyticsCollector) this.first;
-                SourceHolder owner = (SourceHolder) this.second;
-                MediaId metadata = (MediaId) this.third;
+                AnalyticsCollector collector = (AnalyticsCollector) this.first;
+                SourceHolder source = (SourceHolder) this.second;
+                MediaId readingPeriod = (MediaId) this.third;
 
-                PlayerState state = handler.state;
-                List windows = owner.items();
-                // The queue takes a copy of the owner's items. first and selected change only for
+                PlayerState state = collector.state;
+                List periods = source.items();
+                // The queue takes a copy of the source's items. first and selected change only for
                 // a non-empty list, and current is resolved only while still unset.
                 QueueBuilder builder = state.queue;
-                PlayerHandle p0 = state.player;
-                p0.getClass();
-                builder.items = CommandButtons.copyOf(windows);
-                if (!windows.isEmpty()) {
-                    builder.first = (MediaId) windows.get(0);
-                    builder.selected = metadata;
+                PlayerHandle player = state.player;
+                player.getClass();
+                builder.items = CommandButtons.copyOf(periods);
+                if (!periods.isEmpty()) {
+                    builder.first = (MediaId) periods.get(0);
+                    builder.selected = readingPeriod;
                 }
 
                 if ((MediaId) builder.current == null) {
-                    builder.current = QueueBuilder.resolve(p0, (CommandButtons) builder.items, (MediaId) builder.first, (Timeline) builder.timeline);
+                    builder.current = QueueBuilder.resolve(player, (CommandButtons) builder.items, (MediaId) builder.first, (Timeline) builder.timeline);
                 }
 
-                builder.update(p0.currentTimeline());
+                builder.update(player.currentTimeline());
                 return;
             }
             case 6: {
-                KeyEventHandler onKeysEventHandler = (KeyEventHandler) this.first;
-                ControllerInfo mediaNotificationManager = (ControllerInfo) this.second;
+                KeyEventHandler handler = (KeyEventHandler) this.first;
+                ControllerInfo controller = (ControllerInfo) this.second;
                 KeyEvent event = (KeyEvent) this.third;
-                SessionHost async = onKeysEventHandler.session;
+                SessionHost host = handler.session;
                 // Trusted controllers get the key event directly; others go through the stub.
                 // Either way pendingEvent is cleared.
-                if (async.isTrusted(mediaNotificationManager)) {
-                    async.dispatchKey(event, false, false);
+                if (host.isTrusted(controller)) {
+                    host.dispatchKey(event, false, false);
                 } else {
-                    SessionStub mediaNotificationControllerAsync = async.stub;
-                    ClientInfo futureSettableF = mediaNotificationManager.clientInfo;
-                    mediaNotificationControllerAsync.getClass();
+                    SessionStub stub = host.stub;
+                    ClientInfo clientInfo = controller.clientInfo;
+                    stub.getClass();
 
-                    StubTask mediaNotificationControllerCallable =
-                            new StubTask(mediaNotificationControllerAsync, (byte) 7);
-                    mediaNotificationControllerAsync.dispatch(1, mediaNotificationControllerCallable, futureSettableF, true);
+                    StubTask task =
+                            new StubTask(stub, (byte) 7);
+                    stub.dispatch(1, task, clientInfo, true);
                 }
 
-                onKeysEventHandler.pendingEvent = null;
+                handler.pendingEvent = null;
                 return;
             }
             case 7: {
-                SessionHost async2 = (SessionHost) this.first;
-                MediaItemsChange mediaNotificationControllerListener = (MediaItemsChange) this.third;
+                SessionHost host = (SessionHost) this.first;
+                MediaItemsChange change = (MediaItemsChange) this.third;
                 // The change is applied only while the host is not released; the second slot is
                 // not read.
-                if (!async2.isReleased()) {
-                    AppUtils2.applyMediaItemChange(async2.callbackTarget, mediaNotificationControllerListener);
+                if (!host.isReleased()) {
+                    AppUtils2.applyMediaItemChange(host.callbackTarget, change);
                 }
 
                 return;
             }
             case 8: {
-                EventForwarder serviceListener = (EventForwarder) this.first;
-                Pair startTime = (Pair) this.second;
-                LoadEvent endTime = (LoadEvent) this.third;
+                EventForwarder forwarder = (EventForwarder) this.first;
+                Pair pair = (Pair) this.second;
+                LoadEvent loadEvent = (LoadEvent) this.third;
                 // The pair must hold the Integer first and the MediaId second.
-                serviceListener.source.dispatcher.onLoadCompleted((Integer) startTime.first, (MediaId) startTime.second, endTime);
+                forwarder.source.dispatcher.onLoadCompleted((Integer) pair.first, (MediaId) pair.second, loadEvent);
                 return;
             }
             case 9: {
-                EventForwarder serviceListener2 = (EventForwarder) this.first;
+                EventForwarder forwarder = (EventForwarder) this.first;
                 Pair pair = (Pair) this.second;
                 Exception exception = (Exception) this.third;
-                serviceListener2.source.dispatcher.onLoadError((Integer) pair.first, (MediaId) pair.second, exception);
+                forwarder.source.dispatcher.onLoadError((Integer) pair.first, (MediaId) pair.second, exception);
                 return;
             }
             case 10: {
-                SampleSource iSource = (SampleSource) this.first;
+                SampleSource source = (SampleSource) this.first;
                 Listener2 listener2 = (Listener2) this.second;
                 ResultSink parseResult = (ResultSink) this.third;
-                Format f2 = iSource.format;
+                Format format = source.format;
                 // The source's format must be set by the time this runs; it is passed to the
                 // loader factory.
-                Intrinsics.checkNotNull(f2);
+                Intrinsics.checkNotNull(format);
 
-                LoaderFactory loaderFactory = new LoaderFactory(parseResult, f2);
+                LoaderFactory loaderFactory = new LoaderFactory(parseResult, format);
                 listener2.onReady(loaderFactory);
                 return;
             }
             case 11: {
                 SurfaceRenderer renderer = (SurfaceRenderer) this.first;
-                SurfaceView cell = (SurfaceView) this.second;
+                SurfaceView surfaceView = (SurfaceView) this.second;
                 SurfaceViewer viewer = (SurfaceViewer) this.third;
-                renderer.attach(cell, viewer);
+                renderer.attach(surfaceView, viewer);
                 return;
             }
             case 12: {
-                PrehravacActivity statement = (PrehravacActivity) this.first;
-                Ref.ObjectRef subtitleSearchResult = (Ref.ObjectRef) this.second;
-                SubtitleSearcher subtitleSearchDownloadResult = (SubtitleSearcher) this.third;
+                PrehravacActivity activity = (PrehravacActivity) this.first;
+                Ref.ObjectRef resultRef = (Ref.ObjectRef) this.second;
+                SubtitleSearcher searcher = (SubtitleSearcher) this.third;
                 // Nothing is shown once the activity is inactive. A non-empty list gives a 1500 ms
                 // message and then a choice dialog. An empty list gives a 2500 ms toast, and a
                 // limit or search error a 3000 ms toast. Any other result ends in
                 // Errors.unexpected().
-                if (statement.isAlive()) {
-                    SubtitleResult xy = (SubtitleResult) subtitleSearchResult.element;
+                if (activity.isAlive()) {
+                    SubtitleResult result = (SubtitleResult) resultRef.element;
 
-                    int min;
-                    if (xy instanceof ListResult) {
-                        List in = (List) ((ListResult) xy).value;
-                        if (!in.isEmpty()) {
-                            String string = statement.getString(R.string.titulky_zdroj);
+                    int messageId;
+                    if (result instanceof ListResult) {
+                        List items = (List) ((ListResult) result).value;
+                        if (!items.isEmpty()) {
+                            String string = activity.getString(R.string.titulky_zdroj);
                             string.getClass();
 
-                            statement.showMessage(1500L, string);
+                            activity.showMessage(1500L, string);
 
-                            String string2 = statement.getString(R.string.titulky_vyber);
+                            String string2 = activity.getString(R.string.titulky_vyber);
                             string2.getClass();
-                            Iterable list = in;
+                            Iterable list = items;
                             // The list keeps the search order. Matched items get a check-mark
                             // prefix and the extra match label.
                             ArrayList collection = new ArrayList(CollectionUtils.sizeOrDefault(list));
@@ -282,59 +282,59 @@ public final class TaskRunnable implements Runnable {
                             while (true) {
                                 if (!iterator.hasNext()) {
                                     List list1 = collection;
-                                    statement.showChoiceDialog(string2, list1);
+                                    activity.showChoiceDialog(string2, list1);
                                     return;
                                 }
                                 Object object = iterator.next();
 
-                                SubtitleInfo subtitleSearchResultItem = (SubtitleInfo) object;
-                                String string3 = PathJoiner.join(subtitleSearchResultItem.matched ? "✓ " : "", subtitleSearchResultItem.title,
-                                        subtitleSearchResultItem.matched ? CursorCloser.prefixed(" · ", statement.getString(R.string.titulky_shoda)) : "");
-                                ActionRunnable eo1 = new ActionRunnable(statement, subtitleSearchDownloadResult, subtitleSearchResultItem, (byte) 15);
-                                collection.add(new DialogInfo(string3, eo1));
+                                SubtitleInfo subtitle = (SubtitleInfo) object;
+                                String label = PathJoiner.join(subtitle.matched ? "✓ " : "", subtitle.title,
+                                        subtitle.matched ? CursorCloser.prefixed(" · ", activity.getString(R.string.titulky_shoda)) : "");
+                                ActionRunnable action = new ActionRunnable(activity, searcher, subtitle, (byte) 15);
+                                collection.add(new DialogInfo(label, action));
                             }
                         } else {
-                            min = R.string.titulky_nic;
+                            messageId = R.string.titulky_nic;
                             delay = 2500;
                         }
 
                     } else {
-                        if (Intrinsics.areEqual(xy, LimitError.instance)) {
-                            min = R.string.titulky_limit;
+                        if (Intrinsics.areEqual(result, LimitError.instance)) {
+                            messageId = R.string.titulky_limit;
                         } else {
-                            if (!Intrinsics.areEqual(xy, SearchError.instance)) {
+                            if (!Intrinsics.areEqual(result, SearchError.instance)) {
                                 Errors.unexpected();
 
                                 return;
                             }
-                            min = R.string.titulky_chyba;
+                            messageId = R.string.titulky_chyba;
                         }
 
                         delay = 3000;
                     }
 
-                    PathJoiner.showToast(statement, min, delay);
+                    PathJoiner.showToast(activity, messageId, delay);
                     return;
                 }
 
                 return;
             }
             case 13: {
-                SubtitleSearcher z = (SubtitleSearcher) this.first;
-                SubtitleInfo di = (SubtitleInfo) this.second;
+                SubtitleSearcher searcher = (SubtitleSearcher) this.first;
+                SubtitleInfo subtitle = (SubtitleInfo) this.second;
                 PrehravacActivity prehravacActivity = (PrehravacActivity) this.third;
                 // Read limit for the subtitle body, 2097152 = 2 × 1024 × 1024; the first response
                 // is limited to 524288 = 512 × 1024.
-                int i10 = 2097152;
+                int bodyLimit = 2097152;
                 // Starts as SearchError, so every early exit from block l reports a search error
                 // unless a 406 or 429 changed it to LimitError.
                 SubtitleResult parsed = SearchError.instance;
-                long fileId = di.fileId;
+                long fileId = subtitle.fileId;
                 l:
                 {
-                    HttpURLConnection para;
+                    HttpURLConnection connection;
                     try {
-                        para = z.openConnection("https://api.opensubtitles.com/api/v1/download");
+                        connection = searcher.openConnection("https://api.opensubtitles.com/api/v1/download");
                     } catch (Exception unused) {
                         break l;
                     }
@@ -342,10 +342,10 @@ public final class TaskRunnable implements Runnable {
                     // the first request only answers with a link to the subtitle file
                     String link = null;
                     try {
-                        para.setRequestMethod("POST");
-                        para.setDoOutput(true);
-                        para.setRequestProperty("Content-Type", "application/json");
-                        OutputStream os = para.getOutputStream();
+                        connection.setRequestMethod("POST");
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", "application/json");
+                        OutputStream os = connection.getOutputStream();
                         try {
                             OutputStream outputStream = os;
                             List list = EmptyValues.emptyList;
@@ -353,9 +353,9 @@ public final class TaskRunnable implements Runnable {
                             // For example, file id 123 gives the body {"file_id":123}.
                             String json = "{\"file_id\":" + fileId + "}";
 
-                            byte[] ca3 = json.getBytes(Charsets.UTF_8);
-                            ca3.getClass();
-                            outputStream.write(ca3);
+                            byte[] bytes = json.getBytes(Charsets.UTF_8);
+                            bytes.getClass();
+                            outputStream.write(bytes);
                         } catch (Throwable e13) {
                             // A write failure closes the stream with the failure attached and
                             // rethrows it. An Exception then ends up in the silent catch below,
@@ -365,9 +365,9 @@ public final class TaskRunnable implements Runnable {
                         }
                         os.close();
 
-                        int code = para.getResponseCode();
+                        int code = connection.getResponseCode();
                         if (code == HttpURLConnection.HTTP_OK) {
-                            String body = SubtitleSearcher.readBody(para, 524288);
+                            String body = SubtitleSearcher.readBody(connection, 524288);
                             if (body != null) {
                                 link = EmptyValues.parseLink(body);
                             }
@@ -376,27 +376,27 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (Exception unused3) {
                     } catch (Error error) {
-                        para.disconnect();
+                        connection.disconnect();
                         throw error;
                     }
-                    para.disconnect();
+                    connection.disconnect();
 
                     if (link == null) {
                         break l;
                     }
 
-                    HttpURLConnection linkPara;
+                    HttpURLConnection linkConnection;
                     try {
-                        linkPara = z.openConnection(link);
+                        linkConnection = searcher.openConnection(link);
                     } catch (Exception unused) {
                         break l;
                     }
                     try {
-                        HttpURLConnection httpURLConnection = linkPara;
+                        HttpURLConnection httpURLConnection = linkConnection;
                         // Only a 200 response with a body turns the result into a ListResult
                         // holding the raw text.
                         if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            String srt = SubtitleSearcher.readBody(httpURLConnection, i10);
+                            String srt = SubtitleSearcher.readBody(httpURLConnection, bodyLimit);
                             if (srt != null) {
                                 parsed = new ListResult(srt);
                             }
@@ -404,24 +404,24 @@ public final class TaskRunnable implements Runnable {
 
                     } catch (Exception unused) {
                     } finally {
-                        linkPara.disconnect();
+                        linkConnection.disconnect();
                     }
                 }
 
-                ListResult nVar = parsed instanceof ListResult ? (ListResult) parsed : null;
+                ListResult listResult = parsed instanceof ListResult ? (ListResult) parsed : null;
                 Object file = null;
                 // A file is written only for a ListResult, in the cache folder "titulky" as
                 // "<fileId>-<suffix>.srt". For example, id 42 and suffix "cs" give 42-cs.srt.
-                if (nVar != null) {
+                if (listResult != null) {
                     try {
-                        File file2 = prehravacActivity.getCacheDir();
-                        File titulkyFolder = new File(file2, "titulky");
+                        File cacheDir = prehravacActivity.getCacheDir();
+                        File titulkyFolder = new File(cacheDir, "titulky");
                         titulkyFolder.mkdirs();
-                        file = new File(titulkyFolder, fileId + "-" + di.suffix + ".srt");
+                        file = new File(titulkyFolder, fileId + "-" + subtitle.suffix + ".srt");
 
-                        File file3 = (File) file;
-                        String srtText = (String) nVar.value;
-                        FileUtils.writeText(file3, srtText);
+                        File srtFile = (File) file;
+                        String srtText = (String) listResult.value;
+                        FileUtils.writeText(srtFile, srtText);
                     } catch (Throwable th) {
                         file = new Failure(th);
                     }
@@ -433,164 +433,164 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 // UI work is posted with the file (null when not saved), the item and the result.
-                prehravacActivity.runOnUiThread(new BackgroundTask2(prehravacActivity, file, di, parsed, (byte) 10));
+                prehravacActivity.runOnUiThread(new BackgroundTask2(prehravacActivity, file, subtitle, parsed, (byte) 10));
 
                 return;
             }
             case 14: {
-                PrehravacActivity prehravacActivity8 = (PrehravacActivity) this.first;
-                Object yr = this.second;
+                PrehravacActivity activity = (PrehravacActivity) this.first;
+                Object result = this.second;
 
                 Dialog dialog = (AlertDialog) this.third;
                 // Nothing happens once the activity is inactive. A failing dismiss is ignored so
                 // the outcome is still shown.
-                if (prehravacActivity8.isAlive()) {
+                if (activity.isAlive()) {
                     try {
                         dialog.dismiss();
                     } catch (Throwable unused) {
                     }
 
-                    if (!(yr instanceof Failure)) {
-                        prehravacActivity8.showGifReadyDialog((Uri) yr, "video/mp4");
+                    if (!(result instanceof Failure)) {
+                        activity.showGifReadyDialog((Uri) result, "video/mp4");
                     }
 
                     // A Failure shows its message for 3000 ms, with empty text when the
                     // message is null.
-                    Throwable errorBundle = ResultUtils.exceptionOrNull(yr);
-                    if (errorBundle != null) {
-                        String message = errorBundle.getMessage();
+                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    if (error != null) {
+                        String message = error.getMessage();
                         if (message == null) {
                             message = "";
                         }
 
-                        String string = prehravacActivity8.getString(R.string.klip_neulozen, message);
+                        String string = activity.getString(R.string.klip_neulozen, message);
                         string.getClass();
-                        prehravacActivity8.showMessage(3000L, string);
+                        activity.showMessage(3000L, string);
                     }
                 }
 
                 return;
             }
             case 15: {
-                Subscription session = (Subscription) this.first;
-                ListCallback condition = (ListCallback) this.second;
-                List tasks = (List) this.third;
+                Subscription subscription = (Subscription) this.first;
+                ListCallback callback = (ListCallback) this.second;
+                List list = (List) this.third;
                 // The list is delivered only while the subscription is still active.
-                if (session.active) {
-                    condition.onResult(tasks);
+                if (subscription.active) {
+                    callback.onResult(list);
                 }
                 return;
             }
             case 16: {
-                ExportTask state2 = (ExportTask) this.first;
-                SourceHolder compositions = (SourceHolder) this.second;
-                ExportError sessionCommands = (ExportError) this.third;
-                ListenerRef session2 = state2.listenerRef;
-                List window = compositions.items();
-                Pair group = state2.names;
-                String str = (String) group.first;
-                String last = (String) group.second;
-                ExportSession session3 = (ExportSession) session2.owner;
-                ResultBuilder result = session3.resultBuilder;
-                int statusCode = sessionCommands.errorCode;
+                ExportTask task = (ExportTask) this.first;
+                SourceHolder composition = (SourceHolder) this.second;
+                ExportError exportError = (ExportError) this.third;
+                ListenerRef listenerRef = task.listenerRef;
+                List inputs = composition.items();
+                Pair names = task.names;
+                String firstName = (String) names.first;
+                String secondName = (String) names.second;
+                ExportSession session = (ExportSession) listenerRef.owner;
+                ResultBuilder result = session.resultBuilder;
+                int statusCode = exportError.errorCode;
                 // For code 7003 in states 1 to 6, the export restarts from state 0 with the same
                 // output, options and callback instead of reporting the error. requireNonNull
                 // throws if the output is null.
                 if (statusCode == 7003) {
-                    byte previous = session3.state;
+                    byte previous = session.state;
                     if (previous == 5 || previous == 6 || previous == 1 || previous == 2 || previous == 3 || previous == 4) {
-                        session3.currentJob = null;
-                        session3.currentOutput = null;
+                        session.currentJob = null;
+                        session.currentOutput = null;
                         result.reset();
                         result.optimizationResult = 6;
-                        session3.state = 0;
-                        session3.sequence.getClass();
-                        session3.start(session3.sequence, new ExportRequest(Objects.requireNonNull(session3.output), session3.options, session3.callback, 0, null, false), session3.callback, 0L);
+                        session.state = 0;
+                        session.sequence.getClass();
+                        session.start(session.sequence, new ExportRequest(Objects.requireNonNull(session.output), session.options, session.callback, 0, null, false), session.callback, 0L);
                         return;
                     }
                 }
-                result.processedInputs.addAll(window);
+                result.processedInputs.addAll(inputs);
                 // Names overwrite earlier ones only when not null.
-                if (str != null) {
-                    result.firstName = str;
+                if (firstName != null) {
+                    result.firstName = firstName;
                 }
 
-                if (last != null) {
-                    result.secondName = last;
+                if (secondName != null) {
+                    result.secondName = secondName;
                 }
 
-                result.exception = sessionCommands;
+                result.exception = exportError;
                 // onEnded runs before the outcome is built and before listeners hear of it.
-                session3.onEnded();
-                ExportOutcome error = result.build();
+                session.onEnded();
+                ExportOutcome outcome = result.build();
 
-                ListenerQueue mediaSessionListener = session3.listeners;
-                mediaSessionListener.queueEvent(-1, new EventTask(session3, error, sessionCommands, (byte) 14));
+                ListenerQueue listeners = session.listeners;
+                listeners.queueEvent(-1, new EventTask(session, outcome, exportError, (byte) 14));
                 // Flushed right away so listeners receive the error event now rather than later.
-                mediaSessionListener.flush();
-                if (session3.hasMetrics()) {
-                    ProgressHolder playbackBufferGuard = new ProgressHolder();
-                    int playbackType;
+                listeners.flush();
+                if (session.hasMetrics()) {
+                    ProgressHolder progressHolder = new ProgressHolder();
+                    int progress;
 
                     // Progress is used only when getProgress returns 2; otherwise -1 leaves it
                     // unset in the event.
-                    if (session3.getProgress(playbackBufferGuard) == 2) {
-                        playbackType = playbackBufferGuard.progress;
+                    if (session.getProgress(progressHolder) == 2) {
+                        progress = progressHolder.progress;
                     } else {
-                        playbackType = -1;
+                        progress = -1;
                     }
 
-                    MetricsCollector sessionIosWrapper = session3.metrics;
+                    MetricsCollector metrics = session.metrics;
 
-                    sessionIosWrapper.getClass();
-                    MetricsReporter sessionIosEvent = sessionIosWrapper.reporter;
+                    metrics.getClass();
+                    MetricsReporter reporter = metrics.reporter;
                     // A status code with no entry in the table maps to 1.
                     int errorCode = MetricsCollector.errorCodes.get(statusCode, 1);
 
-                    EditingEndedEvent.Builder playbackType2 = sessionIosWrapper.newEventBuilder(3).setErrorCode(errorCode);
-                    if (playbackType != -1) {
-                        EditingEvents.setProgress(playbackType2, playbackType);
+                    EditingEndedEvent.Builder eventBuilder = metrics.newEventBuilder(3).setErrorCode(errorCode);
+                    if (progress != -1) {
+                        EditingEvents.setProgress(eventBuilder, progress);
                     }
 
-                    ArrayList mediaAdd = MetricsCollector.mediaItemInfos(error.inputs);
-                    for (int i = 0; i < mediaAdd.size(); i++) {
-                        EditingEvents.addInputInfo(playbackType2, (MediaItemInfo) mediaAdd.get(i));
+                    ArrayList inputInfos = MetricsCollector.mediaItemInfos(outcome.inputs);
+                    for (int i = 0; i < inputInfos.size(); i++) {
+                        EditingEvents.addInputInfo(eventBuilder, (MediaItemInfo) inputInfos.get(i));
                     }
 
-                    EditingEvents.setOutputInfo(playbackType2, MetricsCollector.outputInfo(error));
-                    EditingEndedEvent eventIos = playbackType2.build();
+                    EditingEvents.setOutputInfo(eventBuilder, MetricsCollector.outputInfo(outcome));
+                    EditingEndedEvent event = eventBuilder.build();
                     // The reported flag keeps the ended event to at most one report per reporter.
                     // Without an editing session nothing is reported and the flag stays false.
-                    if (!sessionIosEvent.reported) {
-                        EditingSession editingSession = sessionIosEvent.editingSession;
+                    if (!reporter.reported) {
+                        EditingSession editingSession = reporter.editingSession;
                         if (editingSession != null) {
-                            editingSession.reportEditingEndedEvent(eventIos);
-                            sessionIosEvent.reported = true;
+                            editingSession.reportEditingEndedEvent(event);
+                            reporter.reported = true;
                         }
                     }
 
                     // A close failure is only logged, so the state reset below always runs.
                     try {
-                        CursorCloser.close(sessionIosEvent);
+                        CursorCloser.close(reporter);
                     } catch (Exception exception) {
                         Log2.warn("EditingMetricsCollector", "error while closing the metrics reporter", exception);
                     }
                 }
 
-                session3.state = 0;
-                session3.currentOutput = null;
+                session.state = 0;
+                session.currentOutput = null;
                 return;
             }
             case 17: {
-                InputFuture kfree = (InputFuture) this.first;
+                InputFuture input = (InputFuture) this.first;
                 BaseFutureTask future = (BaseFutureTask) this.second;
                 FutureFunction fn = (FutureFunction) this.third;
-                Object object;
+                Object value;
                 // Cancellation cancels the output without interrupting. An ExecutionException
                 // passes on its cause, or itself when there is none. Other runtime failures, and
                 // anything thrown by fn, become the output's exception.
                 try {
-                    object = FutureUtils.getDone(kfree);
+                    value = FutureUtils.getDone(input);
                 } catch (CancellationException e) {
                     future.cancel(false);
                     return;
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 try {
-                    Object apply = fn.apply(object);
+                    Object apply = fn.apply(value);
 
                     future.set(apply);
                 } catch (Throwable th3) {
@@ -623,7 +623,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 BaseFutureTask completer = (BaseFutureTask) this.first;
                 DelayedCallback delayedCallback = (DelayedCallback) this.second;
-                ErrorBundle errorBundle2 = (ErrorBundle) this.third;
+                ErrorBundle result = (ErrorBundle) this.third;
                 try {
                     // An already cancelled completer skips the callback. Otherwise the callback
                     // runs and the completer gets the third slot, or the thrown failure instead.
@@ -632,7 +632,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     delayedCallback.run();
-                    Object obj = errorBundle2;
+                    Object obj = result;
                     completer.set(obj);
                     return;
                 } catch (Throwable th4) {

@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
 
-                    FontMetadataLoader loader = (FontMetadataLoader) config.loader;
+                    FontMetadataLoader loader = config.loader;
                     // The executor is set under the loader's lock before load() is called, so it
                     // is in place when loading begins.
                     synchronized (loader.lock) {
@@ -177,8 +177,8 @@ public final class TaskRunnable implements Runnable {
                     builder.selected = readingPeriod;
                 }
 
-                if ((MediaId) builder.current == null) {
-                    builder.current = QueueBuilder.resolve(player, (CommandButtons) builder.items, (MediaId) builder.first, (Timeline) builder.timeline);
+                if (builder.current == null) {
+                    builder.current = QueueBuilder.resolve(player, builder.items, builder.first, builder.timeline);
                 }
 
                 builder.update(player.currentTimeline());
@@ -281,13 +281,10 @@ public final class TaskRunnable implements Runnable {
                             Iterator iterator = list.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {
-                                    List list1 = collection;
-                                    activity.showChoiceDialog(string2, list1);
+                                    activity.showChoiceDialog(string2, collection);
                                     return;
                                 }
-                                Object object = iterator.next();
-
-                                SubtitleInfo subtitle = (SubtitleInfo) object;
+                                SubtitleInfo subtitle = (SubtitleInfo) iterator.next();
                                 String label = PathJoiner.join(subtitle.matched ? "✓ " : "", subtitle.title,
                                         subtitle.matched ? CursorCloser.prefixed(" · ", activity.getString(R.string.titulky_shoda)) : "");
                                 ActionRunnable action = new ActionRunnable(activity, searcher, subtitle, (byte) 15);
@@ -347,15 +344,12 @@ public final class TaskRunnable implements Runnable {
                         connection.setRequestProperty("Content-Type", "application/json");
                         OutputStream os = connection.getOutputStream();
                         try {
-                            OutputStream outputStream = os;
-                            List list = EmptyValues.emptyList;
-
                             // For example, file id 123 gives the body {"file_id":123}.
                             String json = "{\"file_id\":" + fileId + "}";
 
                             byte[] bytes = json.getBytes(Charsets.UTF_8);
                             bytes.getClass();
-                            outputStream.write(bytes);
+                            os.write(bytes);
                         } catch (Throwable e13) {
                             // A write failure closes the stream with the failure attached and
                             // rethrows it. An Exception then ends up in the silent catch below,
@@ -392,11 +386,10 @@ public final class TaskRunnable implements Runnable {
                         break l;
                     }
                     try {
-                        HttpURLConnection httpURLConnection = linkConnection;
                         // Only a 200 response with a body turns the result into a ListResult
                         // holding the raw text.
-                        if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            String srt = SubtitleSearcher.readBody(httpURLConnection, bodyLimit);
+                        if (linkConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                            String srt = SubtitleSearcher.readBody(linkConnection, bodyLimit);
                             if (srt != null) {
                                 parsed = new ListResult(srt);
                             }
@@ -611,9 +604,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 try {
-                    Object apply = fn.apply(value);
-
-                    future.set(apply);
+                    future.set(fn.apply(value));
                 } catch (Throwable th3) {
                     future.setException(th3);
                 }
@@ -632,8 +623,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     delayedCallback.run();
-                    Object obj = result;
-                    completer.set(obj);
+                    completer.set(result);
                     return;
                 } catch (Throwable th4) {
                     completer.setException(th4);

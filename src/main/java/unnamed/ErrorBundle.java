@@ -14,7 +14,6 @@ public final class ErrorBundle {
     public final long timestamp;
 
     static {
-        String str = MathUtils.deviceInfo;
         // The keys are the numbers 0 to 3 in base 36, giving "0" to "3". They must stay stable so
         // fromBundle can read bundles written earlier.
         KEY_CODE = Integer.toString(0, 36);

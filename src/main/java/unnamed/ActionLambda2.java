@@ -528,8 +528,8 @@ public final class ActionLambda2 implements Function1 {
                 } else if (list3.isEmpty()) {
                     LazyListScope.item$default(composeScope3, null, MainComposables.emptyItem, 3);
                 } else {
-                    ComposeScope2 composeScope2 = new ComposeScope2(arrayList, list3);
-                    LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(224734337, true, composeScope2), 3);
+                    PlannedMovesCount movesCount = new PlannedMovesCount(arrayList, list3);
+                    LazyListScope.item$default(composeScope3, null, new ComposableLambdaImpl(224734337, true, movesCount), 3);
                     // LinkedHashMap keeps groups in order of first appearance and items in list
                     // order within a group. For example, groups A, B, A give section A with two
                     // items, then B with one.

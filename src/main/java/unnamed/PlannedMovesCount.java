@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * The summary above the planned file moves: ticked / planned.
  */
-public final class ComposeScope2 implements Function3 {
+public final class PlannedMovesCount implements Function3 {
     public final ArrayList ticked;
     public final List planned;
 
-    public ComposeScope2(ArrayList ticked, List planned) {
+    public PlannedMovesCount(ArrayList ticked, List planned) {
         this.ticked = ticked;
         this.planned = planned;
     }

@@ -19,7 +19,6 @@ import java.time.Year;
 import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -164,9 +163,7 @@ public abstract class MediaFileScanner {
                         String uriString = documentUri.toString();
                         // lastPositionMs and nasModifiedMs are passed as 0, so the release time
                         // comes from a date in the file name or from last_modified.
-                        ArrayList fromRoot = new ArrayList<>(folderNames);
-                        Collections.reverse(fromRoot);
-                        map.put(key, buildFileEntry(uriString, name, CollectionUtils.joinToString(CollectionUtils.toList(fromRoot), "/", null, null, null, 62), folderNames, DocumentQuery.queryLong(childContext, documentUri, "_size"), 0L, DocumentQuery.queryLong(childContext, documentUri, "last_modified"), subtitleUris, 0L));
+                        map.put(key, buildFileEntry(uriString, name, CollectionUtils.joinToString(CollectionUtils.reversed(folderNames), "/", null, null, null, 62), folderNames, DocumentQuery.queryLong(childContext, documentUri, "_size"), 0L, DocumentQuery.queryLong(childContext, documentUri, "last_modified"), subtitleUris, 0L));
                     }
                 }
             }

@@ -27,9 +27,8 @@ public final class NfcReaderAdapter implements NfcAdapter.ReaderCallback {
         }
         try (IsoDep card = isoDep) {
             card.connect();
-            // The SELECT command SpoluNfcSluzba expects, built as it builds it (its header and
-            // trailer are blank there and stay so).
-            byte[] select = ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, ApduCodes.AID), new byte[]{});
+            // SELECT by name of the AID, with Le 00, as SpoluNfcSluzba expects it.
+            byte[] select = ArrayUtils.plus(ArrayUtils.plus(new byte[]{0, -92, 4, 0, (byte) ApduCodes.AID.length}, ApduCodes.AID), new byte[]{0});
             byte[] answer = card.transceive(select);
             if (answer.length != 4 || !Arrays.equals(Arrays.copyOfRange(answer, 2, 4), ApduCodes.STATUS_OK)) {
                 return;

@@ -30,8 +30,8 @@ public final class SpoluNfcSluzba extends HostApduService {
         byte[] statusOk = ApduCodes.STATUS_OK;
         byte[] statusError = ApduCodes.STATUS_ERROR;
         byte[] aid = ApduCodes.AID;
-        byte[] select = ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, aid), new byte[]{});
-        // SELECT command
+        byte[] select = ArrayUtils.plus(ArrayUtils.plus(new byte[]{0, -92, 4, 0, (byte) aid.length}, aid), new byte[]{0});
+        // SELECT command (by name, with or without Le)
         if (command.length >= 4 && command[0] == 0 && command[1] == -92) {
             boolean equals = Arrays.equals(command, select);
             byte[] payload = null;

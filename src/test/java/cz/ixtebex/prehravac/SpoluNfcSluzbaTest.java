@@ -24,8 +24,8 @@ import unnamed.ViewerSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpoluNfcSluzbaTest {
-    // The SELECT command as SpoluNfcSluzba builds it: its blanked prefix and suffix around the AID.
-    static final byte[] SELECT = ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, ApduCodes.AID), new byte[]{});
+    // SELECT by name of the invite's AID, with Le 00.
+    static final byte[] SELECT = ArrayUtils.plus(ArrayUtils.plus(new byte[]{0, (byte) 0xA4, 4, 0, 7}, ApduCodes.AID), new byte[]{0});
 
     @After
     public void stopSharing() {
@@ -47,22 +47,29 @@ public class SpoluNfcSluzbaTest {
     }
 
     @Test
-    public void selectAnswersOnlyTheBlankedCommandAndOthersAreUnsupported() throws Exception {
+    public void selectByTheAidAnswersTheInviteLengthAndOthersAreRefused() throws Exception {
         startShare();
         SpoluNfcSluzba service = Robolectric.setupService(SpoluNfcSluzba.class);
         String link = LocalShareManager.buildShareLink();
         assertTrue(link.startsWith("filmerio://spolu?v=1&h=127.0.0.1&p="));
+        byte[] invite = link.getBytes(StandardCharsets.UTF_8);
 
-        // With the SELECT bytes blanked, the only SELECT that matches is the bare AID, which does not
-        // start 00 A4; so a real SELECT by AID gets the error status and leaves no payload.
-        byte[] select = ArrayUtils.plus(new byte[]{0, (byte) 0xA4, 4, 0, 7}, ApduCodes.AID);
-        assertArrayEquals(ApduCodes.STATUS_ERROR, service.processCommandApdu(select, null));
+        // A reader's SELECT, with or without Le, gets the invite's length and stores it for READ BINARY.
+        byte[] length = ArrayUtils.plus(new byte[]{(byte) (invite.length >> 8), (byte) invite.length}, ApduCodes.STATUS_OK);
+        assertArrayEquals(length, service.processCommandApdu(SELECT, null));
+        assertArrayEquals(length, service.processCommandApdu(Arrays.copyOf(SELECT, SELECT.length - 1), null));
+        assertArrayEquals(invite, (byte[]) service.responder.payload);
+
+        // A SELECT of another AID gets the error status and drops the payload.
+        byte[] other = SELECT.clone();
+        other[11] = 2;
+        assertArrayEquals(ApduCodes.STATUS_ERROR, service.processCommandApdu(other, null));
         assertNull(service.responder.payload);
         assertArrayEquals(ApduCodes.STATUS_ERROR, service.processCommandApdu(readBinary(0), null));
 
         // Anything that is neither SELECT nor READ BINARY (Le 200) is unsupported.
         assertArrayEquals(ApduCodes.STATUS_UNSUPPORTED, service.processCommandApdu(new byte[]{0, (byte) 0xCA, 0, 0, 0}, null));
-        assertArrayEquals(ApduCodes.STATUS_UNSUPPORTED, service.processCommandApdu(SELECT, null));
+        assertArrayEquals(ApduCodes.STATUS_UNSUPPORTED, service.processCommandApdu(ApduCodes.AID, null));
     }
 
     @Test

@@ -35,7 +35,7 @@ public final class SwitchedComposable implements Function2 {
                 ((Integer) changed).getClass();
                 // The changed argument is only null-checked. The stored flags get bit 1 set before
                 // they are passed on.
-                SetBase.provideColoredContent(this.value, this.modifier, content, frame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                Characters.provideColoredContent(this.value, this.modifier, content, frame, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Composer otherFrame = (Composer) obj;

@@ -917,15 +917,16 @@ public final class ActionLambda2 implements Function1 {
                 editorState.preferredColumn.value = null;
                 if (editorState.text.text.length() > 0) {
                     // When fj3.c is false, the selection collapses to one edge instead of moving:
-                    // fj3.f in RTL, fj3.e otherwise. The next case uses the opposite edges.
+                    // the end (max) in RTL, the start (min) otherwise. The next case uses the
+                    // opposite edges.
                     if (!TextRange.collapsed(editorState.selection)) {
                         if (editorState.isRtl()) {
                             long range = editorState.selection;
-                            int offset = TextRange.min(range);
+                            int offset = TextRange.max(range);
                             editorState.setSelection(offset, offset);
                         } else {
                             long range = editorState.selection;
-                            int offset = TextRange.max(range);
+                            int offset = TextRange.min(range);
                             editorState.setSelection(offset, offset);
                         }
                     } else {
@@ -939,11 +940,11 @@ public final class ActionLambda2 implements Function1 {
                     if (!TextRange.collapsed(editorState.selection)) {
                         if (editorState.isRtl()) {
                             long range = editorState.selection;
-                            int offset = TextRange.max(range);
+                            int offset = TextRange.min(range);
                             editorState.setSelection(offset, offset);
                         } else {
                             long range = editorState.selection;
-                            int offset = TextRange.min(range);
+                            int offset = TextRange.max(range);
                             editorState.setSelection(offset, offset);
                         }
                     } else {

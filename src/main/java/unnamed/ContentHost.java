@@ -30,7 +30,7 @@ public final class ContentHost implements ContentCollector {
     }
 
     public final void renderContent(Function0 content, Composer frame, int i) {
-        frame.startReplaceableGroup(723898654);
+        frame.startRestartGroup(723898654);
         int i2 = frame.changed(this) ? 32 : 16;
         int i3 = i2 | i;
         if (frame.shouldExecute((i3 & 19) != 18, i3 & 1)) {

@@ -27,7 +27,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (!rows.isEmpty()) {
             totalHeight.value = scope.toPx(12.0f) + totalHeight.value;
         }
-        rows.add(0, CollectionUtils.toList(currentLine));
+        rows.add(CollectionUtils.toList(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.value));
         lineOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;

@@ -6043,14 +6043,14 @@ public final class MainActivity extends BaseActivity {
             FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262056);
-            int count = getItems().size();
+            int count = gifs().size();
             Object emptySlot = Composer.Companion.getEmpty();
             // The link appears only with more than 6 items; with 7 items it shows the vse_n string
             // formatted with 7. Each branch opens a group with its own Z key, so the two branches
             // never share slots.
             if (count > 6) {
                 composer.startReplaceGroup(-1659323117);
-                String showAll = StringResources_androidKt.stringResource(com.filmerio.app.R.string.vse_n, new Object[]{getItems().size()}, composer);
+                String showAll = StringResources_androidKt.stringResource(com.filmerio.app.R.string.vse_n, new Object[]{gifs().size()}, composer);
                 long showAllColor = Color.Gray;
                 long showAllSize = TextUnitKt.getSp(13);
                 // The click lambda is rebuilt only when onShowAll changed or nothing is cached

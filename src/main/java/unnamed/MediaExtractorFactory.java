@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class MediaExtractorFactory implements ExtractorProvider {
-    public static final int[] EXTRACTOR_ORDER = {};
+    public static final int[] EXTRACTOR_ORDER = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14, 17, 18, 19, 20, 21};
     public static final ExtensionLoader FLAC_EXTENSION_LOADER = new ExtensionLoader(new ExtractorLoader((byte) 22));
     public static final ExtensionLoader MIDI_EXTENSION_LOADER = new ExtensionLoader(new ExtractorLoader((byte) 23));
     public SharedParams sharedParams = new SharedParams((byte) 15);

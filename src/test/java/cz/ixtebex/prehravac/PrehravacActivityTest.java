@@ -5,13 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.ContainerExtractor;
 import unnamed.LocaleText;
+import unnamed.MediaExtractorFactory;
+import unnamed.OggFileExtractor;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrehravacActivityTest {
@@ -67,5 +72,15 @@ public class PrehravacActivityTest {
         String title = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
         LocaleText.localized = LocaleText.german = false;
         assertEquals("Options", title);
+    }
+
+    /** The extractor factory offers every container kind, the one the content type names first. */
+    @Test
+    public void extractorFactoryOffersEveryKind() {
+        ContainerExtractor[] all = new MediaExtractorFactory().createExtractors();
+        ContainerExtractor[] ogg = new MediaExtractorFactory().getExtractors(Uri.EMPTY,
+                Collections.singletonMap("Content-Type", Collections.singletonList("audio/ogg")));
+        assertTrue(ogg[0] instanceof OggFileExtractor);
+        assertEquals(all.length, ogg.length);
     }
 }

@@ -109,7 +109,7 @@ public final class OggPageReader {
                 input.resetPeekPosition();
                 return true;
             }
-            input.advancePeekPosition(1);
+            input.skip(1);
         }
         while ((limit == -1L || input.getPosition() < limit) && input.skip(1) != -1) {}
         return false;

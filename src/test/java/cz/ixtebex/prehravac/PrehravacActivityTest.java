@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.BackCallback;
 import unnamed.ContainerExtractor;
 import unnamed.LocaleText;
 import unnamed.MediaExtractorFactory;
 import unnamed.OggFileExtractor;
+import unnamed.ReleaseScope;
+import unnamed.ReleaseTarget;
+import unnamed.ResourceReleaser;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrehravacActivityTest {
@@ -82,5 +88,18 @@ public class PrehravacActivityTest {
                 Collections.singletonMap("Content-Type", Collections.singletonList("audio/ogg")));
         assertTrue(ogg[0] instanceof OggFileExtractor);
         assertEquals(all.length, ogg.length);
+    }
+
+    /** Releasing a callback shuts down the executor it holds (not AutoCloseable on this Java). */
+    @Test
+    public void releaseShutsDownAHeldExecutor() {
+        ReleaseScope scope = new ReleaseScope();
+        scope.callbackRef = new Object();
+        ReleaseTarget target = new ReleaseTarget();
+        target.callback = new BackCallback();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        target.callback.closeables.add(executor);
+        new ResourceReleaser(scope, target, (byte) 2).execute();
+        assertTrue(executor.isShutdown());
     }
 }

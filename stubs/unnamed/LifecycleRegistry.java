@@ -8,6 +8,10 @@ public class LifecycleRegistry {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final List observers = new ArrayList();
 
+    public void addObserver(Object observer) {
+        observers.add(observer);
+    }
+
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }

@@ -62,7 +62,7 @@ public final class PhotoImportTask extends SuspendLambda implements Function2 {
     private static Unit registerLifecycle(LifecycleWatcher watcher, CoroutineScope scope) {
         LifecycleRegistry lifecycle = watcher.registry;
         if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-            lifecycle.removeObserver(watcher);
+            lifecycle.addObserver(watcher);
             return Unit.INSTANCE;
         }
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);

@@ -27,7 +27,7 @@ public final class PlayerRequest implements Function2 {
     public final byte overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final boolean minLines;
+    public final int minLines;
     public final TextStyle style;
     public final int changed;
     public final short flags;
@@ -51,8 +51,7 @@ public final class PlayerRequest implements Function2 {
         this.overflow = (byte)overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        // Any non-zero value means true. It goes back as 1 at render time, so 2 is passed on as 1.
-        this.minLines = minLines != 0;
+        this.minLines = minLines;
         this.style = style;
         this.changed = changed;
         this.flags = (short)flags;
@@ -66,7 +65,7 @@ public final class PlayerRequest implements Function2 {
         // The lowest bit of changed is always set before updateChangedFlags, for example 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int extraChanged = RecomposeScopeImplKt.updateChangedFlags(this.rawFlags);
-        TextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.fontFamily, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines ? 1 : 0, this.style, frame, changedFlags, extraChanged, this.defaults);
+        TextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.fontFamily, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, frame, changedFlags, extraChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.text.TextStyle;
  * Holds every argument so the same IoUtils.content call can be repeated later with a new composer.
  */
 public final class ControlsComposableLambda implements Function2 {
-    public final boolean active;
+    public final int active;
     public final int changedFlags;
     public final int changedFlags2;
-    public final boolean enabled;
+    public final int enabled;
     public final int flags;
     public final AnnotatedText modifier;
     public final Map extras;
@@ -31,12 +31,10 @@ public final class ControlsComposableLambda implements Function2 {
         this.state = state;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
-        // Any nonzero int is kept as true and passed back as 1, so values other than 0 and 1 are
-        // not preserved.
-        this.enabled = z != 0;
+        this.enabled = z;
         this.visible = z2;
         this.flags = z3;
-        this.active = z4 != 0;
+        this.active = z4;
         this.extras = map2;
         this.changedFlags = i;
         this.changedFlags2 = i2;
@@ -47,7 +45,7 @@ public final class ControlsComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced into the first flag word before updateFlags. The second word gets no
         // forced bit.
-        BasicTextKt.BasicText(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled ? 1 : 0, this.visible, this.flags, this.active ? 1 : 0, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        BasicTextKt.BasicText(this.modifier, this.state, this.viewModel, this.onEvent, this.enabled, this.visible, this.flags, this.active, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public class Characters {
         content.invoke(composer, 0);
     }
 
-    /** The other R8 copy of material3's content colour and text style provider (SetBase.provideColoredContent); the stand-in renderer draws no colour, so it runs the content. */
+    /** The other R8 copy of material3's content colour and text style provider: the same as SetBase's. */
     public static void provideColoredContent(long color, Object style, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        content.invoke(composer, changed >> 6 & 14);
+        SetBase.provideColoredContent(color, style, content, composer, changed);
     }
 
     /** DrawModifierNodeKt.invalidateDraw: no draw pass runs in the stand-in renderer, so there is nothing to redo. */

@@ -11,8 +11,4 @@ public class LifecycleRegistry {
     public void addObserver(Object observer) {
         observers.add(observer);
     }
-
-    public void removeObserver(Object observer) {
-        observers.remove(observer);
-    }
 }
